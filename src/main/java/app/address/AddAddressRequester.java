@@ -1,0 +1,36 @@
+package app.address;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class AddAddressRequester implements AddAddressPresenter {
+    public AddAddressView view;
+
+    public AddAddressRequester(AddAddressView view) {
+        this.view = view;
+    }
+
+    /**
+     * Sends the fields to saveAddress in this order. The reply goes through RequestWrapper, then
+     * AddAddressHandler, which reports to this requester's view.
+     */
+    public void addAddress(String real_name, String phone, String province_code, String city_code, int is_default, String area_code, String address, String postalCode, String addressTag, String area_name, ShopApi api, a_2 activity, RequestContext networkConfig) {
+        api.saveAddress(real_name, phone, province_code, city_code, is_default, area_code, address, postalCode, addressTag, area_name)
+                .a(new RequestWrapper<>(networkConfig, activity))
+                .a(new AddAddressHandler(this, networkConfig));
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        // The view is null from here on.
+        view = null;
+        System.gc();
+    }
+}

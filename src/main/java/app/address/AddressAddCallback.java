@@ -1,0 +1,38 @@
+package app.address;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+import app.json.JsonUtil;
+
+import com.example.efanshop.bean.EFanShopAddressaddBean;
+
+import app.shop.view.ShopViewHelper;
+
+/**
+ * Handles the add-address reply.
+ */
+public class AddressAddCallback extends ResponseCallback {
+
+    public final AddressAddPresenter presenter;
+
+    public AddressAddCallback(AddressAddPresenter presenter, RequestContext context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object json) {
+        String response = (String) json;
+        if (ShopViewHelper.logAndCheckEmpty("----------", response, "添加地址", response)) {
+            return;
+        }
+
+        EFanShopAddressaddBean bean = JsonUtil.fromJson(response, EFanShopAddressaddBean.class);
+        // Non-200 replies and unparseable JSON are dropped without telling the view.
+        // presenter.view is read directly, so it is null after release().
+        if (bean != null && bean.getCode() == 200) {
+            presenter.view.onAddAddressResult(bean);
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.address;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+/**
+ * 处理地址修改等的P类
+ */
+
+public class AddressAddPresenter implements AddressAddPresenterContract {
+
+    /**
+     * Set to null by release().
+     */
+    public AddressAddView view;
+
+    public AddressAddPresenter(AddressAddView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+
+    /**
+     * The order differs from the update call: defaultFlag comes before cityId here. saveAddress
+     * takes the fields in this same positional order, so both lists must stay aligned.
+     */
+    public void addAddress(String addressId, String name, String phone
+            // @formatter:off
+            , String provinceId, int defaultFlag, String cityId, String areaId, String detailAddress
+            // @formatter:on
+            , String tag, String remark
+            , ShopApi picker, f.u.a.b.a.a_2 activity, RequestContext context) {
+        picker.saveAddress(addressId, name, phone
+                // @formatter:off
+                , provinceId, defaultFlag, cityId, areaId, detailAddress
+                // @formatter:on
+                , tag, remark)
+                .a(new RequestWrapper(context, activity))
+                .a(new AddressAddCallback(this, context));
+    }
+}

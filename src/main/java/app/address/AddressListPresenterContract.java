@@ -1,0 +1,11 @@
+package app.address;
+
+import app.base.DataLoader;
+
+/**
+ * 使用契约模式规范MVP
+ */
+
+public interface AddressListPresenterContract extends DataLoader {
+
+}

@@ -1,0 +1,26 @@
+package app.address;
+
+import android.view.View;
+
+import com.example.efanshop.activity.addressabout.EfanShopMyAddressUpdateActivity;
+import com.example.efanshop.activity.addressabout.EfanShopMyAddressUpdateActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Passes the click on to the update activity's onViewClicked. The viewBinding argument is unused.
+ */
+public class AddressUpdateClickDelegate extends b_2 {
+
+    public final EfanShopMyAddressUpdateActivity activity;
+
+    public AddressUpdateClickDelegate(EfanShopMyAddressUpdateActivity_ViewBinding viewBinding, EfanShopMyAddressUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(View v) {
+        this.activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,79 @@
+package app.address;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+/**
+ * 针对地址修改的P类
+ */
+
+public class AddressUpdatePresenter implements app.address.AddressUpdatePresenterContract {
+
+    /**
+     * Set to null by release(); the callbacks read it through getView.
+     */
+    public AddressUpdateView view;
+
+    public AddressUpdatePresenter(AddressUpdateView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+
+    /**
+     * Static accessor used by the callbacks; it returns null after release().
+     */
+    public static AddressUpdateView getView(AddressUpdatePresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * The reply goes to AddressDeleteCallback, which reports every result code to the view.
+     */
+    public void deleteAddress(String addressId, ShopApi picker,
+                       f.u.a.b.a.a_2 activity, RequestContext context) {
+        picker.deleteAddress(addressId)
+                .a(new RequestWrapper(context, activity))
+                .a(new AddressDeleteCallback(this, context));
+    }
+
+    /**
+     * The eleven address fields are forwarded by position in this exact order. Swapping two String
+     * parameters still compiles but sends the wrong values to the server.
+     */
+    public void updateAddress(
+            // @formatter:off
+                String addressId
+                , String realName
+                , String realPhone
+                , String provinceId
+                , String cityId
+                , int defaultFlag
+                , String areaId
+                , String address
+                , String tag
+                , String remark
+                , String jingweiCode
+                // @formatter:on
+            , ShopApi picker
+            , f.u.a.b.a.a_2 activity, RequestContext context) {
+        picker.updateAddress(addressId, realName, realPhone
+                // @formatter:off
+                , provinceId , cityId , defaultFlag , areaId , address, tag, remark, jingweiCode
+                // @formatter:on
+        )
+                .a(new RequestWrapper(context, activity))
+                .a(new AddressUpdateCallback(this, context));
+    }
+
+}

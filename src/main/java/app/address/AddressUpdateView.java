@@ -1,0 +1,16 @@
+package app.address;
+
+import app.base.BaseMarker;
+
+public interface AddressUpdateView extends BaseMarker {
+
+    /**
+     * Only called for code 200.
+     */
+    void onUpdateResult(int code, String msg);
+
+    /**
+     * Receives every parsed delete reply.
+     */
+    void onDeleteResult(int code, String msg);
+}

@@ -1,0 +1,27 @@
+package app.address;
+
+import android.view.View;
+
+import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineToActivity;
+import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineToActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Click binding that passes the clicked view to the activity's onViewClicked. The viewBinding
+ * argument is not stored.
+ */
+public class OnlyMineToViewClickDelegate extends b_2 {
+
+    public final EfanShopMyAddressOnlyMineToActivity activity;
+
+    public OnlyMineToViewClickDelegate(EfanShopMyAddressOnlyMineToActivity_ViewBinding viewBinding, EfanShopMyAddressOnlyMineToActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(View v) {
+        this.activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,26 @@
+package app.address;
+
+import android.view.View;
+
+import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity;
+import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards the clicked view to the activity's onViewClicked. The viewBinding argument is not kept.
+ */
+public class OnlyMineUseAddClickAction extends b_2 {
+
+    public final EfanShopMyAddressOnlyMineUseAddActivity activity;
+
+    public OnlyMineUseAddClickAction(EfanShopMyAddressOnlyMineUseAddActivity_ViewBinding viewBinding, EfanShopMyAddressOnlyMineUseAddActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(View v) {
+        this.activity.onViewClicked(v);
+    }
+}

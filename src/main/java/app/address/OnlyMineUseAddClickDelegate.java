@@ -1,0 +1,26 @@
+package app.address;
+
+import android.view.View;
+
+import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity;
+import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Passes the clicked view on to the activity's onViewClicked. The viewBinding argument is unused.
+ */
+public class OnlyMineUseAddClickDelegate extends b_2 {
+
+    public final EfanShopMyAddressOnlyMineUseAddActivity activity;
+
+    public OnlyMineUseAddClickDelegate(EfanShopMyAddressOnlyMineUseAddActivity_ViewBinding viewBinding, EfanShopMyAddressOnlyMineUseAddActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(View v) {
+        this.activity.onViewClicked(v);
+    }
+}

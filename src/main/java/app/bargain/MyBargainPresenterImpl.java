@@ -1,0 +1,32 @@
+package app.bargain;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class MyBargainPresenterImpl implements MyBargainPresenter {
+
+    public MyBargainView view;
+
+    public MyBargainPresenterImpl(MyBargainView view) {
+        this.view = view;
+    }
+
+    public void loadBargainList(final int pageSize, final int currentPageIndex, final ShopApi shopApi, final f.u.a.b.a.a_2 baseActivity, final RequestContext requestContext) {
+        shopApi.getBillList(pageSize, currentPageIndex)
+                .a(new RequestWrapper(requestContext, baseActivity))
+                .a(new MyBargainCallback(this, requestContext));
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        view = null;
+
+        System.gc();
+    }
+}

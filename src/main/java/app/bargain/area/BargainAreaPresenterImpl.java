@@ -1,0 +1,48 @@
+package app.bargain.area;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+/*
+ * 砍价专区的接口实现，数据获取
+ * */
+public class BargainAreaPresenterImpl implements BargainAreaPresenter {
+
+    public BargainAreaView view;
+
+    @Override
+    public void load() {
+
+    }
+
+
+    public void loadBargainAreaData(int pageIndex, int pageSize, ShopApi dataHelperCopy,
+                                    f.u.a.b.a.a_2 baseActivity, RequestContext requestContext) {
+
+        dataHelperCopy.getBargainGoods(pageIndex, pageSize)
+                .a(new RequestWrapper(requestContext,
+                baseActivity))
+                .a(new BargainDataCallback(this, requestContext));
+    }
+
+    public void loadAd(int type, ShopApi dataHelper, f.u.a.b.a.a_2 baseActivity, RequestContext requestContext) {
+
+        dataHelper.getAdPopup(type)
+                .a(new RequestWrapper(requestContext,
+                baseActivity))
+                .a(new BargainAdCallback(this, requestContext));
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+
+
+    public BargainAreaPresenterImpl(BargainAreaView view) {
+        this.view = view;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.bargain.area;
+
+import app.base.BaseActivity;
+import app.ui.widgets.BaseDialog;
+
+import com.example.efanshop.activity.efanbargainarea.EfanShopBargainAreaActivity;
+
+public class BargainFinishHandler extends BaseDialog {
+
+    private final EfanShopBargainAreaActivity activity;
+
+    public BargainFinishHandler(EfanShopBargainAreaActivity activity, BaseActivity baseActivity, int style) {
+        super(baseActivity, style);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancelClick() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+        activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * 所有的BaseActivity、BaseFragment等的标记接口类
+ */
+public interface BaseMarker {
+}

@@ -1,0 +1,24 @@
+package app.boutique.ui;
+
+import com.example.efanshop.activity.eshopsearch.EShopBoutiqueCateActivity;
+import com.example.efanshop.bean.EfanShopCateGorgyBean;
+import common.base.util.text.StringUtils;
+import f.b.a.c.b_2;
+
+import java.util.List;
+
+public class BannerClickListener implements b_2 {
+    public final EShopBoutiqueCateActivity activity;
+    public final List banners;
+
+    public BannerClickListener(EShopBoutiqueCateActivity activity, List banners) {
+        this.activity = activity;
+        this.banners = banners;
+    }
+
+    @Override
+    public void onItemClick(int pos) {
+        StringUtils.openBanner(Integer.parseInt(((EfanShopCateGorgyBean.DataBean.BannerBean) banners.get(pos)).getType()),
+                "" + ((EfanShopCateGorgyBean.DataBean.BannerBean) banners.get(pos)).getOther_id(), ((EfanShopCateGorgyBean.DataBean.BannerBean) banners.get(pos)).getTitle(), activity);
+    }
+}

@@ -1,0 +1,5 @@
+package app.boutique.ui;
+
+import app.base.DataLoader;
+
+public interface BoutiqueBaseView extends DataLoader {}

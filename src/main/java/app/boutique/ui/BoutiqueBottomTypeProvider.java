@@ -1,0 +1,24 @@
+package app.boutique.ui;
+
+import app.ui.prefs.PreferenceHelper;
+import com.example.efanshop.bean.EfanShopBoutiqueBotomeBean;
+import adapter.provider.a_2;
+
+public class BoutiqueBottomTypeProvider extends a_2<EfanShopBoutiqueBotomeBean.DataBean> {
+
+    public final BoutiqueAdapter2 parentAdapter;
+
+    public BoutiqueBottomTypeProvider(BoutiqueAdapter2 parentAdapter) {
+        this.parentAdapter = parentAdapter;
+    }
+
+    @Override
+    public int a(EfanShopBoutiqueBotomeBean.DataBean dataBean) {
+        PreferenceHelper p = (PreferenceHelper) PreferenceHelper.getInstance(BoutiqueAdapter2.getContext(parentAdapter));
+        int id = p.getInt("EFANSHOP_NEW_STORE_ID");
+        if (id == -1 || id == 0) {
+            return 0;
+        }
+        return 1;
+    }
+}

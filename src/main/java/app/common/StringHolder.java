@@ -1,0 +1,7 @@
+package app.common;
+
+public class StringHolder {
+
+    public static String sCurrentText = "";
+
+}

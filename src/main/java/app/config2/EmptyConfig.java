@@ -1,0 +1,7 @@
+package app.config2;
+
+/**
+ * Has no members and holds no configuration values.
+ */
+public class EmptyConfig {
+}

@@ -1,0 +1,57 @@
+package app.coupon;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.example.efanshop.R;
+import com.example.efanshop.activity.mycouponabout.EfanShopMyCouponActivity;
+
+import app.selforder.ui.ScaleColorTitleView;
+
+public class CouponTabAdapter extends i.a.a.a.b.a.a.a_2 {
+    public final EfanShopMyCouponActivity activity;
+
+    public CouponTabAdapter(EfanShopMyCouponActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int a() {
+        // A null title list counts as zero tabs, so the indicator builds no titles.
+        return EfanShopMyCouponActivity.getTitles(activity) == null ? 0 : EfanShopMyCouponActivity.getTitles(activity).size();
+    }
+
+    @Override
+    public i.a.a.a.b.a.a.c_2 a(Context context) {
+        i.a.a.a.b.a.b.a_2 linePagerIndicator = new i.a.a.a.b.a.b.a_2(context);
+        linePagerIndicator.setMode(1);
+        linePagerIndicator.setLineWidth(120);
+        linePagerIndicator.setColors(a.b.f.b.b_2.a(context, R.color.aa19));
+        linePagerIndicator.setRoundRadius(10);
+        return linePagerIndicator;
+    }
+
+    @Override
+    public i.a.a.a.b.a.a.d_2 a(Context context, int index) {
+        ScaleColorTitleView scaleColorTitleView = new ScaleColorTitleView(context);
+        //设置标题文本当前距离左右的文字间距
+        int padding_left_right = 40;
+        scaleColorTitleView.setPadding(padding_left_right, 0,
+                padding_left_right, 0);
+        // Unlike the count, this has no null check; it runs only for indices below the count, and
+        // those exist only when titles is non-null.
+        CharSequence text = (CharSequence) EfanShopMyCouponActivity.getTitles(activity).get(index);
+        scaleColorTitleView.setText(text);
+        scaleColorTitleView.setTextSize(12);
+        //未选中的颜色
+        int normalColor = Color.parseColor("#9B9B9B");
+        scaleColorTitleView.setNormalColor(normalColor);
+        //选中的颜色
+        int selectColor = Color.parseColor("#333334");
+        scaleColorTitleView.setSelectedColor(selectColor);
+        // Each title gets a listener bound to its own index, so tapping it selects the matching
+        // page.
+        scaleColorTitleView.setOnClickListener(new CouponTabClickListener(this, index));
+        return scaleColorTitleView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.feedback;
+
+import android.view.View;
+
+import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity;
+import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Routes clicks to the activity's onViewClicked, passing the clicked view through unchanged.
+ */
+public class BindingClickListener extends b_2 {
+    private final EFanShopFeedBackActivity activity;
+
+    public BindingClickListener(EFanShopFeedBackActivity_ViewBinding binding, EFanShopFeedBackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onViewClicked(v);
+    }
+}

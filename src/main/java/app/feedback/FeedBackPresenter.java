@@ -1,0 +1,35 @@
+package app.feedback;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class FeedBackPresenter implements FeedBackListener {
+
+    FeedBackView view;
+
+    public FeedBackPresenter(FeedBackView view) {
+        this.view = view;
+    }
+
+    /**
+     * Sends both strings; the reply goes to FeedBackResponseCallback, which reports success to
+     * view.
+     */
+    public void submit(String s, String trim, ShopApi api, a_2 context, RequestContext context1) {
+        api.submitFeedback(s, trim).a(new RequestWrapper(context1, context)).a(new FeedBackResponseCallback(this, context1));
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        // Clearing view drops the reference to the screen.
+        this.view = null;
+        System.gc();
+    }
+}

@@ -1,0 +1,52 @@
+package app.feedback;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.data.RequestWrapper;
+import app.log.AppLogger;
+import app.shop.view.ShopViewHelper;
+import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity;
+
+import o.a.a.j_2;
+
+import java.io.File;
+
+/**
+ * Turns the compressed file into a data URI and uploads it; start and errors are ignored.
+ */
+public class ImageCompressCallback implements j_2 {
+    final EFanShopFeedBackActivity activity;
+
+    public ImageCompressCallback(EFanShopFeedBackActivity mEFanShopFeedBackActivity) {
+        this.activity = mEFanShopFeedBackActivity;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        String name = file.getName();
+//                获取截取压缩文件名字
+        String picType = name.substring(name.lastIndexOf(".") + 1);
+        AppLogger.logError("压缩后路径类型", "-----------" + picType);
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        AppLogger.logError("压缩后bitmap", "-----------" + bitmap);
+        //             bitmap  转化成 字符串
+        String base64 = e.e.a.t.a_2.a(bitmap);
+        // E.g. "data:image/png;base64," followed by the encoded bitmap.
+        String newStr = ShopViewHelper.concatStrings(ShopViewHelper.concatThreeStrings("data:image/", picType, ";base64,"), base64);
+        ShopViewHelper.logStringPair("-----------", newStr, "转化后");
+        //   上传到服务器
+        EFanShopFeedBackActivity.getShopApi(activity).uploadImage(newStr).a(new RequestWrapper(EFanShopFeedBackActivity.getRequestContext(activity), activity.activity)).a(new ImageUploadCallback(this, EFanShopFeedBackActivity.getCallbackContext(activity)));
+    }
+
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}

@@ -1,0 +1,133 @@
+package app.gardaro;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.shop.view.ShopViewHelper;
+import app.ui.image.ImageLoader;
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopGardaRoBottomBean;
+
+import java.util.List;
+
+public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBean.DataBean, f.g.a.a.a.i_2> {
+    public GardaRoBottomAdapter(List<EfanShopGardaRoBottomBean.DataBean> data) {
+        super(0, data);
+        {
+            f.g.a.a.a.e.a_2<EfanShopGardaRoBottomBean.DataBean> p = F = new GardaRoBottomTypeSelector(this);
+            p.a(0, R.layout.new_six_item_doufu_common_platorm_lay);
+            p.a(1, R.layout.new_six_item_doufu_speciall_platorm_lay);
+        }
+    }
+
+    @Override
+    public void a(f.g.a.a.a.i_2 helper, EfanShopGardaRoBottomBean.DataBean item) {
+        int type = helper.mItemViewType;
+        ImageLoader imageLoader;
+        switch (type) {
+            case 1: {
+                String cornerImg = item.getCorner_img();
+                if (e.e.a.t.a_2.k(cornerImg)) {
+                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                } else {
+                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(
+                            this.v,
+                            cornerImg,
+                            (ImageView) helper.b(R.id.corner_img_id)
+                    );
+                }
+
+                helper.b(R.id.save_money_lay_id, !e.e.a.t.a_2.a(item.getReduce_price(), ""));
+                if (e.e.a.t.a_2.a(item.getReduce_price(), "") || e.e.a.t.a_2.k(item.getReduce_price())) {
+                    helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
+                } else {
+                    helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
+                }
+                ImageView imageView = (ImageView) helper.b(org.litepal.R.id.icon);
+
+                imageLoader = ImageLoader.getInstance();
+                imageLoader.loadDefaultImage(v, item.getUi_img(), imageView);
+                TextView title_txt = (TextView) helper.b(R.id.title_txt);
+                title_txt.getPaint().setFakeBoldText(true);
+                helper.a(R.id.title_txt, item.getSell_point());
+                helper.a(R.id.reduce_tex_id, ShopViewHelper.setTextReturnBuilder(helper, R.id.title_txt_sell_point_txt, item.getName()).append(item.getReduce_discount()).append("").toString());
+                helper.a(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, "" + item.getReduce_price()).append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString());
+                helper.a(R.id.self_all_tags_txt_id, item.getPrice_name());
+                helper.a(R.id.current_count_txt_id_two, item.getPrice());
+                helper.a(R.id.add_goods_image_id);
+                TextView innto_txt_id = (TextView) helper.b(R.id.innto_txt_id);
+                if (e.e.a.t.a_2.k(item.getIntro_tag())) {
+                    innto_txt_id.setVisibility(View.GONE);
+                } else {
+                    innto_txt_id.setText(item.getIntro_tag());
+                    innto_txt_id.setVisibility(View.VISIBLE);
+                }
+
+                RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
+                if (e.e.a.t.a_2.a(item.getOriginal_price(), "") || e.e.a.t.a_2.a(item.getOriginal_price(), item.getPrice())) {
+                    otehre_price_lay_id.setVisibility(View.INVISIBLE);
+                } else {
+                    otehre_price_lay_id.setVisibility(View.VISIBLE);
+                }
+
+                TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
+
+                if (!e.e.a.t.a_2.a(item.getLine_price(), "") && !e.e.a.t.a_2.a(item.getOriginal_price(), item.getLine_price())) {
+                    no_countpon_txt_id.setVisibility(View.GONE);
+                } else {
+                    no_countpon_txt_id.setVisibility(View.GONE);
+                }
+
+                e.e.a.t.a_2.a(no_countpon_txt_id, item.getLine_price());
+                break;
+            }
+            case 0:
+            {
+                String cornerImg = item.getCorner_img();
+                if (e.e.a.t.a_2.k(cornerImg)) {
+                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                } else {
+                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(
+                            this.v,
+                            cornerImg,
+                            (ImageView) helper.b(R.id.corner_img_id)
+                    );
+                }
+                TextView textView = (TextView) helper.b(R.id.title_txt);
+
+                ImageView iconImageView = (ImageView) ShopViewHelper.setFakeBold(textView, true, helper, org.litepal.R.id.icon);
+
+                imageLoader = ImageLoader.getInstance();
+                imageLoader.loadImage(v, item.getUi_img(), iconImageView);
+                helper.a(R.id.title_txt, item.getSell_point());
+                helper.a(R.id.title_txt_sell_point_txt, item.getName());
+                helper.a(R.id.current_count_txt_id_two, item.getPrice());
+                TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
+
+                if (e.e.a.t.a_2.a(item.getLine_price(), "") || e.e.a.t.a_2.a(item.getPrice(), item.getLine_price())) {
+                    no_countpon_txt_id.setVisibility(View.INVISIBLE);
+                } else {
+                    no_countpon_txt_id.setVisibility(View.VISIBLE);
+                }
+
+                e.e.a.t.a_2.a(no_countpon_txt_id, item.getLine_price());
+                TextView innto_txt_id = (TextView) helper.b(R.id.innto_txt_id);
+                if (e.e.a.t.a_2.k(item.getIntro_tag())) {
+                    innto_txt_id.setVisibility(View.GONE);
+                } else {
+                    innto_txt_id.setText(item.getIntro_tag());
+                    innto_txt_id.setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+        }
+
+    }
+
+    public static final Context getContext(GardaRoBottomAdapter adapter) {
+        return adapter.v;
+    }
+}

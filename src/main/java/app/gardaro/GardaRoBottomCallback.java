@@ -1,0 +1,32 @@
+package app.gardaro;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+import app.json.JsonUtil;
+import com.example.efanshop.bean.EfanShopGardaRoBottomBean;
+
+import java.util.List;
+
+public class GardaRoBottomCallback extends ResponseCallback {
+    private final GardaRoPresenterImpl presenter;
+
+    public GardaRoBottomCallback(GardaRoPresenterImpl presenter, RequestContext requestContext) {
+        super(requestContext);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        final String json = (String) data;
+        if (e.e.a.t.a_2.k(json)) {
+            return;
+        }
+
+        final EfanShopGardaRoBottomBean bean = JsonUtil.fromJson(json, EfanShopGardaRoBottomBean.class);
+        if (bean == null || bean.getData() == null) {
+            return;
+        }
+        final List<EfanShopGardaRoBottomBean.DataBean> goodsList = bean.getData();
+        GardaRoPresenterImpl.getView(presenter).showBottomGoods(goodsList);
+    }
+}

@@ -1,0 +1,84 @@
+package app.gardaro;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.prefs.PreferenceHelper;
+import app.shop.view.ShopViewHelper;
+import app.ui.image.ImageLoader;
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopGardaRoMoreBean;
+
+import java.util.List;
+
+public class GardaRoMoreAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoMoreBean.DataBean.GoodsListBean, f.g.a.a.a.i_2> {
+    public GardaRoMoreAdapter(int layoutResId, List<EfanShopGardaRoMoreBean.DataBean.GoodsListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void a(final f.g.a.a.a.i_2 helper, final EfanShopGardaRoMoreBean.DataBean.GoodsListBean item) {
+        final int newShopId = ((PreferenceHelper) PreferenceHelper.getInstance(v)).getInt("EFANSHOP_NEW_STORE_ID");
+
+        final LinearLayout save_money_lay_id = (LinearLayout) helper.b(R.id.save_money_lay_id_new);
+        final RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
+        final TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
+        final LinearLayout has_store_click_lay_id = (LinearLayout) helper.b(R.id.has_store_click_lay_id);
+        final LinearLayout no_store_click_lay_id = (LinearLayout) helper.b(R.id.no_store_click_lay_id);
+
+        if (newShopId == -1 || newShopId == 0) {
+            save_money_lay_id.setVisibility(View.INVISIBLE);
+            otehre_price_lay_id.setVisibility(View.INVISIBLE);
+
+            if (!e.e.a.t.a_2.a(item.getLine_price(), "") && !e.e.a.t.a_2.a(item.getPrice(), item.getLine_price())) {
+                no_countpon_txt_id.setVisibility(View.VISIBLE);
+            } else {
+                no_countpon_txt_id.setVisibility(View.GONE);
+            }
+
+            e.e.a.t.a_2.a(no_countpon_txt_id, item.getLine_price());
+
+            has_store_click_lay_id.setVisibility(View.INVISIBLE);
+            no_store_click_lay_id.setVisibility(View.VISIBLE);
+
+        } else {
+
+            has_store_click_lay_id.setVisibility(View.VISIBLE);
+            no_store_click_lay_id.setVisibility(View.INVISIBLE);
+            otehre_price_lay_id.setVisibility(View.VISIBLE);
+
+            if (!e.e.a.t.a_2.a(item.getOriginal_price(), "") && !e.e.a.t.a_2.a(item.getOriginal_price(), item.getPrice())) {
+                otehre_price_lay_id.setVisibility(View.VISIBLE);
+            } else {
+                otehre_price_lay_id.setVisibility(View.INVISIBLE);
+            }
+
+            no_countpon_txt_id.setVisibility(View.GONE);
+
+            if (e.e.a.t.a_2.a(item.getReduce_price(), "") || e.e.a.t.a_2.k(item.getReduce_price())) {
+                save_money_lay_id.setVisibility(View.INVISIBLE);
+            } else {
+                save_money_lay_id.setVisibility(View.VISIBLE);
+            }
+        }
+
+        TextView eshop_good_name_id = (TextView) helper.b(R.id.eshop_good_name_id);
+        TextView current_count_txt_id_two = (TextView) helper.b(R.id.current_count_txt_id_two);
+        eshop_good_name_id.getPaint().setFakeBoldText(true);
+        current_count_txt_id_two.getPaint().setFakeBoldText(true);
+        final ImageView good_image_icon_id = (ImageView) helper.b(R.id.good_image_icon_id);
+        ImageLoader.getInstance().loadDefaultImage(v, item.getUi_img(), good_image_icon_id);
+        helper.a(R.id.reduce_tex_id, item.getReduce_discount() + "");
+        helper.a(R.id.save_tex_id, "" + item.getReduce_price());
+        helper.a(R.id.eshop_good_name_id, item.getSell_point());
+        helper.a(R.id.sku_txt_id, item.getName());
+        helper.a(R.id.current_count_txt_id_two, item.getPrice());
+        helper.a(R.id.hot_rank_top_left_one_number_txt_id, item.getClicks() + "");
+        helper.a(R.id.no_hot_rank_top_left_one_number_txt_id, item.getClicks() + "");
+        helper.a(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.reduce_tex_idnew, item.getDiscount_tag()).append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString());
+
+    }
+}

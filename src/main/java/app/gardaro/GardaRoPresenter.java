@@ -1,0 +1,6 @@
+package app.gardaro;
+
+import app.base.DataLoader;
+
+public interface GardaRoPresenter extends DataLoader {
+}

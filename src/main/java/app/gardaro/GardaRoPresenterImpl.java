@@ -1,0 +1,42 @@
+package app.gardaro;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class GardaRoPresenterImpl implements GardaRoPresenter {
+    public GardaRoView view;
+
+
+    public GardaRoPresenterImpl(GardaRoView view) {
+        this.view = view;
+    }
+
+    public void loadMoreGoods(final int pageSize, final int currentPageIndex, final int groupId, final ShopApi shopApi, final f.u.a.b.a.a_2 baseActivity, final RequestContext requestContext) {
+        shopApi.getAdGroupProducts(pageSize, currentPageIndex, groupId)
+                .a(new RequestWrapper(null, baseActivity))
+                .a(new GardaRoMoreCallback(this, null));
+    }
+
+    public void loadBottomGoods(final int pageSize, final int currentPageIndex, final ShopApi shopApi, final f.u.a.b.a.a_2 baseActivity, final RequestContext requestContext) {
+        shopApi.getGoodsList(pageSize, currentPageIndex)
+                .a(new RequestWrapper(null, baseActivity))
+                .a(new GardaRoBottomCallback(this, null));
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        view = null;
+
+        System.gc();
+    }
+
+    public static final GardaRoView getView(GardaRoPresenterImpl presenter) {
+        return presenter.view;
+    }
+}

@@ -1,0 +1,6 @@
+package app.goodscollect;
+
+import app.base.DataLoader;
+
+public interface SelfGoodCollectLoader extends DataLoader {
+}

@@ -1,0 +1,44 @@
+package app.goodscollect;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class SelfGoodCollectPresenter implements SelfGoodCollectLoader {
+    public SelfGoodCollectView view;
+
+    public SelfGoodCollectPresenter(SelfGoodCollectView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+
+
+    public void loadCollectedGoods(int pageNo, int pageSize, ShopApi dataFetcher, f.u.a.b.a.a_2 activity, RequestContext netConfig) {
+        dataFetcher.getCollectedGoods(pageNo, pageSize)
+                .a(new RequestWrapper(netConfig, activity))
+                .a(new CollectedGoodsCallback(this, netConfig));
+    }
+
+    public void loadSelfGoods(int pageNo, int pageSize, ShopApi dataFetcher, f.u.a.b.a.a_2 activity, RequestContext netConfig) {
+        dataFetcher.getGoodsListPage(pageNo, pageSize)
+                .a(new RequestWrapper(netConfig, activity))
+                .a(new SelfGoodsCallback(this, netConfig));
+    }
+
+    public void cancelCollect(int id, ShopApi dataFetcher, f.u.a.b.a.a_2 activity, RequestContext netConfig) {
+        dataFetcher.removeCollect(id)
+                .a(new RequestWrapper(netConfig, activity))
+                .a(new CancelCollectCallback(this, netConfig));
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.goodscollect;
+
+import android.view.View;
+
+import com.example.efanshop.R;
+import com.example.efanshop.activity.newmyselfgoodcollect.EfanShopSelfGoodCollectActivity;
+
+import app.ui.dialog.MessageDialog;
+import f.g.a.a.a.g_2;
+
+public class UncollectClickListener implements g_2.a_2 {
+    public final EfanShopSelfGoodCollectActivity activity;
+
+    public UncollectClickListener(EfanShopSelfGoodCollectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+
+        switch (view.getId()) {
+            case R.id.new_awad_txt_btn_id:
+                MessageDialog messageDialog = new MessageDialog(activity);
+                MessageDialog.setTitle(messageDialog, "");
+                MessageDialog.setMessage(messageDialog, "确定要不收藏该商品了吗?");
+                ConfirmClickListener confirmListener = new ConfirmClickListener(this, position);
+                MessageDialog.setConfirmText(messageDialog, "");
+                MessageDialog.setConfirmListener(messageDialog, confirmListener);
+                CancelClickListener cancelListener = new CancelClickListener(this);
+                MessageDialog.setCancelText(messageDialog, "");
+                MessageDialog.setCancelListener(messageDialog, cancelListener);
+                MessageDialog.setCancelable(messageDialog, false);
+
+                EfanShopSelfGoodCollectActivity.setLoadingDialog(activity, messageDialog);
+                EfanShopSelfGoodCollectActivity.getLoadingDialog(activity).show();
+                break;
+            default:
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.home.sections;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class BrandPresenter implements BrandView {
+
+    public BrandListView view;
+
+
+    public BrandPresenter(BrandListView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+
+
+    /**
+     * Results reach the view through BrandDataSubscriber calling view.showBrands. release() sets
+     * that view to null.
+     */
+    public void loadBrands(ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext context) {
+        shopApi.getBrandHouse().a(new RequestWrapper(context,  baseActivity))
+                .a(new BrandDataSubscriber(this, context));
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.sections;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.efanshop.bean.EstoreHomeDisscountNewPeolepBean;
+
+import java.util.List;
+
+import org.litepal.R;
+
+import app.ui.image.ImageLoader;
+import app.util.StringUtils;
+
+public class NewGiftGoodsAdapter extends BaseQuickAdapter {
+    public NewGiftGoodsAdapter(int layoutResId, List data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        EstoreHomeDisscountNewPeolepBean.DataBean.NewGiftBean.GoodsListBean goodsBean = (EstoreHomeDisscountNewPeolepBean.DataBean.NewGiftBean.GoodsListBean) item;
+        ImageView imageView = (ImageView) helper.getView(R.id.icon);
+        ImageLoader.getInstance().loadImage(mContext, goodsBean.getUi_img(), imageView);
+        helper.setText(com.example.efanshop.R.id.titel_txt_id_price, goodsBean.getPrice());
+        TextView textView = (TextView) helper.getView(com.example.efanshop.R.id.titel_txt_id_line_price);
+        textView.setVisibility(!StringUtils.equals(goodsBean.getLine_price(), "") && !StringUtils.equals(goodsBean.getLine_price(), goodsBean.getPrice()) ? View.VISIBLE : View.INVISIBLE);
+        StringUtils.setLinePrice(textView, goodsBean.getLine_price());
+    }
+}

@@ -1,0 +1,68 @@
+package app.home.sections;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
+
+/**
+ * The tab count and each tab's texts come from the fragment's category list.
+ */
+public class TabAdapter extends i.a.a.a.b.a.a.a_2 {
+
+    public final EfanShopHomeFragmentFiveWrite fragment;
+
+    public TabAdapter(EfanShopHomeFragmentFiveWrite fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int a() {
+        // A null category list counts as zero tabs rather than failing.
+        return EfanShopHomeFragmentFiveWrite.getCateList(fragment) == null ? 0 : EfanShopHomeFragmentFiveWrite.getCateList(fragment).size();
+    }
+
+    //导航的滑块
+    @Override
+    public i.a.a.a.b.a.a.c_2 a(Context context) {
+        i.a.a.a.b.a.b.a_2 indicator = new i.a.a.a.b.a.b.a_2(context);
+        indicator.setMode(1);
+        indicator.setColors(a.b.f.b.b_2.a(fragment.getActivity(),R.color.aa22));
+        indicator.setRoundRadius(10);
+        // The indicator is created but hidden, so only the title views are visible.
+        indicator.setVisibility(View.GONE);
+        return indicator;
+    }
+
+    //----------------------------小导航的位置
+    @Override
+    public i.a.a.a.b.a.a.d_2 a(Context context, final int index) {
+
+        // The font is loaded from assets each time a title is built, and a missing file throws
+        // here.
+        Typeface mTypeface = Typeface.createFromAsset(fragment.getActivity().getResources()
+                .getAssets(), "fonts/myself.ttf");
+        f.t.a.W.a_2.a(context, 20.0);
+
+
+
+        i.a.a.a.b.a.d.b_2 titleView = new i.a.a.a.b.a.d.b_2(context);
+        titleView.setContentView(R.layout.new_two_titel_tab_lay);
+        final LinearLayout layout = (LinearLayout) titleView.findViewById(R.id.all_contant_lay);
+        final TextView titleText = (TextView) titleView.findViewById(R.id.eshop_selected_by_leftmenu_txt_id);
+        titleText.setTypeface(mTypeface);
+        final TextView subtitleText = (TextView) titleView.findViewById(R.id.eshop_selected_by_leftmenu_txt_id3);
+        // The index must lie within the category list. The list is read again here, so it must not
+        // change between counting and building titles.
+        titleText.setText(EfanShopHomeFragmentFiveWrite.getCateList(fragment).get(index).getCatename());
+        subtitleText.setText(EfanShopHomeFragmentFiveWrite.getCateList(fragment).get(index).getCateSecondname());
+        // Each title gets its own listener and click handler bound to its index.
+        titleView.setOnPagerTitleChangeListener(new TabTitleListener(this,layout,context,titleText,subtitleText));
+        titleView.setOnClickListener(new TabClickListener(this,index));
+        return titleView;
+    }
+}

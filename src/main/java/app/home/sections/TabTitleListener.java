@@ -1,0 +1,32 @@
+package app.home.sections;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Keeps the views of one tab title. Both overridden methods are empty, so these views are never
+ * changed from here.
+ */
+public class TabTitleListener implements i.a.a.a.b.a.d.b_2.b_3 {
+    public final LinearLayout layout;
+    public final Context context;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public TabTitleListener(TabAdapter adapter, LinearLayout layout, Context context, TextView titleView, TextView subtitleView) {
+        this.layout = layout;
+        this.context = context;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+
+    }
+
+    @Override
+    public void a(int index, int totalCount, float percent, boolean leftToRight) {
+    }
+
+    @Override
+    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.login.flow;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
+
+public class BindingInvitationItemClick implements BaseQuickAdapter.OnItemClickListener {
+    public final InviteCodeAdapter adapter;
+
+    public BindingInvitationItemClick(EfanShopBindingPhoneActivity activity, InviteCodeAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Uses the InviteCodeAdapter field, not the adapter argument. Other items keep their flag,
+        // and notifyDataSetChanged rebinds every row to show the change.
+        this.adapter.inviteCodes.get(position).setSected(true);
+        this.adapter.selectedPosition = position;
+        this.adapter.notifyDataSetChanged();
+    }
+}

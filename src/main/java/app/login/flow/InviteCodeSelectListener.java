@@ -1,0 +1,26 @@
+package app.login.flow;
+
+import android.view.View;
+
+import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
+
+public class InviteCodeSelectListener implements View.OnClickListener{
+    public final EFanShopUserRegisterActivity activity;
+    public final InviteCodeAdapter adapter;
+
+    public InviteCodeSelectListener(EFanShopUserRegisterActivity activity, InviteCodeAdapter adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        for (int i = 0; i < adapter.y.size(); i++) {
+            if (adapter.y.get(i).isSected()){
+                activity.invitationCodeEd.setText(adapter.y.get(i).getCode());
+            }
+
+        }
+        EFanShopUserRegisterActivity.getDialog(activity).dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.login.flow;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+import app.json.JsonUtil;
+
+import com.example.efanshop.bean.EFanShopLoginOutBean;
+
+public class LoginOutResponseCallback extends ResponseCallback {
+    public final UserRegisterPresenter presenter;
+
+    public LoginOutResponseCallback(UserRegisterPresenter presenter, RequestContext requestContext) {
+        super(requestContext);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handleResponse(Object json) {
+        String json2 = (String) json;
+        if (!f.a.a.a.a_2.b("------------", json2, "", json2)) {
+            EFanShopLoginOutBean loginOutBean = JsonUtil.fromJson(json2, EFanShopLoginOutBean.class);
+            if (loginOutBean != null) {
+                presenter.view.showLogoutResult(loginOutBean);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.login.flow;
+
+import android.view.View;
+
+import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
+
+public class RegisterDialogCloseListener implements View.OnClickListener{
+    public final EFanShopUserRegisterActivity activity;
+
+    public RegisterDialogCloseListener(EFanShopUserRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EFanShopUserRegisterActivity.getDialog(activity).dismiss();
+    }
+}

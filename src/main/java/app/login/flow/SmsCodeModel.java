@@ -1,0 +1,52 @@
+package app.login.flow;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class SmsCodeModel implements FindPwdContract {
+    public LoginOutView presenter;
+
+    public SmsCodeModel(LoginOutView presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Static accessor for the presenter field; it returns null once release() has run.
+     */
+    public static LoginOutView getPresenter(SmsCodeModel model) {
+        return model.presenter;
+    }
+
+    /**
+     * Despite its name, this sends resetForgottenPassword with the new password, and
+     * LoginMessageCallback handles the reply.
+     */
+    public void requestSmsCode(String userName, String verificationCode, String newPassWord, ShopApi api, a_2 activity, RequestContext context) {
+        api.resetForgottenPassword(userName,verificationCode,newPassWord)
+                .a(new RequestWrapper(context, activity))
+                .a(new LoginMessageCallback(this, context));
+    }
+
+    //获取验证码
+    public void requestSmsCodeByType(String phone,int type, String inviteCode, String classify,ShopApi api, a_2 activity, RequestContext context) {
+        api.sendVerificationCode(phone,type,inviteCode,classify)
+                .a(new RequestWrapper(context, activity))
+                .a(new LoginOutBeanCallback(this,context));
+    }
+
+    /**
+     * Drops the presenter reference; System.gc() only asks the JVM to collect.
+     */
+    @Override
+    public void release() {
+        this.presenter = null;
+        System.gc();
+    }
+
+    @Override
+    public void load() {
+
+    }
+}

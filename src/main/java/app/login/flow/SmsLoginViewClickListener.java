@@ -1,0 +1,19 @@
+package app.login.flow;
+
+import android.view.View;
+
+import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity;
+import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity_ViewBinding;
+
+public class SmsLoginViewClickListener extends d.a.b_2 {
+    public final EFanShopSmsLoginActivity activity;
+
+    public SmsLoginViewClickListener(EFanShopSmsLoginActivity_ViewBinding viewBinding, EFanShopSmsLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

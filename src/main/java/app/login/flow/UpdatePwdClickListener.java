@@ -1,0 +1,19 @@
+package app.login.flow;
+
+import android.view.View;
+
+import com.example.efanshop.activity.loginregisterabout.EFanShopUpdatePwdActivity;
+import com.example.efanshop.activity.loginregisterabout.EFanShopUpdatePwdActivity_ViewBinding;
+
+public class UpdatePwdClickListener extends d.a.b_2 {
+    public final EFanShopUpdatePwdActivity activity;
+
+    public UpdatePwdClickListener(EFanShopUpdatePwdActivity_ViewBinding binding, EFanShopUpdatePwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,19 @@
+package app.login.flow;
+
+import android.view.View;
+
+import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
+import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity_ViewBinding;
+
+public class UserRegisterClickListener extends d.a.b_2 {
+    public final EFanShopUserRegisterActivity activity;
+
+    public UserRegisterClickListener(EFanShopUserRegisterActivity_ViewBinding binding, EFanShopUserRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

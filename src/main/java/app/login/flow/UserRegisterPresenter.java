@@ -1,0 +1,37 @@
+package app.login.flow;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class UserRegisterPresenter implements UserRegisterContract {
+    public UserRegisterView view;
+
+    public UserRegisterPresenter(UserRegisterView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void destroy() {
+        this.view = null;
+        System.gc();
+    }
+
+    public void login(String phone, String userInfo,String verCode,String appKey,ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context){
+    loader.register(phone,userInfo,verCode,appKey).a(new RequestWrapper(context,args)).a(new UserRegisterResponseCallback(this,context));
+    }
+
+    public void logout(String phone,int type,String code,String codeStr,ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context){
+        loader.sendVerificationCode(phone,type,code,codeStr).a(new RequestWrapper(context,args))
+                .a(new LoginOutResponseCallback(this,context));
+    }
+
+    public void loadInviteCodes(ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context){
+        loader.getSpreadCode().a(new RequestWrapper(context,args)).a(new InviteCodeResponseCallback(this,context));
+    }
+}

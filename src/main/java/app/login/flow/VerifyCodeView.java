@@ -1,0 +1,7 @@
+package app.login.flow;
+
+import app.base.BaseMarker;
+
+public interface VerifyCodeView extends BaseMarker {
+    void showMessage(String code);
+}

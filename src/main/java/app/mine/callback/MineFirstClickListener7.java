@@ -1,0 +1,23 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.example.efanshop.myfragment.mineabout.EFanShopMineFirstReWriteFragment;
+import com.example.efanshop.myfragment.mineabout.EFanShopMineFirstReWriteFragment_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public class MineFirstClickListener7 extends DebouncingOnClickListener {
+    public final EFanShopMineFirstReWriteFragment target;
+
+    public MineFirstClickListener7(EFanShopMineFirstReWriteFragment_ViewBinding finder, EFanShopMineFirstReWriteFragment target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+
+        target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,69 @@
+package app.mine.callback;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+/**
+ * Starts the mine screen's requests. Every callback reports its results through the public view
+ * field.
+ */
+public class MinePresenterImpl implements MinePresenter {
+
+    public MineView view;
+
+    public MinePresenterImpl(MineView view) {
+        this.view = view;
+    }
+    @Override
+    public void load() {
+    }
+    /**
+     * Sets view to null. Callbacks read the field when their response arrives, not when the
+     * request was sent.
+     */
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+
+    /**
+     * Here the request wrapper and the callback both get a null RequestContext, as in
+     * markMessageRead.
+     */
+    public void loadMessages(int status,int pageSize, ShopApi api, a_2 context,RequestContext config) {
+        api.getMessages(status, pageSize).request(new RequestWrapper(null, context))
+                .subscribe(new MessageListCallback(this, null));
+    }
+
+    public void loadUserInfo(ShopApi api, a_2 context,RequestContext config) {
+        api.getUserInfo().request(new RequestWrapper(config, context))
+                .subscribe(new UserInfoCallback(this, config, context));
+    }
+    public void markMessageRead(int msg_id,ShopApi api, a_2 context) {
+        api.markMessageRead(msg_id).request(new RequestWrapper(null, context))
+                .subscribe(new MessageReadCallback(this, null));
+    }
+
+    /**
+     * The config reaches the request wrapper, but the callback gets null.
+     */
+    public void loadRedPoint(ShopApi api, a_2 context,RequestContext config) {
+        api.getNewPoint().request(new RequestWrapper(config, context))
+                .subscribe(new RedPointCallback(this, null));
+    }
+
+    public void updateNickname(String nickname,ShopApi api, a_2 context,RequestContext config) {
+        api.updateNickname(nickname).request(new RequestWrapper(config, context))
+                .subscribe(new NicknameCallback(this, config));
+    }
+
+    public void loadAdList(int type,ShopApi api, a_2 context,RequestContext config) {
+        api.getAdSlot(type).request(new RequestWrapper(config, context))
+                .subscribe(new AdListCallback(this, config));
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.example.efanshop.myfragment.mineabout.EFanShopMineFirstReWriteFragment;
+
+import app.util.StringUtils;
+import f.g.a.a.a.g_2;
+import f.u.a.b.a.a_2;
+
+public class OrderItemClickListener implements g_2.b_2 {
+    public final EFanShopMineFirstReWriteFragment fragment;
+
+    public OrderItemClickListener(EFanShopMineFirstReWriteFragment eFanShopMineFirstReWriteFragment) {
+        fragment = eFanShopMineFirstReWriteFragment;
+    }
+
+    /**
+     * i indexes the adapter's selectedIndex list and must be a valid position in it. All five
+     * values come from that one item.
+     */
+    @Override
+    public void a(g_2 baseQuickAdapter, View view, int i) {
+        int navigation = fragment.getMessageAdapter().selectedIndex.get(i).getPage_type();
+        int message_id = fragment.getMessageAdapter().selectedIndex.get(i).getId();
+        int orderId = fragment.getMessageAdapter().selectedIndex.get(i).getParams().getOrder_id();
+        String tgOrderId = fragment.getMessageAdapter().selectedIndex.get(i).getParams().getId();
+        int refund = fragment.getMessageAdapter().selectedIndex.get(i).getParams().getSuborder_id();
+        //消息阅读标记
+        ((MinePresenterImpl)fragment.getPresenter()).markMessageRead(message_id, fragment.getModel(), (a_2) fragment.getHostActivity());
+        // The position is recorded after the read request is sent and before the page opens.
+        fragment.setMessagePosition(i);//记录下点击的位置
+        //打开具体页面去
+        StringUtils.openOrderPage(navigation, tgOrderId, orderId, refund, (a_2) fragment.getFragmentActivity());
+    }
+}

@@ -1,0 +1,33 @@
+package app.noaccount.dialog;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class NoAccountPresenterImpl implements NoAccountPresenter {
+    public NoAccountView view;
+
+    public NoAccountPresenterImpl(NoAccountView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+    }
+
+    /**
+     * notice receives the select type set by the click listeners: -1 for all, 3 or 4.
+     */
+    public void loadOrders(int notice, int pageSize, int page, ShopApi invoker, a_2 activity, RequestContext context) {
+
+        invoker.getRewardDetails(notice, pageSize, page).a(new RequestWrapper(context, activity)).a(new NoAccountCallback(this, context));
+    }
+
+    @Override
+    public void release() {
+        // After this, responses still in flight find a null view.
+        this.view = null;
+        System.gc();
+    }
+}

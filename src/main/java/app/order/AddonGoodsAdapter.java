@@ -1,0 +1,134 @@
+package app.order;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EstoreAddonGoodsIssueBean;
+
+import app.ui.image.ImageLoader;
+import f.g.a.a.a.g_2;
+import f.g.a.a.a.i_2;
+
+import java.util.List;
+
+public class AddonGoodsAdapter extends g_2 {
+    public AddonGoodsAdapter(List<EstoreAddonGoodsIssueBean.DataBean> list) {
+        super(0, list);
+        F = new AddonItemTypeSelector(this);
+        f.g.a.a.a.e.a_2<EstoreAddonGoodsIssueBean.DataBean> viewTypeProvider = F;
+        viewTypeProvider.a(0, R.layout.new_six_item_doufu_common_platorm_lay);
+        viewTypeProvider.a(1, R.layout.new_six_item_doufu_speciall_platorm_lay);
+    }
+
+    /**
+     * 两种条目类型分别使用不同的布局
+     */
+    @Override
+    public void a(i_2 helper, Object item) {
+        EstoreAddonGoodsIssueBean.DataBean bean = (EstoreAddonGoodsIssueBean.DataBean) item;
+        switch (helper.getItemViewType()) {
+            case 0: {
+                if (e.e.a.t.a_2.k(bean.getCorner_img())) {
+                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                } else {
+                    helper.b(R.id.corner_img_id).setVisibility(View.VISIBLE);
+                    ImageLoader.getInstance().loadDefaultImage(v,
+                            bean.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
+                }
+                TextView titleTxt = (TextView) helper.b(R.id.title_txt);
+                titleTxt.getPaint().setFakeBoldText(true);
+                ImageView imageView = (ImageView) helper.b(R.id.icon);
+                ImageLoader.getInstance().loadImage(v, bean.getUi_img(), imageView);
+                helper.a(R.id.title_txt, bean.getSell_point());
+                helper.a(R.id.title_txt_sell_point_txt, bean.getName());
+                helper.a(R.id.current_count_txt_id_two, bean.getPrice());
+                TextView noCountponTxt = (TextView) helper.b(R.id.no_countpon_txt_id);
+                if (!e.e.a.t.a_2.a((CharSequence) bean.getLine_price(), (CharSequence) "")
+                        && !e.e.a.t.a_2.a((CharSequence) bean.getPrice(), (CharSequence) bean.getLine_price())) {
+                    noCountponTxt.setVisibility(View.VISIBLE);
+                } else {
+                    noCountponTxt.setVisibility(View.INVISIBLE);
+                }
+                e.e.a.t.a_2.a(noCountponTxt, bean.getLine_price());
+                TextView text = (TextView) helper.b(R.id.innto_txt_id);
+                if (e.e.a.t.a_2.k(bean.getIntro_tag())) {
+                    text.setVisibility(View.GONE);
+                } else {
+                    text.setText(bean.getIntro_tag());
+                    text.setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+            case 1: {
+                if (e.e.a.t.a_2.k(bean.getCorner_img())) {
+                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                } else {
+                    helper.b(R.id.corner_img_id).setVisibility(View.VISIBLE);
+                    ImageLoader.getInstance().loadDefaultImage(v,
+                            bean.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
+                }
+                helper.b(R.id.save_money_lay_id, !e.e.a.t.a_2.a((CharSequence) bean.getReduce_price(), (CharSequence) ""));
+                if (!e.e.a.t.a_2.a((CharSequence) bean.getReduce_price(), (CharSequence) "")
+                        && !e.e.a.t.a_2.k(bean.getReduce_price())) {
+                    helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
+                } else {
+                    helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
+                }
+
+                ImageView icon = (ImageView) helper.b(R.id.icon);
+                ImageLoader.getInstance().loadDefaultImage(v, bean.getUi_img(), icon);
+                TextView titleTxt = (TextView) helper.b(R.id.title_txt);
+                titleTxt.getPaint().setFakeBoldText(true);
+                helper.a(R.id.title_txt, bean.getSell_point());
+                helper.a(R.id.title_txt_sell_point_txt, bean.getName());
+                String str = new StringBuilder()
+                        .append(bean.getReduce_discount())
+                        .append("").toString();
+                helper.a(R.id.reduce_tex_id, str);
+                helper.a(R.id.save_tex_id, "" + bean.getReduce_price());
+                String str1 = new StringBuilder()
+                        .append(bean.getPrice_type_txt())
+                        .append("")
+                        .append(bean.getOriginal_price())
+                        .toString();
+                helper.a(R.id.other_sell_price_txt, str1);
+                helper.a(R.id.self_all_tags_txt_id, bean.getPrice_name());
+                //售价
+                helper.a(R.id.current_count_txt_id_two, bean.getPrice());
+                helper.a(R.id.add_goods_image_id);
+                TextView text = (TextView) helper.b(R.id.innto_txt_id);
+                if (e.e.a.t.a_2.k(bean.getIntro_tag())) {
+                    text.setVisibility(View.GONE);
+                } else {
+                    text.setText(bean.getIntro_tag());
+                    text.setVisibility(View.VISIBLE);
+                }
+                RelativeLayout oshuisave = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
+                if (e.e.a.t.a_2.a((CharSequence) bean.getOriginal_price(), (CharSequence) "")
+                        || e.e.a.t.a_2.a((CharSequence) bean.getOriginal_price(), (CharSequence) bean.getPrice())) {
+                    oshuisave.setVisibility(View.INVISIBLE);
+                } else {
+                    oshuisave.setVisibility(View.VISIBLE);
+                }
+                TextView noCountponTxt = (TextView) helper.b(R.id.no_countpon_txt_id);
+                if (!e.e.a.t.a_2.a((CharSequence) bean.getLine_price(), (CharSequence) "")
+                        && !e.e.a.t.a_2.a((CharSequence) bean.getOriginal_price(), (CharSequence) bean.getLine_price())) {
+                    noCountponTxt.setVisibility(View.GONE);
+                } else {
+                    noCountponTxt.setVisibility(View.GONE);
+                }
+                e.e.a.t.a_2.a(noCountponTxt, bean.getLine_price());
+                break;
+            }
+        }
+
+    }
+
+    public static Context getContext(AddonGoodsAdapter addonGoodsAdapter) {
+        return addonGoodsAdapter.v;
+    }
+}

@@ -1,0 +1,112 @@
+package app.order;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ui.image.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopCartLikeBean;
+
+import java.util.List;
+
+public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean, BaseViewHolder> {
+    public CartAdapter(List<EfanShopCartLikeBean.DataBean> list) {
+        super(0, list);
+        setMultiTypeDelegate(new CartItemTypeResolver(this));
+        MultiTypeDelegate<EfanShopCartLikeBean.DataBean> provider = getMultiTypeDelegate();
+        provider.registerItemType(0, R.layout.new_six_item_doufu_common_platorm_lay);
+        provider.registerItemType(1, R.layout.new_six_item_doufu_speciall_platorm_lay);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, EfanShopCartLikeBean.DataBean dataBean) {
+        int i = baseViewHolder.getItemViewType();
+        if (i != 0) {
+            if (i == 1) {
+                if (e.e.a.t.a_2.k(dataBean.getCorner_img())) {
+                    baseViewHolder.getView(R.id.corner_img_id).setVisibility(8);
+                } else {
+                    baseViewHolder.getView(R.id.corner_img_id).setVisibility(0);
+                    ImageLoader.getInstance().loadDefaultImage(this.mContext, dataBean.getCorner_img(), (ImageView) baseViewHolder.getView(R.id.corner_img_id));
+                }
+                baseViewHolder.b(R.id.save_money_lay_id, !e.e.a.t.a_2.a((CharSequence) dataBean.getReduce_price(), (CharSequence) ""));
+                if (e.e.a.t.a_2.a((CharSequence) dataBean.getReduce_price(), (CharSequence) "") || e.e.a.t.a_2.k(dataBean.getReduce_price())) {
+                    baseViewHolder.getView(R.id.save_money_lay_id).setVisibility(4);
+                } else {
+                    baseViewHolder.getView(R.id.save_money_lay_id).setVisibility(0);
+                }
+                ImageLoader.getInstance().loadDefaultImage(this.mContext, dataBean.getUi_img(), (ImageView) baseViewHolder.getView(R.id.icon));
+                ((TextView) baseViewHolder.getView(R.id.title_txt)).getPaint().setFakeBoldText(true);
+                baseViewHolder.setText(R.id.title_txt, dataBean.getSell_point());
+                baseViewHolder.setText(R.id.title_txt_sell_point_txt, dataBean.getName());
+                baseViewHolder.setText(R.id.reduce_tex_id, new StringBuilder().append(dataBean.getReduce_discount()).append("").toString());
+                baseViewHolder.setText(R.id.save_tex_id, "" + dataBean.getReduce_price());
+                StringBuilder priceBuilder = new StringBuilder();
+                priceBuilder.append(dataBean.getPrice_type_txt());
+                priceBuilder.append("");
+                priceBuilder.append(dataBean.getOriginal_price());
+                baseViewHolder.setText(R.id.other_sell_price_txt, priceBuilder.toString());
+                baseViewHolder.setText(R.id.self_all_tags_txt_id, dataBean.getPrice_name());
+                baseViewHolder.setText(R.id.current_count_txt_id_two, dataBean.getPrice());
+                baseViewHolder.addOnClickListener(R.id.add_goods_image_id);
+                TextView textView = (TextView) baseViewHolder.getView(R.id.innto_txt_id);
+                if (e.e.a.t.a_2.k(dataBean.getIntro_tag())) {
+                    textView.setVisibility(8);
+                } else {
+                    textView.setText(dataBean.getIntro_tag());
+                    textView.setVisibility(0);
+                }
+                baseViewHolder.getView(R.id.sale_out_image_id).setVisibility(dataBean.getIs_onsale() == 0 ? 0 : 4);
+                RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.getView(R.id.otehre_price_lay_id);
+                if (e.e.a.t.a_2.a((CharSequence) dataBean.getOriginal_price(), (CharSequence) "") || e.e.a.t.a_2.a((CharSequence) dataBean.getOriginal_price(), (CharSequence) dataBean.getPrice())) {
+                    relativeLayout.setVisibility(4);
+                } else {
+                    relativeLayout.setVisibility(0);
+                }
+                TextView textView2 = (TextView) baseViewHolder.getView(R.id.no_countpon_txt_id);
+                if (e.e.a.t.a_2.a((CharSequence) dataBean.getLine_price(), (CharSequence) "") || e.e.a.t.a_2.a((CharSequence) dataBean.getOriginal_price(), (CharSequence) dataBean.getLine_price())) {
+                    textView2.setVisibility(8);
+                } else {
+                    textView2.setVisibility(8);
+                }
+                e.e.a.t.a_2.a(textView2, dataBean.getLine_price());
+            }
+        } else {
+            if (e.e.a.t.a_2.k(dataBean.getCorner_img())) {
+                baseViewHolder.getView(R.id.corner_img_id).setVisibility(8);
+            } else {
+                baseViewHolder.getView(R.id.corner_img_id).setVisibility(0);
+                ImageLoader.getInstance().loadDefaultImage(this.mContext, dataBean.getCorner_img(), (ImageView) baseViewHolder.getView(R.id.corner_img_id));
+            }
+            ((TextView) baseViewHolder.getView(R.id.title_txt)).getPaint().setFakeBoldText(true);
+            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.icon);
+            ImageLoader.getInstance().loadDefaultImage(this.mContext, dataBean.getUi_img(), imageView);
+            baseViewHolder.setText(R.id.title_txt, dataBean.getSell_point());
+            baseViewHolder.setText(R.id.title_txt_sell_point_txt, dataBean.getName());
+            baseViewHolder.setText(R.id.current_count_txt_id_two, dataBean.getPrice());
+            TextView textView4 = (TextView) baseViewHolder.getView(R.id.no_countpon_txt_id);
+            if (e.e.a.t.a_2.a((CharSequence) dataBean.getLine_price(), (CharSequence) "") || e.e.a.t.a_2.a((CharSequence) dataBean.getPrice(), (CharSequence) dataBean.getLine_price())) {
+                textView4.setVisibility(4);
+            } else {
+                textView4.setVisibility(0);
+            }
+            e.e.a.t.a_2.a(textView4, dataBean.getLine_price());
+            TextView introText = (TextView) baseViewHolder.getView(R.id.innto_txt_id);
+            if (e.e.a.t.a_2.k(dataBean.getIntro_tag())) {
+                introText.setVisibility(8);
+            } else {
+                introText.setText(dataBean.getIntro_tag());
+                introText.setVisibility(0);
+            }
+        }
+    }
+
+    public static Context getAdapterContext(CartAdapter adapter) {
+        return adapter.mContext;
+    }
+}

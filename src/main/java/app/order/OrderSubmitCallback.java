@@ -1,0 +1,37 @@
+package app.order;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+import app.shop.view.ShopViewHelper;
+
+/**
+ * Handles the createOrderFromCart reply and passes the server message and order number to the
+ * confirm-order view.
+ */
+public class OrderSubmitCallback extends ResponseCallback {
+   public final OrderRequestPresenter presenter;
+
+   public OrderSubmitCallback(OrderRequestPresenter presenter, RequestContext context) {
+      super(context);
+      this.presenter = presenter;
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      String response = (String)result;
+      // Nothing is parsed when the helper reports the response as empty.
+      if (!ShopViewHelper.logAndCheckEmpty("==============", response, "提交订单", response)) {
+         JSONObject json = JSON.parseObject(response);
+         if (json != null) {
+            String msg = json.getString("msg");
+            int code = json.getInteger("code");
+            String orderNo = json.getJSONObject("data").getString("order_no");
+            this.presenter.repository.showMessage(msg, orderNo);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package app.order;
+
+import app.base.DataLoader;
+
+public interface PaySuccessPresenter extends DataLoader {
+
+}

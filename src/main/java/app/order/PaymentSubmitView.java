@@ -1,0 +1,6 @@
+package app.order;
+
+import app.base.DataLoader;
+
+public interface PaymentSubmitView extends DataLoader {
+}

@@ -1,0 +1,44 @@
+package app.order;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfConfirmOrderActivity;
+
+import app.base.BaseActivity;
+import f.g.a.a.a.g_2;
+
+public class RemarkClickListener implements g_2.a_2 {
+    public final EfanShopSelfConfirmOrderActivity activity;
+
+    public RemarkClickListener(EfanShopSelfConfirmOrderActivity confirmOrderActivity) {
+        activity = confirmOrderActivity;
+    }
+
+    /**
+     * 备注
+     */
+    @Override
+    public void a(g_2 quickAdapter, View view, final int position) {
+        if (view.getId() == R.id.order_goods_remark_txt_id) {
+            View root = LayoutInflater.from(((BaseActivity) activity).activity).inflate(R.layout.update_remark_dailog, null, false);
+            LinearLayout cancel = (LinearLayout) root.findViewById(R.id.colse_dialog_btn_id);
+            final EditText editText = (EditText) root.findViewById(R.id.nick_editxit_id);
+            TextView conform = (TextView) root.findViewById(R.id.conform_dialog_bnt);
+            final Dialog dialog = new Dialog(((BaseActivity) activity).activity, activity.getDialogTheme());
+            dialog.addContentView(root,
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                            RelativeLayout.LayoutParams.WRAP_CONTENT));
+
+            conform.setOnClickListener(new RemarkConfirmListener(this, editText, position, dialog));
+            cancel.setOnClickListener(new RemarkCancelListener(this, dialog));
+            dialog.show();
+        }
+    }
+}

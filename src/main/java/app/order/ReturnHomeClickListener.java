@@ -1,0 +1,35 @@
+package app.order;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.prefs.PreferenceHelper;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
+import com.example.efanshop.storeabout.EStoreHomeActivity;
+
+public class ReturnHomeClickListener implements View.OnClickListener {
+    public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;
+
+    public ReturnHomeClickListener(EfanShopSelfOrderPaySuccessFirstWriteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int orderFrom = ((PreferenceHelper) PreferenceHelper.getPrefs(((BaseActivity) this.activity).activity)).getInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE");
+        if (orderFrom == 1) {
+            GeneratedOutlineSupport.a(MainActivity.class).b(Integer.valueOf(84));
+            this.activity.finish();
+        } else if (orderFrom == 2) {
+            ((PreferenceHelper) PreferenceHelper.getPrefs(this.activity)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG", (Integer) 1);
+            int storeId = ((PreferenceHelper) PreferenceHelper.getPrefs(this.activity)).getInt("EFANSHOP_NEW_STORE_ID");
+            Bundle bundle = new Bundle();
+            bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", 1);
+            bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", storeId);
+            EfanShopSelfOrderPaySuccessFirstWriteActivity.openActivity(this.activity, EStoreHomeActivity.class, bundle, true);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.order;
+
+import android.view.View;
+
+import app.prefs.PreferenceHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
+
+public class SecondStoreChooseItemClickListener implements BaseQuickAdapter.b_2 {
+    public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;
+
+    public SecondStoreChooseItemClickListener(EfanShopSelfOrderPaySuccessFirstWriteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int index) {
+        int fromPlatform = ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
+        if (fromPlatform == 1 || fromPlatform == -1) {
+            EfanShopSelfOrderPaySuccessFirstWriteActivity.selectGoods(activity,
+                    EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolderOf(activity).getData().get(index).getId());
+        } else {
+            int storeId = ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).getInt("EFANSHOP_NEW_STORE_ID");
+            EfanShopSelfOrderPaySuccessFirstWriteActivity.selectStoreGoods(activity,
+                    EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolderOf(activity).getData().get(index).getId(), storeId);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.order;
+
+import android.view.View;
+
+import app.prefs.PreferenceHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
+
+public class StoreChooseItemClickListener implements BaseQuickAdapter.b_2 {
+    public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;
+
+    public StoreChooseItemClickListener(EfanShopSelfOrderPaySuccessFirstWriteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int index) {
+        int fromType = ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
+        if (fromType != 1 && fromType != -1) {
+            int selectedId = ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).getInt("EFANSHOP_NEW_STORE_ID");
+            EfanShopSelfOrderPaySuccessFirstWriteActivity.selectStoreGoods(activity,
+                    EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolder(activity).getData().get(index).getId(), selectedId);
+        } else {
+            EfanShopSelfOrderPaySuccessFirstWriteActivity.selectGoods(activity,
+                    EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolder(activity).getData().get(index).getId());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.order;
+
+import android.view.View;
+
+import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
+
+import app.base.BaseActivity;
+import app.data.RequestWrapper;
+
+/**
+ * Loads the account data. StoreTypeRedirectCallback then chooses which store screen to open.
+ */
+public class StoreOpenClickListener implements View.OnClickListener {
+   public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;
+
+   public StoreOpenClickListener(EfanShopSelfOrderPaySuccessFirstWriteActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      EfanShopSelfOrderPaySuccessFirstWriteActivity current = this.activity;
+      g.a.d_2<j.U> observable = EfanShopSelfOrderPaySuccessFirstWriteActivity.getDataLoader(current).load();
+      // The wrapper and the callback get different request contexts from the activity.
+      observable.a(new RequestWrapper(EfanShopSelfOrderPaySuccessFirstWriteActivity.getRequestContextAlt(this.activity), ((BaseActivity)this.activity).activity)).a(new StoreTypeRedirectCallback(this, EfanShopSelfOrderPaySuccessFirstWriteActivity.getStoreRequestContext(this.activity)));
+   }
+}

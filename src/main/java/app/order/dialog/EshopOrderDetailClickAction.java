@@ -1,0 +1,19 @@
+package app.order.dialog;
+
+import android.view.View;
+
+import com.example.efanshop.activity.efanshoporderabout.EFanShopOrderDetailLoocActivity;
+import com.example.efanshop.activity.efanshoporderabout.EFanShopOrderDetailLoocActivity_ViewBinding;
+
+public class EshopOrderDetailClickAction extends d.a.b_2 {
+    public final EFanShopOrderDetailLoocActivity activity;
+
+    public EshopOrderDetailClickAction(EFanShopOrderDetailLoocActivity_ViewBinding binding, EFanShopOrderDetailLoocActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked();
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.dialog;
+
+import android.view.View;
+
+import com.example.efanshop.activity.efanshoporderabout.EshopTaoBaoOrderAboutActivity;
+import com.example.efanshop.activity.efanshoporderabout.EshopTaoBaoOrderAboutActivity_ViewBinding;
+
+public class EshopTaoBaoOrderAltClickAction extends d.a.b_2 {
+    public final EshopTaoBaoOrderAboutActivity activity;
+
+    public EshopTaoBaoOrderAltClickAction(EshopTaoBaoOrderAboutActivity_ViewBinding binding, EshopTaoBaoOrderAboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

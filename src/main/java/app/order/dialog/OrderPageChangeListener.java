@@ -1,0 +1,30 @@
+package app.order.dialog;
+
+import android.support.v4.view.ViewPager;
+
+import app.log.AppLogger;
+import com.example.efanshop.activity.efanshoporderabout.EshopTaoBaoOrderAboutActivity;
+
+public class OrderPageChangeListener implements ViewPager.OnPageChangeListener {
+    public final EshopTaoBaoOrderAboutActivity activity;
+
+    public OrderPageChangeListener(EshopTaoBaoOrderAboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        activity.magicIndicatorId.a(state);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        activity.magicIndicatorId.a(position, positionOffset, positionOffsetPixels);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        activity.magicIndicatorId.b(position);
+        AppLogger.log("","----------"+(position));
+    }
+}

@@ -1,0 +1,53 @@
+package app.order.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.base.BaseActivity;
+import app.shop.view.ShopViewHelper;
+import app.wallet.order.WalletActivityRef;
+import app.wallet.order.WalletRequestPresenter;
+import com.example.efanshop.activity.mywallacount.EfanShopMyWalleatActivity;
+
+/**
+ * Applies wallet query type 14 from the filter popup, reloads from page 1, then closes the popup.
+ */
+public class WalletFilter14Listener implements View.OnClickListener {
+    public final WalletPopup popup;
+    public final TextView view;
+
+    public WalletFilter14Listener(WalletPopup popup, TextView view) {
+        this.popup = popup;
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Without a callback nothing is reloaded, but the popup is still dismissed below.
+        if (WalletPopup.getCallback(popup) != null) {
+            WalletPopup.WalletTarget target = WalletPopup.getCallback(popup);
+            String title = ShopViewHelper.getTrimmedText(view);
+            // The callback must be a WalletActivityRef; any other WalletTarget throws
+            // ClassCastException.
+            WalletActivityRef presenterTarget = (WalletActivityRef) target;
+            presenterTarget.activity.selectedDateTxtIdType.setText(title);
+            // Type, page and load type are set before the request, whose arguments are read back
+            // from the activity. This filter uses the getBasePresenter15/getBaseService15 pair.
+            EfanShopMyWalleatActivity.setQueryType(presenterTarget.activity, 14);
+            EfanShopMyWalleatActivity.setPage(presenterTarget.activity, 1);
+            EfanShopMyWalleatActivity.setLoadType(presenterTarget.activity,1);
+            ((WalletRequestPresenter) EfanShopMyWalleatActivity.getPresenter(presenterTarget.activity))
+                    .requestWallet(
+                            EfanShopMyWalleatActivity.getSelectedDate(presenterTarget.activity),
+                            EfanShopMyWalleatActivity.getStatusCode(presenterTarget.activity),
+                            EfanShopMyWalleatActivity.getQueryType(presenterTarget.activity),
+                            EfanShopMyWalleatActivity.getPageSize(presenterTarget.activity),
+                            EfanShopMyWalleatActivity.getPage(presenterTarget.activity),
+                            EfanShopMyWalleatActivity.getBasePresenter15(presenterTarget.activity),
+                            ((BaseActivity) presenterTarget.activity).activity,
+                            EfanShopMyWalleatActivity.getBaseService15(presenterTarget.activity)
+                    );
+        }
+        WalletPopup.getPopup(popup).dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package app.preload;
+
+public class ClassPreloader {
+    static {
+        Integer.valueOf(0);
+    }
+}

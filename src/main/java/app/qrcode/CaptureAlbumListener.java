@@ -1,0 +1,37 @@
+package app.qrcode;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.example.efanshop.activity.mainactivityabout.EShopCaptureActivityActivity;
+
+/**
+ * 获取相册
+ */
+public class CaptureAlbumListener implements View.OnClickListener {
+    public final EShopCaptureActivityActivity activity;
+
+    public CaptureAlbumListener(EShopCaptureActivityActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Both branches build the same ACTION_PICK image intent, so behaviour does not depend on SDK
+     * level.
+     */
+    @Override public void onClick(View v) {
+        if (Build.VERSION.SDK_INT < 19) {
+            Intent intent =  new Intent(Intent.ACTION_PICK);
+            intent.setType("image/*");
+            // The picked image returns to the activity's onActivityResult tagged with request code
+            // 1001.
+            EShopCaptureActivityActivity.getActivity(activity).startActivityForResult(intent, 1001);
+        }
+        else{
+            Intent intent = new Intent(Intent.ACTION_PICK);
+            intent.setType("image/*");
+            EShopCaptureActivityActivity.getActivity(activity).startActivityForResult(intent, 1001);
+        }
+    }
+}

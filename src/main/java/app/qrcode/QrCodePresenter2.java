@@ -1,0 +1,35 @@
+package app.qrcode;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class QrCodePresenter2 implements QrShareView {
+    public QrCodeView2 view;
+
+    public QrCodePresenter2(QrCodeView2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    /**
+     * Fetches the user's QR info; QrCodeCallback parses it and reports to view.
+     */
+    public void loadQrCode(int requestType, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity,
+                    RequestContext reqContext) {
+        shopApi.getUserQrcode(requestType)
+                .a(new RequestWrapper(reqContext, baseActivity))
+                .a(new QrCodeCallback(this, reqContext));
+    }
+
+    @Override
+    public void release() {
+        // After this, view is null, and any callback still pending dereferences null.
+        view = null;
+        System.gc();
+    }
+}

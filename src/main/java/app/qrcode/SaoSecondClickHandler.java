@@ -1,0 +1,24 @@
+package app.qrcode;
+
+import android.view.View;
+
+import com.example.efanshop.activity.mainactivityabout.MyQRCodeAnoterSaoActivity;
+import com.example.efanshop.activity.mainactivityabout.MyQRCodeAnoterSaoActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards each click to the activity's onViewClicked; the binding argument is accepted but never
+ * stored.
+ */
+public class SaoSecondClickHandler extends b_2 {
+    public final MyQRCodeAnoterSaoActivity activity;
+
+    public SaoSecondClickHandler(MyQRCodeAnoterSaoActivity_ViewBinding plex, MyQRCodeAnoterSaoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public void a(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,28 @@
+package app.seckill;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
+
+import app.manager.ActivityStack;
+import l.a.a.d_2;
+
+public class LoginClickListener implements View.OnClickListener {
+    public final BuyClickListener holder;
+
+    public LoginClickListener(BuyClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // d_2.a().b receives 95 first. Then every activity except MainActivity is finished, and
+        // login opens on top.
+        d_2.a().b(Integer.valueOf(95));
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
+        Intent intent = new Intent(NextBuyGoodsAdapter.getLoginContext(holder.adapter), EFfanShopUserLoginActivity.class);
+        NextBuyGoodsAdapter.getLoginStartContext(holder.adapter).startActivity(intent);
+    }
+}

@@ -1,0 +1,20 @@
+package app.selforder.ui;
+
+import android.view.View;
+
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderFragment;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderFragment_ViewBinding;
+import d.a.DebouncingOnClickListener;
+
+public class AllOrderViewClickListener extends DebouncingOnClickListener {
+    public final EfanShopSelfAllOrderFragment fragment;
+
+    public AllOrderViewClickListener(EfanShopSelfAllOrderFragment_ViewBinding target, EfanShopSelfAllOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,20 @@
+package app.selforder.ui;
+
+import com.example.efanshop.bean.EfanShopCartLikeBean;
+
+import app.shop.core.util.prefs.PreferenceHelper;
+
+public class CartItemTypeProvider extends f.g.a.a.a.e.a_2<EfanShopCartLikeBean.DataBean> {
+    public final CartAdapter2 adapter;
+
+    @Override
+    public int a(EfanShopCartLikeBean.DataBean dataBean) {
+        PreferenceHelper preferenceHelper = (PreferenceHelper) PreferenceHelper.getInstance(CartAdapter2.contextOf(adapter));
+        int storeId = preferenceHelper.getInt("EFANSHOP_NEW_STORE_ID");
+        return storeId != -1 && storeId != 0 ? 1 : 0;
+    }
+
+    public CartItemTypeProvider(CartAdapter2 adapter) {
+        this.adapter = adapter;
+    }
+}

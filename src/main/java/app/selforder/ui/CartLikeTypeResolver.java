@@ -1,0 +1,23 @@
+package app.selforder.ui;
+
+import android.content.Context;
+
+import app.prefs.PreferenceHelper;
+import com.example.efanshop.bean.EfanShopCartLikeBean;
+import adapter.provider.a_2;
+
+public class CartLikeTypeResolver extends a_2 {
+    public final CartLikeAdapter adapter;
+
+    public CartLikeTypeResolver(CartLikeAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public int a(Object data) {
+        EfanShopCartLikeBean.DataBean dataBean = (EfanShopCartLikeBean.DataBean)data;
+        Context context = CartLikeAdapter.getContext(adapter);
+        int storeId = ((PreferenceHelper)PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");
+        return storeId != -1 && storeId != 0 ? 1 : 0;
+    }
+}

@@ -1,0 +1,31 @@
+package app.selforder.ui;
+
+import com.example.efanshop.bean.EFanCommonBean;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+import app.json.JsonUtil;
+import app.log.AppLogger;
+import e.e.a.t.a_2;
+
+public class CommonCallback extends ResponseCallback {
+    public final OrderListPresenter2 presenter;
+
+    public CommonCallback(OrderListPresenter2 presenter, RequestContext requestContext) {
+        super(requestContext);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        String responseBody=(String)response;
+        AppLogger.logError("----------", responseBody + "");
+        if (!a_2.k(responseBody)){
+            EFanCommonBean efanCommonBean = JsonUtil.fromJson(responseBody, EFanCommonBean.class);
+            if (efanCommonBean != null) {
+                String message = efanCommonBean.getMsg();
+                presenter.view.showMessage(message);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.selforder.ui;
+
+import app.component.BaseActivity;
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class LogisticsByIdPresenter implements LogisticsByIdPresenterApi {
+
+    public void requestLogisticsById(int orderId, ShopApi api,
+                                     BaseActivity activity, RequestContext requestContext) {
+        api
+                .getOrderLogisticsDetail(orderId)
+                .a(new RequestWrapper(requestContext,activity))
+                .a(new LogisticsByIdCallback(this,requestContext));
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        this.view = null;
+        System.gc();
+    }
+
+    public LogisticsByIdPresenter(LogisticsByIdView view) {
+        this.view = view;
+    }
+
+    public LogisticsByIdView view;
+}

@@ -1,0 +1,35 @@
+package app.selforder.ui;
+
+import com.example.efanshop.bean.EfanShopLogisticsBean;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+import app.json.JsonUtil;
+import app.shop.view.ShopViewHelper;
+
+public class LogisticsCallback extends ResponseCallback {
+
+    @Override
+    public void handleResponse(Object response) {
+        String jsonString = (String) response;
+
+        if (ShopViewHelper.logAndCheckEmpty("==============",jsonString,"退款查看物流",
+                jsonString)) {
+            return;
+        }
+
+        EfanShopLogisticsBean logisticsBean
+                = JsonUtil.fromJson(jsonString, EfanShopLogisticsBean.class);
+        if (logisticsBean != null) {
+            owner.view.showLogistics(logisticsBean);
+        }
+
+    }
+
+    public LogisticsCallback(LogisticsPresenter l,RequestContext requestContext) {
+        super(requestContext);
+        this.owner=l;
+    }
+
+    public final LogisticsPresenter owner;
+}

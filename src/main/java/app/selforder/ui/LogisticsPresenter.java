@@ -1,0 +1,38 @@
+package app.selforder.ui;
+
+import app.component.BaseActivity;
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class LogisticsPresenter implements OrderListView {
+
+    public LogisticsView view;
+
+    public void requestLogistics(final String id,
+                                 ShopApi api,
+                                 BaseActivity activity,
+                                 RequestContext requestContext) {
+        api
+                .getRefundLogisticsDetail(id)
+                .a(new RequestWrapper(requestContext,activity))
+                .a(new LogisticsCallback(this,requestContext));
+    }
+
+
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        this.view = null;
+        System.gc();
+    }
+
+    public LogisticsPresenter(LogisticsView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,21 @@
+package app.selforder.ui;
+
+import android.view.View;
+
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public class OrderDetailClickListener4 extends DebouncingOnClickListener {
+    public final EfanShopSelfOrderDetailActivity activity;
+
+    public OrderDetailClickListener4(EfanShopSelfOrderDetailActivity_ViewBinding efanShopSelfOrderDetailActivity_viewBinding, EfanShopSelfOrderDetailActivity efanShopSelfOrderDetailActivity) {
+        activity = efanShopSelfOrderDetailActivity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,31 @@
+package app.selforder.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderFragment;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
+
+import f.g.a.a.a.BaseQuickAdapter;
+import adapter.touch.a_2;
+
+public class OrderItemClickListener extends a_2 {
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID",
+                String.valueOf(EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_id()));
+        bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID",
+                String.valueOf(EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getSub_order_id()));
+
+        fragment.openActivity(EfanShopSelfOrderDetailActivity.class, bundle);
+
+    }
+
+    public final EfanShopSelfAllOrderFragment fragment;
+
+    public OrderItemClickListener(EfanShopSelfAllOrderFragment fragment) {
+        this.fragment=fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.selforder.ui;
+
+import android.view.View;
+
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderFragment;
+
+import app.component.BaseActivity;
+
+public class OrderLogisticsClickListener implements View.OnClickListener {
+
+    @Override
+    public void onClick(View v) {
+        ((OrderPresenter) EfanShopSelfAllOrderFragment.getPresenter(holder.fragment)).loadOrderById(EfanShopSelfAllOrderFragment.getAdapter(holder.fragment)
+        .y.get(position).getOrder_id(),EfanShopSelfAllOrderFragment.getFilterParams(holder.fragment),
+                (BaseActivity) EfanShopSelfAllOrderFragment.getContextActivity(holder.fragment),
+        EfanShopSelfAllOrderFragment.getListConfig(holder.fragment));
+    }
+
+    public final AllOrderItemClickListener holder;
+    public final int position;
+
+    public OrderLogisticsClickListener(AllOrderItemClickListener allOrderItemClickListener, int pos) {
+        this.holder=allOrderItemClickListener;
+        this.position=pos;
+    }
+}

@@ -1,0 +1,43 @@
+package app.selforder.ui;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class OrderPresenter2 implements RefundOrderHandler {
+    public HomePresenter view;
+
+    public void queryByKey(String orderNo,
+                           String otherId,
+                           ShopApi apiServerService,
+                           f.u.a.b.a.a_2 orderDetailActivity,
+                           RequestContext pageTag
+    ) {
+        apiServerService.getOrderDetail(orderNo, otherId).a(new RequestWrapper(pageTag, orderDetailActivity)).a(new OrderDetailCallback(this, pageTag));
+
+    }
+
+    public void queryById(int id, ShopApi apiServerService, f.u.a.b.a.a_2 orderDetailActivity, RequestContext pageTag) {
+        apiServerService.confirmOrder(id).a(new RequestWrapper(pageTag, orderDetailActivity)).a(new ConfirmOrderCallback(this, pageTag));
+    }
+
+    public OrderPresenter2(HomePresenter view) {
+        this.view = view;
+    }
+
+
+    @Override
+    public void detach() {
+        this.view = null;
+        System.gc();
+    }
+
+    @Override
+    public void attach() {
+
+    }
+
+    public static HomePresenter getView(OrderPresenter2 PacksOrderPresenter) {
+        return PacksOrderPresenter.view;
+    }
+}

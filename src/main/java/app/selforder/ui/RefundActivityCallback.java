@@ -1,0 +1,26 @@
+package app.selforder.ui;
+
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefunAndAfterSaleActivity;
+import app.shop.core.base.BaseActivity;
+import app.log.AppLogger;
+import app.ui.widgets.BaseDialog;
+
+public class RefundActivityCallback extends BaseDialog {
+    public final EfanShopSelfRefunAndAfterSaleActivity activity;
+
+    public RefundActivityCallback(EfanShopSelfRefunAndAfterSaleActivity activity, BaseActivity base, int loadConfig) {
+        super( base,loadConfig);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinishRequest() {
+        activity.finish();
+        AppLogger.logError("", "-------------");
+    }
+
+    @Override
+    public void onCancelRequest() {
+
+    }
+}

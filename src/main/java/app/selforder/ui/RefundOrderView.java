@@ -1,0 +1,5 @@
+package app.selforder.ui;
+
+import app.base.DataLoader;
+
+public interface  RefundOrderView extends DataLoader {}

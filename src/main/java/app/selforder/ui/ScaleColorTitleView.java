@@ -1,0 +1,40 @@
+package app.selforder.ui;
+
+import android.content.Context;
+
+import i.a.a.a.b.a.d.a_2;
+
+public class ScaleColorTitleView extends a_2 {
+
+    public float minScale = 0.85f;
+
+
+    public float getMinScale() {
+        return minScale;
+    }
+
+    public void setMinScale(float minScale) {
+        this.minScale = minScale;
+    }
+
+    public ScaleColorTitleView(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public void a(int index, int totalCount, float percent, boolean leftToRight) {
+        setTextColor(f.t.a.W.a_2.a(percent, b, a));
+
+
+    }
+
+    @Override
+    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+        setTextColor(f.t.a.W.a_2.a(percent, a, b));
+
+
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package app.selforder.ui;
+
+import com.example.efanshop.bean.EFanShopSelfOrderBean;
+
+import java.util.List;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+import app.json.JsonUtil;
+import app.log.AppLogger;
+import e.e.a.t.a_2;
+
+public class SelfOrderCallback extends ResponseCallback {
+    public final OrderListPresenter2 presenter;
+
+    public SelfOrderCallback(OrderListPresenter2 presenter, RequestContext requestContext) {
+        super(requestContext);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        //更多订单
+        String responseBody=(String)response;
+        AppLogger.logError("------------", responseBody + "");
+        if (!a_2.k(responseBody)){
+            EFanShopSelfOrderBean eFanShopSelfOrderBean = JsonUtil.fromJson(responseBody, EFanShopSelfOrderBean.class);
+            if (eFanShopSelfOrderBean != null && eFanShopSelfOrderBean.getData() != null) {
+                List<EFanShopSelfOrderBean.DataBean> dataBeanList = eFanShopSelfOrderBean.getData();
+                presenter.view.showOrderList(dataBeanList);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.selforder.ui;
+
+import android.view.View;
+
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity_ViewBinding;
+
+public class SelfOrderDetailClickAction extends d.a.b_2 {
+    public final EfanShopSelfOrderDetailActivity activity;
+
+    public SelfOrderDetailClickAction(EfanShopSelfOrderDetailActivity_ViewBinding binding, EfanShopSelfOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,32 @@
+package app.selforder.ui;
+
+import android.view.View;
+
+import app.ui.prefs.PreferenceHelper;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSeflWaiSendOrderReWriteFragment;
+
+public class SelfWaiOrderItemClickListener implements f.g.a.a.a.g_2.b_2 {
+    public final EfanShopSeflWaiSendOrderReWriteFragment fragment;
+
+    public SelfWaiOrderItemClickListener(EfanShopSeflWaiSendOrderReWriteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
+
+        int fromH5OrPlatformFullFlage = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
+       if (fromH5OrPlatformFullFlage == 1||fromH5OrPlatformFullFlage==-1){
+           EfanShopSeflWaiSendOrderReWriteFragment.handleOrderClick(fragment, EfanShopSeflWaiSendOrderReWriteFragment.getAdapter(fragment).y.get(position)
+                   .getId());
+
+       }else {
+           int storeId = ((PreferenceHelper) PreferenceHelper
+                   .getInstance(fragment.getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+
+           EfanShopSeflWaiSendOrderReWriteFragment.handleStoreOrderClick(fragment, EfanShopSeflWaiSendOrderReWriteFragment.getAdapter(fragment).y.get(position)
+                   .getId(), storeId);
+       }
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.selforder.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayOrderFragment;
+import f.g.a.a.a.BaseQuickAdapter;
+
+public class WaitPayItemClickListener extends f.g.a.a.a.c.a_2 {
+
+    public final EfanShopSelfWaitPayOrderFragment fragment;
+
+    public WaitPayItemClickListener(EfanShopSelfWaitPayOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getOrder_id()));
+        bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getSub_order_id()));
+        // 传递数据
+        fragment.openActivity(EfanShopSelfOrderDetailActivity.class, bundle);
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.selforder.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayOrderReWriteFragment;
+
+/**
+ * Opens the order detail screen for the tapped row of the wait-pay list.
+ */
+public class WaitPayOrderItemClickListener extends f.g.a.a.a.c.a_2 {
+    public final EfanShopSelfWaitPayOrderReWriteFragment fragment;
+
+    public WaitPayOrderItemClickListener(EfanShopSelfWaitPayOrderReWriteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
+        Bundle args = new Bundle();
+        // Both ids are sent as strings, not ints, so the detail screen must read them with
+        // getString.
+        args.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(EfanShopSelfWaitPayOrderReWriteFragment.getWaitPayAdapter(fragment).y.get(position).getOrder_id()));
+        args.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(EfanShopSelfWaitPayOrderReWriteFragment.getWaitPayAdapter(fragment).y.get(position).getSub_order_id()));
+        this.fragment.openActivity(EfanShopSelfOrderDetailActivity.class, args);
+    }
+}

@@ -1,0 +1,25 @@
+package app.setting;
+
+import com.example.efanshop.activity.efanshopsetabout.EFanShopAboutActivity;
+
+import app.shop.core.base.BaseActivity;
+import app.ui.widgets.BaseDialog;
+
+public class AboutActivityFinisher extends BaseDialog {
+    public final EFanShopAboutActivity activity;
+
+    public AboutActivityFinisher(EFanShopAboutActivity activity, BaseActivity baseActivity, int key) {
+        super(baseActivity, key);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        activity.finish();
+    }
+
+    @Override
+    public void onConfirm() {
+
+    }
+}

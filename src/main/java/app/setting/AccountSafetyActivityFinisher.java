@@ -1,0 +1,25 @@
+package app.setting;
+
+import com.example.efanshop.activity.efanshopsetabout.EfanShopAccountAndSafetyActivty;
+
+import app.shop.core.base.BaseActivity;
+import app.ui.widgets.BaseDialog;
+
+public class AccountSafetyActivityFinisher extends BaseDialog {
+    public final EfanShopAccountAndSafetyActivty activity;
+
+    public AccountSafetyActivityFinisher(EfanShopAccountAndSafetyActivty activity, BaseActivity baseActivity, int key) {
+        super(baseActivity, key);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        activity.finish();
+    }
+
+    @Override
+    public void onConfirm() {
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.setting;
+
+import com.example.efanshop.activity.efanshopsetabout.EfanShopUpdateUserNickNameActivity;
+
+import app.shop.core.base.BaseActivity;
+import app.ui.widgets.BaseDialog;
+
+public class NickNameActivityFinisher extends BaseDialog {
+    public final EfanShopUpdateUserNickNameActivity activity;
+
+    public NickNameActivityFinisher(EfanShopUpdateUserNickNameActivity activity, BaseActivity baseActivity, int key) {
+        super(baseActivity, key);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        activity.finish();
+    }
+
+    @Override
+    public void onConfirm() {
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.setting;
+
+import com.example.efanshop.myapp.EfanApp;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import f.u.a.b.a.a_2;
+
+public class SettingPresenterImpl implements SettingPresenter {
+    public SettingView view;
+    public SettingPresenterImpl(SettingView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    /**
+     * Sends the logout request, wrapped with the given context and activity. LogoutObserver
+     * delivers the result to the view.
+     */
+    public void logout(a_2 activity, RequestContext provider) {
+        EfanApp.instance
+                .getDataService()
+                .logout()
+                .a(new RequestWrapper(provider, activity))
+                .a(new LogoutObserver(this, provider));
+    }
+
+    @Override
+    public void release() {
+        // Drops the view reference so the presenter no longer holds the screen.
+        view = null;
+        System.gc();
+    }
+}

@@ -1,0 +1,27 @@
+package app.shop.cart.ui;
+
+import android.view.View;
+
+import com.example.efanshop.myfragment.shopcartabout.EfanShopCartFirstWriteFragmentNew;
+
+import f.u.a.b.a.a_2;
+
+public class AddToCartClickListener implements View.OnClickListener {
+    public final EfanShopCartFirstWriteFragmentNew fragment;
+
+    public AddToCartClickListener(EfanShopCartFirstWriteFragmentNew fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String id = (EfanShopCartFirstWriteFragmentNew.getCartAdapter(fragment)
+                .selectedIndex.get(EfanShopCartFirstWriteFragmentNew.getSelectedPosition(fragment)).getId())+"";
+        String num = (EfanShopCartFirstWriteFragmentNew.getCartAdapter(fragment)
+                .selectedIndex.get(EfanShopCartFirstWriteFragmentNew.getSelectedPosition(fragment)).getNumber())+"";
+        ((CartPresenter) EfanShopCartFirstWriteFragmentNew.getPresenter(fragment)).updateCount(id,
+                EfanShopCartFirstWriteFragmentNew.getSkuId(fragment),
+                num, EfanShopCartFirstWriteFragmentNew.getShopApi(fragment), (a_2) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getRequestContext(fragment));
+        EfanShopCartFirstWriteFragmentNew.getDialog(fragment).dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package app.shop.cart.ui;
+
+import app.base.BaseMarker;
+
+public interface AddonGoodsListView extends BaseMarker {
+}

@@ -1,0 +1,30 @@
+package app.shop.cart.ui;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class AddonGoodsPresenter implements AddonGoodsView {
+    public AddonGoodsListView view;
+
+    public AddonGoodsPresenter(AddonGoodsListView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+
+    public void loadAddonGoods(int storeId,int goodsId,int type, int pageSize, ShopApi api, a_2 activity, RequestContext context) {
+        api.getStoreGoodsByPriceLevel(storeId,goodsId,type, pageSize)
+                .a(new RequestWrapper(context, activity))
+                .a(new AddonGoodsCallback(this, context));
+    }
+}

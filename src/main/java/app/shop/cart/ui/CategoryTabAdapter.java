@@ -1,0 +1,51 @@
+package app.shop.cart.ui;
+
+import android.content.Context;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopCateNewSecondBean;
+import com.example.efanshop.myfragment.shopcartabout.EstoreAddOneGoodsActivity;
+
+/**
+ * Builds the tab count, the indicator and one tab view per entry in the activity's category list.
+ */
+public class CategoryTabAdapter extends i.a.a.a.b.a.a.a_2 {
+    public final EstoreAddOneGoodsActivity activity;
+
+    public CategoryTabAdapter(EstoreAddOneGoodsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int a() {
+        // A null category list gives zero tabs instead of throwing.
+        return EstoreAddOneGoodsActivity.getCateBeans(activity) == null ? 0 : EstoreAddOneGoodsActivity.getCateBeans(activity).size();
+    }
+
+    @Override
+    public i.a.a.a.b.a.a.c_2 a(Context context) {
+        i.a.a.a.b.a.b.a_2 indicator = new i.a.a.a.b.a.b.a_2(context);
+        indicator.setMode(1);
+        indicator.setRoundRadius(10);
+        indicator.setColors(a.b.f.b.b_2.a(activity, R.color.aa22));
+        return indicator;
+    }
+
+    @Override
+    public i.a.a.a.b.a.a.d_2 a(Context context, final int i1) {
+        int padding = f.t.a.W.a_2.a(context, 20.0);
+        i.a.a.a.b.a.d.a_2 tab = new i.a.a.a.b.a.d.a_2(context);
+        // The list is read again here, so it must still hold at least i1 + 1 entries when the tab
+        // is built.
+        tab.setText(((EfanShopCateNewSecondBean) EstoreAddOneGoodsActivity.getCateBeans(activity).get(i1)).getCatename());
+        tab.setTextSize(13);
+        tab.setPadding(padding, 0, padding, 0);
+        tab.setNormalColor(a.b.f.b.b_2.a(activity, R.color.h));
+        tab.setSelectedColor(a.b.f.b.b_2.a(activity, R.color.aa22));
+        // Each tab holds its own index, so a click selects the matching ViewPager page.
+        tab.setOnClickListener(new TabClickListener(this, i1));
+
+        return tab;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.shop.cart.ui;
+
+import android.view.View;
+
+import app.base.BaseActivity;
+import com.example.efanshop.myfragment.shopcartabout.EfanShopCartFragmentNew;
+
+public class SecondaryDialogConfirmListener implements View.OnClickListener {
+    public final EfanShopCartFragmentNew fragment;
+    public final String text;
+
+    public SecondaryDialogConfirmListener(EfanShopCartFragmentNew fragment, String text) {
+        this.fragment = fragment;
+        this.text = text;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((ShopCartPresenter) fragment.presenter).deleteGoods(text,
+                fragment.requestClientForGoods, (BaseActivity) fragment.getActivity(), fragment.progressHelperForCart);
+        fragment.confirmDialog.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package app.solvevan.list;
+
+import app.base.DataLoader;
+
+public interface PresentView extends DataLoader {
+}

@@ -1,0 +1,27 @@
+package app.store.cart;
+
+import android.view.View;
+
+import com.example.efanshop.storeabout.EStoreCartFirstFragment;
+import f.u.a.b.a.a_2;
+
+public class CartAccountClickListener implements View.OnClickListener {
+    public final EStoreCartFirstFragment fragment;
+    /**
+     * Passed unchanged to confirmCartAction as the action key.
+     */
+    public final String key;
+
+    public CartAccountClickListener(EStoreCartFirstFragment fragment, String key) {
+        this.fragment = fragment;
+        this.key = key;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((CartPresenter) EStoreCartFirstFragment.getPresenter(fragment)).confirmCartAction(key, EStoreCartFirstFragment.getAccountApi(fragment),
+                (a_2) fragment.getActivity(), EStoreCartFirstFragment.getAccountRequestContext(fragment));
+        // Dismissed as soon as the request is issued, without waiting for its response.
+        EStoreCartFirstFragment.getActionDialog(fragment).dismiss();
+    }
+}

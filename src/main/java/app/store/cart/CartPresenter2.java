@@ -1,0 +1,63 @@
+package app.store.cart;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+/**
+ * 表现层
+ * -> 红点接口
+ * -> 基本信息接口
+ * -> 修改昵称接口
+ */
+public class CartPresenter2 implements  StoreHomeContract {
+    /**
+     * Valid only between construction and release(), which sets it to null.
+     */
+    public MineDataView view;
+
+
+    /**
+     * {@link app.data.ShopApi#getNewPoint()}
+     */
+    public void loadCartList(ShopApi api, a_2 activity, RequestContext cancelAction) {
+        api.getNewPoint()
+                .a(new RequestWrapper(cancelAction, activity))
+                .a(new RedPointMessageHandler(this, null));
+    }
+    /**
+     * {@link app.data.ShopApi#getUserInfo()}
+     */
+    public void loadCartInfo(ShopApi shopApi, a_2 activity, RequestContext token) {
+        shopApi.getUserInfo()
+                .a(new RequestWrapper(token, activity))
+                .a(new MySelfCallback(this, token, activity));
+    }
+
+    /**
+     * 修改昵称
+     * {@link app.data.ShopApi#updateNickname(String)}
+     */
+    public void loadGoodsDetail(String nickName, ShopApi shopApi, a_2 activity, RequestContext token) {
+        shopApi.updateNickname(nickName)
+                .a(new RequestWrapper(token, activity))
+                .a(new NicknameCallback(this, token));
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        // A collection hint only; clearing the view is what frees it.
+        System.gc();
+    }
+
+    public CartPresenter2(MineDataView mineDataView2) {
+        this.view = mineDataView2;
+    }
+}

@@ -1,0 +1,37 @@
+package app.store.cart;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+import app.shop.view.ShopViewHelper;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+public class CodeResultCallback extends ResponseCallback {
+    public final CartPresenter cartPresenter;
+
+    public CodeResultCallback(final CartPresenter presenter, RequestContext reqContext) {
+        super(reqContext);
+        cartPresenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Object rawResponse) {
+        String response = (String) rawResponse;
+        boolean eq = ShopViewHelper.buildStringObjectString("===============", response, "", response);
+        if (eq) {
+            return;
+        }
+
+        JSONObject jsonObject = JSON.parseObject(response);
+        int code = jsonObject.getInteger("code");
+        String message = jsonObject.getString("msg");
+
+        if (code == 200) {
+            cartPresenter.view.showCartNumber(code, message);
+
+        } else if (code == 401) {
+            int status = jsonObject.getInteger("data");
+            cartPresenter.view.updateCartStatus(code, message, status);
+        }
+    }
+}

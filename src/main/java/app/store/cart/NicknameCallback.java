@@ -1,0 +1,36 @@
+package app.store.cart;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+
+/**
+ * Handles the nickname change response by passing the new nickname and message to the view.
+ */
+public class NicknameCallback extends ResponseCallback {
+  public final CartPresenter2 presenter;
+
+  public NicknameCallback(CartPresenter2 presenter, RequestContext context) {
+    super(context);
+    this.presenter = presenter;
+  }
+
+  @Override public void onSuccess(Object value) {
+    String response = (String) value;
+    // Stops whenever f.a.a.a.a_2.b returns true for this response.
+    if (f.a.a.a.a_2.b("------------",
+        response, "修改昵称", response)) {
+      return;
+    }
+
+    // Expects a JSON object that holds a "data" object. Neither result is null-checked before use.
+    JSONObject jsonObject = JSON.parseObject(response);
+    JSONObject dataJson = jsonObject.getJSONObject("data");
+
+    String msg = jsonObject.getString("msg");
+    String mName = dataJson.getString("nickname");
+    presenter.view.showNickname(mName, msg);
+  }
+}

@@ -1,0 +1,34 @@
+package app.store.cart;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import app.data.ResponseCallback;
+import app.data.RequestContext;
+
+/**
+ * Handles the share URL response by passing its "data" string to the view.
+ */
+public class ShareUrlCallback extends ResponseCallback {
+  public final StoreHomePresenter presenter;
+
+  public ShareUrlCallback(StoreHomePresenter presenter, RequestContext context) {
+    super(context);
+    this.presenter = presenter;
+  }
+
+  @Override public void onSuccess(Object value) {
+    String s = (String) value;
+    // Stops with no view update whenever e.e.a.t.a_2.k returns true for the response.
+    if (e.e.a.t.a_2.k(s)) {
+      return;
+    }
+
+    JSONObject jsonObject = JSON.parseObject(s);
+    // A null parse result shows nothing. A missing "data" key passes null on to showShareUrl.
+    if (jsonObject != null) {
+      String shareUrl = jsonObject.getString("data");
+      presenter.view.showShareUrl(shareUrl);
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package app.store.cart;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+/**
+ * Store home presenter. Each load method sends one ShopApi request and attaches a callback that
+ * writes back through this presenter's view.
+ */
+public class StoreHomePresenter implements HomeFragmentPresenter {
+  public StoreHomeView view;
+
+  public StoreHomePresenter(StoreHomeView view) {
+    this.view = view;
+  }
+
+  /**
+   * Does nothing. Data arrives only through the load methods below.
+   */
+  @Override public void load() {
+  }
+
+  public void loadCategories(int parentId, ShopApi shopApi,
+      f.u.a.b.a.a_2 activity, RequestContext context) {
+    // Every request gets a RequestWrapper on the same context and activity before its callback.
+    shopApi.getStoreInfo(parentId)
+        .a(new RequestWrapper(context, activity))
+        .a(new CategoryCallback(this, context));
+  }
+
+  public void loadAdBanners(int type, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+      RequestContext context) {
+    shopApi.getAdPopup(type)
+        .a(new RequestWrapper(context, activity))
+        .a(new AdBannerCallback(this, context));
+  }
+
+  public void loadShareInfo(int parentId, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+      RequestContext context) {
+    shopApi.getShareTemplate(parentId)
+        .a(new RequestWrapper(context, activity))
+        .a(new ShareInfoCallback(this, context));
+  }
+
+  /**
+   * Sends removeStoreFollow and is answered by GoodsCallback. Trace it by the ShopApi call, not by
+   * the method name.
+   */
+  public void loadGoodsList(int isNewGoods, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+      RequestContext context) {
+    shopApi.removeStoreFollow(isNewGoods)
+        .a(new RequestWrapper(context, activity))
+        .a(new GoodsCallback(this, context));
+  }
+
+  public void loadOrders(int bargainCategoryId, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+      RequestContext context) {
+    // Sends addStoreFollow and is answered by OrderCallback.
+    shopApi.addStoreFollow(bargainCategoryId)
+        .a(new RequestWrapper(context, activity))
+        .a(new OrderCallback(this, context));
+  }
+
+  public void loadStoreStats(int isNewGoods, int categoryId, int page, ShopApi shopApi,
+      f.u.a.b.a.a_2 activity, RequestContext context) {
+    // StoreStatsCallback is the only callback here that also receives the activity.
+    shopApi.getStoreProducts(isNewGoods, categoryId, page)
+        .a(new RequestWrapper(context, activity))
+        .a(new StoreStatsCallback(this, context, activity));
+  }
+
+  public void loadShareUrl(int bargainCategoryId, int store_id, ShopApi shopApi,
+      f.u.a.b.a.a_2 activity, RequestContext context) {
+    shopApi.getGzhShareCode(bargainCategoryId, store_id)
+        .a(new RequestWrapper(context, activity))
+        .a(new ShareUrlCallback(this, context));
+  }
+
+  public void loadMySelf(ShopApi shopApi,
+      f.u.a.b.a.a_2 activity, RequestContext context) {
+    shopApi.getUserInfo()
+        .a(new RequestWrapper(context, activity))
+        .a(new MySelfStoreIdCallback(this, context));
+  }
+
+  /**
+   * After this, view is null, so callbacks must not arrive later. System.gc() is only a request to
+   * the runtime.
+   */
+  @Override public void release() {
+    view = null;
+    System.gc();
+  }
+}

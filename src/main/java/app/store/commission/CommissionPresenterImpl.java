@@ -1,0 +1,28 @@
+package app.store.commission;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class CommissionPresenterImpl implements CommissionPresenter2 {
+    public CommissionMoneyView view;
+
+    public CommissionPresenterImpl(CommissionMoneyView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void release() {
+        this.view=null;
+        System.gc();
+    }
+    @Override
+    public void load() {
+
+    }
+
+    public void loadCommissionList(int store_id,int status,int offset,ShopApi shopApi, a_2 activity, RequestContext requestContext){
+        shopApi.getOrderListByStatus(store_id,status,offset).a(new RequestWrapper(requestContext,activity)).a(new CommissionListCallback(this,requestContext));
+    }
+}

@@ -1,0 +1,27 @@
+package app.store.commission;
+
+import android.support.design.widget.AppBarLayout;
+
+import com.example.efanshop.storeabout.commissionabout.EfanStoreCommissionAllReWriteActivity;
+
+public class CommissionRewriteOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+
+    public final EfanStoreCommissionAllReWriteActivity activity;
+
+    public CommissionRewriteOffsetListener(EfanStoreCommissionAllReWriteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        // Pull-to-refresh is only enabled while the app bar is fully expanded.
+        if (!activity.swipaeLay.c()) {
+            if (i >= 0) {
+                activity.swipaeLay.setEnabled(true);
+            } else {
+                activity.swipaeLay.setEnabled(false);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.store.commission;
+
+import com.example.efanshop.storeabout.commissionabout.CommisonTotalSaveMoneyAllActivity;
+
+import app.core.main.base.BaseActivity;
+import app.log.AppLogger;
+import app.ui.widgets.BaseDialog;
+
+public class CommissionTotalPresenter extends BaseDialog {
+
+    public final CommisonTotalSaveMoneyAllActivity activity;
+
+    public CommissionTotalPresenter(CommisonTotalSaveMoneyAllActivity activity, BaseActivity mContext, int themeResId) {
+        super(mContext, themeResId);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onEmpty() {
+
+    }
+
+    @Override
+    public void finishPage() {
+        activity.finish();
+        AppLogger.logError("","-------------");
+    }
+}

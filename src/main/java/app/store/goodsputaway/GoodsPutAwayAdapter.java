@@ -1,0 +1,121 @@
+package app.store.goodsputaway;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopStoreMyGoodBean;
+
+import java.util.List;
+
+import app.prefs.PreferenceHelper;
+import app.shop.view.ShopViewHelper;
+import app.ui.image.ImageLoader;
+import f.g.a.a.a.g_2;
+import f.g.a.a.a.i_2;
+
+public class GoodsPutAwayAdapter extends g_2<EfanShopStoreMyGoodBean.DataBean, i_2> {
+
+    /**
+     * @param layoutResId The layout resource id of each item.
+     * @param data        The goods to show.
+     */
+    public GoodsPutAwayAdapter(int layoutResId, List<EfanShopStoreMyGoodBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+
+    @Override
+    public void a(i_2 helper, final EfanShopStoreMyGoodBean.DataBean item) {
+
+        ImageView goodImage = (ImageView) helper.b(R.id.eshop_good_image_id);
+        ImageLoader.getInstance().loadDefaultImage(v,item.getUi_img(),goodImage);
+
+        TextView goodNameTxt = (TextView) helper.b(R.id.eshop_good_name_id);
+
+        // 省钱
+        LinearLayout saveMoneyLayout = (LinearLayout) ShopViewHelper.setFakeBold(goodNameTxt,true,helper,R.id.save_money_lay_id);
+        RelativeLayout otherPriceLayout = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
+        TextView notoImpAfter = (TextView) helper.b(R.id.no_countpon_txt_id);
+
+        int newStoreId = ((PreferenceHelper) PreferenceHelper.getInstance(v)).getInt("EFANSHOP_NEW_STORE_ID");
+
+        if (newStoreId == -1 || newStoreId == 0) {
+            // 无新店铺ID
+
+            saveMoneyLayout.setVisibility(View.GONE);
+            // 其他售价
+            otherPriceLayout.setVisibility(View.GONE);
+            // 划线价非空且与售价不同
+            if (!e.e.a.t.a_2.a((CharSequence) item.getLine_price(), (CharSequence) "") && !e.e.a.t.a_2.a((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
+                notoImpAfter.setVisibility(View.VISIBLE);
+            } else {
+                notoImpAfter.setVisibility(View.GONE);
+            }
+
+            e.e.a.t.a_2.a(notoImpAfter, item.getLine_price());
+        } else {
+            notoImpAfter.setVisibility(View.GONE);
+
+            // 省钱
+            if (e.e.a.t.a_2.a((CharSequence) item.getReduce_price(), (CharSequence) "") || e.e.a.t.a_2.k(item.getReduce_price())) {
+                saveMoneyLayout.setVisibility(View.GONE);
+            } else {
+                saveMoneyLayout.setVisibility(View.VISIBLE);
+            }
+
+            if (item.getOriginal_price().equals(item.getPrice()) || e.e.a.t.a_2.a((CharSequence) item.getOriginal_price(), (CharSequence) "")) {
+                otherPriceLayout.setVisibility(View.GONE);
+            } else {
+                // 其他售价
+                otherPriceLayout.setVisibility(View.VISIBLE);
+            }
+
+        }
+
+
+
+        helper.a(R.id.eshop_good_name_id, item.getSell_point());
+        helper.a(R.id.sku_txt_id, item.getName());
+        helper.a(R.id.reduce_tex_id, item.getPrice_name() + "" + item.getPrice());
+        helper.a(R.id.current_count_txt_id_two, item.getPrice());
+        helper.a(R.id.go_to_top_txt_btn);
+        helper.a(R.id.del_txt_btn);
+        helper.a(R.id.other_sell_price_txt, item.getPrice_type_txt() + "" + item.getOriginal_price());
+        helper.a(R.id.reduce_tex_idnew, item.getReduce_discount() + "");
+        helper.a(R.id.save_tex_id, item.getReduce_price() + "");
+
+
+        TextView nevTopTxtTip = (TextView) helper.b(R.id.go_to_top_txt_btn);
+
+        helper.b(R.id.new_procouct_txt_id).setVisibility(item.getIs_new() == 1 ? View.VISIBLE : View.INVISIBLE);
+
+        helper.b(R.id.sale_out_image_id).setVisibility(item.getIs_onsale() == 0 ? View.VISIBLE : View.INVISIBLE);
+
+
+        if(helper.getAdapterPosition()==0){
+            nevTopTxtTip.setText("");
+            nevTopTxtTip.setEnabled(false);
+            nevTopTxtTip.setClickable(false);
+            nevTopTxtTip.setTextColor(a.b.f.b.b_2.a(v, R.color.kk));
+        }else {
+            nevTopTxtTip.setText("");
+            nevTopTxtTip.setEnabled(true);
+            nevTopTxtTip.setClickable(true);
+            nevTopTxtTip.setTextColor(a.b.f.b.b_2.a(v, R.color.newselectedcolor));
+        }
+
+        LinearLayout saveMoneyLayoutagain = (LinearLayout) helper.b(R.id.save_money_lay_id);
+
+        if (e.e.a.t.a_2.a((CharSequence) item.getReduce_price(), (CharSequence) "")) {
+            saveMoneyLayoutagain.setVisibility(View.GONE);
+        } else {
+            saveMoneyLayoutagain.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+}

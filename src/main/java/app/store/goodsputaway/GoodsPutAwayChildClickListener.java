@@ -1,0 +1,41 @@
+package app.store.goodsputaway;
+
+import android.view.View;
+
+import com.example.efanshop.R;
+import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteOtherActivity;
+
+import app.base.BaseActivity;
+import app.prefs.PreferenceHelper;
+import f.g.a.a.a.g_2;
+
+public class GoodsPutAwayChildClickListener implements g_2.a_2 {
+
+    public final EfanShopStoreGoodPutAwayReWriteOtherActivity activity;
+
+    public GoodsPutAwayChildClickListener(EfanShopStoreGoodPutAwayReWriteOtherActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+        switch (view.getId()) {
+            case R.id.del_txt_btn:
+                if (e.e.a.t.a_2.g()) {
+                    return;
+                }
+                ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
+                EfanShopStoreGoodPutAwayReWriteOtherActivity.setSelectedIndex(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).y.get(position).getId());
+                ((GoodsPutAwayPresenterImpl) EfanShopStoreGoodPutAwayReWriteOtherActivity.getPresenter(activity)).deleteGoods(
+                        EfanShopStoreGoodPutAwayReWriteOtherActivity.getSelectedIndex(activity),
+                        EfanShopStoreGoodPutAwayReWriteOtherActivity.getQueryParams(activity),
+                        ((BaseActivity) activity).activity,
+                        EfanShopStoreGoodPutAwayReWriteOtherActivity.getSecondaryParams(activity));
+                break;
+            case R.id.go_to_top_txt_btn:
+                EfanShopStoreGoodPutAwayReWriteOtherActivity.setSelectedIndex(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).y.get(position).getId());
+                activity.moveGoodsToTop(EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).y, position, position - 1, 1);
+                break;
+        }
+    }
+}

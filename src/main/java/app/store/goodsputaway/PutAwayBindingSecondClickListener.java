@@ -1,0 +1,20 @@
+package app.store.goodsputaway;
+
+import android.view.View;
+
+import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteActivity;
+import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public class PutAwayBindingSecondClickListener extends DebouncingOnClickListener {
+    public final EfanShopStoreGoodPutAwayReWriteActivity activity;
+
+    public PutAwayBindingSecondClickListener(EfanShopStoreGoodPutAwayReWriteActivity_ViewBinding target, EfanShopStoreGoodPutAwayReWriteActivity efanShopStoreGoodPutAwayActivity) {
+        this.activity=efanShopStoreGoodPutAwayActivity;
+    }
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.store.goodsputaway;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteActivity;
+
+public class PutAwayItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final EfanShopStoreGoodPutAwayReWriteActivity activity;
+
+    public PutAwayItemClickListener(EfanShopStoreGoodPutAwayReWriteActivity efanShopStoreGoodPutAwayActivity) {
+        this.activity=efanShopStoreGoodPutAwayActivity;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EfanShopStoreGoodPutAwayReWriteActivity.openGoodDetail(activity,EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).selectedIndex.get(position).getGoods_id(),EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).selectedIndex.get(position).getStore_id());
+    }
+}

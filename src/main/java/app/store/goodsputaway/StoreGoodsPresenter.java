@@ -1,0 +1,6 @@
+package app.store.goodsputaway;
+
+import app.base.DataLoader;
+
+public interface StoreGoodsPresenter extends DataLoader {
+}

@@ -1,0 +1,5 @@
+package app.store.invite;
+
+public interface CardPagerHost {
+
+}

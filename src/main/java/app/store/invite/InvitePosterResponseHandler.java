@@ -1,0 +1,34 @@
+package app.store.invite;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+
+public class InvitePosterResponseHandler extends ResponseCallback {
+
+    public final InviteAwardPresenter host;
+
+    public InvitePosterResponseHandler(InviteAwardPresenter host, RequestContext requestContext) {
+        super(requestContext);
+        this.host = host;
+    }
+
+
+    @Override
+    public void onSuccess(Object result) {
+        String str = (String) result;
+
+        if (!e.e.a.t.a_2.k(str)) {
+            JSONObject jsonObject = JSON.parseObject(str);
+            if (jsonObject != null) {
+                JSONArray qrcodedataarray = jsonObject.getJSONArray("data");
+                host.view.showPosterData(qrcodedataarray);
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.store.invite;
+
+import android.widget.ImageView;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EstoreInviteBranBean;
+
+import java.util.List;
+
+import app.shop.view.ShopViewHelper;
+import app.ui.image.ImageLoader;
+import f.g.a.a.a.g_2;
+import f.g.a.a.a.i_2;
+
+public class InviteRecordAdapter extends g_2<EstoreInviteBranBean.DataBean, i_2> {
+
+    /**
+     * @param layoutResId The layout resource id of each item.
+     * @param data        The invite records to show.
+     */
+    public InviteRecordAdapter(int layoutResId, List<EstoreInviteBranBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public int getItemCount() {
+        return Integer.MAX_VALUE;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // positions wrap around the data so the list scrolls endlessly
+        int headerViewCount = c();
+        int adapterCount = y.size() + headerViewCount;
+        int realPosition = position % (adapterCount <= 0 ? 1 : adapterCount);
+
+        if (a() == 1) {
+            boolean showHeader = t && c() != 0;
+            switch (realPosition) {
+                case 0:
+                    return showHeader ? 273 : 1365;
+                case 1:
+                    return showHeader ? 1365 : 819;
+                case 2:
+                    return 819;
+                default:
+                    return 1365;
+            }
+        }
+
+        headerViewCount = c();
+        if (realPosition < headerViewCount) {
+            return 273;
+        }
+        int adjPosition = realPosition - headerViewCount;
+
+        int adapterSize = y.size();
+        if (adjPosition < adapterSize) {
+            return F != null ? F.a(y, adjPosition) : 0;
+        }
+        adjPosition = adjPosition - adapterSize;
+
+        int numFooters = b();
+        if (adjPosition < numFooters) {
+            return 819;
+        } else {
+            return 546;
+        }
+    }
+
+    @Override
+    public void a(i_2 helper, final EstoreInviteBranBean.DataBean item) {
+        ImageView headImage = (ImageView) helper.b(R.id.efan_img_user);
+        ImageLoader.getInstance().loadDefaultImage(v,item.getHead_pic(),headImage);
+        helper.a(R.id.ordernumber_txt_id, ShopViewHelper.setTextAndAppend(helper, R.id.order_name_txt_id, item.getNickname(),"").append(item.getNumber()).append("").toString());
+        helper.a(R.id.tixian_money_txt_id, ""+item.getMoney()+"");
+    }
+
+    @Override
+    public EstoreInviteBranBean.DataBean a(int position) {
+        return y.get(position % (y.size()));
+    }
+
+}

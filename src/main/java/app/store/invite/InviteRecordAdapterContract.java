@@ -1,0 +1,7 @@
+package app.store.invite;
+
+import app.base.DataLoader;
+
+public interface InviteRecordAdapterContract extends DataLoader {
+
+}

@@ -1,0 +1,36 @@
+package app.store.invite;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import app.data.RequestContext;
+import app.data.ResponseCallback;
+import app.log.AppLogger;
+
+public class InviteShareInfoResponseHandler extends ResponseCallback {
+
+    public final InviteAwardPresenter host;
+
+    public InviteShareInfoResponseHandler(InviteAwardPresenter host, RequestContext requestContext) {
+        super(requestContext);
+        this.host = host;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        String str = (String) result;
+
+        AppLogger.debug("", str);
+        if (!e.e.a.t.a_2.k(str)) {
+            JSONObject jsonObject = JSON.parseObject(str);
+            if (jsonObject != null) {
+                // 获取JSONObject里面的key名：data
+                JSONObject data = jsonObject.getJSONObject("data");
+                String title = data.getString("title");
+                String icon = data.getString("icon");
+                host.view.showShareInfo(title, icon);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.store.like;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.efanshop.bean.EstoreOpenBuyNewBean;
+
+import java.util.List;
+
+import org.litepal.R;
+
+import a.b.f.b.b_2;
+import app.ui.image.ImageLoader;
+import common.util.StringUtils;
+import f.g.a.a.a.g_2;
+import f.g.a.a.a.i_2;
+
+/**
+ * ==================================================
+ * 商品列表适配器
+ * ==================================================
+ */
+
+
+public class BuyNewGoodsAdapter extends g_2<EstoreOpenBuyNewBean.DataBean, i_2> {
+
+  public interface BuyNewItemCallback {
+    void onLikeClick(int position, View view);
+  }
+
+  public BuyNewItemCallback callback;
+
+  public BuyNewGoodsAdapter(int layoutResId, List<EstoreOpenBuyNewBean.DataBean> data) {
+    super(layoutResId, data);
+  }
+
+  @Override
+  public void a(i_2 helper, EstoreOpenBuyNewBean.DataBean item) {
+    ImageView imageView = helper.b(R.id.icon);//商品图片
+    ImageLoader.getInstance().loadDefaultImage(v, item.getUi_img(), imageView);
+    if (StringUtils.isEmpty(item.getCorner_img())) {
+      helper.b(com.example.efanshop.R.id.corner_img_id).setVisibility(View.GONE);
+    } else {
+      helper.b(com.example.efanshop.R.id.corner_img_id).setVisibility(View.VISIBLE);
+      ImageLoader.getInstance().loadDefaultImage(v, item.getCorner_img(), (ImageView) helper.b(com.example.efanshop.R.id.corner_img_id));
+    }
+    TextView titleTxt = helper.b(com.example.efanshop.R.id.title_txt);
+    titleTxt.getPaint().setFakeBoldText(true);//中文字体滚做粗体
+    helper.a(com.example.efanshop.R.id.title_txt, item.getSell_point());
+    helper.a(com.example.efanshop.R.id.title_txt_sellpoint_txt, item.getName());//描述
+    helper.a(com.example.efanshop.R.id.current_count_txt_id_two, item.getPrice());//价格
+    helper.a(com.example.efanshop.R.id.yes_no_like_image_btn);
+    helper.a(com.example.efanshop.R.id.estore_open_buy_btn_iamge);
+    ImageView ivLike = helper.b(com.example.efanshop.R.id.yes_no_like_image_btn);
+    ImageView ivSec = helper.b(R.id.icon);
+
+    ivLike.setOnClickListener(new LikeImageClickListener(this, helper, ivSec));
+
+    TextView textView = helper.b(com.example.efanshop.R.id.no_countpon_txt_id);//没有使用优惠券情况下的价格，就是原价
+    textView.setVisibility(StringUtils.isEqual(item.getLine_price(), "") || StringUtils.isEqual(item.getOriginal_price(), item.getLine_price()) ? View.INVISIBLE : View.VISIBLE);
+    StringUtils.setStrikePrice(textView, item.getLine_price());
+    ImageView imgLike = helper.b(com.example.efanshop.R.id.yes_no_like_image_btn);
+    imgLike.setImageDrawable(b_2.c(v, item.getIs_like() == 0 ? com.example.efanshop.R.drawable.no_like_image_new : com.example.efanshop.R.drawable.yes_like_image_new));
+  }
+}

@@ -1,0 +1,46 @@
+package app.store.like;
+
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.util.prefs.PreferenceHelper;
+import com.example.efanshop.R;
+import com.example.efanshop.storeabout.opengoabout.EstoreOpenGoLikeActivity;
+import f.g.a.a.a.g_2;
+
+public class GoodsChildClickListener implements g_2.a_2 {
+    public final EstoreOpenGoLikeActivity activity;
+
+    public GoodsChildClickListener(EstoreOpenGoLikeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only the buy image and the delete button are handled; clicks on any other child view are
+     * ignored.
+     */
+    @Override public void a(g_2 adapter, View view, int position) {
+        switch (view.getId()) {
+            case R.id.action_buy_btn_iamge:
+                // Same store lookup as the item click, but read through getActivityContext.
+                int s_id = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getActivityContext(activity))).getInt("EFANSHOP_NEW_STORE_ID");
+                // no saved store id falls back to store 1
+                if (s_id == 0) {
+                    EstoreOpenGoLikeActivity.openStoreGoodsDetail(activity,
+                        EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), 1);
+                } else {
+                    EstoreOpenGoLikeActivity.openStoreGoodsDetail(activity,
+                        EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), s_id);
+                }
+                break;
+
+            case R.id.del_like_btn_lay_id:
+                if (e.e.a.t.a_2.g()) return;
+                // The goods id below is read at position after removeLikeAt has run, so it depends
+                // on what that call leaves at that index.
+                EstoreOpenGoLikeActivity.removeLikeAt(activity, position);
+                ((OpenGoPresenterImpl) EstoreOpenGoLikeActivity.getPresenter(activity)).loadLikeNewList(EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), EstoreOpenGoLikeActivity.getShopApi(activity), ((BaseActivity) activity).activity, EstoreOpenGoLikeActivity.getRequestContext(activity));
+                break;
+        }
+    }
+}

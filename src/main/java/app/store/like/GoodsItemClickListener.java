@@ -1,0 +1,31 @@
+package app.store.like;
+
+import android.view.View;
+
+import app.util.prefs.PreferenceHelper;
+import com.example.efanshop.storeabout.opengoabout.EstoreOpenGoLikeActivity;
+import f.g.a.a.a.g_2;
+
+public class GoodsItemClickListener implements g_2.b_2 {
+    public final EstoreOpenGoLikeActivity activity;
+
+    public GoodsItemClickListener(EstoreOpenGoLikeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * position indexes the list from getGoodsData directly, so it must match the adapter's current
+     * rows; the saved store id is read again on every click.
+     */
+    @Override public void a(g_2 adapter, View view, int position) {
+        int s_id = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getAppContext(activity))).getInt("EFANSHOP_NEW_STORE_ID");
+        // no saved store id falls back to store 1
+        if (s_id == 0) {
+            EstoreOpenGoLikeActivity.openStoreGoodsDetail(activity,
+                EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), 1);
+        } else {
+            EstoreOpenGoLikeActivity.openStoreGoodsDetail(activity,
+                EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), s_id);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.store.like;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class GoodsLoader implements BuyNewBaseView {
+    public OpenGoView callback;
+
+    /**
+     * Every load method starts one ShopApi call, wraps it with a RequestWrapper built from the
+     * context and activity, then attaches a handler holding this loader.
+     */
+    public void loadGoodsList(ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.getGoodsCategoryTree().a(new RequestWrapper(requestContext,activity)).a(new allSelected(this, requestContext));
+    }
+
+    public void loadGoodsById(int goodsId, ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.removeLike(goodsId).a(new RequestWrapper(requestContext,activity)).a(new skuImageView(this, requestContext));
+    }
+
+    public void loadStoreGoods(int storeId, ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.addLike(storeId).a(new RequestWrapper(requestContext,activity)).a(new OrderRequestCallback(this, requestContext));
+    }
+
+    public void loadCategoryGoods(int gcId, ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.getAdBanner(gcId).a(new RequestWrapper(requestContext,activity)).a(new OrderRequestTarget(this, requestContext));
+    }
+
+    public void loadRecommendedGoods(ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.getUserInfo().a(new RequestWrapper(requestContext,activity)).a(new skuPriceText(this, requestContext));
+    }
+
+    public void loadGoodsInRange(int categoryId, int startPrice, int maxPrice, int page, ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.getGoodsListByTypeV3(categoryId, startPrice, maxPrice, page).a(new RequestWrapper(requestContext,activity)).a(new skuAttrList(this, requestContext));
+    }
+
+    /**
+     * The callback is held until onDestroy clears it.
+     */
+    public GoodsLoader(OpenGoView callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // After this, callback is null, so any handler still bound to this loader cannot reach the
+        // view through it.
+        callback = null;
+        System.gc();
+    }
+}

@@ -1,0 +1,48 @@
+package app.store.like;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+/**
+ * ==================================================
+ * 我的关注P层
+ * ==================================================
+ */
+
+
+public class LikeNewPresenter implements LikeNewBaseView {
+    public LikeNewView view;
+
+    public LikeNewPresenter(LikeNewView view) {
+        this.view = view;
+    }
+
+    public static LikeNewView getView(LikeNewPresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void load() {
+        //编译器需要
+    }
+
+    public void loadLikeNewList(int page,int size,ShopApi shopApi, a_2 activity, RequestContext context){
+        shopApi.getLikedGoods(page, size)
+                .a(new RequestWrapper(context, activity))
+                .a(new LikeNewListHandler(this, context));
+    }
+    public void loadLikeNewPage(int id,ShopApi shopApi, a_2 activity, RequestContext context){
+        shopApi.removeLike(id)
+                .a(new RequestWrapper(context, activity))
+                .a(new LikeNewCountHandler(this, context));
+    }
+
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+}

@@ -1,0 +1,28 @@
+package app.store.like;
+
+import java.util.List;
+
+import com.example.efanshop.bean.EOpenGoAdvBean;
+import com.example.efanshop.storeabout.opengoabout.EStoreOpenGoActivity;
+
+import common.util.StringUtils;
+import f.b.a.c.b_2;
+
+public class OpenGoAdvClickListener implements b_2 {
+  public final EStoreOpenGoActivity activity;
+  public final List adList;
+
+  public OpenGoAdvClickListener(EStoreOpenGoActivity activity, List adList) {
+    this.activity = activity;
+    this.adList = adList;
+  }
+
+  @Override
+  public void onItemClick(int position) {
+    StringUtils.openAdTarget(Integer.parseInt(((EOpenGoAdvBean.DataBean.AdListBean) adList.get(position)).getType()),
+        ((EOpenGoAdvBean.DataBean.AdListBean) adList.get(position)).getOther_id() + "",
+        ((EOpenGoAdvBean.DataBean.AdListBean) adList.get(position)).getTitle(),
+        activity
+    );
+  }
+}

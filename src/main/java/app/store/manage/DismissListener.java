@@ -1,0 +1,19 @@
+package app.store.manage;
+
+import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
+
+/**
+ * 空实现的回调
+ */
+public class DismissListener implements f.c.a.g_2 {
+
+    public final EfanMyStoreManagerFirstWriteActivity activity;
+
+    public DismissListener(EfanMyStoreManagerFirstWriteActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public void a() {
+    }
+}

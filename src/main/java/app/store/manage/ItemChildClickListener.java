@@ -1,0 +1,36 @@
+package app.store.manage;
+
+import android.view.View;
+
+import app.data.RequestContext;
+import app.data.ShopApi;
+import com.example.efanshop.R;
+import com.example.efanshop.storeabout.storemanager.EfanStoreSelfRemaondFragment;
+import f.g.a.a.a.BaseQuickAdapter;
+import f.u.a.b.a.a_2;
+
+public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+
+    public final EfanStoreSelfRemaondFragment fragment;
+
+    public ItemChildClickListener(EfanStoreSelfRemaondFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+        switch (view.getId()) {
+            case R.id.add_goods_image_id:
+                EfanStoreSelfRemaondFragment.setPendingPage(fragment, i);
+                int id = EfanStoreSelfRemaondFragment.getAdapter(fragment).getData().get(i).getId();
+                StoreListView presenter = EfanStoreSelfRemaondFragment.getPresenter(fragment);
+                Integer goodsId = id;
+                Integer currentStoreId = EfanStoreSelfRemaondFragment.getStoreId(fragment);
+                ShopApi source = EfanStoreSelfRemaondFragment.getDataSource(fragment);
+                a_2 activity = (a_2) EfanStoreSelfRemaondFragment.getHostActivity(fragment);
+                RequestContext context = EfanStoreSelfRemaondFragment.getLoaderHelper(fragment);
+                ((GoodsCartPresenter) presenter).addGoods(goodsId, currentStoreId, source, activity, context);
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.store.manage;
+
+import app.base.DataLoader;
+
+public interface StoreListView extends DataLoader {
+}

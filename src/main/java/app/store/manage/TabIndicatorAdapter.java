@@ -1,0 +1,57 @@
+package app.store.manage;
+
+import android.content.Context;
+import android.view.View;
+
+import a.b.f.b.ContextCompat;
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopCateNewSecondBean;
+import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
+import i.a.a.a.b.a.a.CommonNavigatorAdapter;
+import i.a.a.a.b.a.a.IPagerIndicator;
+import i.a.a.a.b.a.a.IPagerTitleView;
+import i.a.a.a.b.a.b.LinePagerIndicator;
+import i.a.a.a.b.a.d.a_2;
+
+// 标签导航的适配器
+public class TabIndicatorAdapter extends CommonNavigatorAdapter {
+    public final EfanMyStoreManagerFirstWriteActivity activity;
+
+    public TabIndicatorAdapter(EfanMyStoreManagerFirstWriteActivity activity) {
+        this.activity = activity;
+    }
+
+    // 获得数据条目的大小
+    @Override
+    public int getCount() {
+        return EfanMyStoreManagerFirstWriteActivity.getCateList(activity) == null ? 0 : EfanMyStoreManagerFirstWriteActivity.getCateList(activity).size();
+    }
+
+    // 获得指示器对象
+    @Override
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
+        linePagerIndicator.setMode(1);
+        linePagerIndicator.setColors(ContextCompat.getColor(activity, R.color.aa22));
+        linePagerIndicator.setRoundRadius(10f);
+        linePagerIndicator.setVisibility(View.VISIBLE);
+        return linePagerIndicator;
+    }
+
+    // 获得标题的样式
+    @Override
+    public IPagerTitleView getTitleView(Context context, final int index) {
+        // 间隔
+        int padPnx = f.t.a.W.a_2.a(context, 20.0);
+
+        a_2 colorFlipPagerTitleView = new a_2(context);
+        EfanShopCateNewSecondBean cateNewSecondBean = (EfanShopCateNewSecondBean) EfanMyStoreManagerFirstWriteActivity.getCateList(activity).get(index);
+        colorFlipPagerTitleView.setText(cateNewSecondBean.getCatename());
+        colorFlipPagerTitleView.setTextSize(14);
+        colorFlipPagerTitleView.setPadding(padPnx, 0, padPnx, 0);
+        colorFlipPagerTitleView.setNormalColor(ContextCompat.getColor(activity, R.color.r));
+        colorFlipPagerTitleView.setSelectedColor(ContextCompat.getColor(activity, R.color.aa22));
+        colorFlipPagerTitleView.setOnClickListener(new TabClickListener(TabIndicatorAdapter.this, index));
+        return colorFlipPagerTitleView;
+    }
+}

@@ -1,0 +1,20 @@
+package app.team;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import com.example.efanshop.activity.efanteamabout.EFanMyBTeamFragment;
+import com.example.efanshop.activity.efanteamabout.EFanMyBTeamFragment_ViewBinding;
+
+public class BTeamClickListenerA extends DebouncingOnClickListener {
+    public final EFanMyBTeamFragment fragment;
+
+    public BTeamClickListenerA(EFanMyBTeamFragment_ViewBinding viewBinding, EFanMyBTeamFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+            fragment.onViewClicked((view));
+    }
+}

@@ -1,0 +1,44 @@
+package app.team;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+/**
+ * Loads the direct fan list and hands the result to the view given at construction.
+ */
+public class TeamListPresenter2 implements TeamListContract {
+
+    public TeamListView2 view;
+
+    public void loadTeamList(String role, String token, int member_id, int page, int pagesize,
+                             ShopApi shopApi, a_2 activity, RequestContext requestContext) {
+
+        // The request is wrapped with the caller's context and activity, and the result goes
+        // through TeamDataCallback back to this presenter's view.
+        shopApi.getTeamList(role, token, member_id, page, pagesize)
+                .wrap(new RequestWrapper(requestContext, activity))
+                .enqueue(new TeamDataCallback(this, requestContext));
+    }
+
+
+
+    public TeamListPresenter2(TeamListView2 view) {
+        this.view = view;
+    }
+
+
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        // Drops the view reference so the presenter no longer holds the screen after release.
+        view = null;
+        System.gc();
+    }
+}

@@ -1,0 +1,38 @@
+package app.team;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class TeamListPresenterImpl implements TeamListPresenter {
+    public TeamListView view;
+
+    public TeamListPresenterImpl(TeamListView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    /**
+     * Passes phone, sort_scode, page and page_num straight to searchTeam. Results reach the view
+     * through TeamListObserver.
+     */
+    public void loadTeamMembers(String phone, int sort_scode, int page,
+                                int page_num, ShopApi shopApi, a_2 activity, RequestContext provider) {
+
+        shopApi.searchTeam(phone, sort_scode, page, page_num)
+                .a(new RequestWrapper(provider, activity))
+                .a(new TeamListObserver(this, provider));
+    }
+
+    @Override
+    public void release() {
+        // Drops the view reference so the presenter no longer holds the screen.
+        view = null;
+        System.gc();
+    }
+}

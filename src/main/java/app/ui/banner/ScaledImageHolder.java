@@ -1,0 +1,39 @@
+package app.ui.banner;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.widgets.ScaleImageView;
+
+import f.b.a.b.b_2;
+import f.f.a.c_2;
+import f.f.a.d.b.r;
+import f.f.a.k_2;
+
+public class ScaledImageHolder implements b_2 {
+
+    public ScaleImageView imageView;
+
+    @Override
+    public View a(Context context) {
+        // The view is kept in this field for the second method, so a(Context) must run before
+        // a(Context, int, Object).
+        imageView=new ScaleImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        return imageView;
+    }
+
+    @Override
+    public void a(Context context, int position, Object url) {
+        // Items must be Strings. Any other type throws ClassCastException here.
+        String url1 = (String) url;
+        k_2 drawableTypeRequest = c_2.d(context)
+                .b();
+        drawableTypeRequest.F = url1;
+        drawableTypeRequest.L = true;
+        drawableTypeRequest
+                .a(r.b)					//缓存
+                .a(imageView);
+    }
+}

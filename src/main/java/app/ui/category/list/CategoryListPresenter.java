@@ -1,0 +1,42 @@
+package app.ui.category.list;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class CategoryListPresenter implements CategoryListView {
+
+    public CategoryListCallback view;
+
+    public CategoryListPresenter(CategoryListCallback view) {
+        this.view = view;
+
+    }
+
+    /**
+     * The request wrapper is attached before the handler, and both share the same context.
+     */
+    public void loadCategories(int id, int page, int pageSize, ShopApi service, f.u.a.b.a.a_2 owner, RequestContext context) {
+
+        service.getItemList(id, page, pageSize)
+                .a(new RequestWrapper(context, owner))
+                .a(new CategoryListResponseHandler(this, context));
+    }
+
+    @Override//release
+    public void release() {
+
+        // Drops the view so later calls no longer reach the screen.
+        this.view = null;
+        System.gc();
+
+    }
+
+    /**
+     * Intentionally empty; loading starts from loadCategories.
+     */
+    @Override//load
+    public void load() {
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.category.list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.efanshop.activity.efabsgopcategoryabout.EFanShopCategorySmallActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
+
+import app.common.StringHolder;
+import app.log.AppLogger;
+import f.g.a.a.a.g_2;
+
+public class CategorySmallItemClick implements g_2.b_2 {
+    public final EFanShopCategorySmallActivity activity;
+
+    public CategorySmallItemClick(EFanShopCategorySmallActivity EFanShopCategorySmallActivity) {
+        this.activity = EFanShopCategorySmallActivity;
+    }
+
+    @Override // f.g.a.a.a.g_2.b_2
+    public void a(g_2 adapter, View view, int position) {
+        // Type 2 rows are articles and open the article web view; every other type is treated as a
+        // product.
+        if (this.activity.efanshopSmallCateAdapter.y.get(position).getType() == 2) {
+            int articleId = this.activity.efanshopSmallCateAdapter.y.get(position).getId();
+            AppLogger.logError("文章id", "------------" + articleId);
+            Bundle bundle = new Bundle();
+            bundle.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", articleId);
+            // Example: article id 42 gives the base text followed by "news?id=42".
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "news?id=" + articleId);
+            this.activity.launchActivity(EFanShopMyWebViewNewWordNewActivity.class, bundle, false);
+            return;
+        }
+        // putLong unboxes this, so a product row must carry a non-null item id.
+        Long itemId = this.activity.efanshopSmallCateAdapter.y.get(position).getItem_id();
+        String couponClickUrl = this.activity.efanshopSmallCateAdapter.y.get(position).getCoupon_click_url();
+        Bundle bundle2 = new Bundle();
+        bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
+        // Same base text as articles, with the product path, e.g. "v1/detail?id=123".
+        bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v1/detail?id=" + itemId);
+        bundle2.putString("EFAN_SHOP_COUPON_KEY", couponClickUrl);
+        this.activity.launchActivityAlt(EFanShopMyWebViewNewActivity.class, bundle2, false);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.category.list;
+
+import com.example.efanshop.bean.EfanShopConfirmGoodBean;
+
+public class ConfirmGoodTypeProvider extends f.g.a.a.a.e.a_2 {
+
+    @Override
+    public int a(Object data) {
+        // The bean's type is the row's view type; only 1 and 2 have layouts registered.
+        int type = ((EfanShopConfirmGoodBean.DataBean) data).type;
+        return type;
+    }
+
+    /**
+     * The adapter argument is not used.
+     */
+    public ConfirmGoodTypeProvider(ConfirmGoodAdapter adapter) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.widgets;
+
+public class DecorationPlaceholder {
+    public DecorationPlaceholder() {
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.wallet.order;
+
+import android.view.View;
+
+import com.example.efanshop.activity.mywallacount.EfanShopMyWalleatActivity;
+import com.example.efanshop.activity.mywallacount.EfanShopMyWalleatActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+public class WalletBindingClickThree extends DebouncingClickListener {
+   public final EfanShopMyWalleatActivity activity;
+	public WalletBindingClickThree(EfanShopMyWalleatActivity_ViewBinding viewBinding,
+			EfanShopMyWalleatActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,35 @@
+package app.wallet.order;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class WalletRequestPresenter implements WalletDataRequester {
+	public WalletView view;
+
+	public WalletRequestPresenter(WalletView view) {
+		this.view = view;
+	}
+
+	@Override
+	public void load() {
+	}
+
+	@Override
+	public void release() {
+		view = null;
+		System.gc();
+	}
+
+	public static WalletView getView(WalletRequestPresenter presenter) {
+		return presenter.view;
+	}
+
+	public void requestWallet(String statusDate, String unionId, int export,
+			int limit, int offset, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+			RequestContext context) {
+		shopApi.getWalletLog(statusDate, unionId, export, limit, offset)
+				.a(new RequestWrapper(context, activity))
+				.a(new WalletDataCallback(this, context));
+	}
+}

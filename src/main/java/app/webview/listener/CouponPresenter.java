@@ -1,0 +1,41 @@
+package app.webview.listener;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class CouponPresenter implements PageLoaderTask {
+
+    public ShareView view;
+
+    public CouponPresenter(ShareView view) {
+        this.view = view;
+    }
+
+    public void requestCoupon(String cpsId, ShopApi api, a_2 activity, RequestContext context) {
+        // Results reach the screen through the view field, which is read when the response
+        // arrives.
+        api.getCouponUrl(cpsId)
+                .a(new RequestWrapper(context, activity))
+                .a(new CouponCallback(this, context));
+    }
+
+    public void requestShare(int share_id, String sourceType, String couponCode, ShopApi api, a_2 activity, RequestContext context){
+        api.getShareInfo(share_id,sourceType,couponCode)
+                .a(new RequestWrapper(context, activity))
+                .a(new ShareInfoCallback(this, context));
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        // Dropping the view lets the screen be collected; System.gc() only requests a collection.
+        this.view = null;
+        System.gc();
+    }
+}

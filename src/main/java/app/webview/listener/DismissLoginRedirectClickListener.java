@@ -1,0 +1,27 @@
+package app.webview.listener;
+
+import android.view.View;
+
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
+import com.example.efanshop.mywebview.EFanEQuikeWebViewActivity;
+
+import app.manager.ActivityStack;
+import l.a.a.d_2;
+
+/**
+ * Same steps as LoginRedirectClickListener, driven from the web JS interface's activity.
+ */
+public class DismissLoginRedirectClickListener implements View.OnClickListener {
+    public final EFanEQuikeWebViewActivity.WebJsInterface owner;
+    public DismissLoginRedirectClickListener(EFanEQuikeWebViewActivity.WebJsInterface owner){
+        this.owner= owner;
+    }
+    @Override
+    public void onClick(View view) {
+        // d_2 gets 95 first, then MainActivity is finished, then login opens.
+        d_2.a().b(Integer.valueOf(95));
+        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        EFanEQuikeWebViewActivity.openActivity(owner.activity, EFfanShopUserLoginActivity.class, true);
+    }
+}

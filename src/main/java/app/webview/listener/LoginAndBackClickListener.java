@@ -1,0 +1,28 @@
+package app.webview.listener;
+
+import android.view.View;
+
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
+import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
+
+import app.manager.ActivityStack;
+
+public class LoginAndBackClickListener implements View.OnClickListener {
+
+    public final EFanShopSelfGoodDetailWebViewActivity.JsInterface host;
+
+    public LoginAndBackClickListener(EFanShopSelfGoodDetailWebViewActivity.JsInterface host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        l.a.a.d_2.a().b(95);
+        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        // Same steps as LoginClickListener and RegisterClickListener, but the login screen is
+        // opened through openActivity.
+        EFanShopSelfGoodDetailWebViewActivity.openActivity(host.activity,
+                EFfanShopUserLoginActivity.class, true);
+    }
+}

@@ -1,0 +1,28 @@
+package app.webview.listener;
+
+import android.view.View;
+
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
+import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
+
+import app.manager.ActivityStack;
+
+public class LoginClickListener implements View.OnClickListener {
+
+    public final EFanShopSelfGoodDetailWebViewActivity.JsInterface host;
+
+    public LoginClickListener(EFanShopSelfGoodDetailWebViewActivity.JsInterface host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same three steps as RegisterClickListener and LoginAndBackClickListener: this call,
+        // finishing MainActivity, then opening the login screen.
+        l.a.a.d_2.a().b(95);
+        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        EFanShopSelfGoodDetailWebViewActivity.goToActivity(host.activity,
+                EFfanShopUserLoginActivity.class, true);
+    }
+}

@@ -1,0 +1,30 @@
+package app.webview.listener;
+
+import android.view.View;
+
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
+
+import app.manager.ActivityStack;
+import l.a.a.d_2;
+
+/**
+ * Click handler that leaves the web page for the login screen.
+ */
+public class LoginRedirectClickListener implements View.OnClickListener {
+    public final EFanShopMyWebViewHasTitleNewActivity activity;
+
+    public LoginRedirectClickListener(EFanShopMyWebViewHasTitleNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Order matters: d_2 is called with 95 first, then MainActivity is finished, then login
+        // opens.
+        d_2.a().b(Integer.valueOf(95));
+        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        EFanShopMyWebViewHasTitleNewActivity.openActivity(activity, EFfanShopUserLoginActivity.class, true);
+    }
+}

@@ -1,0 +1,19 @@
+package app.webview.listener;
+
+import app.base.DataLoader;
+
+public class MemoryCleanCallback implements DataLoader {
+
+    public MemoryCleanCallback(WebActionCallback callback) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onFinish() {
+        // Only a hint to the VM; a collection may not happen.
+        System.gc();
+    }
+}

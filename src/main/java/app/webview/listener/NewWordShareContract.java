@@ -1,0 +1,10 @@
+package app.webview.listener;
+
+import app.base.DataLoader;
+
+/**
+ * MVP  --P--接口
+ */
+public interface NewWordShareContract extends DataLoader {
+
+}

@@ -1,0 +1,27 @@
+package app.webview.listener;
+
+import android.view.View;
+
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
+import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
+
+import app.manager.ActivityStack;
+
+public class RegisterClickListener implements View.OnClickListener {
+    public final EFanShopSelfGoodDetailWebViewActivity.JsInterface host;
+
+
+    public RegisterClickListener(EFanShopSelfGoodDetailWebViewActivity.JsInterface host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        l.a.a.d_2.a().b(95);
+        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        // Same steps as LoginClickListener, but the login screen is opened through jumpToActivity.
+        EFanShopSelfGoodDetailWebViewActivity.jumpToActivity(host.activity,
+                EFfanShopUserLoginActivity.class, true);
+    }
+}

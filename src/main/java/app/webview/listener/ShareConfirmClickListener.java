@@ -1,0 +1,29 @@
+package app.webview.listener;
+
+import android.view.View;
+
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
+
+import e.e.a.t.a_2;
+
+public class ShareConfirmClickListener implements View.OnClickListener {
+    public final EFanShopMyWebViewNewActivity activity;
+
+    public ShareConfirmClickListener(EFanShopMyWebViewNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Title, text, URL and image are read from the activity at click time. The share dialog is
+        // closed only after sharing starts.
+        a_2.a(
+                EFanShopMyWebViewNewActivity.getShareTitle(activity),
+                EFanShopMyWebViewNewActivity.getShareText(activity),
+                EFanShopMyWebViewNewActivity.getShareUrl(activity),
+                EFanShopMyWebViewNewActivity.getShareImageUrl(activity),
+                activity.shareListener
+        );
+        EFanShopMyWebViewNewActivity.getShareDialog(activity).dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.webview.listener;
+
+import android.view.View;
+
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
+
+import e.e.a.t.a_2;
+
+public class ShareMomentsClickListener implements View.OnClickListener {
+    public final ShareDialogAction host;
+
+    public ShareMomentsClickListener(ShareDialogAction shareDialogAction) {
+        this.host = shareDialogAction;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog is closed first, and the share values are then read from the activity.
+        EFanShopMyWebViewHasTitleActivity.getShareDialog(host.activity)
+                .dismiss();
+        // Differs from the sibling share listeners only in calling a_2.f.
+        a_2.f(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
+                EFanShopMyWebViewHasTitleActivity.getShareText(host.activity),
+                EFanShopMyWebViewHasTitleActivity.getShareUrl(host.activity),
+                EFanShopMyWebViewHasTitleActivity.getShareImageUrl(host.activity),
+                host.activity.shareListener);
+    }
+}

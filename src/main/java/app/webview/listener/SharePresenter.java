@@ -1,0 +1,40 @@
+package app.webview.listener;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+/**
+ * Requests share data and passes the result to the view.
+ */
+public class SharePresenter implements ShareBaseView {
+
+    public ShareView2 view;
+
+
+    public SharePresenter(ShareView2 view) {
+        this.view = view;
+    }
+
+
+    public void requestShareData(String mobile, int source_id, ShopApi api, a_2 baseActivity, RequestContext loadMoreRequest) {
+        // The request is wrapped with loadMoreRequest and baseActivity, and ShareDataCallback
+        // handles the result.
+        api.getShareCode(mobile,source_id).a(new RequestWrapper(loadMoreRequest, baseActivity)).a(new ShareDataCallback(this,loadMoreRequest));
+
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        // After this the presenter no longer keeps the view reachable.
+        this.view = null;
+        // Only a request to the runtime; a collection is not guaranteed.
+        System.gc();
+    }
+}

@@ -1,0 +1,27 @@
+package app.webview.listener;
+
+import android.view.View;
+
+import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
+import e.e.a.t.a_2;
+
+/**
+ * First share sheet entry for EFanShopMyWebViewActivity.
+ */
+public class ShareSheetItemOneListener  implements View.OnClickListener {
+
+    public final EFanShopMyWebViewActivity activity;
+
+    public ShareSheetItemOneListener(EFanShopMyWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes title, page URL, text, image URL and activity.shareListener to a_2.c, in that
+        // order.
+        a_2.c(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
+        // The dialog closes after the call returns.
+        EFanShopMyWebViewActivity.getShareDialog(activity).dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.webview.listener;
+
+import android.view.View;
+
+import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
+import e.e.a.t.a_2;
+
+/**
+ * Third share sheet entry for EFanShopMyWebViewActivity.
+ */
+public class ShareSheetItemThreeListener  implements View.OnClickListener {
+
+    public final EFanShopMyWebViewActivity activity;
+
+    public ShareSheetItemThreeListener(EFanShopMyWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes title, page URL, text, image URL and the share listener to a_2.h.
+        a_2.h(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
+        // The dialog closes after the call returns.
+        EFanShopMyWebViewActivity.getShareDialog(activity).dismiss();
+    }
+}

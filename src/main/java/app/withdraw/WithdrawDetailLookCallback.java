@@ -1,0 +1,25 @@
+package app.withdraw;
+
+import app.main.core.base.BaseActivity;
+import app.ui.widgets.BaseDialog;
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailLookActivity;
+
+public class WithdrawDetailLookCallback extends BaseDialog {
+    public final EFShopwithdrawDetailLookActivity activity;
+
+    public WithdrawDetailLookCallback(EFShopwithdrawDetailLookActivity activity, BaseActivity context, int style) {
+        super(context, style);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onFinish() {
+        activity.finish();
+    }
+
+}

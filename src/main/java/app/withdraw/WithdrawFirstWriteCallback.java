@@ -1,0 +1,24 @@
+package app.withdraw;
+
+import app.main.core.base.BaseActivity;
+import app.ui.widgets.BaseDialog;
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawFirstWriteActivity;
+
+public class WithdrawFirstWriteCallback extends BaseDialog {
+    public final EFShopwithdrawFirstWriteActivity activity;
+
+    public WithdrawFirstWriteCallback(EFShopwithdrawFirstWriteActivity activity, BaseActivity context, int style) {
+        super(context, style);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onFinish() {
+        activity.finish();
+    }
+}

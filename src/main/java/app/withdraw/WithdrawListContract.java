@@ -1,0 +1,7 @@
+package app.withdraw;
+
+import app.base.DataLoader;
+
+public interface WithdrawListContract extends DataLoader {
+
+}

@@ -1,0 +1,29 @@
+package app.withdraw;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import lifecycle.LifecycleHostActivity;
+
+public class WithdrawNamePresenter implements WithdrawNameContract {
+    public WithdrawNameView view;
+
+    public WithdrawNamePresenter(WithdrawNameView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    public void queryRealName(String name, String alipay, ShopApi requestParams, LifecycleHostActivity activity, RequestContext hostConfig) {
+        requestParams.updateAliInfo(name, alipay).compose(new RequestWrapper(hostConfig, activity)).subscribe(new WithdrawNameCallback(this, hostConfig));
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+}

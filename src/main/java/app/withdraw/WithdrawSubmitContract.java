@@ -1,0 +1,6 @@
+package app.withdraw;
+
+import app.base.DataLoader;
+
+public interface WithdrawSubmitContract extends DataLoader {
+}

@@ -1,0 +1,42 @@
+package com.example.efanshop.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.example.efanshop.R;
+
+import d.a.c_2;
+
+public class EfanShopSelfHFiveUseActivity_ViewBinding implements Unbinder {
+  public EfanShopSelfHFiveUseActivity target;
+
+  public EfanShopSelfHFiveUseActivity_ViewBinding(EfanShopSelfHFiveUseActivity target,
+      View source) {
+    this.target = target;
+
+    // These views have no field in the activity; only the lookup remains.
+    ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", android.widget.ImageView.class);
+    TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", android.widget.TextView.class);
+    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", android.widget.RelativeLayout.class);
+    TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", android.widget.TextView.class);
+    ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", android.widget.ImageView.class);
+    TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", android.widget.TextView.class);
+    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", android.widget.RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", android.widget.RelativeLayout.class);
+    target.allContainerLayId = c_2.b(source, R.id.all_container_lay_id, "field 'allContainerLayId'", android.widget.LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    EfanShopSelfHFiveUseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.allContainerLayId = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.example.efanshop.activity.efabsgopcategoryabout;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.example.efanshop.R;
+
+import d.a.c_2;
+
+/**
+ * Binds the title include and the goods list. The eight include_title lookups are discarded; only
+ * the list and swipe layout are stored on the activity.
+ */
+public class EfanShopSelectedConfirmActivity_ViewBinding implements Unbinder {
+  public EfanShopSelectedConfirmActivity target;
+
+  public EfanShopSelectedConfirmActivity_ViewBinding(final EfanShopSelectedConfirmActivity target, View source) {
+    this.target = target;
+
+    c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    // initEvents uses both of these fields, so they must be assigned before it runs.
+    target.selconfirmShopGoodsRecy = c_2.b(source, R.id.selconfirm_shop_goods_recy, "field 'selconfirmShopGoodsRecy'", RecyclerView.class);
+    target.selconfirmSwipaelayId = c_2.b(source, R.id.selconfirm_swipaelay_id, "field 'selconfirmSwipaelayId'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    EfanShopSelectedConfirmActivity target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After unbind the activity must not touch these views, because the fields are null.
+    target.selconfirmShopGoodsRecy = null;
+    target.selconfirmSwipaelayId = null;
+  }
+}

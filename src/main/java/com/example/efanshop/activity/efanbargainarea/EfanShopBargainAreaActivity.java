@@ -1,0 +1,167 @@
+package com.example.efanshop.activity.efanbargainarea;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import app.bargain.area.BargainAreaAdapter;
+import app.bargain.area.BargainAreaPresenter;
+import app.bargain.area.BargainAreaPresenterImpl;
+import app.bargain.area.BargainAreaView;
+import app.bargain.area.BargainFinishHandler;
+import app.bargain.area.BargainItemChildClickListener;
+import app.bargain.area.BargainItemClickListener;
+import app.bargain.area.BargainLoadMoreListener;
+import app.bargain.area.BargainRefreshListener;
+import app.bargain.area.GoodBargainOpenListener;
+import app.shop.core.base.BaseActivity;
+import app.base.DataLoader;
+import app.ui.image.ImageLoader;
+import app.ui.widgets.DividerItemDecoration;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopBargainAreaBean;
+import com.example.efanshop.utils.myview.MyComImageViewNewAdv;
+import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+import a.b.a.a.a.a_2;
+import a.b.f.b.b_2;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Bargain list page with paging through pull-to-refresh and load-more; the presenter reports back
+ * through showBargainList, showEmpty and showAd.
+ */
+public class EfanShopBargainAreaActivity extends BaseActivity implements BargainAreaView {
+    public MaterialHeader reshHearderId;
+    public MyComImageViewNewAdv nextBuyTopBgId;
+    public RecyclerView recyclerView;
+    public ClassicsFooter fooderMy;
+    public SmartRefreshLayout smartRefreshLayId;
+    public BargainAreaAdapter adapter5;
+    public List<EfanShopBargainAreaBean.DataBean> bargainList;
+    /**
+     * Built at field initialisation with this activity as its view, so it exists before initView
+     * uses it and createLoader returns it.
+     */
+    public BargainAreaPresenter presenter = new BargainAreaPresenterImpl(this);
+    public int pageSize = 15;
+    /**
+     * Starts at 1 and advances by one on each showBargainList call; it is the page index passed
+     * for the first load.
+     */
+    public int pageIndex = 1;
+    /**
+     * Value 1 selects the first branch in showBargainList and showEmpty; any other value selects
+     * the second.
+     */
+    public int loadType = 1;
+    public LinearLayoutManager layoutManager = null;
+    public TextView gomybarginbtn;
+
+    @Override
+    public void initEvents() {
+    }
+
+    @Override
+    public void initData() {
+        this.gomybarginbtn.setOnClickListener(new GoodBargainOpenListener(this));
+    }
+
+    @Override
+    public void initView() {
+        setPagePresenter(new BargainFinishHandler(this, activity, R.id.top_all_title_lay_id));
+        pagePresenter.titleView.setText("砍价专区");
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.rightButton.setVisibility(View.GONE);
+        pagePresenter.rightText.setTextColor(b_2.a(this, R.color.aa10));
+        pagePresenter.rightText.setText("清除");
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity, 0, 30, b_2.a(context, R.color.ff)));
+        adapter5 = new BargainAreaAdapter(R.layout.efanshop_bargainarea_item_lay,bargainList);
+        recyclerView.setAdapter(adapter5);
+        adapter5.g = new BargainItemClickListener(this);
+        adapter5.h = new BargainItemChildClickListener(this);
+        fooderMy.a(a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
+        fooderMy.b(0);
+        smartRefreshLayId.e(false);
+        reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
+        reshHearderId.b(R.color.b);
+        ((BargainAreaPresenterImpl) presenter).loadBargainAreaData(pageIndex,pageSize,dataComponent,activity,loadingDialog);
+        smartRefreshLayId.a(new BargainRefreshListener(this));
+        smartRefreshLayId.a(new BargainLoadMoreListener(this));
+        ((BargainAreaPresenterImpl) presenter).loadAd(5,dataComponent,activity,loadingDialog);
+    }
+
+    @Override
+    public void showBargainList(List<EfanShopBargainAreaBean.DataBean> bargainList) {
+        // Advances before the list is checked, so a null or empty page still moves the index on,
+        // e.g. 1 to 2.
+        pageIndex+=1;
+        this.bargainList = bargainList;
+        int listsize = 0;
+        if (bargainList!=null){
+            listsize = bargainList.size();
+        }
+        // The two branches hand the list to the adapter through different calls, and only the
+        // second one also calls notifyDataSetChanged.
+        if (loadType==1){
+            adapter5.a(this.bargainList);
+            smartRefreshLayId.c();
+        }else{
+            adapter5.a((Collection) this.bargainList);
+            adapter5.notifyDataSetChanged();
+            smartRefreshLayId.a();
+        }
+    }
+
+    public int getDialogStyle() {
+        return R.style.MyDialogC100;
+    }
+
+    /**
+     * Only adImg is used; type, tag and result are ignored.
+     */
+    @Override
+    public void showAd(String adImg, String type, String tag, int result) {
+        ImageLoader.getInstance().loadDefaultImage(this,adImg,nextBuyTopBgId);
+    }
+
+    /**
+     * isApplied is ignored; the gesture is always enabled.
+     */
+    @Override
+    public void applySwipeBackGesture(boolean isApplied) {
+        getSwipeBackLayout().setEnableGesture(true);
+    }
+
+    @Override
+    public void showEmpty(int count) {
+        // When loadType is 1, only the layout is updated, whatever the count. Otherwise the toast
+        // appears only for a count of 0, and a non-zero count does nothing.
+        if (loadType==1){
+            smartRefreshLayId.c();
+        }else {
+            if(count==0) {
+                showToast2("没有更多数据");
+                smartRefreshLayId.a();
+            }
+        }
+    }
+
+    @Override
+    public DataLoader createLoader() {
+        return presenter;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.efanshop_bargainarea_lay;
+    }
+}

@@ -1,0 +1,248 @@
+package com.example.efanshop.activity.efanshopselforderabout;
+
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.example.efanshop.R;
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.bean.EFanShopSelfOrderBean;
+import com.example.efanshop.bean.EfanShopCartLikeBean;
+import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.base.DataLoader;
+import app.base.LazyFragment;
+import app.selforder.ui.AllOrderItemClickListener;
+import app.selforder.ui.OrderItemClickListener;
+import shop.efan.app.ui.selforder.OrderListPresenter;
+import app.selforder.ui.OrderPresenter;
+import app.selforder.ui.OrderView;
+import app.selforder.ui.SelfOrderListAdapter;
+import app.ui.dialog.MessageDialog;
+import app.log.AppLogger;
+import app.ui.widgets.DensityUtil;
+import app.ui.widgets.DividerItemDecoration;
+import app.ui.widgets.PaintDividerDecoration;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Paged list of all the user's orders. The views are injected by the generated binding. The first
+ * request is sent from loadData, and every response arrives in onOrdersLoaded.
+ */
+public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderView {
+    public RecyclerView myUserOrderChildrenRecyId;
+    public RelativeLayout noMyuserorderDataLay;
+    public SwipeRefreshLayout myUserOrderChildrenSwipeId;
+    public RecyclerView nodatarv;
+
+
+    public MessageDialog loadingDialog;
+    public IWXAPI wxApi;
+    public MessageDialog progressDialog;
+    public String sortField;
+    public String sortOrder;
+    public String orderType;
+    public String searchText;
+    public String keyword;
+    public SelfOrderListAdapter adapter;
+
+    public String startDate;
+    public String endDate;
+
+    public List<EFanShopSelfOrderBean.DataBean> orderList;
+    /**
+     * 1-based page number for the next request. onOrdersLoaded advances it, and every reload path
+     * resets it to 1.
+     */
+    public int pageIndex = 1;
+    public int pageSize = 10;
+
+    public OrderPresenter presenter = new OrderListPresenter(this);
+
+    /**
+     * loadMode 1，直接替换数据，2，追加数据
+     */
+    public int loadMode = 1;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.efanshopself_allorder_fragment_lay;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initListeners() {
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(Integer event) {
+        // Only event 73 reloads the list from page 1. Any other integer is ignored.
+        if (event==73){
+            loadMode = 1;
+            pageIndex=1;
+            ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+        }
+    }
+
+    @Override
+    public DataLoader createLoader() {
+        return presenter;
+    }
+
+
+    @Override
+    public void refreshData() {//重新加载数据
+        myUserOrderChildrenSwipeId.setRefreshing(false);
+        // loadMode and pageIndex must be reset before the request is sent, because onOrdersLoaded
+        // reads loadMode to choose between replacing and appending.
+        loadMode = 1;
+        pageIndex = 1;
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.go_to_eshop_buy_bnt://去购买
+                f.a.a.a.a_2.a(MainActivity.class)
+                        .b(Integer.valueOf(84));
+                getActivity().finish();
+                break;
+            default:
+                break;
+
+        }
+    }
+
+    @Override
+    public void onOrderMessage(String msg) {
+        showToast(msg);
+        progressDialog.dismiss();
+        loadMode = 1;
+        // After a message from an order action, the list is reloaded from page 1 in replace mode.
+        pageIndex = 1;
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+    }
+
+    @Override
+    public void onOrderChanged(int postion) {
+        loadingDialog.dismiss();
+        loadMode = 1;
+        pageIndex = 1;
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+    }
+
+    @Override
+    public void onCartLikeLoaded(List<EfanShopCartLikeBean.DataBean> cartlikebean) {
+
+    }
+
+    @Override
+    public void onOrdersLoaded(List<EFanShopSelfOrderBean.DataBean> selfOrderBeans) {//订单
+        // This runs first, even for an empty or null result. So after page 1 arrives, pageIndex is
+        // 2 and the next onSwipeBackStart requests page 2.
+        pageIndex++;
+        myUserOrderChildrenSwipeId.setRefreshing(false);
+        this.orderList = selfOrderBeans;
+        // A null list counts as zero rows.
+        int rs = orderList == null ? 0 : orderList.size();
+        if (loadMode == 1) {
+            // In replace mode with no rows, the empty layout is shown and the method returns
+            // early, skipping the page-size check below.
+            if (rs == 0) {
+                noMyuserorderDataLay.setVisibility(View.VISIBLE);
+                adapter.a(orderList);
+                adapter.j();
+                adapter.i();
+                return;
+            }
+            noMyuserorderDataLay.setVisibility(View.GONE);
+            adapter.a(orderList);
+        } else {
+            // In append mode with no rows, the current list is left unchanged.
+            if (rs > 0) {
+                noMyuserorderDataLay.setVisibility(View.GONE);
+                adapter.a((Collection) orderList);
+                adapter.i();
+            }
+        }
+        // Fewer rows than pageSize, e.g. 7 of 10, is treated as the last page. Exactly 10 rows
+        // takes the other branch.
+        if (rs < pageSize) {
+            noMyuserorderDataLay.setVisibility(View.GONE);
+            adapter.j();
+        } else {
+            noMyuserorderDataLay.setVisibility(View.GONE);
+            adapter.i();
+        }
+    }
+
+
+    @Override
+    public void loadData() {
+        AppLogger.logError("全部","--------------");
+        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false);
+        myUserOrderChildrenRecyId.setLayoutManager(wrapContentLinearLayoutManager);
+        myUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
+        this.setSecondaryRecyclerView(myUserOrderChildrenRecyId, myUserOrderChildrenSwipeId);
+        adapter = new SelfOrderListAdapter(R.layout.efanshop_order_self_item_lay, orderList);
+        this.setSecondaryAdapter(adapter);
+        myUserOrderChildrenRecyId.addOnItemTouchListener(new OrderItemClickListener(this));
+        adapter.h = new AllOrderItemClickListener(this);
+        this.setPrimaryRecyclerView(nodatarv);
+        setPrimaryRV();
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+    }
+
+    private void setPrimaryRV() {
+        PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(getActivity());
+        // Both spacings are first set to 6dp, then horizontal is overridden. The grid ends up with
+        // 6dp vertical and 8dp horizontal spacing.
+        builder.verticalSpacing = builder.horizontalSpacing = DensityUtil.dp2px(getActivity(), 6.0F);
+        builder.horizontalSpacing = DensityUtil.dp2px(getActivity(), 8.0F);
+        builder.setColorRes(R.color.ff);
+        builder.includeLastRow = true;
+        builder.includeLastColumn = true;
+        int leftMargin = DensityUtil.dp2px(getActivity(), 9.0F);
+        int rightMargin = DensityUtil.dp2px(getActivity(), 9.0F);
+        builder.leftMargin = leftMargin;
+        builder.rightMargin = rightMargin;
+        builder.includeEdge = true;
+        PaintDividerDecoration dividerDecoration = new PaintDividerDecoration(builder);
+        // The empty-state list is a two-column vertical grid.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
+        nodatarv.setLayoutManager(gridLayoutManager);
+        nodatarv.addItemDecoration(dividerDecoration);
+    }
+
+
+    @Override
+    public void onSwipeBackStart() {
+        // Append mode without resetting pageIndex, so this requests the page after the last one
+        // loaded.
+        loadMode = 2;
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+    }
+
+}

@@ -1,0 +1,377 @@
+package com.example.efanshop.activity.eshopnewprodoc;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopCartLikeBean;
+import com.example.efanshop.bean.EshopNewPeopProducBean;
+import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
+import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
+
+import a.b.f.b.b_2;
+import e.e.a.t.a_2;
+
+import app.common.StringHolder;
+import app.activity.cartlike.adapter.CartItemAdapter;
+import app.activity.cartlike.adapter.LoadMoreView;
+import f.h.a.a.q.newpeople.NewPeopleProductAdapter;
+import f.h.a.a.q.newpeople.NewPeopleProductBackListener;
+import f.h.a.a.q.newpeople.NewPeopleProductBuyButtonListener;
+import f.h.a.a.q.newpeople.NewPeopleProductBuyClickListener;
+import f.h.a.a.q.newpeople.NewPeopleProductChildClickListener;
+import f.h.a.a.q.newpeople.NewPeopleProductContract;
+import f.h.a.a.q.newpeople.NewPeopleProductIdClickListener;
+import f.h.a.a.q.newpeople.NewPeopleProductItemClickListener;
+import f.h.a.a.q.newpeople.NewPeopleProductListAdapter;
+import f.h.a.a.q.newpeople.NewPeopleProductPresenter;
+import f.h.a.a.q.newpeople.NewPeopleProductSellerClickListener;
+import f.h.a.a.q.newpeople.NewPeopleProductView;
+import app.base.BaseActivity;
+import app.base.DataLoader;
+import app.ui.image.ImageLoader;
+import app.ui.prefs.PreferenceHelper;
+import app.ui.prefs.PrefsStore;
+import app.ui.widgets.DensityUtil;
+import app.ui.widgets.DividerItemDecoration;
+import app.ui.widgets.PaintDividerDecoration;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * New products screen. A header holds a banner and two inner lists (week and month), with a
+ * two-column grid below. Data loads in a chain: the week list first, then the month list, then the
+ * cart suggestions. loadStep records which source the next append load goes to.
+ */
+public class EshopNewPersonProducActivity extends BaseActivity implements NewPeopleProductView {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_eshop_new_person_produc;
+    }
+
+    @Override
+    public void initView() {
+        // The main list and the swipe layout are prepared before the header is inflated and handed
+        // to cartAdapter.
+        initPrimaryRecyclerView(newgoodsBottomRecyNew, newgoodsSwipeLayoutNew);
+
+        NewPeopleProductBackListener l = new NewPeopleProductBackListener(this, activity, R.id.top_all_title_lay_id);
+        initTitleBar(l);
+        pagePresenter.middleTitle.setText("新品榜");
+        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
+
+        pagePresenter.rightView.setVisibility(View.GONE);
+
+        LayoutInflater inflater = LayoutInflater.from(this);
+        // Inflated against the list's parent for layout params but not attached (false). The view
+        // is passed to cartAdapter.a further down.
+        View headerView = getLayoutInflater().inflate(R.layout.efanshop_new_goodproduct_hearder, (ViewGroup) newgoodsBottomRecyNew.getParent(), false);
+        topNewImage = (ImageView) headerView.findViewById(R.id.top_new_iamge_id);
+
+        this.weekRecycler = (RecyclerView) headerView.findViewById(R.id.week_good_rv_id);
+        this.monthRecycler = (RecyclerView) headerView.findViewById(R.id.month_good_rv_id);
+        initExtraRecyclerView(weekRecycler);
+        initSecondaryRecyclerView(monthRecycler);
+
+        // 好物周推设置
+        weekRecycler.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        // Both inner lists use the same divider color and the same 30 value.
+        int color = b_2.a(context, R.color.ff);
+        weekRecycler.addItemDecoration(new DividerItemDecoration(activity, 0, 30, color));
+        weekAdapter = new NewPeopleProductListAdapter(R.layout.eshopnew_goods_hearder_item, weekItems);
+        weekAdapter.d = new LoadMoreView();
+        setExtraAdapter(weekAdapter);
+
+        weekAdapter.g = new NewPeopleProductItemClickListener(this);
+        weekAdapter.h = new NewPeopleProductChildClickListener(this);
+
+        // 好物月推设置
+        this.monthRecycler.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        color = b_2.a(context, R.color.ff);
+        this.monthRecycler.addItemDecoration(new DividerItemDecoration(activity, 0, 30, color));
+        monthAdapter = new NewPeopleProductAdapter(R.layout.eshopnew_goods_hearder_item, monthItems);
+        monthAdapter.d = new LoadMoreView();
+        setSecondaryAdapter(monthAdapter);
+
+        monthAdapter.g = new NewPeopleProductSellerClickListener(this);
+        monthAdapter.h = new NewPeopleProductBuyClickListener(this);
+
+        PaintDividerDecoration.Builder sbBuilder =
+                new PaintDividerDecoration.Builder(this);
+        // The chained assignment sets width and height to 6dp, then height is overwritten, so the
+        // result is width 6dp and height 8dp.
+        sbBuilder.dividerWidth = sbBuilder.dividerHeight = DensityUtil.dp2px(this, 6.0F);
+        sbBuilder.dividerHeight = DensityUtil.dp2px(this, 8.0F);
+        sbBuilder.setColor(R.color.ff);
+        sbBuilder.drawTopEdge = true;
+        sbBuilder.drawLastEdge = true;
+        // Edge spacing and total spacing are both 9dp.
+        int edgeSpacing = DensityUtil.dp2px(this, 9.0F);
+        int totalSpacing = DensityUtil.dp2px(this, 9.0F);
+        sbBuilder.edgeSpacing = edgeSpacing;
+        sbBuilder.totalSpacing = totalSpacing;
+        sbBuilder.skipFirst = true;
+        PaintDividerDecoration staggeredDivider = sbBuilder.build();
+        // Two columns, matching the two-column divider set up above.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
+        newgoodsBottomRecyNew.setLayoutManager(layoutManager);
+        newgoodsBottomRecyNew.addItemDecoration(staggeredDivider);
+
+        cartAdapter = new CartItemAdapter(cartItems);
+        setAdapter(cartAdapter);
+        cartAdapter.g = new NewPeopleProductIdClickListener(this);
+        cartAdapter.h = new NewPeopleProductBuyButtonListener(this);
+
+        cartAdapter.a(headerView);
+
+        newgoodsBottomRecyNew.scrollToPosition(0);
+
+        ((NewPeopleProductPresenter) presenter).loadNewProducts(1, this.weekPage, 10, dataComponent, activity);
+    }
+
+    @Override
+    public void refreshData() {
+        newgoodsSwipeLayoutNew.setRefreshing(false);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initEvents() {
+    }
+
+    @Override
+    public DataLoader createLoader() {
+        return presenter;
+    }
+
+    @Override
+    public void applySwipeBackGesture(boolean flag) {
+        getSwipeBackLayout().setEnableGesture(true);
+    }
+
+    @Override
+    public void onSwipeBackStart() {
+        // Only 0, 1 and 3 are ever assigned to loadStep, so any other value loads nothing. Mode 2
+        // makes the matching show method append rather than replace.
+        if (loadStep == 0) {
+            weekMode = 2;
+            ((NewPeopleProductPresenter) presenter).loadNewProducts(1, this.weekPage, 10, dataComponent, activity);
+        } else if (loadStep == 1) {
+            monthMode = 2;
+            ((NewPeopleProductPresenter) presenter).loadPromotion(2, this.monthPage, 10, dataComponent, activity);
+        } else if (loadStep == 3) {
+            cartMode = 2;
+            ((NewPeopleProductPresenter) presenter).loadCartLike(1, this.cartPage, 10, dataComponent, this, loadingDialog);
+        }
+    }
+
+    /**
+     * Sets EFANSHOP_ORDER_FROM_ALL_OR_STORE to 1, then opens the detail web page. When
+     * a_2.k(isLogin) is false, the URL includes the token. For id 42 it reads
+     * "detailNewV5?id=42&activity_type=0&token=…&spread_code=…".
+     */
+    public static void openProductDetail(EshopNewPersonProducActivity activity, int productId) {
+        PrefsStore userStore = PreferenceHelper.getInstance(activity.activity);
+        ((PreferenceHelper) userStore).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String code = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
+        String token = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
+        Bundle bundle = new Bundle();
+
+        StringBuilder sb = new StringBuilder();
+        if (!a_2.k(isLogin)) {
+            sb.append(StringHolder.sCurrentText);
+            sb.append("detailNewV5?id=");
+            sb.append(productId);
+            sb.append("&activity_type=0&token=");
+            sb.append(token);
+            sb.append("&spread_code=");
+        } else {
+            sb.append(StringHolder.sCurrentText);
+            sb.append("detailNewV5?id=");
+            sb.append(productId);
+            sb.append("&activity_type=0&spread_code=");
+        }
+        // Both branches end with "spread_code=", so the invite code is always the last query
+        // value.
+        sb.append(code);
+        bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", sb.toString());
+        activity.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundle, false);
+    }
+
+    public RecyclerView newgoodsBottomRecyNew;
+
+    public SwipeRefreshLayout newgoodsSwipeLayoutNew;
+
+    public ImageView topNewImage;
+    public RecyclerView weekRecycler;
+    public RecyclerView monthRecycler;
+
+    public List<EshopNewPeopProducBean.DataBean.ListBean> weekItems;
+    public List<EshopNewPeopProducBean.DataBean.ListBean> monthItems;
+    public NewPeopleProductListAdapter weekAdapter;
+    public NewPeopleProductAdapter monthAdapter;
+    public CartItemAdapter cartAdapter;
+
+
+    public NewPeopleProductContract presenter;
+    // 0 - 周推荐  1 - 月推荐  3 - 购物车推荐
+
+    public int loadStep = 0;
+    /**
+     * Every page counter starts at 1 and is advanced by its show method. Every mode starts at 1,
+     * which means replace.
+     */
+    public int weekPage = 1;
+    public int weekMode = 1;
+    public int monthPage = 1;
+    public int monthMode = 1;
+    public int cartPage = 1;
+    public int cartMode = 1;
+
+    public List<EfanShopCartLikeBean.DataBean> cartItems;
+
+    public static NewPeopleProductListAdapter getWeekAdapter(EshopNewPersonProducActivity activity) {
+        return activity.weekAdapter;
+    }
+
+    public static NewPeopleProductAdapter getMonthAdapter(EshopNewPersonProducActivity activity) {
+        return activity.monthAdapter;
+    }
+
+    public static CartItemAdapter getCartAdapter(EshopNewPersonProducActivity activity) {
+        return activity.cartAdapter;
+    }
+
+    public EshopNewPersonProducActivity() {
+        presenter = new NewPeopleProductPresenter(this);
+    }
+
+    @Override
+    public void showBanner(String bannerImg) {
+        ImageLoader.getInstance().loadDefaultImage(this, bannerImg, topNewImage);
+    }
+
+    @Override
+    public void showProductList(List<EshopNewPeopProducBean.DataBean.ListBean> data) {
+        // weekPage advances on every response, even an empty one.
+        weekPage++;
+        weekItems = data;
+        int count = weekItems == null ? 0 : weekItems.size();
+        // In replace mode an empty week list goes straight on to the month list: loadStep 1,
+        // monthPage 1, replace mode.
+        if (weekMode == 1) {
+            if (count == 0) {
+                weekAdapter.a(weekItems);
+                weekAdapter.j();
+                weekAdapter.i();
+                loadStep = 1;
+                monthPage = 1;
+                monthMode = 1;
+                ((NewPeopleProductPresenter) presenter).loadPromotion(2, this.monthPage, 10, dataComponent, activity);
+                return;
+            } else {
+                weekAdapter.a(weekItems);
+            }
+        } else {
+            if (count > 0) {
+                weekAdapter.a((Collection) weekItems);
+                weekAdapter.i();
+            }
+        }
+        // 10 is the page size passed to the week and month loads. With 4 items, j() runs and the
+        // month list starts from page 1. With 10 items, i() runs and loadStep stays 0, so the next
+        // append loads more week items.
+        boolean ifNoMoreData = (count < 10);
+        if (ifNoMoreData) {
+            weekAdapter.j();
+            loadStep = 1;
+            monthPage = 1;
+            monthMode = 1;
+            ((NewPeopleProductPresenter) presenter).loadPromotion(2, this.monthPage, 10, dataComponent, activity);
+        } else {
+            weekAdapter.i();
+        }
+    }
+
+    @Override
+    public void showNewProducts(List<EshopNewPeopProducBean.DataBean.ListBean> data) {
+        monthPage++;
+        monthItems = data;
+        int count = monthItems == null ? 0 : monthItems.size();
+
+        // Same flow as the week list. When the month list is empty or short, control passes to the
+        // cart suggestions with loadStep 3.
+        if (monthMode == 1) {
+            if (count == 0) {
+                monthAdapter.a(monthItems);
+                monthAdapter.j();
+                monthAdapter.i();
+                loadStep = 3;
+                cartPage = 1;
+                cartMode = 1;
+                ((NewPeopleProductPresenter) presenter).loadCartLike(1, this.cartPage, 10, dataComponent, this, loadingDialog);
+                return;
+            } else {
+                monthAdapter.a(monthItems);
+            }
+        } else {
+            if (count > 0) {
+                monthAdapter.a((Collection) monthItems);
+                monthAdapter.i();
+            }
+        }
+        // With fewer than 10 month items, the cart list starts from page 1 in replace mode.
+        boolean ifNoMoreData = (count < 10);
+        if (ifNoMoreData) {
+            monthAdapter.j();
+            loadStep = 3;
+            cartPage = 1;
+            cartMode = 1;
+            ((NewPeopleProductPresenter) presenter).loadCartLike(1, this.cartPage, 10, dataComponent, this, loadingDialog);
+        } else {
+            monthAdapter.i();
+        }
+    }
+
+    @Override
+    public void showCartLike(List<EfanShopCartLikeBean.DataBean> data) {
+        cartPage++;
+        cartItems = data;
+
+        int count = cartItems == null ? 0 : cartItems.size();
+        // The cart list is last in the chain, so an empty or short page starts no further load.
+        if (cartMode == 1) {
+            if (count == 0) {
+                cartAdapter.a(cartItems);
+                cartAdapter.j();
+                cartAdapter.i();
+                return;
+            } else {
+                cartAdapter.a(cartItems);
+            }
+        } else {
+            if (count > 0) {
+                cartAdapter.a((Collection) cartItems);
+                cartAdapter.i();
+            }
+        }
+        boolean ifNoMoreData = (count < 10);
+        if (ifNoMoreData) {
+            cartAdapter.j();
+        } else {
+            cartAdapter.i();
+        }
+    }
+}

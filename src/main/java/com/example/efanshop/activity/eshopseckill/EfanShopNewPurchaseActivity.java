@@ -1,0 +1,111 @@
+package com.example.efanshop.activity.eshopseckill;
+
+import a.b.f.a.F;
+import a.b.f.a.j_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+
+import app.shop.core.base.BaseActivity;
+import app.shop.core.base.BasePresenter;
+import app.order.dialog.FragmentFactory;
+
+/**
+ * 秒杀专区
+ */
+
+public class EfanShopNewPurchaseActivity extends BaseActivity{
+
+    public TextView buyingTabTxtId;
+    public View myUserOrderLineId;
+    public TextView nextbuyTabTxtIdTabTxtId;
+    public View myGroupOrderLineId;
+
+    public F transaction;
+
+    @Override
+    public void applySwipeBackGesture(boolean isApplied) {
+        getSwipeBackLayout().setEnableGesture(true);
+    }
+
+    @Override
+    public BasePresenter createLoader() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_efan_shop_new_purchase;
+    }
+    @Override
+    public void initView() {
+        buyingTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.yy));
+        myUserOrderLineId.setVisibility(View.VISIBLE);
+        nextbuyTabTxtIdTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.f));
+        myGroupOrderLineId.setVisibility(View.INVISIBLE);
+        showFragment(2);
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+    @Override
+    public void initData() {
+
+    }
+
+    // 按序号取得 Fragment 并加入容器
+    public final void showFragment(int index) {
+        FragmentFactory factory = FragmentFactory.getInstance();
+        j_2 fragment = factory.getFragment(index);
+        transaction = getSupportFragmentManager().a();
+        transaction.a(R.id.my_order_contain_main_frame, fragment);
+        transaction.b();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        FragmentFactory factory = FragmentFactory.getInstance();
+        factory.clearCache();
+    }
+
+    public void onViewClicked(View view) {
+        FragmentFactory factory;
+        switch (view.getId()) {
+            case R.id.include_title_item_rl_left:
+                finish();
+                break;
+            case R.id.buying_tab_txt_id:
+
+                buyingTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.yy));
+                myUserOrderLineId.setVisibility(View.VISIBLE);
+
+                nextbuyTabTxtIdTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.f));
+                myGroupOrderLineId.setVisibility(View.INVISIBLE);
+                factory = FragmentFactory.getInstance();
+                factory.clearCache();
+                showFragment(2);
+
+                break;
+            case R.id.nextbuy_tab_txt_id_tab_txt_id:
+
+                buyingTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.f));
+                myUserOrderLineId.setVisibility(View.INVISIBLE);
+
+                nextbuyTabTxtIdTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.yy));
+                myGroupOrderLineId.setVisibility(View.VISIBLE);
+                factory = FragmentFactory.getInstance();
+                factory.clearCache();
+                showFragment(3);
+                break;
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,71 @@
+package com.example.efanshop.activity.eshopseckill;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.seckill.BuyingTabClickListener;
+import app.seckill.NextBuyTabClickListener;
+import app.seckill.TitleLeftClickListener;
+
+import butterknife.Unbinder;
+
+import com.example.efanshop.R;
+
+import d.a.c_2;
+
+public class EfanShopNewPurchaseActivity_ViewBinding implements Unbinder {
+  public EfanShopNewPurchaseActivity target;
+
+  public View titleLeftView;
+
+  public View buyingTabView;
+
+  public View nextbuyTabView;
+
+  public EfanShopNewPurchaseActivity_ViewBinding(final EfanShopNewPurchaseActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    view = c_2.a(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
+    c_2.a(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    titleLeftView = view;
+    view.setOnClickListener(new TitleLeftClickListener(this, target));
+    view = c_2.a(source, R.id.buying_tab_txt_id, "field 'buyingTabTxtId' and method 'onViewClicked'");
+    target.buyingTabTxtId = c_2.a(view, R.id.buying_tab_txt_id, "field 'buyingTabTxtId'", TextView.class);
+    buyingTabView = view;
+    view.setOnClickListener(new BuyingTabClickListener(this, target));
+    target.myUserOrderLineId = c_2.a(source, R.id.my_user_order_line_id, "field 'myUserOrderLineId'");
+    view = c_2.a(source, R.id.nextbuy_tab_txt_id_tab_txt_id, "field 'nextbuyTabTxtIdTabTxtId' and method 'onViewClicked'");
+    target.nextbuyTabTxtIdTabTxtId = c_2.a(view, R.id.nextbuy_tab_txt_id_tab_txt_id, "field 'nextbuyTabTxtIdTabTxtId'", TextView.class);
+    nextbuyTabView = view;
+    view.setOnClickListener(new NextBuyTabClickListener(this, target));
+    target.myGroupOrderLineId = c_2.a(source, R.id.my_group_order_line_id, "field 'myGroupOrderLineId'");
+    c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    c_2.b(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    EfanShopNewPurchaseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.buyingTabTxtId = null;
+    target.myUserOrderLineId = null;
+    target.nextbuyTabTxtIdTabTxtId = null;
+    target.myGroupOrderLineId = null;
+
+    titleLeftView.setOnClickListener(null);
+    titleLeftView = null;
+    buyingTabView.setOnClickListener(null);
+    buyingTabView = null;
+    nextbuyTabView.setOnClickListener(null);
+    nextbuyTabView = null;
+  }
+}

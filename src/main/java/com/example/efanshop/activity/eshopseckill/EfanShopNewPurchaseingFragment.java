@@ -1,0 +1,184 @@
+package com.example.efanshop.activity.eshopseckill;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import app.base.BaseFragment;
+import app.base.DataLoader;
+import app.log.AppLogger;
+import app.seckill.ActionBuyClickListener;
+import app.seckill.DetailItemClickListener;
+import app.seckill.GotoBuyClickListener;
+import app.seckill.LoadMoreListener;
+import app.seckill.NewSkellingAdapter;
+import app.seckill.NextPurchaseView;
+import app.seckill.ProductLoader;
+import app.seckill.PurchaseListView;
+import app.seckill.RefreshListener;
+import app.seckill.SeckillItemClickListener;
+import app.seckill.ShopCartSkellingAdapter;
+import app.ui.widgets.DividerItemDecoration;
+
+import a.b.f.b.b_2;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopBuyNextNewBean;
+import com.example.efanshop.bean.EfanShopNewSkellingBean;
+import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+import f.u.a.b.a.a_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class EfanShopNewPurchaseingFragment extends BaseFragment implements PurchaseListView{
+    public RecyclerView recyclerView;
+    public RecyclerView recyclerView2;
+    public ClassicsFooter fooderMy;
+    public SmartRefreshLayout smartRefreshLayId;
+    public MaterialHeader reshHearderId;
+    public NewSkellingAdapter bigAdapter;
+    public ShopCartSkellingAdapter smallAdapter;
+    public RelativeLayout nodatalaynew;
+    public LinearLayout norelay;
+    public NextPurchaseView nextPurchaseView;
+    public int pageSize=10;
+    public int pageNumber=1;
+    public int loadPageIndex=1;
+    public List<EfanShopNewSkellingBean.DataBean> bigDataList;
+    public List<EfanShopNewSkellingBean.DataBean> smallDataList;
+    public EfanShopNewPurchaseingFragment() {
+        super();
+        this.nextPurchaseView = new ProductLoader(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.efanshopnew_buying_lay;
+    }
+
+    @Override
+    public void initViews() {
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity, 0, 20, b_2.a(context,R.color.ff)));
+        recyclerView2.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        //抢购
+        bigAdapter = new NewSkellingAdapter(R.layout.efanshop_buying_big_item,bigDataList);
+        recyclerView.setAdapter(bigAdapter);
+        bigAdapter.g = new DetailItemClickListener(this);
+        bigAdapter.h = new GotoBuyClickListener(EfanShopNewPurchaseingFragment.this);
+        //其他
+        smallAdapter = new ShopCartSkellingAdapter(R.layout.more_buying_goods_item,smallDataList);
+        recyclerView2.setAdapter(smallAdapter);
+        smallAdapter.g = new SeckillItemClickListener(this);
+        smallAdapter.h = new ActionBuyClickListener(EfanShopNewPurchaseingFragment.this);
+        ((ProductLoader) nextPurchaseView).loadPageItems(pageNumber, pageSize,requestParams, (a_2) activity,requestContext);
+        fooderMy.a(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
+        reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
+        reshHearderId.b(R.color.b);
+        smartRefreshLayId.a(new RefreshListener(this));
+        smartRefreshLayId.a(new LoadMoreListener(this));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void showMessage(String message) {
+
+    }
+
+    @Override
+    public void showPurchaseInfo(String str1, String str2, String str3, int maxBuy) {
+
+    }
+    //抢购项
+    @Override
+    public void showSkellingList(List<EfanShopNewSkellingBean.DataBean> dataBeans) {
+        bigDataList = new ArrayList<>();
+        smallDataList =new ArrayList<>();
+        for(EfanShopNewSkellingBean.DataBean dataBean:dataBeans){
+            if (dataBean.getShow_type()==1){
+                bigDataList.add(dataBean);
+            }else if(dataBean.getShow_type()==2){
+                smallDataList.add(dataBean);
+            }
+        }
+        AppLogger.logError("\u5927\u56fe\u96c6\u5408\u5927\u5c0f",bigDataList.size()+"");
+        if(loadPageIndex==1){
+                bigAdapter.a(bigDataList);
+                smallAdapter.a(smallDataList);
+                smartRefreshLayId.c();
+            }else{
+                //追加下一页数据
+                bigAdapter.a((Collection) bigDataList);
+                smallAdapter.a((Collection) smallDataList);
+                bigAdapter.notifyDataSetChanged();
+                smallAdapter.notifyDataSetChanged();
+                smartRefreshLayId.a();
+            }
+            AppLogger.logError("\u4e24\u4e2a\u96c6\u5408\u5927\u5c0f",bigDataList.size()+"========="+smallDataList.size());
+        if(loadPageIndex==1){
+            if(bigDataList.size()==0&&smallDataList.size()==0){
+                nodatalaynew.setVisibility(View.VISIBLE);
+                norelay.setVisibility(View.GONE);
+            }else{
+                nodatalaynew.setVisibility(View.GONE);
+                norelay.setVisibility(View.VISIBLE);
+            }
+        }else{
+            nodatalaynew.setVisibility(View.GONE);
+            norelay.setVisibility(View.VISIBLE);
+        }
+        if (loadPageIndex==1){
+            if(smallDataList.size()==0){
+                norelay.setVisibility(View.GONE);
+            }else{
+                norelay.setVisibility(View.VISIBLE);
+            }
+        }else{
+            if(smallDataList.size()==0){
+                norelay.setVisibility(View.GONE);
+            }else{
+                norelay.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void showNextBuyList(List<EfanShopBuyNextNewBean.DataBean> dataBeans) {
+
+    }
+
+    @Override
+    public void showEmptyCount(int i) {
+
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+    @Override
+    public DataLoader createLoader() {
+        return nextPurchaseView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

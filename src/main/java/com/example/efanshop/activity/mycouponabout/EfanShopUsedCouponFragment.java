@@ -1,0 +1,10 @@
+package com.example.efanshop.activity.mycouponabout;
+
+import app.base.LazyFragment;
+import app.coupon.CouponListView;
+
+/**
+ * Declares no members; all of its behavior comes from LazyFragment.
+ */
+public class EfanShopUsedCouponFragment extends LazyFragment implements CouponListView {
+}

@@ -1,0 +1,50 @@
+package com.example.efanshop.storeabout.commissionabout;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.example.efanshop.R;
+
+import d.a.c_2;
+
+/**
+ * Fills the fragment's public view fields from its inflated layout. The fragment reads these
+ * fields directly, so the names here must match.
+ */
+public class CommisonNoMoneyFragemtn_ViewBinding implements Unbinder {
+  public CommisonNoMoneyFragemtn target;
+
+  public CommisonNoMoneyFragemtn_ViewBinding(CommisonNoMoneyFragemtn target, View source) {
+    this.target = target;
+
+    TextView infoId = c_2.b(source, R.id.info_id, "field 'infoId'", TextView.class);
+    target.commisonNoMoneyRecyId = c_2.b(source, R.id.commison_no_money_recy_id, "field 'commisonNoMoneyRecyId'", RecyclerView.class);
+    ImageView noMyuserorderDataImage = c_2.b(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
+    target.noMyuserorderTxtId = c_2.b(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
+    target.goToEshopBuyBnt = c_2.b(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
+    target.noMyuserorderDataLay = c_2.b(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
+    target.commisonNoMoneySwipeId = c_2.b(source, R.id.commison_no_money_swipe_id, "field 'commisonNoMoneySwipeId'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CommisonNoMoneyFragemtn target = this.target;
+    // target is cleared first, so a second unbind throws instead of running again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // These are the same five fields set in the constructor. After unbind the fragment holds no
+    // view references, and any use of them meets null.
+    target.commisonNoMoneyRecyId = null;
+    target.noMyuserorderTxtId = null;
+    target.goToEshopBuyBnt = null;
+    target.noMyuserorderDataLay = null;
+    target.commisonNoMoneySwipeId = null;
+  }
+}

@@ -1,0 +1,67 @@
+package com.example.efanshop.storeabout.storeset;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.example.efanshop.R;
+
+import app.store.update.StoreNameClickListener;
+
+import d.a.c_2;
+
+/**
+ * Binds the name screen. Only storeNameTxtId and the save button outlive the constructor; the
+ * title-bar lookups are held in locals.
+ */
+public class EfanShopStoreNameUpdateActivity_ViewBinding implements Unbinder {
+    public EfanShopStoreNameUpdateActivity target;
+
+    public View saveBtnView;
+
+    public EfanShopStoreNameUpdateActivity_ViewBinding(final EfanShopStoreNameUpdateActivity target, View source) {
+        this.target = target;
+
+        View view;
+        ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        LinearLayout topTitleLayId = c_2.b(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
+        // Written straight into the activity field, which initView and onViewClicked read.
+        target.storeNameTxtId = c_2.b(source, R.id.store_name_txt_id, "field 'storeNameTxtId'", EditText.class);
+        // The same view is looked up twice: once as a View for the listener, once checked as a
+        // TextView.
+        view = c_2.a(source, R.id.save_btn_txt_id, "field 'saveBtnTxtId' and method 'onViewClicked'");
+        TextView saveBtnTxtId = c_2.a(view, R.id.save_btn_txt_id, "field 'saveBtnTxtId'", TextView.class);
+        // Kept so unbind can detach the click listener from this exact view.
+        saveBtnView = view;
+
+        view.setOnClickListener(new StoreNameClickListener(this, target));
+
+    }
+
+    
+    @Override
+    public void unbind() {
+        EfanShopStoreNameUpdateActivity target = this.target;
+        // unbind works once. A second call throws because target was already nulled.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clears the activity's view reference so it holds nothing from the released layout.
+        target.storeNameTxtId = null;
+
+        saveBtnView.setOnClickListener(null);
+        saveBtnView = null;
+    }
+}

@@ -1,0 +1,70 @@
+package estore.discount;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.common.PreferenceHelper;
+import app.shop.view.ShopViewHelper;
+import app.ui.image.ImageLoader;
+import app.util.StringUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EstoreDisscountAreaBean;
+
+import java.util.List;
+
+public class DiscountGoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBean.DataBean.GoodsListBean, BaseViewHolder> {
+
+    public DiscountGoodsAdapter(int layoutResId, List<EstoreDisscountAreaBean.DataBean.GoodsListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, EstoreDisscountAreaBean.DataBean.GoodsListBean item) {
+        ImageView eshop_good_image_id = (ImageView) helper.getView(R.id.eshop_good_image_id);
+        ImageLoader.getInstance().loadDefaultImage(mContext, item.getUi_img(), eshop_good_image_id);
+        int adapterPosition = helper.getAdapterPosition();
+
+        TextView eshop_good_name_id = (TextView) helper.getView(R.id.eshop_good_name_id);
+        LinearLayout save_money_lay_id = (LinearLayout) ShopViewHelper.setFakeBold(eshop_good_name_id, true, helper, R.id.save_money_lay_id_new);
+
+        RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
+        TextView no_countpon_txt_id = (TextView) helper.getView(R.id.no_countpon_txt_id);
+        int EFANSHOP_NEW_STORE_ID = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
+        // -1 or 0 means no store id is stored
+        if (EFANSHOP_NEW_STORE_ID == -1 || EFANSHOP_NEW_STORE_ID == 0) {
+            save_money_lay_id.setVisibility(View.GONE);
+            otehre_price_lay_id.setVisibility(View.GONE);
+            if (!StringUtils.equals(item.getLine_price(), "") && !StringUtils.equals(item.getOriginal_price(), item.getLine_price())) {
+                no_countpon_txt_id.setVisibility(View.VISIBLE);
+            } else {
+                no_countpon_txt_id.setVisibility(View.GONE);
+            }
+            StringUtils.setText(no_countpon_txt_id, item.getLine_price());
+        } else {
+            if (!StringUtils.equals(item.getReduce_price(), "") && !StringUtils.isEmpty(item.getReduce_price())) {
+                save_money_lay_id.setVisibility(View.VISIBLE);
+            } else {
+                save_money_lay_id.setVisibility(View.GONE);
+            }
+            if (item.getOriginal_price().equals(item.getPrice()) || StringUtils.equals(item.getOriginal_price(), "")) {
+                otehre_price_lay_id.setVisibility(View.GONE);
+            } else {
+                otehre_price_lay_id.setVisibility(View.VISIBLE);
+            }
+            no_countpon_txt_id.setVisibility(View.GONE);
+        }
+        helper.setText(R.id.eshop_good_name_id, item.getSell_point());
+        helper.setText(R.id.sku_txt_id, item.getName());
+        helper.setText(R.id.current_count_txt_id_two, item.getPrice());
+        helper.setText(R.id.reduce_tex_id, item.getReduce_discount() + "");
+        helper.setText(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, item.getReduce_price() + "")
+                .append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString());
+
+    }
+}

@@ -1,0 +1,6 @@
+package estore.discount;
+
+import app.base.DataLoader;
+
+public interface DiscountLoader extends DataLoader {
+}

@@ -1,0 +1,6 @@
+package estore.hotrank;
+
+import app.base.DataLoader;
+
+public interface HotRankLoader extends DataLoader {
+}

@@ -1,0 +1,50 @@
+package estore.hotrank;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+import f.u.a.b.a.a_2;
+
+public class HotRankPresenter implements HotRankLoader {
+    public HotRankView view;
+
+    public HotRankPresenter(HotRankView view) {
+        this.view = view;
+    }
+
+    public void fetchRankList(int current_page, int page_size, int store_id, ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.getGoodsRank(current_page, page_size, store_id)
+                .a(new RequestWrapper(requestContext, activity))
+                .a(new HotRankRankCallback(this, requestContext));
+    }
+
+    public void fetchLikeList(int current_page, int page_size, int store_id, ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.getCartGoodsPage(current_page, page_size, store_id)
+                .a(new RequestWrapper(requestContext, activity))
+                .a(new HotRankLikeCallback(this, requestContext));
+    }
+
+    public void fetchBoutique(ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.getNewHotCategories()
+                .a(new RequestWrapper(requestContext, activity))
+                .a(new HotRankBoutiqueCallback(this, requestContext));
+    }
+
+    public void fetchAd(int id, ShopApi api, a_2 activity, RequestContext requestContext) {
+        api.getAdBanner(id)
+                .a(new RequestWrapper(requestContext, activity))
+                .a(new HotRankAdCallback(this, requestContext));
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+}

@@ -1,0 +1,28 @@
+package f.h.a.a.p.mymessage;
+
+import app.core.shop.base.BaseActivity;
+import app.log.AppLogger;
+import app.ui.widgets.BaseDialog;
+
+import com.example.efanshop.activity.eshopmymessaout.EfanShopMyMessageActivity;
+
+public class MyMessageBackListener extends BaseDialog {
+    public final EfanShopMyMessageActivity activity;
+
+    public MyMessageBackListener(EfanShopMyMessageActivity activity, BaseActivity baseActivity, int id) {
+        super(baseActivity, id);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBack() {
+        activity.finish();
+        AppLogger.logError("","-------------");
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+}

@@ -1,0 +1,44 @@
+package f.h.a.a.p.mymessage;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+
+public class MyMessagePresenter implements MyMessagePresenterContract {
+
+    public MyMessageView view;
+
+    public MyMessagePresenter(MyMessageView view) {
+        this.view = view;
+    }
+
+    //获取消息列表
+    public void loadMessages(int page, int pageCount, ShopApi shopApi, f.u.a.b.a.a_2 activity, RequestContext context) {
+        shopApi.getMessages(page, pageCount)
+                .a(new RequestWrapper(null, activity))
+                .a(new MyMessageListCallback(this, null));
+    }
+
+    public void markRead(int message_id, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity) {
+        shopApi.markMessageRead(message_id)
+                .a(new RequestWrapper(null, baseActivity))
+                .a(new MyMessageReadCallback(this, null));
+    }
+
+
+    @Override
+    public void load() {
+
+    }
+
+    @Override
+    public void release() {
+        this.view = null;
+        System.gc();
+    }
+
+
+    public static MyMessageView getView(MyMessagePresenter presenter) {
+        return presenter.view;
+    }
+}

@@ -1,0 +1,6 @@
+package f.h.a.a.p.mymessage;
+
+import app.base.DataLoader;
+
+public interface MyMessagePresenterContract extends DataLoader {
+}

@@ -1,0 +1,26 @@
+package f.h.a.a.q.newpeople;
+
+import app.core.shop.base.BaseActivity;
+import app.ui.widgets.BaseDialog;
+
+import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;
+
+public class NewPeopleProductBackListener extends BaseDialog {
+    public final EshopNewPersonProducActivity activity;
+
+    public NewPeopleProductBackListener(EshopNewPersonProducActivity activity, BaseActivity baseActivity, int id) {
+        super(baseActivity, id);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBack() {
+        activity.finish();
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+}

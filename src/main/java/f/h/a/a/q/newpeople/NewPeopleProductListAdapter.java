@@ -1,0 +1,73 @@
+package f.h.a.a.q.newpeople;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ui.image.ImageLoader;
+import app.core.shop.util.prefs.PreferenceHelper;
+import app.shop.view.ShopViewHelper;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EshopNewPeopProducBean;
+
+import common.kit.core.text.StringUtils;
+
+import f.g.a.a.a.g_2;
+import f.g.a.a.a.i_2;
+
+import java.util.List;
+
+public class NewPeopleProductListAdapter extends g_2 {
+
+
+    public NewPeopleProductListAdapter(int layoutResId, List<EshopNewPeopProducBean.DataBean.ListBean> mGoodBean) {
+        super(layoutResId, mGoodBean);
+    }
+
+    @Override
+    public void a(i_2 helper, Object o) {
+        EshopNewPeopProducBean.DataBean.ListBean item = (EshopNewPeopProducBean.DataBean.ListBean) o;
+        ImageView image = (ImageView) helper.b(R.id.good_image_icon_id);
+        ImageLoader.getInstance().loadDefaultImage(v, item.getUi_img(), image);
+        LinearLayout save_money_lay = (LinearLayout) ShopViewHelper.setFakeBold((TextView) helper.b(R.id.good_name_txt_id), true, helper, R.id.save_money_lay_id_new);
+        RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
+        TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
+        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(v)).getInt("EFANSHOP_NEW_STORE_ID");
+        if (storeId == -1 || storeId == 0) {
+            save_money_lay.setVisibility(View.GONE);
+            otehre_price_lay_id.setVisibility(View.GONE);
+            if (!StringUtils.isEqual(item.getLine_price(), "") && !StringUtils.isEqual(item.getPrice(), item.getLine_price())) {
+                no_countpon_txt_id.setVisibility(View.VISIBLE);
+            } else {
+                no_countpon_txt_id.setVisibility(View.GONE);
+            }
+            StringUtils.setStrikeText(no_countpon_txt_id, item.getLine_price());
+        } else {
+            if (StringUtils.isEqual(item.getReduce_price(), "") || StringUtils.isEmpty(item.getReduce_price())) {
+                save_money_lay.setVisibility(View.GONE);
+            } else {
+                save_money_lay.setVisibility(View.VISIBLE);
+            }
+            if (item.getOriginal_price().equals(item.getPrice()) || StringUtils.isEqual(item.getOriginal_price(), "")) {
+                otehre_price_lay_id.setVisibility(View.GONE);
+            } else {
+                otehre_price_lay_id.setVisibility(View.VISIBLE);
+            }
+            no_countpon_txt_id.setVisibility(View.GONE);
+        }
+        helper.a(R.id.good_name_txt_id, item.getSell_point());
+        helper.a(R.id.goods_sellpoint_txt_id, item.getName());
+        helper.a(R.id.current_count_txt_id_two, item.getPrice());
+        helper.a(R.id.goto_buy_home_txt_btn_iamge);
+        helper.a(R.id.reduce_tex_id, item.getReduce_discount() + "");
+        StringBuilder builder = ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, item.getReduce_price() + "")
+                .append(item.getPrice_type_txt())
+                .append("")
+                .append(item.getOriginal_price());
+        helper.a(R.id.other_sell_price_txt, builder.toString());
+
+    }
+}

@@ -1,0 +1,21 @@
+package f.h.a.a.q.newpeople;
+
+import android.view.View;
+
+import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;
+
+import f.g.a.a.a.g_2;
+
+public class NewPeopleProductSellerClickListener implements g_2.b_2 {
+    public final EshopNewPersonProducActivity activity;
+
+    public NewPeopleProductSellerClickListener(EshopNewPersonProducActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+        int goods_id = EshopNewPersonProducActivity.getMonthAdapter(activity).y.get(position).getGoods_id();
+        EshopNewPersonProducActivity.openProductDetail(activity, goods_id);
+    }
+}

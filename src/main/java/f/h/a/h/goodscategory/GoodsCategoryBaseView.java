@@ -1,0 +1,6 @@
+package f.h.a.h.goodscategory;
+
+import app.base.DataLoader;
+
+public interface GoodsCategoryBaseView extends DataLoader {
+}

@@ -1,0 +1,37 @@
+package f.h.a.h.goodscategory;
+
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ShopApi;
+import f.u.a.b.a.a_2;
+
+public class GoodsCategoryPresenter implements GoodsCategoryBaseView {
+    public GoodsCategoryListView view;
+
+    public GoodsCategoryPresenter(GoodsCategoryListView view) {
+        this.view = view;
+    }
+
+    public static GoodsCategoryListView getView(GoodsCategoryPresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    public void loadCategories(ShopApi api, a_2 activity, RequestContext context) {
+        api.getLowCategories().a(new RequestWrapper(context, activity)).a(new CategoryListCallback(this, context));
+    }
+
+    public void loadGoods(String cateid, int currentPage, int userType, ShopApi api, a_2 activity, RequestContext context) {
+        api.getGoodsListByCategory(cateid, currentPage, userType).a(new RequestWrapper(context, activity)).a(new GoodsListCallback(this, context));
+    }
+
+    @Override
+    public void release() {
+        view = null;
+        System.gc();
+    }
+}
