@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineToActivity;
 import com.example.efanshop.activity.addressabout.EfanShopMyaddressUpdateMineActivity;

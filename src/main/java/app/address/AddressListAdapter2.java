@@ -3,8 +3,8 @@ package app.address;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopAddressBean;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import app.shop.view.ShopViewHelper;
-import app.ui.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.myservice.DownloadService;

@@ -8,7 +8,7 @@ import android.support.v4.content.FileProvider;
 
 import app.base.BaseActivity;
 import app.shop.view.ShopViewHelper;
-import app.ui.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.ui.widgets.CustomDialog;
 import app.ui.widgets.DialogController;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.R;
 import com.example.efanshop.activity.mycouponabout.EfanShopAssignCouponUseGoodActivity;
-import f.g.a.a.a.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 
 /**
  * Child-view clicks on a goods row.

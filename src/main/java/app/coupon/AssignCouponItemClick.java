@@ -3,7 +3,7 @@ package app.coupon;
 import android.view.View;
 
 import com.example.efanshop.activity.mycouponabout.EfanShopAssignCouponUseGoodActivity;
-import f.g.a.a.a.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 
 /**
  * Row click opens the detail page of the tapped goods.

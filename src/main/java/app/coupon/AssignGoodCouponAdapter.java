@@ -8,9 +8,9 @@ import app.prefs.PrefsStore;
 import app.prefs.SharedPrefsStore;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopAssignGoodCouponBean;
-import common.text.StringUtils;
-import f.g.a.a.a.BaseQuickAdapter;
-import f.g.a.a.a.BaseViewHolder;
+import app.util.StringUtils;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.List;
 

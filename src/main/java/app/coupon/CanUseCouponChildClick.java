@@ -18,8 +18,8 @@ import com.example.efanshop.activity.eshopsearch.EShopBoutiqueCateActivity;
 import com.example.efanshop.activity.mycouponabout.EfanShopAssignCouponUseGoodActivity;
 import com.example.efanshop.activity.mycouponabout.EfanShopCanUseCouponFragment;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
-import common.text.StringUtils;
-import f.g.a.a.a.BaseQuickAdapter;
+import app.util.StringUtils;
+import adapter.BaseQuickAdapter;
 
 /**
  * Child-button handling for usable coupons: the gift dialog and the buy flow.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.mycouponabout.EfanShopCanUseCouponFragment;
 import com.example.efanshop.activity.mycouponabout.EfanShopCanUseCouponFragment_ViewBinding;
 
-import d.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to the fragment. The binding argument is not stored.

@@ -3,8 +3,8 @@ package app.coupon;
 import app.shop.view.ShopViewHelper;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopCouponBean;
-import f.g.a.a.a.BaseQuickAdapter;
-import f.g.a.a.a.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.List;
 

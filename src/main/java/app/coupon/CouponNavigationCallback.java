@@ -3,7 +3,7 @@ package app.coupon;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefunAndAfterSaleActivity;
 import com.example.efanshop.activity.mycouponabout.EfanShopMyCouponActivity;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.log.AppLogger;
 import app.ui.widgets.BaseDialog;
 

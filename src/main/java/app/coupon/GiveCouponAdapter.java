@@ -3,9 +3,9 @@ package app.coupon;
 import app.shop.view.ShopViewHelper;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopCouponBean;
-import common.text.StringUtils;
-import f.g.a.a.a.BaseQuickAdapter;
-import f.g.a.a.a.BaseViewHolder;
+import app.util.StringUtils;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.mycouponabout.EfanShopGiveOtherCouponFragment;
 import com.example.efanshop.activity.mycouponabout.EfanShopGiveOtherCouponFragment_ViewBinding;
 
-import d.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to the gifted-coupon fragment. The binding argument is not stored.

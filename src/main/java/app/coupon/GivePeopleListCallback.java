@@ -8,7 +8,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import app.extra.util.tools.StringUtils;
+import app.util.StringUtils;
 
 public class GivePeopleListCallback extends ResponseCallback {
     public final GivePeoplePresenter presenter;

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.log.AppLogger;
-import app.extra.util.tools.StringUtils;
+import app.util.StringUtils;
 
 public class GivePeopleResultCallback extends ResponseCallback {
     public final GivePeoplePresenter presenter;

@@ -3,7 +3,7 @@ package app.coupon;
 import android.view.View;
 
 import app.shop.view.ShopViewHelper;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.data.RequestContext;
 import app.data.ShopApi;
 import com.example.efanshop.activity.mycouponabout.EfanShopGivePeopleSearchActivity;

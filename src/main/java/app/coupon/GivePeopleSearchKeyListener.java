@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.example.efanshop.activity.mycouponabout.EfanShopGivePeopleSearchActivity;
 
-import app.util.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.shop.view.ShopViewHelper;
 import e.e.a.t.a_2;
 

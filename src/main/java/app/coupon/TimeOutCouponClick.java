@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.mycouponabout.EfanShopTimeOutCouponFragment_ViewBinding;
 
-import d.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler whose only constructor argument is the timed-out coupon fragment's view

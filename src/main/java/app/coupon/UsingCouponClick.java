@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.mycouponabout.EfanShopUseingCouponFragment_ViewBinding;
 
-import d.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler whose only constructor argument is the in-use coupon fragment's view

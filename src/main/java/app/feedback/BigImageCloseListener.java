@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.view.View;
 
-import l.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class BigImageCloseListener implements View.OnClickListener {
 

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui.image.ImageLoader;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import adapter.MultiTypeDelegate;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 

@@ -1,7 +1,7 @@
 package app.order;
 
 import app.prefs.PreferenceHelper;
-import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import adapter.MultiTypeDelegate;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 
 public class CartItemTypeResolver extends MultiTypeDelegate<EfanShopCartLikeBean.DataBean> {

@@ -9,8 +9,8 @@ import com.example.efanshop.bean.EfanShopSeflOrderConfirmBean;
 
 import app.prefs.PreferenceHelper;
 import app.ui.image.ImageLoader;
-import f.g.a.a.a.BaseQuickAdapter;
-import f.g.a.a.a.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.List;
 

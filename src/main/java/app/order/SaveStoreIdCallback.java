@@ -7,8 +7,8 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import app.store.like.PreferenceHelper;
-import app.store.like.PrefsStore;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
 
 /**
  * Saves the account's store id under EFANSHOP_NEW_STORE_ID and then calls l.a.a.d_2 with 96.

@@ -3,7 +3,7 @@ package app.order;
 import android.os.Handler;
 import android.os.Message;
 
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 
 public final class SaveSuccessHandler extends Handler {
    @Override

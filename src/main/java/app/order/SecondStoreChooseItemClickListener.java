@@ -3,7 +3,7 @@ package app.order;
 import android.view.View;
 
 import app.prefs.PreferenceHelper;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 
 public class SecondStoreChooseItemClickListener implements BaseQuickAdapter.b_2 {

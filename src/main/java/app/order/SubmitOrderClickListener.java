@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 import app.json.JsonUtil;
 import app.log.AppLogger;
 import app.shop.view.ShopViewHelper;
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.util.StringUtils;
 
 public class SubmitOrderClickListener implements View.OnClickListener {

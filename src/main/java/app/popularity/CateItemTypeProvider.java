@@ -2,7 +2,7 @@ package app.popularity;
 
 import com.example.efanshop.bean.EFanShopCateListBean;
 
-import adapter.provider.MultiTypeDelegate;
+import adapter.MultiTypeDelegate;
 
 /*
 *

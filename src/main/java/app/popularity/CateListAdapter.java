@@ -7,10 +7,10 @@ import android.widget.TextView;
 import app.ui.image.ImageLoader;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopCateListBean;
-import common.util.text.StringUtils;
-import f.g.a.a.a.BaseQuickAdapter;
-import f.g.a.a.a.BaseViewHolder;
-import adapter.provider.MultiTypeDelegate;
+import app.util.StringUtils;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import adapter.MultiTypeDelegate;
 
 import java.util.List;
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.BaseUrl;
 import app.log.AppLogger;
-import app.utils.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import com.example.efanshop.activity.popularityrecommend.EShopPopularityRecommendActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
-import common.util.text.StringUtils;
-import f.g.a.a.a.BaseQuickAdapter;
+import app.util.StringUtils;
+import adapter.BaseQuickAdapter;
 
 /**
  * List item taps go to an article page when the item type is 2, and to a product detail page for

@@ -6,7 +6,7 @@ import android.view.View;
 import app.BaseUrl;
 import app.base.BaseActivity;
 import app.log.AppLogger;
-import app.utils.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import com.example.efanshop.activity.efabsgopcategoryabout.EFanShopCategorySmallActivity;
 import com.example.efanshop.activity.efabsgopcategoryabout.EfanShopSelectedConfirmActivity;
 import com.example.efanshop.activity.popularityrecommend.EShopPopularityRecommendActivity;
@@ -14,7 +14,7 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 import com.example.efanshop.mywebview.EFanShopRedPocketWebViewActivity;
-import common.util.text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Routes a click on the advertisement banner by the ad type held on the activity. Types outside 1

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.core.sdk.manager.PushManager;
-import app.core.sdk.model.DataMessage;
-import app.core.sdk.model.MessageEvent;
-import app.core.sdk.model.PushMessage;
-import app.core.sdk.model.RegisterResult;
+import app.push.DataMessage;
+import app.push.MessageEvent;
+import app.push.PushMessage;
+import app.push.RegisterResult;
 
 public abstract class BasePushReceiver extends BroadcastReceiver {
     /**

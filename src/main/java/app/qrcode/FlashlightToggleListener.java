@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.example.efanshop.activity.mainactivityabout.EShopCaptureActivityActivity;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /** 扫描界面手电筒 */
 public class FlashlightToggleListener implements CompoundButton.OnCheckedChangeListener {

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.shop.view.ShopViewHelper;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import com.example.efanshop.activity.mainactivityabout.MyQRCodeActivity;
 
 public class QrOpenSettingsClickListener implements View.OnClickListener {

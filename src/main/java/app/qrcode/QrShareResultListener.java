@@ -7,7 +7,7 @@ import com.example.efanshop.activity.mainactivityabout.MyQRCodeActivity;
 
 import java.util.HashMap;
 
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Toasts each share outcome; the activity argument is ignored and not stored.

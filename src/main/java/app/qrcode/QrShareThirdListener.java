@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.mainactivityabout.MyQRCodeActivity;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 import app.prefs.PrefsStore;
 import app.prefs.PreferenceHelper;
 

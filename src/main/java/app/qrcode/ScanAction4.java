@@ -3,8 +3,8 @@ package app.qrcode;
 import android.view.View;
 
 import com.example.efanshop.activity.mainactivityabout.MyQRCodeAnoterSaoActivity;
-import app.shop.core.util.prefs.PreferenceHelper;
-import app.extra.util.tools.StringUtils;
+import app.prefs.PreferenceHelper;
+import app.util.StringUtils;
 
 public class ScanAction4 implements View.OnClickListener {
     public final SaoShareDialog dialog;

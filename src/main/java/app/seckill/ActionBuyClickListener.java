@@ -3,7 +3,7 @@ package app.seckill;
 import android.os.Bundle;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseingFragment;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;

@@ -15,9 +15,9 @@ import com.example.efanshop.bean.EfanShopNextBuyBean;
 
 import app.base.BaseFragment;
 import app.ui.dialog.MessageDialog;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import f.g.a.a.a.i_2;
-import shared.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Handles the remind button of one next-round item. A logged-in user gets the reminder dialog;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.eshopseckill.EfanShopNewNextPurchaseFragemtn;
 
-import shared.util.StringUtils;
+import app.util.StringUtils;
 
 public class FragmentShareClickListener implements View.OnClickListener {
     public final EfanShopNewNextPurchaseFragemtn fragment;

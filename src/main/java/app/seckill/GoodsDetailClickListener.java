@@ -8,10 +8,10 @@ import com.example.efanshop.bean.EfanShopNextBuyBean;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
 import app.common.StringHolder;
-import app.ui.prefs.PreferenceHelper;
-import app.ui.prefs.PrefsStore;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
 import app.shop.view.ShopViewHelper;
-import shared.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Opens the goods detail web page for one next-round item.

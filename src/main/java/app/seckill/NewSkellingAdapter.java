@@ -14,7 +14,7 @@ import a.b.f.b.b_2;
 import app.ui.image.ImageLoader;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
-import shared.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Binds one in-progress flash-sale item. Every item must be an EfanShopNewSkellingBean.DataBean or

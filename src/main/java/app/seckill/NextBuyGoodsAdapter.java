@@ -16,7 +16,7 @@ import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
-import shared.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Inner list binding one goods entry of a time slot. It also holds the login prompt, exposed

@@ -13,7 +13,7 @@ import a.b.f.b.b_2;
 import app.ui.image.ImageLoader;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
-import shared.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Same item type as NewSkellingAdapter on a cart-style row. There is no sold-out badge or arrow

@@ -2,7 +2,7 @@ package app.setting;
 
 import com.example.efanshop.activity.efanshopsetabout.EFanShopAboutActivity;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.widgets.BaseDialog;
 
 public class AboutActivityFinisher extends BaseDialog {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.efanshopsetabout.EFanShopSettingReWriteActivity;
 import com.just.agentweb.AgentWebConfig;
-import util.StringUtils;
+import app.util.StringUtils;
 
 public class ClearCacheClickListener implements View.OnClickListener {
     public final EFanShopSettingReWriteActivity activity;

@@ -5,7 +5,7 @@ import com.example.efanshop.bean.EFanShopLoginOutBean;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Handles the logout response and hands the parsed result to the presenter's view.

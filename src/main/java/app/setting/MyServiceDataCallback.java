@@ -7,8 +7,8 @@ import app.shop.view.ShopViewHelper;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
-import app.shop.core.util.prefs.PreferenceHelper;
-import tools.android.common.util.StringUtils;
+import app.prefs.PreferenceHelper;
+import app.util.StringUtils;
 
 public class MyServiceDataCallback extends ResponseCallback {
     public final EfanShopMyServiceUtilActivity activity;

@@ -7,7 +7,7 @@ import com.example.efanshop.activity.efanshopsetabout.EfanShopUpdateUserNickName
 import app.shop.view.ShopViewHelper;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 public class NickNameResponseCallback extends ResponseCallback {
     public final EfanShopUpdateUserNickNameActivity activity;

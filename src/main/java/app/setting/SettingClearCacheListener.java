@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.efanshopsetabout.EFanShopSettingActivity;
 
-import tools.android.common.util.StringUtils;
+import app.util.StringUtils;
 
 public class SettingClearCacheListener implements View.OnClickListener {
     public final EFanShopSettingActivity activity;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.shop.view.ShopViewHelper;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.efanteamabout.EFanMyBTeamFragment;
 import com.example.efanshop.activity.efanteamabout.EfanShopMYfansGieveActivity;

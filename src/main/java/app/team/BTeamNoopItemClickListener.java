@@ -2,7 +2,7 @@ package app.team;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.efanteamabout.EFanMyBTeamFragment;
 
 /**

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.log.AppLogger;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Handles the coupon gift response and shows the server's code and message.

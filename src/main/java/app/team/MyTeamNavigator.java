@@ -2,7 +2,7 @@ package app.team;
 
 import com.example.efanshop.activity.efanteamabout.EFanShopMyTeamActivity;
 import com.example.efanshop.activity.efanteamabout.EFanShopTeamSearchActivity;
-import com.mall.app.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.widgets.BaseDialog;
 
 /**

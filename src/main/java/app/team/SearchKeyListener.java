@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.shop.view.ShopViewHelper;
 import com.example.efanshop.activity.efanteamabout.EFanShopTeamSearchActivity;
-import com.mall.app.base.BaseActivity;
-import com.mall.app.utils.toast.ToastUtil;
+import app.base.BaseActivity;
+import app.util.ToastUtil;
 import e.e.a.t.a_2;
 
 /**

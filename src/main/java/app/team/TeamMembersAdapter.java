@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopSearchTeamBean;
 import com.liji.circleimageview.CircleImageView;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ui.image.ImageLoader;
 import app.shop.view.ShopViewHelper;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Binds one team member row: avatar, join time, nickname, spend, role badge, inviter and fan

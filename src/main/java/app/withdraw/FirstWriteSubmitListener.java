@@ -8,9 +8,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.log.AppLogger;
-import app.main.core.common.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.shop.view.ShopViewHelper;
-import lib.util.core.text.StringUtils;
+import app.util.StringUtils;
 
 public class FirstWriteSubmitListener implements View.OnClickListener {
     public final EFShopwithdrawFirstWriteActivity activity;

@@ -4,7 +4,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import com.example.efanshop.bean.EfanShopAwaidDetailBean;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

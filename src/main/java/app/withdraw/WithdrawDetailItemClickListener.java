@@ -3,7 +3,7 @@ package app.withdraw;
 import android.os.Bundle;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailLookActivity;
 

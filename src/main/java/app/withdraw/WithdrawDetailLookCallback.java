@@ -1,6 +1,6 @@
 package app.withdraw;
 
-import app.main.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.widgets.BaseDialog;
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailLookActivity;
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.log.AppLogger;
 import app.ui.image.ImageLoader;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopAwadMoneyBean;
 

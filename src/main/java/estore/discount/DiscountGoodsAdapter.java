@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.common.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
 import app.util.StringUtils;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EstoreDisscountAreaBean;
 

@@ -2,7 +2,7 @@ package estore.discount;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.newhomeopt.discountabout.EstoreDisscountAreaActivity;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 

@@ -2,7 +2,7 @@ package estore.hotrank;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.newhomeopt.hotgoodsabout.EstoreHotGoodsRankingActivity;
 
 public class HotRankRankClickListener implements BaseQuickAdapter.OnItemClickListener {

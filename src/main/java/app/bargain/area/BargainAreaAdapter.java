@@ -10,8 +10,8 @@ import app.ui.image.ImageLoader;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.ItemSpacingDecoration;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopBargainAreaBean;
 

@@ -6,8 +6,8 @@ import app.log.AppLogger;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import app.shop.view.ShopViewHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.ItemSpacingDecoration;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.efanbargainarea.EfanShopBargainAreaActivity;
 

@@ -2,7 +2,7 @@ package app.bargain.area;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.efanbargainarea.EfanShopBargainAreaActivity;
 
 public final class BargainItemClickListener implements BaseQuickAdapter.OnItemClickListener {

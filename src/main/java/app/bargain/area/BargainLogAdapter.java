@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import app.ui.image.ImageLoader;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 
 import java.util.List;

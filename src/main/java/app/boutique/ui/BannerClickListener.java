@@ -2,7 +2,7 @@ package app.boutique.ui;
 
 import com.example.efanshop.activity.eshopsearch.EShopBoutiqueCateActivity;
 import com.example.efanshop.bean.EfanShopCateGorgyBean;
-import common.base.util.text.StringUtils;
+import app.util.StringUtils;
 import f.b.a.c.b_2;
 
 import java.util.List;

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import adapter.MultiTypeDelegate;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopBoutiqueBotomeBean;
 
 import java.util.List;
 
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
 

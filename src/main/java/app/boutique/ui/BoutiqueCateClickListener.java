@@ -2,8 +2,8 @@ package app.boutique.ui;
 
 import android.view.View;
 
-import app.ui.prefs.PreferenceHelper;
-import app.ui.prefs.PrefsStore;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
 import com.example.efanshop.activity.eshopsearch.EShopBoutiqueCateActivity;
 import f.g.a.a.a.g_2;
 

@@ -3,7 +3,7 @@ package app.boutique.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.eshopsearch.EShopBoutiqueCateActivity;
 import com.example.efanshop.activity.eshopsearch.EShopSelfSearchOneActivity;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.image.ImageLoader;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopCateListBean;
-import common.base.util.text.StringUtils;
+import app.util.StringUtils;
 import adapter.provider.a_2;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;

@@ -15,9 +15,9 @@ import java.util.List;
 
 import org.litepal.Operator;
 
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.shop.view.ShopViewHelper;
-import app.ui.toast.ToastUtil;
+import app.util.ToastUtil;
 
 public class SearchKeyListener implements View.OnKeyListener {
 

@@ -1,6 +1,6 @@
 package app.boutique.ui;
 
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import com.example.efanshop.bean.EfanShopSelfGoodsNewBean;
 import adapter.provider.a_2;
 

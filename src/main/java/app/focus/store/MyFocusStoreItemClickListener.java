@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.efanshop.activity.myfocustore.EfanMyFocuStoreActivity;
 import com.example.efanshop.storeabout.EStoreHomeActivity;
 
-import app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import f.g.a.a.a.g_2;
 
 /**

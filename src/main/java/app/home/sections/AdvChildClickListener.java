@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
 
-import core.shared.util.text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Sends a tap on one image of a home advertising block to openByType. The type, other id and title

@@ -4,7 +4,7 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.example.efanshop.bean.EfanShopSelfGoodsHomeAdvBean;
 import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

@@ -2,10 +2,10 @@ package app.home.sections;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 public class ColumnItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopHomeFragmentFiveWrite fragment;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import adapter.MultiTypeDelegate;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EstoreHomeDisscountNewPeolepBean;
 

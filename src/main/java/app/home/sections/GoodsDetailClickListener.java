@@ -9,7 +9,7 @@ import app.prefs.PreferenceHelper;
 import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
 import com.example.efanshop.mywebview.EFanEStoreSelfGoodDetailWebViewActivity;
 
-import core.shared.util.text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Opens a store goods item in the in-app web view, with the detail URL built on the current base

@@ -7,7 +7,7 @@ import app.log.AppLogger;
 
 import com.example.efanshop.bean.EfanShopHomeCateDataFiveBean;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
 
-import lifecycle.base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Each load method subscribes a callback that holds this loader and calls presenter when the reply

@@ -2,7 +2,7 @@ package app.home.sections;
 
 import com.example.efanshop.bean.EfanStoreFiveHomeFramgBean;
 
-import app.preference.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 public class NewStoreItemTypeProvider extends f.g.a.a.a.e.a_2 {
     public final StoreProductAdapter adapter;

@@ -8,7 +8,7 @@ import app.log.AppLogger;
 import com.example.efanshop.bean.EfanStoreFiveHomeFramgBean;
 import com.example.efanshop.myfragment.homeabout.EfanStoreSelfFiveFragment;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

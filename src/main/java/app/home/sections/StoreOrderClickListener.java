@@ -2,7 +2,7 @@ package app.home.sections;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.myfragment.homeabout.EfanStoreSelfFiveFragment;
 
 import app.prefs.PreferenceHelper;

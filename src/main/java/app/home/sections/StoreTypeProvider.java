@@ -1,8 +1,8 @@
 package app.home.sections;
 
-import app.preference.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
-import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import adapter.MultiTypeDelegate;
 import com.example.efanshop.bean.EstoreHomeDisscountNewPeolepBean;
 
 public class StoreTypeProvider extends MultiTypeDelegate {

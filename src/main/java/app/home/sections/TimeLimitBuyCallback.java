@@ -7,7 +7,7 @@ import app.log.AppLogger;
 
 import com.example.efanshop.bean.EfanShopSkecillNewSixBean;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 限时抢购数据回调

@@ -7,7 +7,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
 
 import app.prefs.PreferenceHelper;
-import lifecycle.base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * 背景切换

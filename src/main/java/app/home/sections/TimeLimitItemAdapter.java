@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.bean.EfanShopTimeLimitHomeItemBean;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import org.litepal.R;
 
 import android.support.v4.content.ContextCompat;
-import app.preference.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.image.ImageLoader;
 import app.util.StringUtils;
 

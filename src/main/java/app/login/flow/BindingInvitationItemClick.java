@@ -2,7 +2,7 @@ package app.login.flow;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
 
 public class BindingInvitationItemClick implements BaseQuickAdapter.OnItemClickListener {

@@ -1,7 +1,7 @@
 package app.order.dialog;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopMyCollectBean;
 

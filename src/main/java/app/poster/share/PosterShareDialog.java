@@ -8,8 +8,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.base.BaseActivity;
-import app.common.prefs.PrefsStore;
-import app.common.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
+import app.prefs.PreferenceHelper;
 import app.log.AppLogger;
 import app.ui.widgets.BaseDialog;
 import com.example.efanshop.R;

@@ -2,7 +2,7 @@ package app.poster.share;
 
 import android.view.View;
 
-import app.common.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.util.StringUtils;
 import com.example.efanshop.neweshoppostershare.EFanShopPosterShareActivity;
 

@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.ScrollView;
 
-import app.common.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.log.AppLogger;
 import com.example.efanshop.R;
 

@@ -13,9 +13,9 @@ import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderLog
 import app.base.BaseFragment;
 import app.data.RequestWrapper;
 import app.ui.dialog.MessageDialog;
-import app.shop.core.util.prefs.PreferenceHelper;
-import app.shop.core.util.prefs.PrefsStore;
-import app.shop.core.util.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
+import app.util.ToastUtil;
 
 /**
  * Handles taps on the buttons inside a row of the all-orders list. Actions depend on the row's

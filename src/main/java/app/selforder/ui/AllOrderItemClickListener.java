@@ -11,9 +11,9 @@ import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrder
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderLogistiscActivity;
 import app.data.RequestWrapper;
 import app.ui.dialog.MessageDialog;
-import app.shop.core.util.prefs.PreferenceHelper;
-import app.shop.core.util.toast.ToastUtil;
-import f.g.a.a.a.BaseQuickAdapter;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
+import adapter.BaseQuickAdapter;
 
 public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSelfAllOrderFragment fragment;

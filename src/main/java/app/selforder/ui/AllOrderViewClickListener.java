@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderFragment;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderFragment_ViewBinding;
-import d.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class AllOrderViewClickListener extends DebouncingOnClickListener {
     public final EfanShopSelfAllOrderFragment fragment;

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.shop.view.ShopViewHelper;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 /**
  * Reads WeChat pay parameters from the pay-order response into the fragment, then starts WeChat

@@ -14,8 +14,8 @@ import java.util.List;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
 import app.util.StringUtils;
-import f.g.a.a.a.BaseQuickAdapter;
-import f.g.a.a.a.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import adapter.provider.a_2;
 
 public class CartAdapter extends BaseQuickAdapter {

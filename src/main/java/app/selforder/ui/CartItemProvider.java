@@ -1,7 +1,7 @@
 package app.selforder.ui;
 
 import app.prefs.PreferenceHelper;
-import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import adapter.MultiTypeDelegate;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 
 public class CartItemProvider extends MultiTypeDelegate<EfanShopCartLikeBean.DataBean> {

@@ -2,7 +2,7 @@ package app.selforder.ui;
 
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 public class CartItemTypeProvider extends f.g.a.a.a.e.a_2<EfanShopCartLikeBean.DataBean> {
     public final CartAdapter2 adapter;

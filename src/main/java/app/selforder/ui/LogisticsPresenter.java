@@ -1,6 +1,6 @@
 package app.selforder.ui;
 
-import app.component.BaseActivity;
+import app.base.BaseActivity;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;

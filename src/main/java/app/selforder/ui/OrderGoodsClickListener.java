@@ -2,7 +2,7 @@ package app.selforder.ui;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 
 public class OrderGoodsClickListener  implements BaseQuickAdapter.OnItemClickListener

@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderFragment;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 
-import f.g.a.a.a.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import adapter.touch.a_2;
 
 public class OrderItemClickListener extends a_2 {

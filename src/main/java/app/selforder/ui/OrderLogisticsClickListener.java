@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderFragment;
 
-import app.component.BaseActivity;
+import app.base.BaseActivity;
 
 public class OrderLogisticsClickListener implements View.OnClickListener {
 

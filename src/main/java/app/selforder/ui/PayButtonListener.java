@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.data.RequestContext;
 import app.data.ShopApi;
-import app.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderFragment;
 
 public class PayButtonListener implements View.OnClickListener {

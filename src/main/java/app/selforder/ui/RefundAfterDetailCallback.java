@@ -2,7 +2,7 @@ package app.selforder.ui;
 
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefundAfterDetailActivity;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.widgets.BaseDialog;
 
 /**

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.efanshopselforderabout.EFanShopRefundAndBackOrderFragment;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefundAfterDetailActivity;
 
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 
 public class RefundChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 

@@ -8,9 +8,9 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefunAndAfterSaleActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefundAfterDetailActivity;
-import app.shop.core.base.BaseActivity;
-import app.shop.core.util.toast.ToastUtil;
-import f.g.a.a.a.BaseQuickAdapter;
+import app.base.BaseActivity;
+import app.util.ToastUtil;
+import adapter.BaseQuickAdapter;
 
 public class RefundItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 

@@ -3,7 +3,7 @@ package app.selforder.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.efanshopselforderabout.EFanShopRefundAndBackOrderFragment;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefundAfterDetailActivity;
 

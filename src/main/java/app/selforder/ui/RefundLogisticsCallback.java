@@ -2,7 +2,7 @@ package app.selforder.ui;
 
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefundOrderLogisticsActivity;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.log.AppLogger;
 import app.ui.widgets.BaseDialog;
 

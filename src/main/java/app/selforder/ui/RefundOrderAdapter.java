@@ -8,8 +8,8 @@ import com.example.efanshop.bean.EfanShopSeflRefundOrderBean;
 import java.util.List;
 
 import app.ui.image.ImageLoader;
-import f.g.a.a.a.BaseQuickAdapter;
-import f.g.a.a.a.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 public class  RefundOrderAdapter extends BaseQuickAdapter<EfanShopSeflRefundOrderBean.DataBean, BaseViewHolder> {
 

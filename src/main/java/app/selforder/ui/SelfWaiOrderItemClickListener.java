@@ -2,7 +2,7 @@ package app.selforder.ui;
 
 import android.view.View;
 
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSeflWaiSendOrderReWriteFragment;
 
 public class SelfWaiOrderItemClickListener implements f.g.a.a.a.g_2.b_2 {

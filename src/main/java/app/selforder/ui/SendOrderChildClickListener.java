@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSeflWaiSendOrderReWriteFragment;
 
-import app.shop.core.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 public class SendOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
     public final EfanShopSeflWaiSendOrderReWriteFragment fragment;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayOrderFragment;
-import f.g.a.a.a.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 
 public class WaitPayItemClickListener extends f.g.a.a.a.c.a_2 {
 

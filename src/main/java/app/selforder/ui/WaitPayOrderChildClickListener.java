@@ -11,9 +11,9 @@ import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayO
 
 import app.data.RequestWrapper;
 import app.ui.dialog.MessageDialog;
-import app.shop.core.util.prefs.PreferenceHelper;
-import app.shop.core.util.prefs.PrefsStore;
-import app.shop.core.util.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
+import app.util.ToastUtil;
 
 /**
  * Handles taps on the buttons inside a wait-pay order row. Each button acts only for the order

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 public class WxPayCallback extends ResponseCallback {
     public final WaitPayOrderChildClickListener waitPayHolder;

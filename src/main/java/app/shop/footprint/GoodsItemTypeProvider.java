@@ -2,7 +2,7 @@ package app.shop.footprint;
 
 import com.example.efanshop.bean.EfanShopSelfGoodFootPointBean;
 
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 /**
  * The view types returned here, 0 and 1, must match the layouts registered in GoodsListAdapter's

@@ -16,13 +16,13 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
 import java.util.List;
 
-import app.AppConfig;
+import app.config2.AppConfig;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
-import util.text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Inner grid adapter for one footprint group. Each item gets one of two card layouts, chosen by

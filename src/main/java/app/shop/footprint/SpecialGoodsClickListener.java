@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.bean.EfanShopSelfGoodFootPointBean;
 
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 /**
  * Click handler for the store card (view type 1). It routes by the saved source flag, not by view

@@ -28,14 +28,14 @@ import com.umeng.commonsdk.debug.UMLogUtils;
 import common.log.basic.BasicLog;
 import common.log.trace.TraceLog;
 
-import common.core.base.util.StringUtils;
+import app.util.StringUtils;
 
 import f.g.a.a.a.i_2;
-import app.base.common.manager.ActivityStack;
+import app.manager.ActivityStack;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.base.common.util.prefs.PrefsStore;
-import app.base.common.util.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
+import app.prefs.PreferenceHelper;
 
 import java.io.File;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.solvevan.list;
 
 import com.example.efanshop.bean.EstoreDisscountAreaBean;
 
-import app.preference.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 public class NewStoreItemProvider extends f.g.a.a.a.e.a_2<EstoreDisscountAreaBean.DataBean.GoodsListBean> {
     public final GoodsAdapter adapter;

@@ -1,6 +1,6 @@
 package app.solvevan.list;
 
-import app.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;

@@ -6,7 +6,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.storeabout.EStoreCartFirstFragment;
 import f.g.a.a.a.g_2;
 import f.u.a.b.a.a_2;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 /**
  * 列表点击，分两种

@@ -2,7 +2,7 @@ package app.store.cart;
 
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import adapter.provider.a_2;
 
 public class CartItemTypeProvider extends a_2 {

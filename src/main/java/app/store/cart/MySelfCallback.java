@@ -5,7 +5,7 @@ import com.example.efanshop.bean.EFanShopMySelfBean;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 /**
  * Handles the user info response: it passes the data to the view and writes many of its fields to

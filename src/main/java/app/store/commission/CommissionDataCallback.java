@@ -7,7 +7,7 @@ import java.util.List;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 public class CommissionDataCallback extends ResponseCallback {
 

@@ -3,7 +3,7 @@ package app.store.commission;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
-import common.tools.helper.util.StringUtils;
+import app.util.StringUtils;
 
 import com.example.efanshop.bean.EshopStoreSaveMoneyOrderBean;
 

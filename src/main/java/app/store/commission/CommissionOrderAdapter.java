@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanStoreCommisonMoneyBean;
 
 import java.util.List;
 
 import app.ui.image.ImageLoader;
-import app.core.main.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
 
 public class CommissionOrderAdapter extends BaseQuickAdapter<EfanStoreCommisonMoneyBean.DataBean, BaseViewHolder> {

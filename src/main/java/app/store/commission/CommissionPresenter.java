@@ -3,7 +3,7 @@ package app.store.commission;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import ui.base.BaseActivity;
+import app.base.BaseActivity;
 
 public class CommissionPresenter implements Lifecycle {
 

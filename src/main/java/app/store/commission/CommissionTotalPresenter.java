@@ -2,7 +2,7 @@ package app.store.commission;
 
 import com.example.efanshop.storeabout.commissionabout.CommisonTotalSaveMoneyAllActivity;
 
-import app.core.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.log.AppLogger;
 import app.ui.widgets.BaseDialog;
 

@@ -3,7 +3,7 @@ package app.store.commission;
 import android.os.Bundle;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderLogistiscActivity;
 import com.example.efanshop.storeabout.commissionabout.CommisonNoMoneyFragemtn;

@@ -2,12 +2,12 @@ package app.store.goodsputaway;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteActivity;
 
-import app.shop.core.util.prefs.PreferenceHelper;
-import common.tools.helper.util.StringUtils;
+import app.prefs.PreferenceHelper;
+import app.util.StringUtils;
 
 public class PutAwayChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopStoreGoodPutAwayReWriteActivity activity;

@@ -2,7 +2,7 @@ package app.store.goodsputaway;
 
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteActivity;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.log.AppLogger;
 import app.ui.widgets.BaseDialog;
 

@@ -2,7 +2,7 @@ package app.store.goodsputaway;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteActivity;
 
 public class PutAwayItemClickListener implements BaseQuickAdapter.OnItemClickListener {

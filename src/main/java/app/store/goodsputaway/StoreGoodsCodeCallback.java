@@ -3,7 +3,7 @@ package app.store.goodsputaway;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.log.AppLogger;
-import common.tools.helper.util.StringUtils;
+import app.util.StringUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;

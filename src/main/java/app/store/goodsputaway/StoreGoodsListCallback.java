@@ -4,7 +4,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import common.tools.helper.util.StringUtils;
+import app.util.StringUtils;
 
 import com.example.efanshop.bean.EfanShopStoreMyGoodBean;
 

@@ -12,7 +12,7 @@ import org.litepal.R;
 
 import a.b.f.b.b_2;
 import app.ui.image.ImageLoader;
-import common.util.StringUtils;
+import app.util.StringUtils;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
 

@@ -7,7 +7,7 @@ import com.example.efanshop.bean.EstoreOpenBuyNewBean;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * ==================================================

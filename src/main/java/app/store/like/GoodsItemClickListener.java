@@ -2,7 +2,7 @@ package app.store.like;
 
 import android.view.View;
 
-import app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import com.example.efanshop.storeabout.opengoabout.EstoreOpenGoLikeActivity;
 import f.g.a.a.a.g_2;
 

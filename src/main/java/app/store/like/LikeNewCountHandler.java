@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import app.data.RequestContext;
 import app.data.ResponseCallback;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * ==================================================

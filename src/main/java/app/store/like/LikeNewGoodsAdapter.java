@@ -10,7 +10,7 @@ import com.example.efanshop.bean.EstoreOpenGoLikeNewBean;
 import java.util.List;
 
 import app.ui.image.ImageLoader;
-import common.util.StringUtils;
+import app.util.StringUtils;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
 

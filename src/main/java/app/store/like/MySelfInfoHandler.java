@@ -6,7 +6,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * ==================================================

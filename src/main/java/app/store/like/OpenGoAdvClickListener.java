@@ -5,7 +5,7 @@ import java.util.List;
 import com.example.efanshop.bean.EOpenGoAdvBean;
 import com.example.efanshop.storeabout.opengoabout.EStoreOpenGoActivity;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 import f.b.a.c.b_2;
 
 public class OpenGoAdvClickListener implements b_2 {

@@ -2,8 +2,8 @@ package app.store.manage;
 
 import com.example.efanshop.bean.EStoreAdvNewBean;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
-import f.b.a.c.OnItemClickListener;
-import shop.common.util.StringUtils;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+import app.util.StringUtils;
 
 import java.util.List;
 

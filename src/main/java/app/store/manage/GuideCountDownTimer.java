@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
 
 import app.log.AppLogger;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import static app.shop.view.ShopViewHelper.newBuilder;
 import static com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity.getCountdownDay;

@@ -6,7 +6,7 @@ import app.data.RequestContext;
 import app.data.ShopApi;
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.storemanager.EfanStoreSelfRemaondFragment;
-import f.g.a.a.a.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import f.u.a.b.a.a_2;
 
 public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.log.AppLogger;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 标记消息读取请求结果回调类

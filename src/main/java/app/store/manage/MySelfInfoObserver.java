@@ -5,7 +5,7 @@ import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
 import com.example.efanshop.bean.EFanShopMySelfBean;
-import shop.common.util.StringUtils;
+import app.util.StringUtils;
 
 public class MySelfInfoObserver extends ResponseCallback<String> {
 

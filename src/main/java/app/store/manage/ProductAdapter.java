@@ -9,9 +9,9 @@ import android.widget.TextView;
 import app.ui.image.ImageLoader;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopStoreMyselfBean;
-import f.g.a.a.a.BaseQuickAdapter;
-import f.g.a.a.a.BaseViewHolder;
-import shop.common.util.StringUtils;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import app.util.StringUtils;
 
 import java.util.List;
 

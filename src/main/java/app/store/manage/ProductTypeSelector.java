@@ -2,7 +2,7 @@ package app.store.manage;
 
 import app.prefs.PreferenceHelper;
 import com.example.efanshop.bean.EfanShopStoreMyselfBean;
-import adapter.provider.MultiTypeDelegate;
+import adapter.MultiTypeDelegate;
 
 public class ProductTypeSelector extends MultiTypeDelegate<EfanShopStoreMyselfBean.DataBean> {
     public final ProductAdapter adapter;

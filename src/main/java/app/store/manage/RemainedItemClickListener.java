@@ -3,7 +3,7 @@ package app.store.manage;
 import android.view.View;
 
 import com.example.efanshop.storeabout.storemanager.EfanStoreSelfRemaondFragment;
-import f.g.a.a.a.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 
 public class RemainedItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 

@@ -8,7 +8,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 店铺信息接口请求结果回调类

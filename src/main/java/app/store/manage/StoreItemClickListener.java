@@ -5,8 +5,8 @@ import android.view.View;
 import app.base.BaseActivity;
 import app.data.ShopApi;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
-import f.g.a.a.a.BaseQuickAdapter;
-import shop.common.util.StringUtils;
+import adapter.BaseQuickAdapter;
+import app.util.StringUtils;
 
 public class StoreItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 

@@ -5,7 +5,7 @@ import com.example.efanshop.bean.EfanStoreMoneyAboutBean;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 店铺金额（佣金）信息请求接口结果回调类

@@ -5,7 +5,7 @@ import com.example.efanshop.bean.EfanShopStoreShareBean;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 我的店铺分享信息接口请求结果回调类

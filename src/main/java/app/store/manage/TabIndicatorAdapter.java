@@ -3,14 +3,14 @@ package app.store.manage;
 import android.content.Context;
 import android.view.View;
 
-import a.b.f.b.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopCateNewSecondBean;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
-import i.a.a.a.b.a.a.CommonNavigatorAdapter;
-import i.a.a.a.b.a.a.IPagerIndicator;
-import i.a.a.a.b.a.a.IPagerTitleView;
-import i.a.a.a.b.a.b.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import i.a.a.a.b.a.d.a_2;
 
 // 标签导航的适配器

@@ -11,7 +11,7 @@ import app.json.JsonUtil;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.ui.image.ImageLoader;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Fills the settings screen from the store info reply and caches the logo, name, tags and intro on

@@ -11,7 +11,7 @@ import app.base.BaseActivity;
 import app.data.RequestWrapper;
 import app.log.AppLogger;
 import app.shop.view.ShopViewHelper;
-import common.util.StringUtils;
+import app.util.StringUtils;
 import top.zibin.luban.OnCompressListener;
 
 /**

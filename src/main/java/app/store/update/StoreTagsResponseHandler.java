@@ -12,7 +12,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Parses the available tag names and builds the tag picker with the store's current tags

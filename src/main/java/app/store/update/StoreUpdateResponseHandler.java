@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.log.AppLogger;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Passes the update reply's code and msg on to the presenter's view.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.example.efanshop.R;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 public abstract class CustomDialogBuilder {
     public Context context = null;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.shop.view.ShopViewHelper;
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 import com.example.efanshop.R;
 
 public class MaxLengthWatcher implements TextWatcher {

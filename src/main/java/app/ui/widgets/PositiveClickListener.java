@@ -3,7 +3,7 @@ package app.ui.widgets;
 import android.content.DialogInterface;
 import android.view.View;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 public class PositiveClickListener implements View.OnClickListener {
     public final DialogController owner;

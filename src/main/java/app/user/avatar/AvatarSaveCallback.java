@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.prefs.PreferenceHelper;
-import l.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Last step of the avatar change. After the server saves the uploaded file URL, it notifies

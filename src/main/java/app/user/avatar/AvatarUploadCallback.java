@@ -10,7 +10,7 @@ import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ResponseCallback;
 import app.ui.image.ImageLoader;
-import g.a.Observable;
+import io.reactivex.Observable;
 import j.U;
 
 /**

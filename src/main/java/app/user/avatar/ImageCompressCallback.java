@@ -10,10 +10,10 @@ import android.graphics.BitmapFactory;
 
 import com.example.efanshop.activity.eshopuserupdateabout.EFanUserUpdateUserImageActivity;
 
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.data.RequestWrapper;
 import app.log.AppLogger;
-import g.a.Observable;
+import io.reactivex.Observable;
 import j.U;
 import o.a.a.j_2;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.eshopuserupdateabout.EFanUserUpdateUserImageActivity;
 import com.example.efanshop.activity.eshopuserupdateabout.EFanUserUpdateUserImageActivity_ViewBinding;
 
-import d.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends bound view clicks to the activity's onViewClicked. The base class decides when doClick

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.MyUserWalleateNewBean;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
 
-import lib.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Closes the share dialog, then calls StringUtils.favorite with title, image, URL, content and

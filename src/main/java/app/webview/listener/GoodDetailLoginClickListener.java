@@ -6,8 +6,8 @@ import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 import com.example.efanshop.mywebview.EFanEStoreSelfGoodDetailWebViewActivity;
 
-import app.event.EventBus;
-import app.stack.ActivityStack;
+import org.greenrobot.eventbus.EventBus;
+import app.manager.ActivityStack;
 
 /**
  * Sends the user to login from the good-detail page.

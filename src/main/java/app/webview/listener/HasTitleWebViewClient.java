@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.util.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.util.ToastUtil;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 
-import lib.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Calls StringUtils.copy with the four share fields and shareListener, then posts arg1 = 1 to the

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 
-import lib.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Calls StringUtils.favorite with the activity's title, image, URL, content and shareListener,

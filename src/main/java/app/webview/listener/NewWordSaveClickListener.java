@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 
-import lib.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Click handler that saves the current share data, then signals the activity's handler.

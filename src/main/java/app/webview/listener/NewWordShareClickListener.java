@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 
-import lib.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Same flow as the save listener, but calls StringUtils.share with the four share fields and the

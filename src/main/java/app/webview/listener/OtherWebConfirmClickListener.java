@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
 
-import app.preference.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 /**
  * Confirm button of the authorization dialog.

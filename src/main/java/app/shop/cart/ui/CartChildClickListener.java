@@ -2,7 +2,7 @@ package app.shop.cart.ui;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.myfragment.shopcartabout.EfanShopCartFirstWriteFragmentNew;
 

@@ -1,9 +1,9 @@
 package app.shop.cart.ui;
 
-import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import adapter.MultiTypeDelegate;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 
-import app.util.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 public class CartItemTypeProvider extends MultiTypeDelegate {
     public final LikeListAdapter host;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EstoreAddonGoodsIssueBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
-import app.util.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.util.StringUtils;
 
 public class EstoreAddonGoodsAdapter extends BaseQuickAdapter {

@@ -3,7 +3,7 @@ package app.shop.cart.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopCartBean;
 

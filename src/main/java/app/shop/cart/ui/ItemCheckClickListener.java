@@ -4,7 +4,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopCartBean;
 

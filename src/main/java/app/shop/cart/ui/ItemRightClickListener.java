@@ -2,7 +2,7 @@ package app.shop.cart.ui;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 public class ItemRightClickListener implements View.OnClickListener {
     public final ShopCartAdapter adapter;

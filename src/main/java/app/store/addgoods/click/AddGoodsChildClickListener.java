@@ -2,11 +2,11 @@ package app.store.addgoods.click;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsActivity;
 
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 /**
  * 将商品添加到自己门店

@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopMyStoreAddGoodsBean;
 
 import java.util.List;
 
 import app.ui.image.ImageLoader;
-import app.ui.prefs.PreferenceHelper;
-import lib.common.util.text.StringUtils;
+import app.prefs.PreferenceHelper;
+import app.util.StringUtils;
 
 public class GoodsAdapter extends BaseQuickAdapter<EfanShopMyStoreAddGoodsBean.DataBean, BaseViewHolder> {
     public GoodsAdapter(int layoutResId, List<EfanShopMyStoreAddGoodsBean.DataBean> data) {

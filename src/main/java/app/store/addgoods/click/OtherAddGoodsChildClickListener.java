@@ -2,11 +2,11 @@ package app.store.addgoods.click;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsOtherActivity;
 
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 public class OtherAddGoodsChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopMyselfStoreAddGoodsOtherActivity activity;

@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsOtherActivity;
 
 import app.data.ShopApi;
-import app.ui.toast.ToastUtil;
-import lib.common.util.text.StringUtils;
+import app.util.ToastUtil;
+import app.util.StringUtils;
 
 public class SearchKeyListener implements View.OnKeyListener {
     public final EfanShopMyselfStoreAddGoodsOtherActivity activity;

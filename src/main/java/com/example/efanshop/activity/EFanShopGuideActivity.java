@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.example.efanshop.R;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.core.config.CountdownTask;
 import app.shop.core.config.GoMainListener;

@@ -20,14 +20,14 @@ import android.widget.TextView;
 
 import com.example.efanshop.R;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.core.config.AgreementSpan;
 import app.shop.core.config.ConformListener;
 import app.shop.core.config.NoConformListener;
 import app.shop.core.config.PrivacySpan;
 import app.shop.core.config.WelcomeHandler;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import e.e.a.t.a_2;
 
 /**

@@ -27,8 +27,8 @@ import app.config.WebTitleBarHelper;
 import app.config.WebViewClientImpl;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import app.utils.store.PreferenceHelper;
-import common.util.StringUtils;
+import app.prefs.PreferenceHelper;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 

@@ -25,8 +25,8 @@ import app.executor.ExecutorHolder;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.utils.store.PreferenceHelper;
-import common.util.StringUtils;
+import app.prefs.PreferenceHelper;
+import app.util.StringUtils;
 
 import f.t.a.W;
 

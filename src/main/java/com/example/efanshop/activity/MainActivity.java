@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.common.text.helper.StringBuilderUtils;
 import app.common.StringHolder;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.core.broadcast.MessageBroadcastManager;
 import app.config.ApkDownloadStartListener;
@@ -31,12 +31,12 @@ import app.config.UpdateCheckContract;
 import app.config.UpdateCheckPresenter;
 import app.config.UpdateCheckView;
 import app.data.RequestWrapper;
-import app.shop.core.manager.ActivityStack;
+import app.manager.ActivityStack;
 import app.shop.core.proxy.ProxyAction;
 import app.shop.core.proxy.ProxyActionHandler;
 import app.log.AppLogger;
-import app.shop.core.util.prefs.PreferenceHelper;
-import app.shop.core.util.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
 import app.ui.widgets.DialogController;
 
 import com.example.efanshop.R;
@@ -49,7 +49,7 @@ import com.example.efanshop.myfragment.newgoodscategory.EfanShopSelfGoodsCategor
 import com.example.efanshop.myfragment.shopcartabout.EfanShopCartFirstWriteFragmentNew;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
-import lib.common.android.tools.StringUtils;
+import app.util.StringUtils;
 
 import java.io.File;
 import java.lang.reflect.Proxy;

@@ -31,13 +31,13 @@ import app.config.PosterSaveHandler;
 import app.config.SaveImageSubscriber;
 import app.config.ShareActionListener;
 import app.log.AppLogger;
-import app.util.common.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 
 import f.t.a.W;
 
-import shared.tools.StringUtils;
+import app.util.StringUtils;
 
 import m.a.a.a_2;
 import m.a.a.d_2;

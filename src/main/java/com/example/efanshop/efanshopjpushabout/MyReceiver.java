@@ -13,7 +13,7 @@ import app.common.base.messaging.LocalBroadcastHelper;
 
 import app.shop.view.ShopViewHelper;
 
-import sdk.push.android.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.Iterator;
 import java.util.Set;

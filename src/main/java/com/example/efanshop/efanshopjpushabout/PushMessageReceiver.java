@@ -11,19 +11,19 @@ import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDet
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefundAfterDetailActivity;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
-import sdk.push.android.model.DataMessage;
-import sdk.push.android.model.MessageEvent;
-import sdk.push.android.model.PushMessage;
-import sdk.push.android.model.RegisterResult;
+import app.push.DataMessage;
+import app.push.MessageEvent;
+import app.push.PushMessage;
+import app.push.RegisterResult;
 import app.push.BasePushReceiver;
 
-import app.common.base.messaging.LoginNavigator;
+import app.push.LoginNavigator;
 import app.common.base.messaging.LocalBroadcastHelper;
 import app.common.StringHolder;
-import app.common.base.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.log.AppLogger;
 import app.shop.view.ShopViewHelper;
-import sdk.push.android.util.StringUtils;
+import app.util.StringUtils;
 import app.device.system.pkg.PackageUtils;
 
 import org.json.JSONException;

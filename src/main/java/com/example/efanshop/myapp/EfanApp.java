@@ -30,12 +30,12 @@ import lib.shop.core.app.DelayedInitTask;
 import app.config2.AppConfig;
 import app.config2.EmptyConfig;
 import app.executor.ExecutorHolder;
-import lib.shop.core.login.LoginNavigator;
+import app.push.LoginNavigator;
 import lib.shop.core.net.DataHolder;
 import lib.shop.core.net.ServiceFactory;
 import app.data.ShopApi;
 import app.log.AppLogger;
-import lib.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;

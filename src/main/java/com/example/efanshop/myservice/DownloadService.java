@@ -16,7 +16,7 @@ import app.http.DownloadProgressObserver;
 import app.http.HttpInitializer;
 import app.http.HttpManager;
 import app.log.AppLogger;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 下载服务：接收下载地址等参数，初始化通知并发起下载

@@ -21,14 +21,14 @@ import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.webview.listener.DismissDialogClickListener;
 import app.webview.listener.DismissLoginRedirectClickListener;
 import app.webview.listener.SharePosterRunnable;
 import app.webview.listener.WebBackPressCallback;
 import app.webview.listener.WebChromeTitleClient;
 import app.webview.listener.WebPageLogClient;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 快购 H5 页面，网页通过 JSWEB 接口调用原生功能

@@ -21,14 +21,14 @@ import com.just.agentweb.WebViewClient;
 import com.moor.imkf.IMChatManager;
 import com.moor.imkf.model.entity.CardInfo;
 
-import core.chat.session.ChatSessionLauncher;
+import app.chat.ChatSessionLauncher;
 import app.common.StringHolder;
-import core.shop.app.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
-import core.shop.app.manager.ActivityStack;
+import app.manager.ActivityStack;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import core.shop.app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.webview.listener.GoodDetailBackPressCallback;
 import app.webview.listener.GoodDetailChromeTitleClient;
 import app.webview.listener.GoodDetailCloseClickListener;
@@ -38,7 +38,7 @@ import app.webview.listener.GoodDetailLoginNavListener;
 import app.webview.listener.GoodDetailPosterShareRunnable;
 import app.webview.listener.GoodDetailWebClient;
 import app.shop.view.ShopViewHelper;
-import ext.tools.common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;

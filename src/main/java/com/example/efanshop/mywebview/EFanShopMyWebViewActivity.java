@@ -24,11 +24,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import app.core.common.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.webview.listener.ShareView;
 import app.webview.listener.CouponPresenter;
 import app.webview.listener.MyWebDismissClickListener;
@@ -43,7 +43,7 @@ import app.webview.listener.ShareSheetItemThreeListener;
 import app.webview.listener.ShareSheetItemFourListener;
 import app.webview.listener.ShareSheetItemFiveListener;
 import app.webview.listener.GoodDetailBaseView;
-import tools.android.common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 通用的webview

@@ -20,7 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.log.AppLogger;
 import app.webview.listener.ShareDialogAction;
@@ -30,7 +30,7 @@ import app.webview.listener.HasTitleShareListener;
 import app.webview.listener.HasTitleShareContract;
 import app.webview.listener.HasTitleSharePresenter;
 import app.webview.listener.HasTitleShareCallback;
-import tools.android.common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 自带标题的webview

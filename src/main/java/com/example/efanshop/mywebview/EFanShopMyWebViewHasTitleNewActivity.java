@@ -17,11 +17,11 @@ import com.example.efanshop.R;
 import com.example.efanshop.myapp.EfanApp;
 
 import app.shop.view.ShopViewHelper;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.webview.listener.HasTitleNewAction;
 import app.webview.listener.HasTitleNewChromeClient;
 import app.webview.listener.HasTitleNewDismissListener;
@@ -31,7 +31,7 @@ import app.webview.listener.MemoryCleanCallback;
 import app.webview.listener.WebActionCallback;
 import f.k.b.x;
 import f.k.b.z;
-import lib.common.base.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 带标题的 webview 页面, 支持网页后退

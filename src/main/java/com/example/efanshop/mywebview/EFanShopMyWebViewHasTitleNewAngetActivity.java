@@ -20,10 +20,10 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.log.AppLogger;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.webview.listener.HasTitleChromeClient2;
 import app.webview.listener.HasTitleShareAction;
 import app.webview.listener.HasTitleShareCallback;

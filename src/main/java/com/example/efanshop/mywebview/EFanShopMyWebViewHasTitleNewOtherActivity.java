@@ -19,17 +19,17 @@ import com.just.agentweb.WebViewClient;
 
 import app.common.text.helper.StringHelper;
 import app.common.StringHolder;
-import app.main.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import app.main.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.webview.listener.MemoryCleanCallback;
 import app.webview.listener.OtherWebChromeClient;
 import app.webview.listener.OtherWebCloseAction;
 import app.webview.listener.OtherWebViewClient;
 import app.webview.listener.WebActionCallback;
-import support.utils.common.text.StringUtils;
+import app.util.StringUtils;
 
 public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity implements WebActionCallback {
     public LinearLayout activityHfiveContainLayId;

@@ -28,7 +28,7 @@ import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.webview.listener.ShareView;
 import app.webview.listener.ShareConfirmClickListener;
 import app.webview.listener.DismissClickListener;
@@ -46,7 +46,7 @@ import app.webview.listener.ShareSheetNewItemThreeListener;
 import app.webview.listener.ShareSheetNewItemFourListener;
 import app.webview.listener.GoodDetailBaseView;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 import app.shop.view.ShopViewHelper;
 
 public class EFanShopMyWebViewNewActivity extends BaseActivity implements ShareView {

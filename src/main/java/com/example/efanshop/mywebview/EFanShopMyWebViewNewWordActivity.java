@@ -42,7 +42,7 @@ import app.webview.listener.NewWordShareContract;
 import app.webview.listener.NewWordShareCallback;
 import app.webview.listener.NewWordSharePresenter;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 public class EFanShopMyWebViewNewWordActivity extends BaseActivity  implements NewWordShareCallback {
 

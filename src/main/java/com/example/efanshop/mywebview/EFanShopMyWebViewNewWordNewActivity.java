@@ -20,7 +20,7 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.log.AppLogger;
 import app.webview.listener.NewWordChromeTitleClient;
@@ -36,7 +36,7 @@ import app.webview.listener.NewWordShareClickListener;
 import app.webview.listener.NewWordShareContract;
 import app.webview.listener.NewWordSharePresenter;
 import app.webview.listener.RedPocketPageStartClient;
-import base.common.util.text.StringUtils;
+import app.util.StringUtils;
 import f.k.b.z;
 
 public class EFanShopMyWebViewNewWordNewActivity extends BaseActivity implements NewWordShareCallback {

@@ -20,13 +20,13 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
 import app.data.ShopApi;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.webview.listener.RedPacketDismissListener;
 import app.webview.listener.RedPacketLoginClickListener;
 import app.webview.listener.RedPocketChromeTitleClient;
@@ -45,7 +45,7 @@ import app.webview.listener.ShareActionListener;
 import app.webview.listener.ShareBaseView;
 import app.webview.listener.SharePresenter;
 import app.webview.listener.ShareView2;
-import base.common.util.text.StringUtils;
+import app.util.StringUtils;
 import f.k.b.z;
 import f.t.a.W;
 

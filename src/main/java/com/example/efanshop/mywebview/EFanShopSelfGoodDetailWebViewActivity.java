@@ -23,7 +23,7 @@ import com.moor.imkf.IMChatManager;
 import com.moor.imkf.model.entity.CardInfo;
 
 import app.common.StringHolder;
-import lib.shop.app.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.webview.listener.ActivityDismissClickListener;
 import app.webview.listener.ActivityDismissClickListener2;
@@ -35,12 +35,12 @@ import app.webview.listener.LoginClickListener;
 import app.webview.listener.RegisterClickListener;
 import app.webview.listener.ShareBundleRunnable;
 import app.webview.listener.TitleChromeClient;
-import lib.chat.launch.ChatSessionLauncher;
+import app.chat.ChatSessionLauncher;
 import app.log.AppLogger;
 import app.shop.view.ShopViewHelper;
 import app.ui.dialog.MessageDialog;
-import lib.shop.app.util.prefs.PreferenceHelper;
-import misc.common.text.util.StringUtils;
+import app.prefs.PreferenceHelper;
+import app.util.StringUtils;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;

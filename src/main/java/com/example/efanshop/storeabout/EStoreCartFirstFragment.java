@@ -58,10 +58,10 @@ import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import app.efan.shop.utils.prefs.PreferenceHelper;
-import app.rx.lifecycle.components.support.BaseActivity;
+import app.prefs.PreferenceHelper;
+import app.base.BaseActivity;
 import app.tools.log.LogHelper;
-import lib.util.common.text.StringUtils;
+import app.util.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

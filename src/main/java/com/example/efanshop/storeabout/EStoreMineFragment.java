@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.AppConfig;
+import app.config2.AppConfig;
 import app.base.BaseFragment;
 import app.base.DataLoader;
 import app.manager.ActivityStack;
@@ -44,10 +44,10 @@ import app.store.cart.NicknameSaveClick;
 import app.store.cart.StoreHomeContract;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.MaxLengthWatcher;
 
-import common.base.BaseActivity;
+import app.base.BaseActivity;
 import helper.wechat.MiniProgramUtils;
 
 /**

@@ -13,7 +13,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopAddressBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.shop.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
 import app.data.ShopApi;
@@ -24,7 +24,7 @@ import app.address.AddressListItemClickListener;
 import app.address.AddressListPresenter2;
 import app.address.AddressListPresenterContract;
 import app.address.AddressListView2;
-import app.shop.main.utils.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopAddressaddBean;
 
 import app.shop.view.ShopViewHelper;
-import app.shop.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestWrapper;
 import app.address.AddAddressBackAction;
@@ -26,7 +26,7 @@ import app.address.AddressAddPresenter;
 import app.address.AddressAddPresenterContract;
 import app.address.AddressAddView;
 import app.address.OrderAddressAddCallback;
-import app.shop.main.utils.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;

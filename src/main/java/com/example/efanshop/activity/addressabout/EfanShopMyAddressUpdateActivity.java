@@ -22,7 +22,7 @@ import app.base.DataLoader;
 import app.data.RequestWrapper;
 import app.shop.view.ShopViewHelper;
 import app.ui.dialog.MessageDialog;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import cn.addapp.pickers.entity.Province;
 

@@ -13,7 +13,7 @@ import a.b.f.b.b_2;
 import a.b.g.a.E;
 
 import app.shop.view.ShopViewHelper;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
 import app.data.ShopApi;

@@ -8,10 +8,10 @@ import com.example.efanshop.R;
 import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 
-import shop.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
-import shop.app.core.common.ActivityStack;
-import shop.app.core.util.prefs.PreferenceHelper;
+import app.manager.ActivityStack;
+import app.prefs.PreferenceHelper;
 
 import l.a.a.d_2;
 

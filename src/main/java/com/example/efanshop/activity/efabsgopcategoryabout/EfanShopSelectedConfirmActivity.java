@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopConfirmGoodBean;
 
-import shop.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
 import app.data.ShopApi;

@@ -15,7 +15,7 @@ import app.bargain.area.BargainItemClickListener;
 import app.bargain.area.BargainLoadMoreListener;
 import app.bargain.area.BargainRefreshListener;
 import app.bargain.area.GoodBargainOpenListener;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.image.ImageLoader;
 import app.ui.widgets.DividerItemDecoration;

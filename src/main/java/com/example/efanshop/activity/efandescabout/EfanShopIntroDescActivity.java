@@ -7,7 +7,7 @@ import com.example.efanshop.R;
 
 import app.intro.IntroDescCloseTask;
 import app.intro.IntroDescImageCallback;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestWrapper;
 

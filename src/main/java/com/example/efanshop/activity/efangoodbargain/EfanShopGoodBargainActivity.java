@@ -17,7 +17,7 @@ import app.bargain.MyBargainAdapter;
 import app.bargain.MyBargainPresenter;
 import app.bargain.MyBargainPresenterImpl;
 import app.bargain.MyBargainView;
-import shop.core.app.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 
 import java.util.Collection;

@@ -16,7 +16,7 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.common.StringHolder;
-import shop.core.app.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.gardaro.GardaRoBottomAdapter;
 import app.gardaro.GardaRoCloseTask;
@@ -31,9 +31,9 @@ import app.ui.widgets.DensityUtil;
 import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.PaintDividerDecoration;
 
-import ext.kit.lang.text.StringUtils;
+import app.util.StringUtils;
 
-import shop.core.app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import java.util.Collection;
 import java.util.List;

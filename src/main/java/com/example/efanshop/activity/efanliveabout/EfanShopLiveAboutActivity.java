@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.shop.view.ShopViewHelper;
-import app.shop.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.main.config.live.BackActionListener;
 import app.shop.main.config.live.BackAdapter;
@@ -36,10 +36,10 @@ import app.shop.main.config.live.TitleBarHelper;
 import app.shop.main.config.live.WillActionListener;
 import app.shop.main.config.live.WillAdapter;
 import app.shop.main.config.live.WillClickListener;
-import app.shop.main.stack.ActivityStack;
-import app.shop.main.utils.storage.PreferenceHelper;
+import app.manager.ActivityStack;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
-import core.ext.common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

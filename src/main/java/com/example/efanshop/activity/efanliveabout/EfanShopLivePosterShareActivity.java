@@ -17,7 +17,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import com.example.efanshop.R;
 import com.liji.circleimageview.CircleImageView;
 
-import app.shop.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.main.config.live.NegativeDialogListener;
 import app.shop.main.config.live.PositiveDialogListener;
@@ -27,8 +27,8 @@ import app.data.RequestWrapper;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.tools.support.DensityUtil;
-import core.ext.common.util.StringUtils;
+import app.ui.widgets.DensityUtil;
+import app.util.StringUtils;
 
 import m.a.a.a_2;
 import m.a.a.d_2;

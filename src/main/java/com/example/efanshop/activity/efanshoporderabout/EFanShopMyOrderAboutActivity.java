@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.example.efanshop.R;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.order.dialog.FragmentFactory;
 

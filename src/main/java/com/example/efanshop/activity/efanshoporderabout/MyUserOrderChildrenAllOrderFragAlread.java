@@ -23,7 +23,7 @@ import app.order.dialog.OrderListPresenter;
 import app.order.dialog.OrderView;
 import app.shop.view.ShopViewHelper;
 import app.ui.widgets.DividerItemDecoration;
-import lib.base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.List;
 

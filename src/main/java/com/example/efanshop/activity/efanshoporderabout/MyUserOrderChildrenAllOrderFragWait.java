@@ -22,7 +22,7 @@ import app.order.dialog.OrderView;
 import app.shop.view.ShopViewHelper;
 import app.ui.widgets.DividerItemDecoration;
 import support.lib.compat.content.ColorCompat;
-import lifecycle.rx.components.support.base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.List;
 

@@ -23,13 +23,13 @@ import app.selforder.ui.RefundOrderView;
 import app.shop.view.ShopViewHelper;
 import app.ui.widgets.DividerItemDecoration;
 import support.lib.compat.content.ColorCompat;
-import lifecycle.rx.components.support.base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.Collection;
 import java.util.List;
 
-import event.bus.core.Subscribe;
-import event.bus.core.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class EFanShopRefundAndBackOrderFragment extends LazyFragment implements RefundOrderListView {
     public List<EfanShopSeflRefundOrderBean.DataBean> refundList;

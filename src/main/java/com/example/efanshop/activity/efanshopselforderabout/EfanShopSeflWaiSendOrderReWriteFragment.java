@@ -35,13 +35,13 @@ import app.selforder.ui.SendOrderChildClickListener;
 import app.selforder.ui.SendOrderItemClickListener;
 import app.selforder.ui.SendOrderScrollListener;
 import app.log.AppLogger;
-import com.shop.app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.PaintDividerDecoration;
 
-import com.lifecycle.components.support.activity.BaseActivity;
-import lib.common.util.text.StringUtils;
+import app.base.BaseActivity;
+import app.util.StringUtils;
 
 import java.util.List;
 

@@ -20,8 +20,8 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.common.ui.base.activity.BaseActivity;
-import app.efan.shop.AppConfig;
+import app.base.BaseActivity;
+import app.config2.AppConfig;
 import app.base.DataLoader;
 import app.base.LazyFragment;
 import app.data.RequestContext;
@@ -38,8 +38,8 @@ import app.selforder.ui.OrderView;
 import app.selforder.ui.SelfOrderListAdapter;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import app.efan.shop.util.prefs.PreferenceHelper;
-import app.efan.shop.util.prefs.PrefsStore;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.PaintDividerDecoration;
@@ -47,7 +47,7 @@ import app.ui.widgets.PaintDividerDecoration;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import tools.common.util.text.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

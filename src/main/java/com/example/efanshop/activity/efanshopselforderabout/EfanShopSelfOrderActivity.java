@@ -10,7 +10,7 @@ import android.support.v4.view.ViewPager;
 
 import com.example.efanshop.R;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.selforder.ui.OrderPagerListener;
 import app.selforder.ui.OrderTabAdapter;

@@ -23,9 +23,9 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 import com.moor.imkf.IMChatManager;
 import com.moor.imkf.model.entity.CardInfo;
 
-import app.chat.support.ChatSessionLauncher;
+import app.chat.ChatSessionLauncher;
 import app.efan.shop.AppConstants;
-import app.efan.shop.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
 import app.data.ShopApi;
@@ -42,15 +42,15 @@ import app.efan.shop.ui.selforder.PermissionSettingsListener;
 import app.selforder.ui.RefundOrderHandler;
 import app.selforder.ui.SelfOrderDetailGoodsAdapter;
 import app.ui.dialog.MessageDialog;
-import app.efan.shop.utils.prefs.PreferenceHelper;
-import app.efan.shop.utils.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
 import app.ui.widgets.DividerItemDecoration;
-import app.permission.helper.PermissionUtils;
+import app.util.PermissionUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import lib.common.utils.text.StringUtils;
+import app.util.StringUtils;
 
 import java.net.URLEncoder;
 import java.util.List;

@@ -26,9 +26,9 @@ import app.selforder.ui.SelfOrderLogisticsBackHandler;
 import app.shop.view.ShopViewHelper;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
-import app.ui.prefs.PreferenceHelper;
-import app.ui.toast.ToastUtil;
-import util.permission.PermissionUtils;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
+import app.util.PermissionUtils;
 
 import java.util.List;
 

@@ -38,14 +38,14 @@ import app.selforder.ui.RefundListView;
 import app.selforder.ui.SelfRefundPresenter;
 import app.selforder.ui.SelfRefundReasonAdapter;
 import app.selforder.ui.UploadImageAdapter;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
 import app.data.ShopApi;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import f.t.a.W;
 import m.a.a.d_2;
 

@@ -21,12 +21,12 @@ import app.selforder.ui.OrderListView;
 import app.selforder.ui.RefundLogisticsCallListener;
 import app.selforder.ui.RefundLogisticsCallback;
 import app.selforder.ui.RefundLogisticsDismissListener;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.shop.core.base.BasePresenter;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
-import app.shop.core.utils.prefs.PreferenceHelper;
-import app.shop.core.utils.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
 import app.shop.view.ShopViewHelper;
 import f.t.a.W;
 

@@ -15,7 +15,7 @@ import app.selforder.ui.RefundListView;
 import app.selforder.ui.RefundTypeCallback;
 import app.selforder.ui.SelfRefundPresenter;
 import app.ui.image.ImageLoader;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import java.util.List;
 

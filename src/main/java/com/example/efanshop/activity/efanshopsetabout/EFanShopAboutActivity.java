@@ -13,10 +13,10 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
 
 import app.common.StringHolder;
 import app.setting.AboutActivityFinisher;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
-import app.shop.core.util.prefs.PreferenceHelper;
-import lib.common.util.tools.StringUtils;
+import app.prefs.PreferenceHelper;
+import app.util.StringUtils;
 
 /**
  * About screen: shows the stored app version and sends each row to a web page or to the app store.

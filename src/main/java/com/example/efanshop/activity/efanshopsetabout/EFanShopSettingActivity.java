@@ -19,14 +19,14 @@ import app.setting.SettingDismissOtherDialogListener;
 import app.setting.SettingPresenter;
 import app.setting.SettingPresenterImpl;
 import app.setting.SettingView;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
-import app.shop.core.manager.ActivityStack;
+import app.manager.ActivityStack;
 import app.ui.dialog.MessageDialog;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import l.a.a.d_2;
-import lib.common.util.tools.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Settings screen: cache size, password, feedback, permissions and about rows, plus logout behind

@@ -13,12 +13,12 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
 import com.example.efanshop.storeabout.storeset.EfanShopStoreSettingActivity;
 
 import app.common.StringHolder;
-import app.main.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
-import app.main.core.common.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.data.RequestContext;
-import app.main.core.manager.ActivityStack;
+import app.manager.ActivityStack;
 import app.setting.ClearCacheClickListener;
 import app.setting.ReWriteActivityCallback;
 import app.setting.ReWriteCancelClickListener;
@@ -31,7 +31,7 @@ import app.shop.view.ShopViewHelper;
 
 import l.a.a.d_2;
 
-import util.common.base.tool.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Settings screen. Cache clearing and logout go through confirmation dialogs, and every other row

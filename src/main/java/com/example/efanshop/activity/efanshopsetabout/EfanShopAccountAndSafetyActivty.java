@@ -11,14 +11,14 @@ import com.example.efanshop.activity.loginregisterabout.EFanShopUpdatePwdActivit
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
 
 import app.common.StringHolder;
-import app.main.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.image.ImageLoader;
-import app.main.core.common.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.setting.AccountSafetyActivityFinisher;
 import app.shop.view.ShopViewHelper;
 
-import util.common.base.tool.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Account and safety screen. The avatar and nickname come from preferences and are refreshed in

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.setting.MyServiceUtilActivityFinisher;
 import app.setting.MyServiceDataCallback;
 import app.data.RequestWrapper;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 
 /**

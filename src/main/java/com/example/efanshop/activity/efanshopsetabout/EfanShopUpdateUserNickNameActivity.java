@@ -10,7 +10,7 @@ import com.example.efanshop.R;
 import app.setting.NickNameActivityFinisher;
 import app.setting.NickNameResponseCallback;
 import app.data.RequestWrapper;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 
 /**

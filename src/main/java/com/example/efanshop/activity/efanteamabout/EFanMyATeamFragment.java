@@ -27,7 +27,7 @@ import app.team.TeamListPresenter2;
 import app.team.TeamListView2;
 import app.team.TeamMemberClickListener;
 
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import f.u.a.b.a.a_2;
 
 import java.util.Collection;

@@ -25,7 +25,7 @@ import app.team.TeamListPresenter2;
 import app.team.TeamListView2;
 import app.ui.widgets.DividerItemDecoration;
 
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import f.u.a.b.a.a_2;
 
 import a.b.f.b.b_2;

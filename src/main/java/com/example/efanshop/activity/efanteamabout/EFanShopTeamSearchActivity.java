@@ -13,7 +13,7 @@ import com.example.efanshop.bean.EFanShopSearchTeamBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.helper.view.text.EditTextHelper;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
 import app.data.ShopApi;
@@ -27,7 +27,7 @@ import app.team.TeamListPresenterImpl;
 import app.team.TeamListView;
 import app.team.TeamMembersAdapter;
 
-import lib.common.base.text.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

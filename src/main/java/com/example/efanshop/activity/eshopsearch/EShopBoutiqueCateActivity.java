@@ -21,7 +21,7 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
 import compat.support.content.res.ColorCompat;
 import app.common.StringHolder;
-import core.shop.app.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.boutique.ui.BannerClickListener;
 import app.boutique.ui.BoutiqueAdapter2;
@@ -33,10 +33,10 @@ import app.boutique.ui.CateActivityCallback;
 import core.shop.app.ui.boutique.IBoutiquePresenter;
 import app.boutique.ui.SwipeRefreshOffsetListener;
 import app.log.AppLogger;
-import core.shop.app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
-import shared.base.app.utils.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

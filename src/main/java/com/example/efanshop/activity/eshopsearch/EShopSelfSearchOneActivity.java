@@ -18,10 +18,10 @@ import app.boutique.ui.HistoryTagRenderer;
 import app.boutique.ui.HistoryView;
 import app.boutique.ui.SearchKeyListener;
 import app.boutique.ui.SearchTextWatcher;
-import app.shop.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
-import app.shop.main.ui.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 import app.shop.view.ShopViewHelper;
@@ -31,7 +31,7 @@ import com.example.efanshop.bean.EfanSearchSelfBean;
 import com.example.efanshop.bean.EfanShopBoutiwqueBean;
 import com.google.android.flexbox.FlexboxLayout;
 
-import common.text.core.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

@@ -38,12 +38,12 @@ import app.boutique.ui.categoryId;
 import app.boutique.ui.selectedValueIds;
 import app.boutique.ui.skuAttrAdapter;
 import app.boutique.ui.skuAttrData;
-import app.utils.prefs.PreferenceHelper;
-import app.utils.prefs.PrefsStore;
-import app.utils.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
+import app.util.ToastUtil;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

@@ -34,7 +34,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.order.OrderRequestPresenter;
 import app.order.CouponAdapter;
@@ -55,9 +55,9 @@ import app.order.ConfirmOrderView2;
 import app.order.OrderConfirmAdapter;
 import app.json.JsonUtil;
 import app.shop.core.utils.log.BugLogUtils;
-import app.shop.core.utils.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.shop.core.utils.widget.RecyclerViewDivider;
-import common.tools.text.util.StringUtils;
+import app.util.StringUtils;
 
 import h.b.a.d_2;
 import h.b.a.f_2;

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import com.example.efanshop.R;
 
-import app.shop.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.user.avatar.AlbumClickListener;
 import app.user.avatar.CameraClickListener;

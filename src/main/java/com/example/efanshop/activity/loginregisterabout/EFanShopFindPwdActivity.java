@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopLoginOutBean;
 
-import lib.app.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.login.flow.FindPwdContract;
 import app.login.flow.FindPwdFinishSubscriber;

@@ -38,7 +38,7 @@ import com.example.efanshop.myapp.EfanApp;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
 
 import app.shop.view.ShopViewHelper;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.login.flow.BindingPhoneContract;
 import app.login.flow.BindingPhonePresenter;
@@ -50,13 +50,13 @@ import app.login.flow.SmsLoginCountdown;
 import app.login.flow.SmsLoginDismissClick;
 import app.login.flow.SmsLoginDismissClickTwo;
 import app.login.flow.SmsLoginInviteConfirmClick;
-import app.shop.core.navigation.LoginNavigator;
+import app.push.LoginNavigator;
 import app.json.JsonUtil;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.timer.SmsCodeCountDown;
-import app.shop.core.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
-import common.util.view.click.StringUtils;
+import app.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -19,7 +19,7 @@ import app.login.flow.VerifyCodePresenter;
 import app.login.flow.VerifyCodeView;
 import app.shop.view.ShopViewHelper;
 import android.support.v4.content.ContextCompat;
-import common.ui.util.click.StringUtils;
+import app.util.StringUtils;
 
 public class EFanShopUpdatePwdActivity extends BaseActivity implements TextWatcher, VerifyCodeView {
     /**

@@ -29,9 +29,9 @@ import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWrite
 
 import app.shop.view.ShopViewHelper;
 import app.common.StringHolder;
-import app.shop.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
-import app.shop.main.push.LoginNavigator;
+import app.push.LoginNavigator;
 import app.login.flow.InviteCodeAdapter;
 import app.login.flow.InviteCodeItemClickListener;
 import app.login.flow.InviteCodeSelectListener;
@@ -41,9 +41,9 @@ import app.login.flow.UserRegisterContract;
 import app.login.flow.UserRegisterFinishSubscriber;
 import app.login.flow.UserRegisterPresenter;
 import app.login.flow.UserRegisterView;
-import app.shop.main.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.timer.SmsCodeCountDown;
-import app.shop.main.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.List;
 

@@ -39,11 +39,11 @@ import app.login.flow.LoginToRegisterSubscriber;
 import app.login.flow.SavedLoginInfo;
 import app.login.flow.SmsLoginPresenter;
 import app.login.flow.SmsLoginView;
-import app.navigation.LoginNavigator;
+import app.push.LoginNavigator;
 import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
-import app.toast.ToastUtil;
-import common.util.StringUtils;
+import app.util.ToastUtil;
+import app.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -27,8 +27,8 @@ import com.example.efanshop.myapp.EfanApp;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
 
 import app.shop.view.ShopViewHelper;
-import app.shop.core.account.LoginNavigator;
-import app.shop.core.base.BaseActivity;
+import app.push.LoginNavigator;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.login.flow.BindingInvitationItemClick;
 import app.login.flow.BindingPhoneCountdown;
@@ -40,7 +40,7 @@ import app.login.flow.LoginRequestPresenter;
 import app.login.flow.SavedLoginInfo;
 import app.login.flow.SmsInviteLoginView;
 import app.login.flow.SmsLoginContract;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.timer.SmsCodeCountDown;
 
 import java.util.ArrayList;

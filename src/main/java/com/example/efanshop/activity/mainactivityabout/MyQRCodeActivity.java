@@ -20,7 +20,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import com.example.efanshop.R;
 import com.liji.circleimageview.CircleImageView;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.qrcode.QrCodePresenter2;
 import app.qrcode.QrCodeView2;
@@ -32,8 +32,8 @@ import app.qrcode.QrShareView;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.shop.core.util.prefs.PreferenceHelper;
-import app.shop.core.util.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
 import app.toolkit.util.DisplayUtils;
 
 import java.io.BufferedOutputStream;

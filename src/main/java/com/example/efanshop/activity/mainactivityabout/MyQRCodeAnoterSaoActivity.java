@@ -21,7 +21,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
 import com.liji.circleimageview.CircleImageView;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.qrcode.DismissSaoDialogListener;
 import app.qrcode.OpenAppSettingsListener;
@@ -33,7 +33,7 @@ import app.qrcode.ShareResultListener;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.shop.core.util.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.toolkit.util.DisplayUtils;
 
 import java.io.BufferedOutputStream;

@@ -13,7 +13,7 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.common.StringHolder;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.coupon.AssignCouponBackListener;
 import app.coupon.AssignCouponBaseView;
@@ -22,7 +22,7 @@ import app.coupon.AssignCouponItemClick;
 import app.coupon.AssignCouponListView;
 import app.coupon.AssignCouponPresenter;
 import app.coupon.AssignGoodCouponAdapter;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
 
 import java.util.Collection;

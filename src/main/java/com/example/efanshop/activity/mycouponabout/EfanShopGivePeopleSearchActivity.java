@@ -26,10 +26,10 @@ import app.coupon.GivePeopleSearchKeyListener;
 import app.coupon.GivePeopleSearchTextWatcher;
 import app.coupon.GivePeopleView;
 import app.coupon.TeamMemberAdapter;
-import app.efan.shop.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
-import app.efan.shop.ui.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.Collection;
 import java.util.List;

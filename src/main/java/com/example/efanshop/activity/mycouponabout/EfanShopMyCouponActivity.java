@@ -1,8 +1,8 @@
 package com.example.efanshop.activity.mycouponabout;
 
 import a.b.f.a.E;
-import a.b.f.a.Fragment;
-import a.b.f.a.FragmentManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -13,12 +13,12 @@ import com.example.efanshop.R;
 import app.coupon.CouponNavigationCallback;
 import app.coupon.CouponPageChangeListener;
 import app.coupon.CouponTabAdapter;
-import app.efan.shop.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 
 import f.t.a.W;
 
-import i.a.a.a.b.a.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

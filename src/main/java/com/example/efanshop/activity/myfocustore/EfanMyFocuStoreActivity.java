@@ -12,7 +12,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanMyFoucsStoreBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.focus.store.MyFocusStoreAdapter;
 import app.focus.store.MyFocusStoreItemClickListener;

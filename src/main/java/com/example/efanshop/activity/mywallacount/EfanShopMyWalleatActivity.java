@@ -29,7 +29,7 @@ import com.example.efanshop.activity.withdrawabout.EFShopwithdrawFirstWriteActiv
 import com.example.efanshop.bean.MyUserWalleateNewBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.order.dialog.WalletTypePopupWindow;
 import app.wallet.order.WalletActivityRef;

@@ -33,7 +33,7 @@ import app.goodscollect.GoodsCollectView;
 import app.goodscollect.SelfGoodsAdapter;
 import app.goodscollect.SelfGoodsItemClickListener;
 import app.ui.dialog.MessageDialog;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.PaintDividerDecoration;

@@ -21,7 +21,7 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.shop.core.UrlConfig;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.core.config.common.anim.ItemAnimation;
 import app.gardaro.GardaRoBottomAdapter;
@@ -36,11 +36,11 @@ import app.shop.core.config.timelimit.TimeLimitPresenterImpl;
 import app.shop.core.config.timelimit.TimeLimitView;
 import app.shop.core.config.timelimit.TitleBarHelper;
 import app.ui.dialog.MessageDialog;
-import app.shop.core.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.PaintDividerDecoration;
-import shared.lib.util.text.StringUtils;
+import app.util.StringUtils;
 
 import java.util.Collection;
 import java.util.List;

@@ -16,14 +16,14 @@ import app.withdraw.WithdrawDismissListener2;
 import app.withdraw.WithdrawSubmitContract;
 import app.withdraw.WithdrawSubmitPresenter;
 import app.withdraw.WithdrawSubmitView;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.NewMessageDialog;
 import app.log.AppLogger;
-import app.shop.core.util.prefs.PreferenceHelper;
-import app.shop.core.util.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
 
-import common.utils.text.string.StringUtils;
+import app.util.StringUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -29,7 +29,7 @@ import app.withdraw.WithdrawListContract;
 import app.withdraw.WithdrawListPresenter;
 import app.withdraw.WithdrawListView;
 import app.withdraw.WithdrawRecordAdapter;
-import app.shop.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.main.util.widget.LoadingDialog;
 

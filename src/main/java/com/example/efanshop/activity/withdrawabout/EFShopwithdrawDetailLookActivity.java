@@ -16,7 +16,7 @@ import app.withdraw.WithdrawDetailListener;
 import app.withdraw.WithdrawDetailLookCallback;
 import app.withdraw.WithdrawDetailPresenter;
 import app.withdraw.WithdrawDetailView;
-import app.shop.main.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.image.ImageLoader;
 

@@ -19,7 +19,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EFShopwithdrawDetailBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 
 import app.withdraw.DetailSearchDateChangeListener;

@@ -35,7 +35,7 @@ import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.util.StringUtils;
 
 import java.util.Collection;

@@ -12,8 +12,8 @@ import app.withdraw.WithdrawUpdateAccountLoader;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.view.ShopViewHelper;
-import app.ui.prefs.PreferenceHelper;
-import app.ui.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
 import app.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;

@@ -12,7 +12,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.ButtonModel;
 import com.example.efanshop.bean.EfanShopBrandNIineHouseBean;
 
-import lib.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.home.sections.BrandAdapter;
 import app.home.sections.BrandClickCallback;

@@ -1,8 +1,8 @@
 package com.example.efanshop.myfragment.homeabout;
 
-import a.b.f.a.Fragment;
-import a.b.f.a.FragmentManager;
-import a.b.f.b.ContextCompat;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.content.ContextCompat;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -97,14 +97,14 @@ import core.shop.app.home.sections.TimeLimitItemClickListener;
 import app.home.sections.TimeLimitNextClickListener;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import core.shop.app.util.prefs.PreferenceHelper;
-import core.shop.app.util.widget.DensityUtil;
+import app.prefs.PreferenceHelper;
+import app.ui.widgets.DensityUtil;
 import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.ItemSpacingDecoration;
-import shared.common.app.tools.StringUtils;
-import i.a.a.a.b.a.CommonNavigator;
-import l.a.a.Subscribe;
-import l.a.a.ThreadMode;
+import app.util.StringUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;

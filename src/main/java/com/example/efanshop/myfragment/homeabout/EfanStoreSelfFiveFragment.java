@@ -11,7 +11,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanStoreFiveHomeFramgBean;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
-import app.shop.core.AppConfig;
+import app.config2.AppConfig;
 import app.base.DataLoader;
 import app.base.LazyFragment;
 import app.home.sections.StoreCateCallback;
@@ -20,8 +20,8 @@ import app.home.sections.StoreHomeCallbackAlt;
 import app.home.sections.StoreOrderClickListener;
 import app.home.sections.StoreProductAdapter;
 import app.data.RequestWrapper;
-import app.shop.core.util.prefs.PreferenceHelper;
-import app.shop.core.util.prefs.PrefsStore;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 

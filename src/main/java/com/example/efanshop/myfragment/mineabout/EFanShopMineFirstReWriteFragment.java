@@ -58,7 +58,7 @@ import app.ui.widgets.DensityUtil;
 import app.ui.widgets.MaxLengthWatcher;
 import app.ui.banner.CustomImageHolderCreator;
 import app.log.AppLogger;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.base.BaseFragment;
 import app.base.DataLoader;
 import app.common.StringHolder;

@@ -30,10 +30,10 @@ import f.h.a.h.goodscategory.GoodsCategoryListView;
 import f.h.a.h.goodscategory.GoodsCategoryPresenter;
 import app.data.RequestContext;
 import app.data.ShopApi;
-import shop.app.core.util.prefs.PreferenceHelper;
-import shop.app.core.util.prefs.PrefsStore;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
 import shop.app.core.util.widget.ListDividerDecoration;
-import shop.ui.lifecycle.base.components.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.cart.ui.BackActionTask;
 import app.shop.cart.ui.CategoryTabAdapter;

@@ -14,7 +14,7 @@ import app.shop.cart.ui.AddonGoodsPresenter;
 import app.shop.cart.ui.AddonGoodsView;
 import app.shop.cart.ui.EstoreAddonGoodsAdapter;
 import app.shop.cart.ui.GoodsItemClickListener;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
 
 import com.example.efanshop.R;

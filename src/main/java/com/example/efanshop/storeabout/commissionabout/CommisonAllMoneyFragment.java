@@ -23,7 +23,7 @@ import app.store.commission.InviteClickListener;
 import app.store.commission.OrderDetailClickListener;
 import app.store.commission.ShopCartClickListener;
 import app.ui.widgets.DividerItemDecoration;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import java.util.Collection;
 import java.util.List;

@@ -23,7 +23,7 @@ import app.store.commission.NoMoneyOrderAdapter;
 import app.store.commission.NoMoneyOrderClickListener;
 import app.store.commission.NoMoneyShopCartClickListener;
 import app.ui.widgets.DividerItemDecoration;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import java.util.Collection;
 import java.util.List;

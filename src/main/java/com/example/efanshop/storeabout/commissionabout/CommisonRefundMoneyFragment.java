@@ -23,7 +23,7 @@ import app.store.commission.RefundBackClickListener;
 import app.store.commission.RefundInviteClickListener;
 import app.store.commission.RefundOrderClickListener;
 import app.store.commission.RefundShopCartClickListener;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
 import f.u.a.b.a.a_2;
 

@@ -25,7 +25,7 @@ import app.store.commission.CommissionOrderAdapter;
 import app.store.commission.CommissionPresenter;
 import app.store.commission.CommissionYeView;
 import app.store.commission.StoreHomeClickListener;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
 
 import f.u.a.b.a.a_2;

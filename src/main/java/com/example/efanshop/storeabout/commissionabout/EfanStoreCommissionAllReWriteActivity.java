@@ -22,8 +22,8 @@ import app.store.commission.CommissionRewritePresenter;
 import app.store.commission.CommissionTabAdapter;
 import app.store.commission.CommissionPageChangeListener;
 import app.store.commission.CommissionTotalCallback;
-import app.shop.core.base.BaseActivity;
-import app.tool.view.util.DensityUtil;
+import app.base.BaseActivity;
+import app.ui.widgets.DensityUtil;
 
 import com.example.efanshop.R;
 

@@ -14,7 +14,7 @@ import com.example.efanshop.mywebview.EFanEStoreSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.common.StringHolder;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
 import app.data.ShopApi;
@@ -25,10 +25,10 @@ import app.store.goodsputaway.PutAwayItemClickListener;
 import app.store.goodsputaway.StoreGoodsPresenter;
 import app.store.goodsputaway.StoreGoodsPresenterImpl;
 import app.store.goodsputaway.StoreGoodsView;
-import app.shop.core.utils.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
 
-import common.lang.text.utils.StringUtils;
+import app.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

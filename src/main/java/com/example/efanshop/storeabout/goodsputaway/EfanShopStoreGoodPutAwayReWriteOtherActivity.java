@@ -26,9 +26,9 @@ import app.store.goodsputaway.GoodsPutAwayRequestCallback;
 import app.store.goodsputaway.StoreGoodsPresenter;
 import app.store.goodsputaway.StoreGoodsPresenterImpl;
 import app.store.goodsputaway.StoreGoodsView;
-import app.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

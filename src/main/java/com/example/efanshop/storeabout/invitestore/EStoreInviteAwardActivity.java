@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EstoreInviteBranBean;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.core.store.invite.InviteAwardPresenter;
 import app.store.invite.InviteAwardRequestCallback;
@@ -19,7 +19,7 @@ import app.store.invite.InviteAwardView;
 import app.store.invite.InviteRecordAdapter;
 import app.store.invite.InviteRecordAdapterContract;
 import app.ui.image.ImageLoader;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import java.util.List;
 

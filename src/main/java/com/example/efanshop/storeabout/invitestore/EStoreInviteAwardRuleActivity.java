@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.R;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.store.invite.InviteAwardRuleRequestCallback;
 

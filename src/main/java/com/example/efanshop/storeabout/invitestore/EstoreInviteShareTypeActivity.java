@@ -9,7 +9,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.CardItemBean;
 
 import app.perm.core.DisplayUtils;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.core.store.invite.CancelClickListener;
 import app.shop.core.store.invite.ConfirmClickListener;
@@ -18,7 +18,7 @@ import app.shop.core.store.invite.InvitePageChangeListener;
 import app.store.invite.InvitePagerChangeListener;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import media.export.core.tool.StringUtils;
+import app.util.StringUtils;
 import permission.api.core.PermissionCallbacks;
 import permission.api.core.PermissionRequest;
 

@@ -22,8 +22,8 @@ import app.shop.main.store.invite.PageChangeListener;
 import app.shop.main.store.invite.ShareResultListener;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
-import common.ui.base.util.StringUtils;
-import app.util.common.DensityUtil;
+import app.util.StringUtils;
+import app.ui.widgets.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWr
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.common.StringHolder;
-import app.mall.shop.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.store.addgoods.click.AddGoodsChildClickListener;
 import app.store.addgoods.click.CateAdapter;
@@ -36,8 +36,8 @@ import app.store.addgoods.click.OtherGoodsPresenter;
 import app.mall.shop.store.addgoods.SearchKeyListener;
 import app.mall.shop.store.addgoods.SearchTextWatcher;
 import app.mall.shop.store.addgoods.TitleBarClickListener;
-import app.mall.shop.utils.prefs.PreferenceHelper;
-import app.mall.shop.utils.toast.ToastUtil;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
 import app.mall.shop.utils.widget.ListDividerDecoration;
 import butterknife.BindView;
 import butterknife.OnClick;

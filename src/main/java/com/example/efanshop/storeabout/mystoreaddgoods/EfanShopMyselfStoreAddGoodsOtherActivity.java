@@ -17,7 +17,7 @@ import com.example.efanshop.bean.EfanShopMyStoreAddGoodsBean;
 import com.example.efanshop.mywebview.EFanEStoreSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.store.addgoods.click.CateAdapter;
 import app.store.addgoods.click.GoodsAdapter;
@@ -35,9 +35,9 @@ import app.ui.widgets.DividerItemDecoration;
 
 import app.common.StringHolder;
 import app.shop.view.ShopViewHelper;
-import app.shop.core.utils.prefs.PreferenceHelper;
-import app.shop.core.utils.toast.ToastUtil;
-import common.base.lang.text.StringUtils;
+import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
+import app.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -30,7 +30,7 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 import com.liji.circleimageview.CircleImageView;
 
 import app.common.StringHolder;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.store.addgoods.click.CateAdapter;
 import app.store.like.BuyNewBaseView;
@@ -54,7 +54,7 @@ import app.ui.flyanim.FlyAnimator;
 import app.ui.flyanim.ImageFlyTarget;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.shop.core.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 import f.d.a.a.c_2;

@@ -18,8 +18,8 @@ import core.mobile.app.store.manage.RemainedGoodsAdapter;
 import app.store.manage.RemainedItemClickListener;
 import app.store.manage.StoreDataView;
 import app.store.manage.StoreListView;
-import core.mobile.app.util.prefs.PreferenceHelper;
-import core.mobile.app.util.prefs.PrefsStore;
+import app.prefs.PreferenceHelper;
+import app.prefs.PrefsStore;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 

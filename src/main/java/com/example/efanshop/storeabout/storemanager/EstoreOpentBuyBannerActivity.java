@@ -8,7 +8,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.example.efanshop.R;
 
-import core.mobile.app.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestWrapper;
 import app.store.manage.BannerDataCallback;

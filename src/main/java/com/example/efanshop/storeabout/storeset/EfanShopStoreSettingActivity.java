@@ -17,14 +17,14 @@ import app.store.update.StoreUpdatePresenter;
 import app.store.update.StoreUpdateResultView;
 import app.store.update.StoreUpdateView;
 import app.ui.image.ImageLoader;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import g.a.d_2;
 
 import j.U;
 
-import l.a.a.Subscribe;
-import l.a.a.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;

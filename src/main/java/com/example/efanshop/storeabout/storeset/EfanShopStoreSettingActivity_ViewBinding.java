@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.store.update.StoreSettingBackClickListener;
 import app.store.update.StoreSettingIntroClickListener;

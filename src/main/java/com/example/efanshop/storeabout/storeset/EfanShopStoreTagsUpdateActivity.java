@@ -14,13 +14,13 @@ import app.base.DataLoader;
 import app.data.RequestWrapper;
 import app.store.update.StoreTagsFinishCallback;
 import app.store.update.StoreTagsResponseHandler;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import g.a.d_2;
 
 import j.U;
 
-import l.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.example.efanshop.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.store.update.StoreTagsClickListener;
 

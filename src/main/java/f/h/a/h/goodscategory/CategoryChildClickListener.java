@@ -5,8 +5,8 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.myfragment.newgoodscategory.EfanShopSelfGoodsCategoryFragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.shop.app.util.prefs.PreferenceHelper;
+import adapter.BaseQuickAdapter;
+import app.prefs.PreferenceHelper;
 
 public class CategoryChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSelfGoodsCategoryFragment fragment;

@@ -6,7 +6,7 @@ import com.example.efanshop.myfragment.newgoodscategory.EfanShopSelfGoodsCategor
 
 import app.data.RequestContext;
 import app.data.ShopApi;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import adapter.BaseQuickAdapter;
 import f.u.a.b.a.a_2;
 
 public class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.efanshop.myfragment.newgoodscategory.EfanShopSelfGoodsCategoryFragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.shop.app.util.prefs.PreferenceHelper;
+import adapter.BaseQuickAdapter;
+import app.prefs.PreferenceHelper;
 
 public class CategoryItemOrderClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopSelfGoodsCategoryFragment fragment;

@@ -10,8 +10,8 @@ import com.example.efanshop.bean.EfanShopCateNewSecondBean;
 import java.util.List;
 
 import android.support.v4.content.ContextCompat;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 public class CategoryLeftMenuAdapter extends BaseQuickAdapter<EfanShopCateNewSecondBean, BaseViewHolder> {
 

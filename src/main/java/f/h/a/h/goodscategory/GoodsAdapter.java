@@ -11,9 +11,9 @@ import java.util.List;
 
 import app.ui.image.ImageLoader;
 import e.e.a.t.a_2;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.shop.app.util.prefs.PreferenceHelper;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import app.prefs.PreferenceHelper;
 
 public class GoodsAdapter extends BaseQuickAdapter<EfanShopSelfGoodsNewBean.DataBean, BaseViewHolder> {
     public GoodsAdapter(int layoutResId, List<EfanShopSelfGoodsNewBean.DataBean> data) {

@@ -31,7 +31,7 @@ import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.common.StringHolder;
 import app.ui.image.ImageLoader;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import e.e.a.t.a_2;
 import a.b.f.b.b_2;
 

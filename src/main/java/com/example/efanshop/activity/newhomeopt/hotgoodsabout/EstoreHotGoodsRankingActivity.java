@@ -32,16 +32,16 @@ import estore.hotrank.HotRankRankClickListener;
 import estore.hotrank.HotRankSortClickListener;
 import app.shop.core.activity.hotrank.presenter.HotRankTitleListener;
 import app.shop.core.activity.hotrank.presenter.HotRankView;
-import app.shop.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.shop.core.utils.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.shop.core.utils.widget.LineItemDecoration;
 import app.ui.widgets.PaintDividerDecoration;
 
-import lib.ext.app.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

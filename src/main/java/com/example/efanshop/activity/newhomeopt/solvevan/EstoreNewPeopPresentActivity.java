@@ -25,7 +25,7 @@ import app.solvevan.list.PresentDataView;
 import app.solvevan.list.PresentPresenter;
 import app.solvevan.list.PresentView;
 import app.ui.image.ImageLoader;
-import app.ui.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 

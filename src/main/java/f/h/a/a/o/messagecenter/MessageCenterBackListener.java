@@ -1,6 +1,6 @@
 package f.h.a.a.o.messagecenter;
 
-import app.core.shop.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.widgets.BaseDialog;
 
 import com.example.efanshop.activity.eshopmsgabout.EShopMyMsgCenterActivity;

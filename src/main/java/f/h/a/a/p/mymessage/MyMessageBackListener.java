@@ -1,6 +1,6 @@
 package f.h.a.a.p.mymessage;
 
-import app.core.shop.base.BaseActivity;
+import app.base.BaseActivity;
 import app.log.AppLogger;
 import app.ui.widgets.BaseDialog;
 

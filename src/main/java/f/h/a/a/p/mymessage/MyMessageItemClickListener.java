@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.eshopmymessaout.EfanShopMyMessageActivity;
 
-import common.kit.core.text.StringUtils;
+import app.util.StringUtils;
 
 import f.g.a.a.a.g_2;
 

@@ -7,7 +7,7 @@ import app.log.AppLogger;
 
 import com.example.efanshop.bean.EfanShopMyMessageBean;
 
-import common.kit.core.text.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.log.AppLogger;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import common.kit.core.text.StringUtils;
+import app.util.StringUtils;
 
 public class MyMessageReadCallback extends ResponseCallback {
     public final MyMessagePresenter presenter;

@@ -1,6 +1,6 @@
 package f.h.a.a.q.newpeople;
 
-import app.core.shop.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.widgets.BaseDialog;
 
 import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;

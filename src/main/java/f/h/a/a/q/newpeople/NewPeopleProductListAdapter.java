@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui.image.ImageLoader;
-import app.core.shop.util.prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
 
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EshopNewPeopProducBean;
 
-import common.kit.core.text.StringUtils;
+import app.util.StringUtils;
 
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
