@@ -3,7 +3,7 @@ package app.coupon;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import app.lifecycle.LifecycleHost;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Loads goods usable with one coupon. load() is empty; loading only happens through
@@ -32,7 +32,7 @@ public class AssignCouponPresenter implements AssignCouponBaseView {
      * 优惠券按可以商品
      */
     public void loadAssignCoupons(String couponsId, int pageIndex, int pageSize, ShopApi api,
-                                  LifecycleHost activity, RequestContext context) {
+                                  RxAppCompatActivity activity, RequestContext context) {
         api.getGoodsListByCoupon(couponsId, pageIndex, pageSize)
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new AssignCouponSubscriber(this, context));

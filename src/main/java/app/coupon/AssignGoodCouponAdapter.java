@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.image.ImageLoader;
 import app.prefs.PrefsStore;
-import app.prefs.SharedPrefsStore;
+import app.prefs.PreferenceHelper;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopAssignGoodCouponBean;
 import app.util.StringUtils;
@@ -32,10 +32,10 @@ public class AssignGoodCouponAdapter extends BaseQuickAdapter {
 
         helper.a(R.id.good_name_txt_id, bean.getName());
         helper.a(R.id.goods_sellpoint_txt_id, bean.getSell_point());//卖点
-        PrefsStore prefs = SharedPrefsStore.getInstance(mContext);
+        PrefsStore prefs = PreferenceHelper.getInstance(mContext);
         // This key is written by CanUseCouponChildClick when an assigned-goods coupon is opened.
         // Every row therefore shows that same coupon's amount rather than a per-goods value.
-        String massMoneyStr = ((SharedPrefsStore) prefs).getString("EFANSHOP_CATEID_LEY_CANUSE_REUITE_KEY");
+        String massMoneyStr = ((PreferenceHelper) prefs).getString("EFANSHOP_CATEID_LEY_CANUSE_REUITE_KEY");
         helper.a(R.id.goods_massmoney_txt_id, "立减" + massMoneyStr);
         helper.a(R.id.current_count_txt_id_two, bean.getPrice()); //现价
         helper.a(R.id.goto_buy_home_txt_btn);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.common.StringHolder;
 import app.prefs.PrefsStore;
-import app.prefs.SharedPrefsStore;
+import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.MainActivity;
@@ -74,12 +74,12 @@ public class CanUseCouponChildClick implements BaseQuickAdapter.OnItemChildClick
                         break;
                     case 3:
                         //查看商品
-                        PrefsStore prefs3 = SharedPrefsStore.getInstance(fragment.getActivity());
-                        ((SharedPrefsStore) prefs3).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
+                        PrefsStore prefs3 = PreferenceHelper.getInstance(fragment.getActivity());
+                        ((PreferenceHelper) prefs3).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
                         int goodsID = EfanShopCanUseCouponFragment.getCouponAdapter(fragment).mData.get(position).getGoods_id();
-                        String inviteCode = ((SharedPrefsStore) SharedPrefsStore.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-                        String loginFlagValue_Two = ((SharedPrefsStore) SharedPrefsStore.getInstance(fragment.getActivity())).getString("isLogin");
-                        String tokenStr = ((SharedPrefsStore) SharedPrefsStore.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+                        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
+                        String loginFlagValue_Two = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
+                        String tokenStr = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
                         Bundle mBun = new Bundle();
                         // An empty login flag builds a detail URL with only activity_type=0 and
                         // the spread code. Otherwise the stored token is appended after token=
@@ -101,9 +101,9 @@ public class CanUseCouponChildClick implements BaseQuickAdapter.OnItemChildClick
                         break;
                     case 4:
                         //指定商品使用优惠券
-                        PrefsStore prefs = SharedPrefsStore.getInstance(fragment.getActivity());
+                        PrefsStore prefs = PreferenceHelper.getInstance(fragment.getActivity());
                         String countMoneyStr = EfanShopCanUseCouponFragment.getCouponAdapter(fragment).mData.get(position).getPrice();//优惠券金额
-                        ((SharedPrefsStore) prefs).put("EFANSHOP_CATEID_LEY_CANUSE_REUITE_KEY", countMoneyStr);
+                        ((PreferenceHelper) prefs).put("EFANSHOP_CATEID_LEY_CANUSE_REUITE_KEY", countMoneyStr);
                         // Passes coupon_id as a string, not the row id.
                         Bundle assignBundle = ShopViewHelper.bundleOf("EFANSHOP_CATEID_LEY_CANUSE", "" + EfanShopCanUseCouponFragment.getCouponAdapter(fragment).mData.get(position).getCoupon_id());
                         fragment.openActivity(EfanShopAssignCouponUseGoodActivity.class, assignBundle);

@@ -3,7 +3,7 @@ package app.coupon;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import app.lifecycle.LifecycleHost;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Loads the user's coupons. load() is empty; loading only happens through loadCoupons.
@@ -31,7 +31,7 @@ public class CouponPresenter implements CouponBaseView {
      * 获取优惠券列表.
      */
     public void loadCoupons(int status, int pageIndex, int pageSize, ShopApi api,
-                            LifecycleHost activity, RequestContext context) {
+                            RxAppCompatActivity activity, RequestContext context) {
         // The status value is passed through unchanged to select which coupons to fetch.
         api.getUserCoupons(status, pageIndex, pageSize)
                 .compose(new RequestWrapper(context, activity))

@@ -8,7 +8,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseingFragment;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
-import app.ApiConfig;
+import app.common.StringHolder;
 import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
 import app.util.StringUtils;
@@ -46,7 +46,7 @@ public class ActionBuyClickListener implements BaseQuickAdapter.OnItemChildClick
                 builder = new StringBuilder();
                 ShopViewHelper.appendMixedFive(
                         builder,
-                        ApiConfig.sCurrentText,
+                        StringHolder.sCurrentText,
                         "detailNewV5?id=",
                         id,
                         "&activity_type=2&token="
@@ -58,7 +58,7 @@ public class ActionBuyClickListener implements BaseQuickAdapter.OnItemChildClick
                 builder = new StringBuilder();
                 ShopViewHelper.appendStringsInt(
                         builder,
-                        ApiConfig.sCurrentText,
+                        StringHolder.sCurrentText,
                         "detailNewV5?id=",
                         id
                 );

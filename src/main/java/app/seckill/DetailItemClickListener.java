@@ -7,7 +7,7 @@ import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseingFragment;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
-import app.ApiConfig;
+import app.common.StringHolder;
 import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
 import app.util.StringUtils;
@@ -45,7 +45,7 @@ public class DetailItemClickListener implements BaseQuickAdapter.OnItemClickList
             builder = new StringBuilder();
             ShopViewHelper.appendMixedFive(
                     builder,
-                    ApiConfig.sCurrentText,
+                    StringHolder.sCurrentText,
                     "detailNewV5?id=",
                     id,
                     "&activity_type=2&token="
@@ -55,7 +55,7 @@ public class DetailItemClickListener implements BaseQuickAdapter.OnItemClickList
         } else{
             builder = new StringBuilder();
             ShopViewHelper.appendStringsInt(builder,
-                    ApiConfig.sCurrentText,
+                    StringHolder.sCurrentText,
                     "detailNewV5?id=",
                     id
             );

@@ -8,7 +8,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseingFragment;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
-import app.ApiConfig;
+import app.common.StringHolder;
 import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
 import app.util.StringUtils;
@@ -47,7 +47,7 @@ public class GotoBuyClickListener implements BaseQuickAdapter.OnItemChildClickLi
                 builder = new StringBuilder();
                 ShopViewHelper.appendMixedFive(
                         builder,
-                        ApiConfig.sCurrentText,
+                        StringHolder.sCurrentText,
                         "detailNewV5?id=",
                         id,
                         "&activity_type=2&token="
@@ -60,7 +60,7 @@ public class GotoBuyClickListener implements BaseQuickAdapter.OnItemChildClickLi
                 builder = new StringBuilder();
                 ShopViewHelper.appendStringsInt(
                         builder,
-                        ApiConfig.sCurrentText,
+                        StringHolder.sCurrentText,
                         "detailNewV5?id=",
                         id);
                 // The logged-out URL has no token, so activity_type=2 is added here instead; both

@@ -7,7 +7,7 @@ import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseingFragment;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
-import app.ApiConfig;
+import app.common.StringHolder;
 import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
 import app.util.StringUtils;
@@ -43,7 +43,7 @@ public class SeckillItemClickListener implements BaseQuickAdapter.OnItemClickLis
         // Login is taken from a non-empty isLogin; an empty token still produces "&token=" with
         // nothing after it.
         if (!StringUtils.isEmpty(isLogin)) {
-            ShopViewHelper.appendMixedFive(builder, ApiConfig.sCurrentText,
+            ShopViewHelper.appendMixedFive(builder, StringHolder.sCurrentText,
                     "detailNewV5?id=",
                     id,
                     "&activity_type=2&token="
@@ -54,7 +54,7 @@ public class SeckillItemClickListener implements BaseQuickAdapter.OnItemClickLis
             builder = new StringBuilder();
             ShopViewHelper.appendStringsInt(
                     builder,
-                    ApiConfig.sCurrentText,
+                    StringHolder.sCurrentText,
                     "detailNewV5?id=",
                     id
             );

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.core.sdk.util.StringUtils;
+import app.push.PushUtils;
 import app.shop.view.ShopViewHelper;
 
 public class ActionTask implements Runnable {
@@ -33,12 +33,12 @@ public class ActionTask implements Runnable {
                     parseMessageInfo = ThirdPushManager.parseMessageInfo(this.receiver, this.extras);
                     // A null parse result drops the event without logging.
                     if (parseMessageInfo != null) {
-                        StringUtils.handleNotificationEvent(this.context, parseMessageInfo.msgId, parseMessageInfo.title, parseMessageInfo.content, parseMessageInfo.extras, false);
+                        PushUtils.handleNotificationEvent(this.context, parseMessageInfo.msgId, parseMessageInfo.title, parseMessageInfo.content, parseMessageInfo.extras, false);
                     }
                 } else if (this.action.equals("action_notification_clicked")) {
                     parseMessageInfo = ThirdPushManager.parseMessageInfo(this.receiver, this.extras);
                     if (parseMessageInfo != null) {
-                        StringUtils.handleNotificationEvent(this.context, parseMessageInfo.msgId, parseMessageInfo.title, parseMessageInfo.content, parseMessageInfo.extras, true);
+                        PushUtils.handleNotificationEvent(this.context, parseMessageInfo.msgId, parseMessageInfo.title, parseMessageInfo.content, parseMessageInfo.extras, true);
                     }
                 } else if (this.action.equals("action_notification_show")) {
                     // nothing to do when a notification is shown

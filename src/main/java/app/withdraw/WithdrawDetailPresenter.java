@@ -1,6 +1,6 @@
 package app.withdraw;
 
-import app.lifecycle.core.component.host.LifecycleHost;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
@@ -27,7 +27,7 @@ public class WithdrawDetailPresenter implements WithdrawDetailView {
         System.gc();
     }
 
-    public void loadDetail(int status, int pageNum, ShopApi dataHolder, LifecycleHost lifecycleHost, RequestContext requestContext) {
+    public void loadDetail(int status, int pageNum, ShopApi dataHolder, RxAppCompatActivity lifecycleHost, RequestContext requestContext) {
         dataHolder.updateCashHelped(status, pageNum)
                 .compose(new RequestWrapper(requestContext, lifecycleHost))
                 .subscribe(new WithdrawDetailResponseHandler(this, requestContext));

@@ -3,7 +3,7 @@ package app.withdraw;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import lifecycle.LifecycleHostActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class WithdrawDetailPresenter2 implements WithdrawFirstWriteView {
     public WithdrawRecordView view;
@@ -17,11 +17,11 @@ public class WithdrawDetailPresenter2 implements WithdrawFirstWriteView {
 
     }
 
-    public void requestPage(int withdrawType, int status, ShopApi requestParams, LifecycleHostActivity activity, RequestContext hostConfig) {
+    public void requestPage(int withdrawType, int status, ShopApi requestParams, RxAppCompatActivity activity, RequestContext hostConfig) {
         requestParams.applyCash(withdrawType , status).compose(new RequestWrapper(hostConfig, activity)).subscribe(new WithdrawResponseHandler(this , hostConfig));
     }
 
-    public void requestDetail(String dateStartTime, String dateEndTime, int pageNo, int status, int itemNo, ShopApi requestParams, LifecycleHostActivity activity, RequestContext hostConfig) {
+    public void requestDetail(String dateStartTime, String dateEndTime, int pageNo, int status, int itemNo, ShopApi requestParams, RxAppCompatActivity activity, RequestContext hostConfig) {
         requestParams.getCashList(dateStartTime,dateEndTime,pageNo ,itemNo ,status).compose(new RequestWrapper(hostConfig, activity)).subscribe(new WithdrawDetailBeanCallback(this , hostConfig));
     }
 

@@ -3,7 +3,7 @@ package app.withdraw;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import lifecycle.LifecycleHostActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class WithdrawListPresenter implements WithdrawListContract {
     public WithdrawListView view;
@@ -17,7 +17,7 @@ public class WithdrawListPresenter implements WithdrawListContract {
 
     }
 
-    public void requestList(String dateStartTime, String dateEndTime, int pageNo, int pageSize, int pageIndex, ShopApi requestParams4, LifecycleHostActivity activity, RequestContext hostConfig) {
+    public void requestList(String dateStartTime, String dateEndTime, int pageNo, int pageSize, int pageIndex, ShopApi requestParams4, RxAppCompatActivity activity, RequestContext hostConfig) {
         requestParams4.getCashList(dateStartTime, dateEndTime, pageNo, pageSize, pageIndex).compose(new RequestWrapper(hostConfig, activity)).subscribe(new WithdrawListCallback(this, hostConfig));
     }
 

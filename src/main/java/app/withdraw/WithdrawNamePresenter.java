@@ -3,7 +3,7 @@ package app.withdraw;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import lifecycle.LifecycleHostActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class WithdrawNamePresenter implements WithdrawNameContract {
     public WithdrawNameView view;
@@ -17,7 +17,7 @@ public class WithdrawNamePresenter implements WithdrawNameContract {
 
     }
 
-    public void queryRealName(String name, String alipay, ShopApi requestParams, LifecycleHostActivity activity, RequestContext hostConfig) {
+    public void queryRealName(String name, String alipay, ShopApi requestParams, RxAppCompatActivity activity, RequestContext hostConfig) {
         requestParams.updateAliInfo(name, alipay).compose(new RequestWrapper(hostConfig, activity)).subscribe(new WithdrawNameCallback(this, hostConfig));
     }
 

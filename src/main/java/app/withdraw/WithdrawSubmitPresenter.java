@@ -3,7 +3,7 @@ package app.withdraw;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import lifecycle.LifecycleHostActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class WithdrawSubmitPresenter implements WithdrawSubmitContract {
     public WithdrawSubmitView view;
@@ -17,7 +17,7 @@ public class WithdrawSubmitPresenter implements WithdrawSubmitContract {
 
     }
 
-    public void submit(int id, int action, ShopApi requestParams, LifecycleHostActivity activity, RequestContext hostConfig) {
+    public void submit(int id, int action, ShopApi requestParams, RxAppCompatActivity activity, RequestContext hostConfig) {
         requestParams.applyCash(id, action).compose(new RequestWrapper(hostConfig, activity)).subscribe(new WithdrawSubmitCallback(this, hostConfig));
     }
 

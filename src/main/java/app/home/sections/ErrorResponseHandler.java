@@ -8,9 +8,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 public class ErrorResponseHandler extends ResponseCallback {
-    public final HomePresenter listener;
+    public final HomeDataLoader listener;
 
-    public ErrorResponseHandler(HomePresenter presenter, RequestContext context) {
+    public ErrorResponseHandler(HomeDataLoader presenter, RequestContext context) {
         super(context);
         listener = presenter;
     }

@@ -13,9 +13,9 @@ import com.example.efanshop.bean.EstoreHomeDisscountNewPeolepBean;
 import java.util.List;
 
 public class HomePageParser extends ResponseCallback {
-    public final HomePresenter listener;
+    public final HomeDataLoader listener;
 
-    public HomePageParser(HomePresenter presenter, RequestContext context) {
+    public HomePageParser(HomeDataLoader presenter, RequestContext context) {
         super(context);
         listener = presenter;
     }

@@ -8,9 +8,9 @@ import app.shop.view.ShopViewHelper;
 import com.example.efanshop.bean.EshopHomeHotRankNewSixSixBean;
 
 public class HotRankHandler extends ResponseCallback {
-    public final HomePresenter listener;
+    public final HomeDataLoader listener;
 
-    public HotRankHandler(HomePresenter presenter, RequestContext context) {
+    public HotRankHandler(HomeDataLoader presenter, RequestContext context) {
         super(context);
         listener = presenter;
     }

@@ -35,7 +35,7 @@ public class ModeClickListener implements View.OnClickListener {
             ShopApi requestParams = EfanShopHomeFragmentFiveWrite.getRequestParams(fragment);
             BaseActivity activity = (BaseActivity) fragment.getActivity();
             RequestContext helper = EfanShopHomeFragmentFiveWrite.getLoadHelper(fragment);
-            ((HomePresenter) presenter).loadColumn(2, couponIds, requestParams, activity, helper);
+            ((HomeDataLoader) presenter).loadColumn(2, couponIds, requestParams, activity, helper);
         }
     }
 }

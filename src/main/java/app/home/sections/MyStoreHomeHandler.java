@@ -11,9 +11,9 @@ import com.example.efanshop.bean.EstoreShopMyHomeFiveBean;
 import java.util.List;
 
 public class MyStoreHomeHandler extends ResponseCallback {
-    public final HomePresenter listener;
+    public final HomeDataLoader listener;
 
-    public MyStoreHomeHandler(HomePresenter presenter, RequestContext context) {
+    public MyStoreHomeHandler(HomeDataLoader presenter, RequestContext context) {
         super(context);
         this.listener = presenter;
     }

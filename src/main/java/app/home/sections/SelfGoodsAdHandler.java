@@ -10,9 +10,9 @@ import com.example.efanshop.bean.EfanShopSelfGoodsHomeAdvBean;
 import java.util.List;
 
 public class SelfGoodsAdHandler extends ResponseCallback {
-    public final HomePresenter listener;
+    public final HomeDataLoader listener;
 
-    public SelfGoodsAdHandler(HomePresenter presenter, RequestContext context) {
+    public SelfGoodsAdHandler(HomeDataLoader presenter, RequestContext context) {
         super(context);
         this.listener = presenter;
     }

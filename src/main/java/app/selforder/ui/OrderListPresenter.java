@@ -3,11 +3,12 @@ package app.selforder.ui;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import app.base.DataLoader;
 
 /**
  * Loads the refund list and cart suggestions and hands results to the view.
  */
-public class OrderListPresenter implements BasePresenter {
+public class OrderListPresenter implements DataLoader {
     public RefundOrderListView view;
 
     public OrderListPresenter(RefundOrderListView view) {
@@ -19,11 +20,11 @@ public class OrderListPresenter implements BasePresenter {
     }
 
     @Override
-    public void attachView() {
+    public void start() {
     }
 
     @Override
-    public void detachView() {
+    public void stop() {
         // Drops the view reference so the presenter no longer holds the screen.
         this.view = null;
         // Runtime.gc is only a request; the VM may ignore it.

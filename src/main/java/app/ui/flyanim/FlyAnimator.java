@@ -16,7 +16,7 @@ import com.example.efanshop.R;
 
 import java.lang.ref.WeakReference;
 
-import common.util.DensityUtils;
+import app.ui.widgets.DensityUtil;
 
 /**
  * Flies a view toward the cart on a transparent overlay added to the activity's decor view, with
@@ -126,7 +126,7 @@ public class FlyAnimator {
         set.addAnimation(translateAnimationX);
         // 按飞行距离占屏幕对角线的比例缩放时间
         if (distanceRatio == 1.0) {
-            double widthSquare = Math.pow(DensityUtils.getWidthInPx(), 2);
+            double widthSquare = Math.pow(DensityUtil.getWidthInPx(), 2);
             // Without a WindowManager the height stays -1, and the diagonal is then about the
             // screen width.
             int screenHeight = -1;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.activity.mywallacount.EfanShopMyWalleatActivity;
 import com.example.efanshop.activity.mywallacount.EfanShopMyWalleatActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class WalletBindingClickOne extends DebouncingClickListener {
+public class WalletBindingClickOne extends DebouncingOnClickListener {
    public final EfanShopMyWalleatActivity activity;
 	public WalletBindingClickOne(EfanShopMyWalleatActivity_ViewBinding viewBinding,
 			EfanShopMyWalleatActivity activity) {

@@ -92,16 +92,16 @@ public class EfanApp extends Application {
             case -1:
                 AppLogger.logWithClass(appConfig, "");
                 AppConfig.emptyText = "";
-                StringHolder.currentText = "";
+                StringHolder.sCurrentText = "";
                 break;
             case 1:
                 AppLogger.logWithClass(appConfig, "");
                 AppConfig.emptyText = "";
-                StringHolder.currentText = "";
+                StringHolder.sCurrentText = "";
                 break;
             default:
                 AppConfig.emptyText = "";
-                StringHolder.currentText = "";
+                StringHolder.sCurrentText = "";
                 break;
         }
 

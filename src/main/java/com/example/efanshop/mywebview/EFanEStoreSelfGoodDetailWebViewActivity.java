@@ -122,7 +122,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
         IMChatManager.getInstance().cardInfo = cardInfo;
 
         int userIdById = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
-        my.start("YOUR_KEFU_ACCESS_ID", ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"), String.valueOf(userIdById));
+        my.startChat("YOUR_KEFU_ACCESS_ID", ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"), String.valueOf(userIdById));
     }
     @Override
     public DataLoader createLoader() {

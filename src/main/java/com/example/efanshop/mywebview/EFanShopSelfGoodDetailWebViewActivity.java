@@ -312,7 +312,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
         int userId = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getInt("EFAN_SHOP_USER_ID_KEY");
         String name = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME");
         String email = String.valueOf(userId);
-        chatLuncher.start("YOUR_SERVICE_ACCESS_ID", name, email);
+        chatLuncher.startChat("YOUR_SERVICE_ACCESS_ID", name, email);
 
     }
 }

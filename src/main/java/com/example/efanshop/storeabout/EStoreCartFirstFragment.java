@@ -29,7 +29,7 @@ import com.example.efanshop.mywebview.EFanEStoreSelfGoodDetailWebViewActivity;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.efan.shop.ApiConfig;
+import app.common.StringHolder;
 import app.shop.cart.ui.ShopCartAdapter;
 import app.shop.cart.ui.SkuAttrAdapter;
 import app.base.BaseFragment;
@@ -157,9 +157,9 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
         // The token is added only when isLogin is non-empty; otherwise the page is opened without
         // one.
         if (!StringUtils.isEmpty(isLogin)) {
-            url = ApiConfig.BASE_URL + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + token + "&store_id=" + storeId;
+            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + token + "&store_id=" + storeId;
         } else {
-            url = ApiConfig.BASE_URL + "shopDetailV1?id=" + goodsId + "&activity_type=0&store_id=" + storeId;
+            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=0&store_id=" + storeId;
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", url);
         fragment.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle);
@@ -175,9 +175,9 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
         String url;
         if (!StringUtils.isEmpty(isLogin)) {
             // The invite code is always sent as spread_code, logged in or not.
-            url = ApiConfig.BASE_URL + "detailNewV5?id=" + goodsId + "&activity_type=0&token=" + token + "&spread_code=" + inviteCode;
+            url = StringHolder.sCurrentText + "detailNewV5?id=" + goodsId + "&activity_type=0&token=" + token + "&spread_code=" + inviteCode;
         } else {
-            url = ApiConfig.BASE_URL + "detailNewV5?id=" + goodsId + "&activity_type=0&spread_code=" + inviteCode;
+            url = StringHolder.sCurrentText + "detailNewV5?id=" + goodsId + "&activity_type=0&spread_code=" + inviteCode;
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", url);
         fragment.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundle);

@@ -27,7 +27,7 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 import com.liji.circleimageview.CircleImageView;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import app.shop.core.ApiConfig;
+import app.common.StringHolder;
 import app.base.BaseFragment;
 import app.base.DataLoader;
 import app.data.RequestContext;
@@ -713,9 +713,9 @@ public class EStoreHomeFragment extends BaseFragment
         Bundle bundle = new Bundle();
         String url;
         if (!StringUtils.isEmpty(isLogin)) {
-            url = ApiConfig.baseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + token + "&store_id=" + storeId;
+            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + token + "&store_id=" + storeId;
         } else {
-            url = ApiConfig.baseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=0&store_id=" + storeId;
+            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=0&store_id=" + storeId;
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", url);
         fragment.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle);

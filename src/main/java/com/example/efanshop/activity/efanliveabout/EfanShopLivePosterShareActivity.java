@@ -27,7 +27,7 @@ import app.data.RequestWrapper;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.ui.widgets.DensityUtil;
+import app.util.PermissionUtils;
 import app.util.StringUtils;
 
 import m.a.a.a_2;
@@ -84,21 +84,21 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements d_2
     */
    @a_2(1)
    private void selectePicPermission(){
-        if(DensityUtil.Companion.hasPermissions(context, permissions)){
+        if(PermissionUtils.hasPermissions(context, permissions)){
 
             StringUtils.saveViewAsImage(contentLayTopId,this);
             AppLogger.logError("保存异常","----保存献策-------");
 
         }else{
-            DensityUtil.Companion.requestPermissions(EfanShopLivePosterShareActivity.this, "需要获取您的相册使用权限", 0, permissions);
+            PermissionUtils.requestPermissions(EfanShopLivePosterShareActivity.this, "需要获取您的相册使用权限", 0, permissions);
         }
    }
     //申请相册权限
     @a_2(1)
     private void selectePicPermissionnew(){
         // Asked once when the screen opens, so that a later save usually needs no prompt.
-        if(!DensityUtil.Companion.hasPermissions(context, permissions)){
-            DensityUtil.Companion.requestPermissions(EfanShopLivePosterShareActivity.this, "需要获取您的相册使用权限", 0, permissions);
+        if(!PermissionUtils.hasPermissions(context, permissions)){
+            PermissionUtils.requestPermissions(EfanShopLivePosterShareActivity.this, "需要获取您的相册使用权限", 0, permissions);
         }
     }
 
@@ -107,7 +107,7 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements d_2
         // The dialog appears only when some denied permission is permanently denied. It cannot be
         // dismissed by back or outside touch, so one of its two buttons must be chosen. It is kept
         // in permissionDialog so its listeners can reach it.
-        if (DensityUtil.Companion.somePermanentlyDenied(EfanShopLivePosterShareActivity.this, deniedPerms)) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(EfanShopLivePosterShareActivity.this, deniedPerms)) {
             permissionDialog = new MessageDialog(activity);
             MessageDialog.setTitle(permissionDialog, "提示");
             MessageDialog.setMessage(permissionDialog, "系统设置页面获取相册权限");
@@ -145,7 +145,7 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements d_2
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        DensityUtil.Companion.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
     }
 

@@ -21,7 +21,7 @@ import app.order.dialog.OrderListPresenter;
 import app.order.dialog.OrderView;
 import app.shop.view.ShopViewHelper;
 import app.ui.widgets.DividerItemDecoration;
-import support.lib.compat.content.ColorCompat;
+import android.support.v4.content.ContextCompat;
 import app.base.BaseActivity;
 
 import java.util.List;
@@ -123,7 +123,7 @@ public class MyUserOrderChildrenAllOrderFragWait extends LazyFragment implements
     myuserorderchildrenrecy.setLayoutManager(new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false));
     if (myuserorderchildrenrecy.getItemDecorationCount() == 0) {
       myuserorderchildrenrecy.addItemDecoration(new DividerItemDecoration(activity,
-              0, 10, ColorCompat.getColor(context, R.color.ff)));
+              0, 10, ContextCompat.getColor(context, R.color.ff)));
     }
     adapter = new OrderItemSimpleAdapter(R.layout.my_user_order_children_item, orderItems);
     super.bindAdapter(adapter);

@@ -22,7 +22,7 @@ import app.selforder.ui.RefundOrderListView;
 import app.selforder.ui.RefundOrderView;
 import app.shop.view.ShopViewHelper;
 import app.ui.widgets.DividerItemDecoration;
-import support.lib.compat.content.ColorCompat;
+import android.support.v4.content.ContextCompat;
 import app.base.BaseActivity;
 
 import java.util.Collection;
@@ -56,7 +56,7 @@ public class EFanShopRefundAndBackOrderFragment extends LazyFragment implements 
     public void loadData() {
         myUserOrderChildrenRecyId.setLayoutManager(new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         myUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(activity,
-                0, 8, ColorCompat.getColor(context, R.color.ff)));
+                0, 8, ContextCompat.getColor(context, R.color.ff)));
         super.initRecyclerView(myUserOrderChildrenRecyId, myUserOrderChildrenSwipeId);
         adapter7 = new RefundOrderAdapter(R.layout.self_refund_and_sale_order_item, refundList);
         super.bindAdapter(adapter7);

@@ -16,7 +16,7 @@ import app.selforder.ui.OrderPagerListener;
 import app.selforder.ui.OrderTabAdapter;
 import app.selforder.ui.SelfOrderNavigator;
 
-import app.tools.view.DisplayUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class EfanShopSelfOrderActivity extends BaseActivity {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new OrderTabAdapter(this));
         this.magicIndicatorId.setNavigator(commonNavigator);
-        DisplayUtils.Companion.bind(this.magicIndicatorId, this.viewPager);
+        ViewPagerHelper.bind(this.magicIndicatorId, this.viewPager);
         this.magicIndicatorId.setNavigator(commonNavigator);
         this.viewPager.addOnPageChangeListener(new OrderPagerListener(this));
         // Open the tab requested by the caller, if any

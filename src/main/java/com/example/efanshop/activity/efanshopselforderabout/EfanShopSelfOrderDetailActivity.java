@@ -24,7 +24,7 @@ import com.moor.imkf.IMChatManager;
 import com.moor.imkf.model.entity.CardInfo;
 
 import app.chat.ChatSessionLauncher;
-import app.efan.shop.AppConstants;
+import app.common.StringHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
@@ -618,9 +618,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         StringBuilder h5UrlBuilder = new StringBuilder();
 
         if (StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
-            h5UrlBuilder.append(AppConstants.h5BaseUrl).append("shopDetailV1?id=").append(goodid).append("&activity_type=").append(activity_type);
+            h5UrlBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodid).append("&activity_type=").append(activity_type);
         } else {
-            h5UrlBuilder.append(AppConstants.h5BaseUrl).append("shopDetailV1?id=").append(goodid).append("&activity_type=").append(activity_type).append("&token=").append(TOKEN_KEY);
+            h5UrlBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodid).append("&activity_type=").append(activity_type).append("&token=").append(TOKEN_KEY);
         }
 
         h5UrlBuilder.append("&store_id=").append(hasstore);
@@ -659,9 +659,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         StringBuilder h5UrlBuilder = new StringBuilder();
 
         if (StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
-            h5UrlBuilder.append(AppConstants.h5BaseUrl).append("detailNewV5?id=").append(shopid).append("&activity_type=").append(activity_type);
+            h5UrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(shopid).append("&activity_type=").append(activity_type);
         } else {
-            h5UrlBuilder.append(AppConstants.h5BaseUrl).append("detailNewV5?id=").append(shopid).append("&activity_type=").append(activity_type).append("&token=").append(TOKEN_KEY);
+            h5UrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(shopid).append("&activity_type=").append(activity_type).append("&token=").append(TOKEN_KEY);
         }
 
         h5UrlBuilder.append("&spread_code=").append(INVITECODE);
@@ -746,9 +746,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                     ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
 
                     if (!StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
-                        hUrlBuilder.append(AppConstants.h5BaseUrl).append("shopDetailV1?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&store_id=").append(goodsAdapter.data.get(0).getStore_id()).append("&token=").append(TOKEN_KEY);
+                        hUrlBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&store_id=").append(goodsAdapter.data.get(0).getStore_id()).append("&token=").append(TOKEN_KEY);
                     } else {
-                        hUrlBuilder.append(AppConstants.h5BaseUrl).append("shopDetailV1?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&store_id=").append(goodsAdapter.data.get(0).getStore_id());
+                        hUrlBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&store_id=").append(goodsAdapter.data.get(0).getStore_id());
 
                     }
 
@@ -769,9 +769,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                         ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
                         if (StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
-                            hUrlBuilder.append(AppConstants.h5BaseUrl).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type());
+                            hUrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type());
                         } else {
-                            hUrlBuilder.append(AppConstants.h5BaseUrl).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&token=").append(TOKEN_KEY);
+                            hUrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&token=").append(TOKEN_KEY);
                         }
 
                     } else {
@@ -780,9 +780,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                             // Activity types other than 0 and 3 link by activity_id instead of
                             // goods_id. For example, activity_id 40 with type 1 gives
                             // "detailNewV5?id=40&activity_type=1".
-                            hUrlBuilder.append(AppConstants.h5BaseUrl).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getActivity_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type());
+                            hUrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getActivity_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type());
                         } else {
-                            hUrlBuilder.append(AppConstants.h5BaseUrl).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getActivity_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&token=").append(TOKEN_KEY);
+                            hUrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getActivity_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&token=").append(TOKEN_KEY);
                         }
                     }
 
@@ -884,7 +884,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         // With CALL_PHONE granted, this shows a non-cancellable dialog with the service number
         // stored in prefs. It is kept in phoneDialog for the listener classes. Without the
         // permission, it asks for it instead.
-        if (PermissionUtils.Companion.hasPermissions(context, permissions)) {
+        if (PermissionUtils.hasPermissions(context, permissions)) {
             //有权限 拨打电话
 
             MessageDialog messageDialog = new MessageDialog(activity);
@@ -907,7 +907,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
 
         } else {
             // Do not have permissions, request them now
-            PermissionUtils.Companion.requestPermissions(this, "获取打电话权限", 0, permissions);
+            PermissionUtils.requestPermissions(this, "获取打电话权限", 0, permissions);
         }
     }
 
@@ -927,7 +927,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
 
         // Only a permanent denial shows the go-to-settings dialog. A denial the user can still
         // reverse does nothing here. The dialog is kept in permissionDialog for its listeners.
-        if (PermissionUtils.Companion.somePermissionPermanentlyDenied(this, permissions)) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(this, permissions)) {
             // Permission permanently denied, guide the user to the system settings
 
 
@@ -1005,7 +1005,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Forward results to the permission helper
-        PermissionUtils.Companion.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 }

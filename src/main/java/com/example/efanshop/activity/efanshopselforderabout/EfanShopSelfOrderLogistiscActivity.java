@@ -143,8 +143,8 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
 
     @m.a.a.a_2(1)
     private void tellUserServicePhone() {
-        if(!PermissionUtils.Companion.hasPermissions(context, phonePermissions)) {
-            PermissionUtils.Companion.requestPermissions(this,"", 0, phonePermissions);
+        if(!PermissionUtils.hasPermissions(context, phonePermissions)) {
+            PermissionUtils.requestPermissions(this,"", 0, phonePermissions);
         } else {
             MessageDialog messageDialog = new MessageDialog(activity);
             MessageDialog.setTitle(messageDialog, "\u662f\u5426\u62e8\u6253\u5feb\u9012\u7535\u8bdd");

@@ -35,7 +35,7 @@ import app.selforder.ui.SettingsDialogCancelListener;
 import app.selforder.ui.SettingsDialogConfirmListener;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
-import app.util.DisplayUtils;
+import app.util.PermissionUtils;
 import app.util.StringUtils;
 import app.util.ToastUtil;
 import butterknife.BindView;
@@ -161,7 +161,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
      */
     @AfterPermissionGranted(1)
     private void tellUserServicePhone() {
-        if (DisplayUtils.DensityUtil.hasPermissions(context, callPermissions)) {
+        if (PermissionUtils.hasPermissions(context, callPermissions)) {
             phoneDialog = new MessageDialog(activity)
                     .setTitle("是否拨打客服电话")
                     .setMessage(PreferenceHelper.getPrefs(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"))
@@ -172,7 +172,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                     .setCancelable(false);
             phoneDialog.show();
         } else {
-            DisplayUtils.DensityUtil.requestPermissions(EfanShopSelfRefundAfterDetailActivity.this, "获取打电话权限",
+            PermissionUtils.requestPermissions(EfanShopSelfRefundAfterDetailActivity.this, "获取打电话权限",
                     0, callPermissions);
         }
     }
@@ -183,7 +183,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
      */
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        if (DisplayUtils.DensityUtil.isPermanentlyDenied(EfanShopSelfRefundAfterDetailActivity.this, perms)) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(EfanShopSelfRefundAfterDetailActivity.this, perms)) {
             settingsDialog = new MessageDialog(activity)
                     .setTitle("提示")
                     .setMessage("系统设置页面获取电话权限")
@@ -536,7 +536,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                     // card and returns early. The card assignment below is skipped.
                     if (activitytype == 3) {
                         int serviceUserId = PreferenceHelper.getPrefs(this).getInt("EFAN_SHOP_USER_ID_KEY");
-                        launcher.startSession("YOUR_CHAT_ACCESS_ID",
+                        launcher.startChat("YOUR_CHAT_ACCESS_ID",
                                 PreferenceHelper.getPrefs(this).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"),
                                 String.valueOf(serviceUserId));
                         return;
@@ -622,7 +622,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                 // starts.
                 IMChatManager.getInstance().cardInfo = cardInfo;
                 int serviceUserId = PreferenceHelper.getPrefs(this).getInt("EFAN_SHOP_USER_ID_KEY");
-                launcher.startSession("YOUR_CHAT_ACCESS_ID",
+                launcher.startChat("YOUR_CHAT_ACCESS_ID",
                         PreferenceHelper.getPrefs(this).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"),
                         String.valueOf(serviceUserId));
                 break;
@@ -718,7 +718,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        DisplayUtils.DensityUtil.handlePermissionResult(requestCode, permissions, grantResults,
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults,
                 EfanShopSelfRefundAfterDetailActivity.this);
     }
 }

@@ -22,7 +22,7 @@ import app.selforder.ui.RefundLogisticsCallListener;
 import app.selforder.ui.RefundLogisticsCallback;
 import app.selforder.ui.RefundLogisticsDismissListener;
 import app.base.BaseActivity;
-import app.shop.core.base.BasePresenter;
+import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.prefs.PreferenceHelper;
@@ -64,7 +64,7 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public DataLoader createPresenter() {
         return presenter;
     }
 

@@ -21,10 +21,10 @@ import app.selforder.ui.OrderView;
 import app.selforder.ui.SelfOrderAdapter;
 import app.selforder.ui.WaitPayItemClickListener;
 import app.selforder.ui.WaitPayOrderChildClickListener;
-import app.shop.core.base.BasePresenter;
+import app.base.DataLoader;
 import app.base.LazyFragment;
-import app.shop.core.request.DataComponent;
-import app.shop.core.request.LoadingDialog;
+import app.data.ShopApi;
+import app.data.RequestContext;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
 import app.ui.widgets.DividerItemDecoration;
@@ -63,7 +63,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
   }
 
   @Override
-  public BasePresenter createPresenter() {
+  public DataLoader createPresenter() {
     return presenter;
   }
 
@@ -289,15 +289,15 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
     return fragment.dialog;
   }
 
-  public static LoadingDialog getLoadingDialog(EfanShopSelfWaitPayOrderFragment fragment) {
+  public static RequestContext getLoadingDialog(EfanShopSelfWaitPayOrderFragment fragment) {
     return fragment.loadingDialog;
   }
 
-  public static DataComponent getDataComponent(EfanShopSelfWaitPayOrderFragment fragment) {
+  public static ShopApi getDataComponent(EfanShopSelfWaitPayOrderFragment fragment) {
     return fragment.dataComponent;
   }
 
-  public static DataComponent getRequestComponent(EfanShopSelfWaitPayOrderFragment fragment) {
+  public static ShopApi getRequestComponent(EfanShopSelfWaitPayOrderFragment fragment) {
     return fragment.dataComponent;
   }
 
@@ -305,7 +305,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
     return fragment.activity;
   }
 
-  public static LoadingDialog getLoadingView(EfanShopSelfWaitPayOrderFragment fragment) {
+  public static RequestContext getLoadingView(EfanShopSelfWaitPayOrderFragment fragment) {
     return fragment.loadingDialog;
   }
 
@@ -317,7 +317,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
     return fragment.activity;
   }
 
-  public static LoadingDialog getProgressDialog(EfanShopSelfWaitPayOrderFragment fragment) {
+  public static RequestContext getProgressDialog(EfanShopSelfWaitPayOrderFragment fragment) {
     return fragment.loadingDialog;
   }
 

@@ -20,8 +20,8 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import com.mall.app.ApiConfig;
-import com.mall.app.base.BasePresenter;
+import app.common.StringHolder;
+import app.base.DataLoader;
 import app.base.LazyFragment;
 import app.data.RequestContext;
 import app.data.ShopApi;
@@ -121,7 +121,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         // logged-in users get their token appended to the detail page url
         if (!e.e.a.t.a_2.k(isLogin)) {
             builder = new StringBuilder();
-            builder.append(ApiConfig.baseUrl);
+            builder.append(StringHolder.sCurrentText);
             builder.append("detailNewV5?id=");
             builder.append(goodsId);
             builder.append("&activity_type=0&token=");
@@ -129,7 +129,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
             suffix = "&spread_code=";
         } else {
             builder = new StringBuilder();
-            builder.append(ApiConfig.baseUrl);
+            builder.append(StringHolder.sCurrentText);
             builder.append("detailNewV5?id=");
             builder.append(goodsId);
             suffix = "&activity_type=0&spread_code=";
@@ -159,7 +159,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         String suffix;
         if (!e.e.a.t.a_2.k(isLogin)) {
             builder = new StringBuilder();
-            builder.append(ApiConfig.baseUrl);
+            builder.append(StringHolder.sCurrentText);
             builder.append("shopDetailV1?id=");
             builder.append(goodsId);
             builder.append("&activity_type=0&token=");
@@ -167,7 +167,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
             suffix = "&store_id=";
         } else {
             builder = new StringBuilder();
-            builder.append(ApiConfig.baseUrl);
+            builder.append(StringHolder.sCurrentText);
             builder.append("shopDetailV1?id=");
             builder.append(goodsId);
             suffix = "&activity_type=0&store_id=";
@@ -329,7 +329,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
      * also hands out.
      */
     @Override
-    public BasePresenter createLoader() {
+    public DataLoader createLoader() {
         return orderPresenter;
     }
 

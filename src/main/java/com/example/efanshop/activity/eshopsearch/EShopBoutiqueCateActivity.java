@@ -19,7 +19,7 @@ import com.example.efanshop.myapp.EfanApp;
 import com.example.efanshop.myfragment.homeabout.VpSwipeRefreshLayout;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
-import compat.support.content.res.ColorCompat;
+import android.support.v4.content.ContextCompat;
 import app.common.StringHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
@@ -168,12 +168,12 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
 
         // The starting header style must match the default sortType 1, so the sales tab starts
         // bold and selected.
-        cateRecomandTxtId.setTextColor(ColorCompat.getColor(this, R.color.a));
+        cateRecomandTxtId.setTextColor(ContextCompat.getColor(this, R.color.a));
         saleTxtLayId.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-        saleTxtLayId.setTextColor(ColorCompat.getColor(this, R.color.newselectedcolor));
-        priceTxtLayId.setTextColor(ColorCompat.getColor(this, R.color.newnormalcolor));
-        updatetimeTxtLayId.setTextColor(ColorCompat.getColor(this, R.color.newnormalcolor));
-        priceUpAndDownId.setImageDrawable(ColorCompat.getDrawable(this, R.drawable.new_cate_five_image_default));
+        saleTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newselectedcolor));
+        priceTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newnormalcolor));
+        updatetimeTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newnormalcolor));
+        priceUpAndDownId.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.new_cate_five_image_default));
 
         activityMainHomeNewAppbarLayout.a(new BoutiqueAppBarStateListener(this));
 
@@ -214,10 +214,10 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
         prvebtnnew.setBackground(null);
         updatetimeTxtLayId.setBackground(null);
 
-        cateRecomandTxtId.setTextColor(ColorCompat.getColor(this, R.color.newnormalcolor));
-        saleTxtLayId.setTextColor(ColorCompat.getColor(this, R.color.newnormalcolor));
-        priceTxtLayId.setTextColor(ColorCompat.getColor(this, R.color.newnormalcolor));
-        updatetimeTxtLayId.setTextColor(ColorCompat.getColor(this, R.color.newnormalcolor));
+        cateRecomandTxtId.setTextColor(ContextCompat.getColor(this, R.color.newnormalcolor));
+        saleTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newnormalcolor));
+        priceTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newnormalcolor));
+        updatetimeTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newnormalcolor));
 
         cateRecomandTxtId.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         saleTxtLayId.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -226,27 +226,27 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
         switch (view.getId()) {
             case R.id.cate_recoiond_btn_lay_id:
                 //推荐
-                cateRecomandTxtId.setTextColor(ColorCompat.getColor(this, R.color.newselectedcolor));
+                cateRecomandTxtId.setTextColor(ContextCompat.getColor(this, R.color.newselectedcolor));
                 cateRecomandTxtId.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                 sortType = 0;
                 sortOrder = 2;
-                priceUpAndDownId.setImageDrawable(ColorCompat.getDrawable(this, R.drawable.new_cate_five_image_default));
+                priceUpAndDownId.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.new_cate_five_image_default));
                 pageIndex = 1;
                 loadType = 1;
                 break;
             case R.id.sale_btn_lay_id:
                 //销量
-                saleTxtLayId.setTextColor(ColorCompat.getColor(this, R.color.newselectedcolor));
+                saleTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newselectedcolor));
                 saleTxtLayId.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                 sortType = 1;
                 sortOrder = 2;
-                priceUpAndDownId.setImageDrawable(ColorCompat.getDrawable(this, R.drawable.new_cate_five_image_default));
+                priceUpAndDownId.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.new_cate_five_image_default));
                 pageIndex = 1;
                 loadType = 1;
                 break;
             case R.id.price_btn_lay_id:
                 //价格
-                priceTxtLayId.setTextColor(ColorCompat.getColor(this, R.color.newselectedcolor));
+                priceTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newselectedcolor));
                 priceTxtLayId.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                 sortType = 2;
                 // Every other tab leaves sortOrder at 2, so the first price tap always gives 1
@@ -255,23 +255,23 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
                     sortOrder = 1;
                     pageIndex = 1;
                     loadType = 1;
-                    priceUpAndDownId.setImageDrawable(ColorCompat.getDrawable(
+                    priceUpAndDownId.setImageDrawable(ContextCompat.getDrawable(
                             this, R.drawable.new_cate_five_image_default_down));
                 } else {
                     sortOrder = 2;
                     pageIndex = 1;
                     loadType = 1;
-                    priceUpAndDownId.setImageDrawable(ColorCompat.getDrawable(
+                    priceUpAndDownId.setImageDrawable(ContextCompat.getDrawable(
                             this, R.drawable.new_cate_five_image_default_up));
                 }
                 break;
             case R.id.updatetime_btn_lay_id:
                 //最新
-                updatetimeTxtLayId.setTextColor(ColorCompat.getColor(this, R.color.newselectedcolor));
+                updatetimeTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newselectedcolor));
                 updatetimeTxtLayId.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                 sortType = 3;
                 sortOrder = 2;
-                priceUpAndDownId.setImageDrawable(ColorCompat.getDrawable(this, R.drawable.new_cate_five_image_default));
+                priceUpAndDownId.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.new_cate_five_image_default));
                 pageIndex = 1;
                 loadType = 1;
                 break;
@@ -374,8 +374,8 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
         linearParams.height = 500;
         newbannierimage.setLayoutParams(linearParams);
         activityMainHomeNewAppbarLayout.setExpanded(true);
-        allouterlay.setBackgroundColor(ColorCompat.getColor(context, R.color.gg));
-        allinnserlay.setBackground(ColorCompat.getDrawable(context, R.drawable.boutique_title_bg_shape));
+        allouterlay.setBackgroundColor(ContextCompat.getColor(context, R.color.gg));
+        allinnserlay.setBackground(ContextCompat.getDrawable(context, R.drawable.boutique_title_bg_shape));
         List<String> url = new ArrayList<>();
         // banner must be non-null. The image URLs keep its order, so index i in the banner matches
         // entry i in the click listener.

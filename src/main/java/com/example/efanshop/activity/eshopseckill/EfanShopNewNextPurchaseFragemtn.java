@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import app.base.BaseFragment;
-import app.shop.core.base.BasePresenter;
+import app.base.DataLoader;
 import app.seckill.FragmentShareClickListener;
 import app.seckill.NextBuyTimeAdapter;
 import app.shop.core.ui.seckill.NextPurchasePresenter;
@@ -28,7 +28,7 @@ import app.seckill.PurchaseLoadMoreListener;
 import app.seckill.PurchaseRefreshListener;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
-import app.shop.core.util.widget.ColorDividerDecoration;
+import app.ui.widgets.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +68,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
     public Map<Integer, List<EfanShopBuyNextNewBean.DataBean>> myMap;
 
     @Override
-    public BasePresenter createLoader() {
+    public DataLoader createLoader() {
         return this.presenter;
     }
 
@@ -86,7 +86,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, WrapContentLinearLayoutManager.VERTICAL, false));
 
-        recyclerView.addItemDecoration(new ColorDividerDecoration(super.activity, 0, 25, a.b.f.b.b_2.a(context, R.color.gg)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(super.activity, 0, 25, a.b.f.b.b_2.a(context, R.color.gg)));
 
         //构造函数 setAdapter
 

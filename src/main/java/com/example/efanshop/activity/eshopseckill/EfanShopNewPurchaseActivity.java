@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.example.efanshop.R;
 
 import app.base.BaseActivity;
-import app.shop.core.base.BasePresenter;
+import app.base.DataLoader;
 import app.order.dialog.FragmentFactory;
 
 /**
@@ -31,7 +31,7 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
     }
 
     @Override
-    public BasePresenter createLoader() {
+    public DataLoader createLoader() {
         return null;
     }
 

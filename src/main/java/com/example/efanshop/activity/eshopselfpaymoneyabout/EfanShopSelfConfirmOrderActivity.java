@@ -56,7 +56,7 @@ import app.order.OrderConfirmAdapter;
 import app.json.JsonUtil;
 import app.shop.core.utils.log.BugLogUtils;
 import app.prefs.PreferenceHelper;
-import app.shop.core.utils.widget.RecyclerViewDivider;
+import app.ui.widgets.DividerItemDecoration;
 import app.util.StringUtils;
 
 import h.b.a.d_2;
@@ -496,7 +496,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
     @Override
     public void initEvents() {
         selfOrderConfirmRv.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        selfOrderConfirmRv.addItemDecoration(new RecyclerViewDivider(activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
+        selfOrderConfirmRv.addItemDecoration(new DividerItemDecoration(activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
         setSecondaryRecyclerView(selfOrderConfirmRv);
         orderConfirmAdapter = new OrderConfirmAdapter(R.layout.efanshop_self_confirm_order_item, goodsList);
         setAdapter(orderConfirmAdapter);
@@ -532,7 +532,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
         dialogCancleLay.setOnClickListener(new ResetPaymentClickListener(this));
         myCanuseNoYesBtn.setOnClickListener(new CouponToggleClickListener(this, myCanuseNoYesBtn));
         recyclerViewCoupon.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        RecyclerViewDivider dividerItemDecoration = new RecyclerViewDivider(activity, 0, 3, ContextCompat.getColor(context, R.color.ff));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, 0, 3, ContextCompat.getColor(context, R.color.ff));
         recyclerViewCoupon.addItemDecoration(dividerItemDecoration);
         //有数据就显示，没有就不显示
         if ((coupons.size() > 0)) {

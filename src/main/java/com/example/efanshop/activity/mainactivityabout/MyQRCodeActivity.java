@@ -34,7 +34,7 @@ import app.ui.image.ImageLoader;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.util.ToastUtil;
-import app.toolkit.util.DisplayUtils;
+import app.util.PermissionUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -86,12 +86,12 @@ public class MyQRCodeActivity extends BaseActivity implements d_2, QrCodeView2 {
     private void selectePicPermission() {
         // Both storage permissions must be granted for a save. Otherwise this tap only makes the
         // request and writes nothing.
-        if (DisplayUtils.DensityUtil.hasPermissions(context, storagePermissions)) {
+        if (PermissionUtils.hasPermissions(context, storagePermissions)) {
             saveImageToAlbum(MyQRCodeActivity.this, middlelayid);//保存到本地
             AppLogger.logError("保存异常", "----保存献策-------");
 
         } else {
-            DisplayUtils.DensityUtil.requestPermissions(MyQRCodeActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
+            PermissionUtils.requestPermissions(MyQRCodeActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
         }
     }
 
@@ -115,11 +115,11 @@ public class MyQRCodeActivity extends BaseActivity implements d_2, QrCodeView2 {
 
     @a_2(selectPertmission)
     private void selectePicPermissionnew() {
-        if (DisplayUtils.DensityUtil.hasPermissions(context, storagePermissions)) {
+        if (PermissionUtils.hasPermissions(context, storagePermissions)) {
 
 
         } else {
-            DisplayUtils.DensityUtil.requestPermissions(MyQRCodeActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
+            PermissionUtils.requestPermissions(MyQRCodeActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
         }
     }
 
@@ -257,7 +257,7 @@ public class MyQRCodeActivity extends BaseActivity implements d_2, QrCodeView2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        DisplayUtils.DensityUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class MyQRCodeActivity extends BaseActivity implements d_2, QrCodeView2 {
     public void a(int requestCode, List<String> perms) {
         // The dialog appears only when a storage permission was denied permanently, where asking
         // again will not prompt. It is not cancelable, so one of the two buttons must be used.
-        if (DisplayUtils.DensityUtil.somePermissionPermanentlyDenied(this, perms)) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {
             MessageDialog dialog = new MessageDialog(activity);
             MessageDialog.setTitleText(dialog, "提示");
             MessageDialog.setMessageText(dialog, "系统设置页面获取相册权限");

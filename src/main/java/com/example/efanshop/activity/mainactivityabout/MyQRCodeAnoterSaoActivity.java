@@ -34,7 +34,7 @@ import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
 import app.util.ToastUtil;
-import app.toolkit.util.DisplayUtils;
+import app.util.PermissionUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -99,10 +99,10 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements d_2, QrCo
     private void selectePicPermission() {
         // Both storage permissions must be granted for a save. Otherwise this tap only makes the
         // request and writes nothing.
-        if (DisplayUtils.DensityUtil.hasPermissions(context, storagePermissions)) {
+        if (PermissionUtils.hasPermissions(context, storagePermissions)) {
             saveImageToAlbum(MyQRCodeAnoterSaoActivity.this, middlenewlay);//保存到本地
         } else {
-            DisplayUtils.DensityUtil.requestPermissions(MyQRCodeAnoterSaoActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
+            PermissionUtils.requestPermissions(MyQRCodeAnoterSaoActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
         }
     }
 
@@ -208,11 +208,11 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements d_2, QrCo
 
     @a_2(selectPertmission)
     private void selectePicPermissionnew() {
-        if (DisplayUtils.DensityUtil.hasPermissions(context, storagePermissions)) {
+        if (PermissionUtils.hasPermissions(context, storagePermissions)) {
 
 
         } else {
-            DisplayUtils.DensityUtil.requestPermissions(MyQRCodeAnoterSaoActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
+            PermissionUtils.requestPermissions(MyQRCodeAnoterSaoActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
         }
     }
 
@@ -297,7 +297,7 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements d_2, QrCo
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        DisplayUtils.DensityUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements d_2, QrCo
     public void a(int requestCode, List<String> perms) {
         // The dialog appears only when a storage permission was denied permanently. It is not
         // cancelable, so one of the two buttons must be used.
-        if (DisplayUtils.DensityUtil.somePermissionPermanentlyDenied(this, perms)) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {
             MessageDialog dialog = new MessageDialog(activity);
             MessageDialog.setTitleText(dialog, "提示");
             MessageDialog.setMessageText(dialog, "系统设置页面获取相册权限");

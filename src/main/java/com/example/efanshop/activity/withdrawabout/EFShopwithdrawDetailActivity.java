@@ -31,7 +31,7 @@ import app.withdraw.WithdrawListView;
 import app.withdraw.WithdrawRecordAdapter;
 import app.base.BaseActivity;
 import app.base.DataLoader;
-import app.shop.main.util.widget.LoadingDialog;
+import app.data.RequestContext;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -63,7 +63,7 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
     public String endDate = "0";
     public int withdrawType = 1;
     public WithdrawListContract presenter = new WithdrawListPresenter(this);
-    public LoadingDialog loader2;
+    public RequestContext loader2;
     public WithdrawRecordAdapter adapter22;
     public List<EFanShopAwadMoneyBean.DataBean.ListBean> dataList;
     public int clickedPosition;

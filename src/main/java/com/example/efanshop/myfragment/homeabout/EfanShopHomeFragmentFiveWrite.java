@@ -37,7 +37,8 @@ import com.example.efanshop.bean.EstoreShopMyHomeFiveBean;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import core.indicator.helper.DisplayUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import app.common.StringHolder;
 import app.base.BaseFragment;
 import app.base.DataLoader;
@@ -60,7 +61,7 @@ import app.home.sections.GoodsClickListener;
 import app.home.sections.GoodsDetailClickListener;
 import app.home.sections.GoodsItemClickListener;
 import app.home.sections.HomePageChangeListener;
-import core.shop.app.home.sections.HomePresenter;
+import app.home.sections.HomeDataLoader;
 import core.shop.app.home.sections.HomeSection;
 import app.home.sections.HomeView;
 import core.shop.app.home.sections.HotPaperTypeCommonNavigatorAdapter;
@@ -217,7 +218,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
      * createLoader hands out this same instance. The casts to HomePresenter throughout rely on
      * that.
      */
-    public FragmentView presenter = new HomePresenter(this);
+    public FragmentView presenter = new HomeDataLoader(this);
 
     public List<Fragment> fragmentList;
     public Fragment currentFragment = null;
@@ -416,12 +417,12 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         myStoreAdapter = new MyStoreAdapter(R.layout.new_home_store_item_write_lay, myStoreList);
         myStoreRvDataId.setAdapter(myStoreAdapter);
         myStoreAdapter.onItemClickListener = new GoodsDetailClickListener(this);
-        ((HomePresenter) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadPopup(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadTimeLimitBuy(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadPopup(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadTimeLimitBuy(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
         // The store section needs both a non-empty login flag and a non-zero stored store id.
         // Otherwise it is hidden and no store request is made.
         String str = ((PreferenceHelper) PreferenceHelper.getInstance(this.context)).getString("isLogin");
@@ -431,7 +432,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 // The section is shown before any store data arrives. showMyStore hides it again
                 // if the reply is empty.
                 myStoreAllLayId.setVisibility(View.VISIBLE);
-                ((HomePresenter) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, this.dataComponent, (f.u.a.b.a.a_2) getActivity(), this.loadingDialog);
+                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, this.dataComponent, (f.u.a.b.a.a_2) getActivity(), this.loadingDialog);
             } else {
                 myStoreAllLayId.setVisibility(View.GONE);
             }
@@ -439,7 +440,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             myStoreAllLayId.setVisibility(View.GONE);
         }
 
-        ((HomePresenter) presenter).loadCategory(this.dataComponent, (f.u.a.b.a.a_2) getActivity(), this.loadingDialog);
+        ((HomeDataLoader) presenter).loadCategory(this.dataComponent, (f.u.a.b.a.a_2) getActivity(), this.loadingDialog);
         // Both offset listeners stay registered together, and each is called on every app bar
         // offset change.
         newHomeFragmentAppbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
@@ -560,17 +561,17 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
         scrollOffset = 0.0F;
         newHomeFragmentSwipaeLay.setRefreshing(false);
-        ((HomePresenter) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadTimeLimitBuy(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomePresenter) presenter).loadPopup(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadTimeLimitBuy(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadPopup(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
         if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))) {
             int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId != 0) {
                 myStoreAllLayId.setVisibility(View.VISIBLE);
-                ((HomePresenter) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
                 // Returning here skips the GONE below, which covers both the logged-out and the
                 // zero-store-id cases.
                 return;
@@ -595,16 +596,16 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         if (!z) {
             scrollOffset = 0.0F;
             newHomeFragmentSwipaeLay.setRefreshing(false);
-            ((HomePresenter) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadPopup(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadPopup(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
             if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))) {
                 int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");
                 if (storeId != 0) {
                     myStoreAllLayId.setVisibility(View.VISIBLE);
-                    ((HomePresenter) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                    ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
                     return;
                 }
             }
@@ -623,10 +624,10 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         if (num.intValue() == 55) {
             scrollOffset = 0.0F;
             newHomeFragmentSwipaeLay.setRefreshing(false);
-            ((HomePresenter) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
             // The store id is read only when the login flag is non-empty. The || short-circuits
             // before the assignment inside the condition.
             if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))
@@ -634,15 +635,15 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 myStoreAllLayId.setVisibility(View.GONE);
             } else {
                 myStoreAllLayId.setVisibility(View.VISIBLE);
-                ((HomePresenter) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
             }
         } else if (num.intValue() == 96) {
             scrollOffset = 0.0F;
             newHomeFragmentSwipaeLay.setRefreshing(false);
-            ((HomePresenter) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
             if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))) {
                 myStoreAllLayId.setVisibility(View.GONE);
             } else {
@@ -653,27 +654,27 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 } else {
                     myStoreAllLayId.setVisibility(View.VISIBLE);
                     AppLogger.logError("支付id================", storeId + " 消息=====myStoreAllLayId.setVisibility(View.VISIBLE);");
-                    ((HomePresenter) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                    ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
                 }
             }
         } else if (num.intValue() == 95) {
             scrollOffset = 0.0F;
             newHomeFragmentSwipaeLay.setRefreshing(false);
-            ((HomePresenter) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomePresenter) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
             if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))
                     || (storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID")) == 0) {
                 myStoreAllLayId.setVisibility(View.GONE);
             } else {
                 myStoreAllLayId.setVisibility(View.VISIBLE);
-                ((HomePresenter) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
             }
         } else {
             return;
         }
-        ((HomePresenter) presenter).loadCategory(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadCategory(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
     }
 
     public int getDialogTheme() {
@@ -962,7 +963,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 this.timelimit_shopping_lay_id.setVisibility(View.VISIBLE);
                 this.next_timelimit_btn_idview.setVisibility(View.GONE);
 
-                ((HomePresenter) this.presenter).loadTimeLimitList(this.currentTimeLimitId, 1, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((HomeDataLoader) this.presenter).loadTimeLimitList(this.currentTimeLimitId, 1, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
 
                 return;
             case 2:
@@ -975,7 +976,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 this.next_timelimit_btn_idview.setVisibility(View.VISIBLE);
                 this.next_timelimit_btn_idview.setEnabled(false);
                 this.next_timelimit_btn_idview.setClickable(false);
-                ((HomePresenter) this.presenter).loadTimeLimitList(this.nextTimeLimitId, 2, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((HomeDataLoader) this.presenter).loadTimeLimitList(this.nextTimeLimitId, 2, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
                 return;
             case 3:
                 ((PreferenceHelper) PreferenceHelper.getInstance(this.context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
@@ -991,7 +992,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 this.next_timelimit_btn_idview.setEnabled(true);
                 this.next_timelimit_btn_idview.setClickable(true);
 
-                ((HomePresenter) this.presenter).loadTimeLimitList(this.currentTimeLimitId, 1, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((HomeDataLoader) this.presenter).loadTimeLimitList(this.currentTimeLimitId, 1, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
 
                 return;
             default:
@@ -1069,9 +1070,9 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers appear only between tabs.
         titleContainer.setShowDividers(2);
-        titleContainer.setDividerPadding(DisplayUtils.IndicatorHelper.dip2px(getActivity(), 30.0d));
+        titleContainer.setDividerPadding(UIUtil.dip2px(getActivity(), 30.0d));
         titleContainer.setDividerDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.simple_splitter));
-        DisplayUtils.IndicatorHelper.bind(magicIndicatorId, viewPager);
+        ViewPagerHelper.bind(magicIndicatorId, viewPager);
         viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
         // Every rebuild returns to the first tab, "全部".
         viewPager.setCurrentItem(0);

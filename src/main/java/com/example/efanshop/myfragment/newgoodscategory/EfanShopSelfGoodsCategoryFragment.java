@@ -32,7 +32,7 @@ import app.data.RequestContext;
 import app.data.ShopApi;
 import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
-import shop.app.core.util.widget.ListDividerDecoration;
+import app.ui.widgets.DividerItemDecoration;
 import app.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class EfanShopSelfGoodsCategoryFragment extends BaseFragment implements G
     public void setUpViews() {
         //分类列表初始化
         rvGoodCateId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        rvGoodCateId.addItemDecoration(new ListDividerDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff)));
+        rvGoodCateId.addItemDecoration(new DividerItemDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff)));
         // categoryList has not been filled yet. The categories load at the end of this method
         // reaches setCategories, which hands the adapter its list through setNewData.
         categoryAdapter = new CategoryLeftMenuAdapter(R.layout.efanshop_category_left_item, categoryList);
@@ -126,7 +126,7 @@ public class EfanShopSelfGoodsCategoryFragment extends BaseFragment implements G
 
         setSecondaryRecyclerView(rvGoodListId, mainSwipeLayoutNew);
         rvGoodListId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        rvGoodListId.addItemDecoration(new ListDividerDecoration(activity, 0, 15, ContextCompat.getColor(context, R.color.ff)));
+        rvGoodListId.addItemDecoration(new DividerItemDecoration(activity, 0, 15, ContextCompat.getColor(context, R.color.ff)));
         goodsAdapter = new GoodsAdapter(R.layout.efanshop_category_good_right_item, goodsList);
         setSecondaryAdapter(goodsAdapter);
         goodsAdapter.onItemClickListener = new CategoryItemOrderClickListener(this);

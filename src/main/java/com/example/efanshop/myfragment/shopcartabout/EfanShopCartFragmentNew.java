@@ -26,7 +26,7 @@ import com.example.efanshop.myapp.EfanApp;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.main.core.ApiConfig;
+import app.common.StringHolder;
 import app.main.core.base.BaseDataProvider;
 import app.base.BaseFragment;
 import app.shop.cart.ui.BuyNowClickListener;
@@ -162,11 +162,11 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         StringBuilder url = new StringBuilder();
         String spreadPart;
         if (!StringUtils.isEmpty(isLogin)) {
-            url.append(ApiConfig.baseUrl).append("detailNewV5?id=").append(goodId).append("&activity_type=0&token=");
+            url.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodId).append("&activity_type=0&token=");
             url.append(token);
             spreadPart = "&spread_code=";
         } else {
-            url.append(ApiConfig.baseUrl).append("detailNewV5?id=").append(goodId);
+            url.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodId);
             spreadPart = "&activity_type=0&spread_code=";
         }
         url.append(spreadPart);

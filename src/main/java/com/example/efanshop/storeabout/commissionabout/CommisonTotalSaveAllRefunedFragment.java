@@ -19,7 +19,7 @@ import app.store.commission.CommissionPresenter2;
 import app.store.commission.CommissionPresenterImpl;
 import app.store.commission.CommissionTotalRefundedClickListener;
 import app.store.commission.StoreOrderAdapter;
-import app.ui.widgets.ListDividerDecoration;
+import app.ui.widgets.DividerItemDecoration;
 
 import java.util.Collection;
 import java.util.List;
@@ -97,7 +97,7 @@ public class CommisonTotalSaveAllRefunedFragment extends LazyFragment implements
     @Override
     public void loadData() {
         saverefundcommisonAllMoneyRecyId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayout.VERTICAL, false));
-        saverefundcommisonAllMoneyRecyId.addItemDecoration(new ListDividerDecoration(activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
+        saverefundcommisonAllMoneyRecyId.addItemDecoration(new DividerItemDecoration(activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
         setSecondaryRecyclerView(saverefundcommisonAllMoneyRecyId, saverefundcommisonAllMoneySwipeId);
         orderAdapter=new StoreOrderAdapter(R.layout.commonis_save_money_order_item,orders);
         setSecondaryAdapter(orderAdapter);

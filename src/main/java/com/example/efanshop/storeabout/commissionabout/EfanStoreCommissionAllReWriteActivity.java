@@ -23,7 +23,7 @@ import app.store.commission.CommissionTabAdapter;
 import app.store.commission.CommissionPageChangeListener;
 import app.store.commission.CommissionTotalCallback;
 import app.base.BaseActivity;
-import app.ui.widgets.DensityUtil;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import com.example.efanshop.R;
 
@@ -145,7 +145,7 @@ public class EfanStoreCommissionAllReWriteActivity extends BaseActivity {
         commonNavigator.setAdapter(new CommissionTabAdapter(this));
         commonNavigator.setAdjustMode(true);
         magicIndicatorId.setNavigator(commonNavigator);
-        DensityUtil.bind(magicIndicatorId, viewPager);
+        ViewPagerHelper.bind(magicIndicatorId, viewPager);
         magicIndicatorId.setNavigator(commonNavigator);
         viewPager.addOnPageChangeListener(new CommissionPageChangeListener(this));
     }

@@ -17,8 +17,8 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 import app.common.StringHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
-import app.data.DataComponent;
-import app.data.LoadingDialog;
+import app.data.ShopApi;
+import app.data.RequestContext;
 import app.store.goodsputaway.GoodsPutAwayAdapter;
 import app.store.goodsputaway.GoodsPutAwayChildClickListener;
 import app.store.goodsputaway.GoodsPutAwayItemClickListener;
@@ -231,11 +231,11 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
         return target.selectedIndex;
     }
 
-    public static DataComponent getDataComponent(EfanShopStoreGoodPutAwayReWriteOtherActivity target) {
+    public static ShopApi getDataComponent(EfanShopStoreGoodPutAwayReWriteOtherActivity target) {
         return target.dataComponent;
     }
 
-    public static LoadingDialog getLoadingDialog(EfanShopStoreGoodPutAwayReWriteOtherActivity target) {
+    public static RequestContext getLoadingDialog(EfanShopStoreGoodPutAwayReWriteOtherActivity target) {
         return target.loadingDialog;
     }
 

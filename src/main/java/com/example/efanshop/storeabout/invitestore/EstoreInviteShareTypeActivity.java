@@ -8,7 +8,7 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.CardItemBean;
 
-import app.perm.core.DisplayUtils;
+import app.util.PermissionUtils;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.shop.core.store.invite.CancelClickListener;
@@ -53,14 +53,14 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
 
         // The saved view is currentPageView, which changes only through setCurrentPageView or the
         // assignment in initView.
-        if (DisplayUtils.DensityUtil.hasPermissions(context, permissions)) {
+        if (PermissionUtils.hasPermissions(context, permissions)) {
 
             // 这里保存的是图片到相册
             StringUtils.saveImage(currentPageView, this);
             AppLogger.logError("保存异常", "----保存献策-------");
         } else {
 
-            DisplayUtils.DensityUtil.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
+            PermissionUtils.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
         }
     }
 
@@ -68,15 +68,15 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
     private void selectePicPermissionnew() {
 
         // Asked for on opening. If it is already granted, this does nothing.
-        if (!DisplayUtils.DensityUtil.hasPermissions(context, permissions)) {
-            DisplayUtils.DensityUtil.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
+        if (!PermissionUtils.hasPermissions(context, permissions)) {
+            PermissionUtils.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
         }
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> deniedPermissions) {
         // The settings dialog appears only on a permanent denial. A plain denial shows nothing.
-        if (DisplayUtils.DensityUtil.hasPermanentlyDenied(this, deniedPermissions)) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(this, deniedPermissions)) {
             //最后一次选择了拒绝 说明禁止弹出请求框
             dialog = new MessageDialog(activity);
             MessageDialog.setTitle(dialog, "提示");
@@ -101,7 +101,7 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
     public void onRequestPermissionsResult(int requestCode, String[] permissionNames, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissionNames, grantResults);
         // Results go to the helper, with this activity as the callbacks target.
-        DisplayUtils.DensityUtil.onPermissionsResult(requestCode, permissionNames, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissionNames, grantResults, this);
     }
 
     @Override

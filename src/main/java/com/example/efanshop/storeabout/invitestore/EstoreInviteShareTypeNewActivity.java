@@ -23,7 +23,7 @@ import app.shop.main.store.invite.ShareResultListener;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
 import app.util.StringUtils;
-import app.ui.widgets.DensityUtil;
+import app.util.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +63,11 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements d_2 {
     private void selectePicPermission() {
         // Saving happens only when access is already granted. Otherwise access is requested, and
         // the user has to tap save again.
-        if (DensityUtil.Companion.hasPermissions(this, permissions)) {
+        if (PermissionUtils.hasPermissions(this, permissions)) {
             StringUtils.saveViewAsImage(currentPageView, this);
             AppLogger.logError("保存异常", "----保存献策-------");
         } else {
-            DensityUtil.Companion.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
+            PermissionUtils.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
         }
 
     }
@@ -75,8 +75,8 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements d_2 {
     @a_2(1)
     private void selectePicPermissionnew() {
         // Runs from onCreate to ask for storage access up front; it never saves anything.
-        if (!DensityUtil.Companion.hasPermissions(this, permissions)) {
-            DensityUtil.Companion.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
+        if (!PermissionUtils.hasPermissions(this, permissions)) {
+            PermissionUtils.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
         }
 
     }
@@ -93,7 +93,7 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements d_2 {
 
         // The settings dialog appears only on a permanent denial; a plain denial leaves the screen
         // unchanged.
-        if (DensityUtil.Companion.isPermanentlyDenied(this, perms)) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {
             // Kept in a field so getDialog can return it.
             dialog = new MessageDialog(this);
             MessageDialog.setTitle(dialog, "提示");
@@ -189,7 +189,7 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements d_2 {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The super call runs first, then the result goes to DensityUtil with this activity.
-        DensityUtil.Companion.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**

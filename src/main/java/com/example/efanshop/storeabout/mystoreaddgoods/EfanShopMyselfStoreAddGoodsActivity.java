@@ -38,7 +38,7 @@ import app.mall.shop.store.addgoods.SearchTextWatcher;
 import app.mall.shop.store.addgoods.TitleBarClickListener;
 import app.prefs.PreferenceHelper;
 import app.util.ToastUtil;
-import app.mall.shop.utils.widget.ListDividerDecoration;
+import app.ui.widgets.DividerItemDecoration;
 import butterknife.BindView;
 import butterknife.OnClick;
 import org.greenrobot.eventbus.EventBus;
@@ -139,7 +139,7 @@ public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements
 
 		goodsAddRvId.setLayoutManager(new WrapContentLinearLayoutManager(activity, WrapContentLinearLayoutManager.VERTICAL, false));
 
-		goodsAddRvId.addItemDecoration(new ListDividerDecoration(activity, 0, 20,
+		goodsAddRvId.addItemDecoration(new DividerItemDecoration(activity, 0, 20,
 				ContextCompat.getColor(context, R.color.ff)));
 
 		setPrimaryRecyclerView(goodsAddRvId, swipelay);

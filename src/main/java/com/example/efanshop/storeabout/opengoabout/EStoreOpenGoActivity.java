@@ -222,9 +222,9 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         // The token is added to the URL only when the a_2.k check on isLogin returns false.
         // Otherwise the same URL goes out without it.
         if(!e.e.a.t.a_2.k(isLogin)){
-            url = StringHolder.currentText + "shopDetailV1?id=" + goodsId + "&activity_type=4&token=" +token + "&store_id="+supplyId;
+            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=4&token=" +token + "&store_id="+supplyId;
         }else{
-            url = StringHolder.currentText + "shopDetailV1?id=" + goodsId + "&activity_type=4&store_id="+supplyId;
+            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=4&store_id="+supplyId;
         }
 
 

@@ -16,7 +16,7 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import a.b.f.b.b_2;
 
-import app.Api;
+import app.common.StringHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
@@ -155,9 +155,9 @@ public class EstoreOpenGoLikeActivity extends BaseActivity implements LikeNewVie
         String token = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this)).get("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         if (!a_2.k(islogin)) {
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", Api.sCurrentText+ "shopDetailV1?id=" + clickType + "&activity_type=4&token=" + token + "&store_id=" + position);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText+ "shopDetailV1?id=" + clickType + "&activity_type=4&token=" + token + "&store_id=" + position);
         } else {
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", Api.sCurrentText + "shopDetailV1?id=" + clickType + "&activity_type=4&store_id=" + position);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "shopDetailV1?id=" + clickType + "&activity_type=4&store_id=" + position);
         }
         openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle, false);
     }

@@ -9,7 +9,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanshopRemondNewBean;
 import com.example.efanshop.mywebview.EFanEStoreSelfGoodDetailWebViewActivity;
 
-import core.mobile.app.ApiConfig;
+import app.common.StringHolder;
 import app.base.DataLoader;
 import app.base.LazyFragment;
 import app.store.manage.GoodsCartPresenter;
@@ -143,13 +143,13 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         // builds baseUrl + "shopDetailV1?id=5&activity_type=0&store_id=9", and the second inserts
         // "&token=..." before store_id.
         if (e.e.a.t.a_2.k(isLogin)){
-            builder.append(ApiConfig.baseUrl);
+            builder.append(StringHolder.sCurrentText);
             builder.append("shopDetailV1?id=");
             builder.append(goodId);
             builder.append("&activity_type=0&store_id=");
             builder.append(storeId);
         }else {
-            builder.append(ApiConfig.baseUrl);
+            builder.append(StringHolder.sCurrentText);
             builder.append("shopDetailV1?id=");
             builder.append(goodId);
             builder.append("&activity_type=0&token=");

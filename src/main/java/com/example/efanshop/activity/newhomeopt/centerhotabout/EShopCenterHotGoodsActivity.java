@@ -24,7 +24,7 @@ import app.wallet.home.hot.CenterHotTitlePresenter;
 import app.wallet.home.hot.HotGoodsItemClickListener;
 import app.wallet.home.hot.HotGoodsItemDelegate;
 
-import app.ui.widgets.ColorDividerDecoration;
+import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 import app.base.BaseActivity;
@@ -103,7 +103,7 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
 
         setSecondaryRecyclerView(hotGoodsRecy);
         hotGoodsRecy.setLayoutManager(new WrapContentLinearLayoutManager(activity, WrapContentLinearLayoutManager.VERTICAL, false));
-        ColorDividerDecoration decoration = new ColorDividerDecoration(
+        DividerItemDecoration decoration = new DividerItemDecoration(
                 activity, 0, 30, b_2.a(context, R.color.ff));//设置分隔线的颜色和宽度
         hotGoodsRecy.addItemDecoration(decoration);
         hotGoodsAdapter = new CenterHotGoodsAdapter(R.layout.center_hot_goods_new_item, this.hotGoods);

@@ -36,7 +36,7 @@ import app.shop.core.util.image.AppImageLoader;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
-import app.shop.core.util.widget.ColorDividerDecoration;
+import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 
@@ -99,7 +99,7 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         setSecondaryRecyclerView(headerRecy);
         headerRecy.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         headerRecy.addItemDecoration(
-                new ColorDividerDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff)));
+                new DividerItemDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff)));
 
 
         //商品信息

@@ -38,7 +38,7 @@ import app.ui.image.ImageLoader;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
-import app.shop.core.utils.widget.LineItemDecoration;
+import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.PaintDividerDecoration;
 
 import app.util.StringUtils;
@@ -97,7 +97,7 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
 
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         contentRecy.setLayoutManager(layoutManager);
-        LineItemDecoration decoration = new LineItemDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff));
+        DividerItemDecoration decoration = new DividerItemDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff));
         contentRecy.addItemDecoration(decoration);
 
         // rankGoods is still unassigned here; rows arrive later through showHotRankList.
