@@ -9,6 +9,7 @@ import app.json.JsonUtil;
 import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.bean.EFanShopMySelfBean;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
+import app.util.StringUtils;
 
 /**
  * 主页面网络请求回调（获取自己开的是否有店铺）
@@ -25,7 +26,7 @@ public class StoreInfoCallback extends ResponseCallback {
     @Override
     public void onSuccess(Object response) {
         String responseText = (String) response;
-        if (!e.e.a.t.a_2.k(responseText)) {
+        if (!StringUtils.isEmpty(responseText)) {
             EFanShopMySelfBean bean =
                 JsonUtil.fromJson(responseText, EFanShopMySelfBean.class);//解析返回的json字符串
 

@@ -9,7 +9,7 @@ import com.example.efanshop.activity.mycouponabout.EfanShopGivePeopleSearchActiv
 
 import app.util.ToastUtil;
 import app.shop.view.ShopViewHelper;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 /**
  * Runs a coupon recipient search when Enter is released in the search box.
@@ -35,7 +35,7 @@ public class GivePeopleSearchKeyListener implements View.OnKeyListener {
             EfanShopGivePeopleSearchActivity.identityString(activity,keyString);
             // When a_2.k holds for the keyword, the user only gets a prompt and no request is
             // sent.
-            if (a_2.k(keyString)) {
+            if (StringUtils.isEmpty(keyString)) {
                 ToastUtil.show("请输入搜索内容");
             } else {
                 // A new search always starts at page 1 with load type 1.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui.image.ImageLoader;
 import app.shop.view.ShopViewHelper;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
 
@@ -69,7 +69,7 @@ public class TeamMemberAdapter extends g_2 {
         // 邀请人
         String r1 = "";
         // When a_2.k holds for the inviter nickname, a fixed inviter label is used instead.
-        if (a_2.k(item.getParent_nickname())){
+        if (StringUtils.isEmpty(item.getParent_nickname())){
             r1="邀请人:示例商城";
         }else {
             r1= ShopViewHelper.newBuilder("邀请人:").append(item.getParent_nickname()).toString();

@@ -11,6 +11,7 @@ import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity;
 import o.a.a.j_2;
 
 import java.io.File;
+import app.util.StringUtils;
 
 /**
  * Turns the compressed file into a data URI and uploads it; start and errors are ignored.
@@ -36,7 +37,7 @@ public class ImageCompressCallback implements j_2 {
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         AppLogger.logError("压缩后bitmap", "-----------" + bitmap);
         //             bitmap  转化成 字符串
-        String base64 = e.e.a.t.a_2.a(bitmap);
+        String base64 = StringUtils.toBase64(bitmap);
         // E.g. "data:image/png;base64," followed by the encoded bitmap.
         String newStr = ShopViewHelper.concatStrings(ShopViewHelper.concatThreeStrings("data:image/", picType, ";base64,"), base64);
         ShopViewHelper.logStringPair("-----------", newStr, "转化后");

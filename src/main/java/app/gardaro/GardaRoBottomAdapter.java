@@ -12,6 +12,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopGardaRoBottomBean;
 
 import java.util.List;
+import app.util.StringUtils;
 
 public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBean.DataBean, f.g.a.a.a.i_2> {
     public GardaRoBottomAdapter(List<EfanShopGardaRoBottomBean.DataBean> data) {
@@ -30,7 +31,7 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
         switch (type) {
             case 1: {
                 String cornerImg = item.getCorner_img();
-                if (e.e.a.t.a_2.k(cornerImg)) {
+                if (StringUtils.isEmpty(cornerImg)) {
                     helper.b(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(
@@ -40,8 +41,8 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
                     );
                 }
 
-                helper.b(R.id.save_money_lay_id, !e.e.a.t.a_2.a(item.getReduce_price(), ""));
-                if (e.e.a.t.a_2.a(item.getReduce_price(), "") || e.e.a.t.a_2.k(item.getReduce_price())) {
+                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual(item.getReduce_price(), ""));
+                if (StringUtils.isEqual(item.getReduce_price(), "") || StringUtils.isEmpty(item.getReduce_price())) {
                     helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 } else {
                     helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
@@ -59,7 +60,7 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
                 helper.a(R.id.current_count_txt_id_two, item.getPrice());
                 helper.a(R.id.add_goods_image_id);
                 TextView innto_txt_id = (TextView) helper.b(R.id.innto_txt_id);
-                if (e.e.a.t.a_2.k(item.getIntro_tag())) {
+                if (StringUtils.isEmpty(item.getIntro_tag())) {
                     innto_txt_id.setVisibility(View.GONE);
                 } else {
                     innto_txt_id.setText(item.getIntro_tag());
@@ -67,7 +68,7 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
                 }
 
                 RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
-                if (e.e.a.t.a_2.a(item.getOriginal_price(), "") || e.e.a.t.a_2.a(item.getOriginal_price(), item.getPrice())) {
+                if (StringUtils.isEqual(item.getOriginal_price(), "") || StringUtils.isEqual(item.getOriginal_price(), item.getPrice())) {
                     otehre_price_lay_id.setVisibility(View.INVISIBLE);
                 } else {
                     otehre_price_lay_id.setVisibility(View.VISIBLE);
@@ -75,19 +76,19 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
 
                 TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
 
-                if (!e.e.a.t.a_2.a(item.getLine_price(), "") && !e.e.a.t.a_2.a(item.getOriginal_price(), item.getLine_price())) {
+                if (!StringUtils.isEqual(item.getLine_price(), "") && !StringUtils.isEqual(item.getOriginal_price(), item.getLine_price())) {
                     no_countpon_txt_id.setVisibility(View.GONE);
                 } else {
                     no_countpon_txt_id.setVisibility(View.GONE);
                 }
 
-                e.e.a.t.a_2.a(no_countpon_txt_id, item.getLine_price());
+                StringUtils.setText(no_countpon_txt_id, item.getLine_price());
                 break;
             }
             case 0:
             {
                 String cornerImg = item.getCorner_img();
-                if (e.e.a.t.a_2.k(cornerImg)) {
+                if (StringUtils.isEmpty(cornerImg)) {
                     helper.b(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(
@@ -107,15 +108,15 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
                 helper.a(R.id.current_count_txt_id_two, item.getPrice());
                 TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
 
-                if (e.e.a.t.a_2.a(item.getLine_price(), "") || e.e.a.t.a_2.a(item.getPrice(), item.getLine_price())) {
+                if (StringUtils.isEqual(item.getLine_price(), "") || StringUtils.isEqual(item.getPrice(), item.getLine_price())) {
                     no_countpon_txt_id.setVisibility(View.INVISIBLE);
                 } else {
                     no_countpon_txt_id.setVisibility(View.VISIBLE);
                 }
 
-                e.e.a.t.a_2.a(no_countpon_txt_id, item.getLine_price());
+                StringUtils.setText(no_countpon_txt_id, item.getLine_price());
                 TextView innto_txt_id = (TextView) helper.b(R.id.innto_txt_id);
-                if (e.e.a.t.a_2.k(item.getIntro_tag())) {
+                if (StringUtils.isEmpty(item.getIntro_tag())) {
                     innto_txt_id.setVisibility(View.GONE);
                 } else {
                     innto_txt_id.setText(item.getIntro_tag());

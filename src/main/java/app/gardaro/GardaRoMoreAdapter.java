@@ -13,6 +13,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopGardaRoMoreBean;
 
 import java.util.List;
+import app.util.StringUtils;
 
 public class GardaRoMoreAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoMoreBean.DataBean.GoodsListBean, f.g.a.a.a.i_2> {
     public GardaRoMoreAdapter(int layoutResId, List<EfanShopGardaRoMoreBean.DataBean.GoodsListBean> data) {
@@ -33,13 +34,13 @@ public class GardaRoMoreAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoMoreBean.Da
             save_money_lay_id.setVisibility(View.INVISIBLE);
             otehre_price_lay_id.setVisibility(View.INVISIBLE);
 
-            if (!e.e.a.t.a_2.a(item.getLine_price(), "") && !e.e.a.t.a_2.a(item.getPrice(), item.getLine_price())) {
+            if (!StringUtils.isEqual(item.getLine_price(), "") && !StringUtils.isEqual(item.getPrice(), item.getLine_price())) {
                 no_countpon_txt_id.setVisibility(View.VISIBLE);
             } else {
                 no_countpon_txt_id.setVisibility(View.GONE);
             }
 
-            e.e.a.t.a_2.a(no_countpon_txt_id, item.getLine_price());
+            StringUtils.setText(no_countpon_txt_id, item.getLine_price());
 
             has_store_click_lay_id.setVisibility(View.INVISIBLE);
             no_store_click_lay_id.setVisibility(View.VISIBLE);
@@ -50,7 +51,7 @@ public class GardaRoMoreAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoMoreBean.Da
             no_store_click_lay_id.setVisibility(View.INVISIBLE);
             otehre_price_lay_id.setVisibility(View.VISIBLE);
 
-            if (!e.e.a.t.a_2.a(item.getOriginal_price(), "") && !e.e.a.t.a_2.a(item.getOriginal_price(), item.getPrice())) {
+            if (!StringUtils.isEqual(item.getOriginal_price(), "") && !StringUtils.isEqual(item.getOriginal_price(), item.getPrice())) {
                 otehre_price_lay_id.setVisibility(View.VISIBLE);
             } else {
                 otehre_price_lay_id.setVisibility(View.INVISIBLE);
@@ -58,7 +59,7 @@ public class GardaRoMoreAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoMoreBean.Da
 
             no_countpon_txt_id.setVisibility(View.GONE);
 
-            if (e.e.a.t.a_2.a(item.getReduce_price(), "") || e.e.a.t.a_2.k(item.getReduce_price())) {
+            if (StringUtils.isEqual(item.getReduce_price(), "") || StringUtils.isEmpty(item.getReduce_price())) {
                 save_money_lay_id.setVisibility(View.INVISIBLE);
             } else {
                 save_money_lay_id.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import app.json.JsonUtil;
 import com.example.efanshop.bean.EfanShopGardaRoMoreBean;
 
 import java.util.List;
+import app.util.StringUtils;
 
 public class GardaRoMoreCallback extends ResponseCallback {
     private final GardaRoPresenterImpl presenter;
@@ -18,7 +19,7 @@ public class GardaRoMoreCallback extends ResponseCallback {
     @Override
     public void onDataLoaded(Object data) {
         final String json = (String) data;
-        if (e.e.a.t.a_2.k(json)) {
+        if (StringUtils.isEmpty(json)) {
             return;
         }
 

@@ -8,7 +8,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopMyCollectedSeflBean;
 
 import app.ui.image.ImageLoader;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
 
@@ -30,13 +30,13 @@ public class CollectedGoodsAdapter extends g_2 {
         helper.a(R.id.current_count_txt_id_two, item.getPrice());
         helper.a(R.id.new_awad_txt_btn_id);
         TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
-        if (!a_2.a((CharSequence) item.getLine_price(), (CharSequence) "")
-                && !a_2.a((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
+        if (!StringUtils.isEqual((CharSequence) item.getLine_price(), (CharSequence) "")
+                && !StringUtils.isEqual((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
             no_countpon_txt_id.setVisibility(View.VISIBLE);
         } else {
             no_countpon_txt_id.setVisibility(View.INVISIBLE);
         }
-        a_2.a(no_countpon_txt_id, item.getLine_price());
+        StringUtils.setText(no_countpon_txt_id, item.getLine_price());
         // 0:无用 1:有用
         ImageView collected_no_used_image = (ImageView) helper.b(R.id.collected_no_used_image);
         switch (item.getIs_normal()) {

@@ -11,7 +11,7 @@ import com.example.efanshop.bean.EfanShopSelfGoodsNewBean;
 
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
 
@@ -32,7 +32,7 @@ public class SelfGoodsAdapter extends g_2 {
         EfanShopSelfGoodsNewBean.DataBean item = (EfanShopSelfGoodsNewBean.DataBean) obj;
         switch (helper.mItemViewType) {
             case 0:
-                if (a_2.k(item.getCorner_img())) {
+                if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.b(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
@@ -45,16 +45,16 @@ public class SelfGoodsAdapter extends g_2 {
                 helper.a(R.id.title_txt_sell_point_txt, item.getName());
                 helper.a(R.id.current_count_txt_id_two, item.getPrice());
                 TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
-                if (!a_2.a((CharSequence) item.getLine_price(), (CharSequence) "")
-                        && !a_2.a((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
+                if (!StringUtils.isEqual((CharSequence) item.getLine_price(), (CharSequence) "")
+                        && !StringUtils.isEqual((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
                     no_countpon_txt_id.setVisibility(View.VISIBLE);
                 } else {
                     no_countpon_txt_id.setVisibility(View.INVISIBLE);
                 }
-                a_2.a(no_countpon_txt_id, item.getLine_price());
+                StringUtils.setText(no_countpon_txt_id, item.getLine_price());
 
                 TextView innto_txt_id = (TextView) helper.b(R.id.innto_txt_id);
-                if (a_2.k(item.getIntro_tag())) {
+                if (StringUtils.isEmpty(item.getIntro_tag())) {
                     innto_txt_id.setVisibility(View.GONE);
                 } else {
                     innto_txt_id.setText(item.getIntro_tag());
@@ -62,16 +62,16 @@ public class SelfGoodsAdapter extends g_2 {
                 }
                 break;
             case 1:
-                if (a_2.k(item.getCorner_img())) {
+                if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.b(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
                             .loadDefaultImage(v, item.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
                 }
 
-                helper.b(R.id.save_money_lay_id, !a_2.a((CharSequence) item.getReduce_price(), (CharSequence) ""));
+                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) ""));
 
-                if (a_2.a((CharSequence) item.getReduce_price(), (CharSequence) "") || a_2.k(item.getReduce_price())) {
+                if (StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) "") || StringUtils.isEmpty(item.getReduce_price())) {
                     helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 } else {
                     helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
@@ -94,27 +94,27 @@ public class SelfGoodsAdapter extends g_2 {
                 helper.a(R.id.current_count_txt_id_two, item.getPrice());
                 helper.a(R.id.add_goods_image_id);
                 TextView innto_text_id = (TextView) helper.b(R.id.innto_txt_id);
-                if (a_2.k(item.getIntro_tag())) {
+                if (StringUtils.isEmpty(item.getIntro_tag())) {
                     innto_text_id.setVisibility(View.GONE);
                 } else {
                     innto_text_id.setText(item.getIntro_tag());
                     innto_text_id.setVisibility(View.VISIBLE);
                 }
                 RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
-                if (!a_2.a((CharSequence) item.getOriginal_price(), (CharSequence) "")
-                        && !a_2.a((CharSequence) item.getOriginal_price(), (CharSequence) item.getPrice())) {
+                if (!StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) "")
+                        && !StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) item.getPrice())) {
                     otehre_price_lay_id.setVisibility(View.VISIBLE);
                 } else {
                     otehre_price_lay_id.setVisibility(View.INVISIBLE);
                 }
                 TextView no_countpon_txt_id_two = (TextView) helper.b(R.id.no_countpon_txt_id);
-                if (!a_2.a((CharSequence) item.getLine_price(), (CharSequence) "")) {
-                    if (!a_2.a((CharSequence) item.getOriginal_price(), (CharSequence) item.getLine_price())) {
+                if (!StringUtils.isEqual((CharSequence) item.getLine_price(), (CharSequence) "")) {
+                    if (!StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) item.getLine_price())) {
 
                     }
                 }
                 no_countpon_txt_id_two.setVisibility(View.GONE);
-                a_2.a(no_countpon_txt_id_two, item.getLine_price());
+                StringUtils.setText(no_countpon_txt_id_two, item.getLine_price());
                 break;
         }
     }

@@ -8,6 +8,7 @@ import app.ui.image.ImageLoader;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.activity.efandescabout.EfanShopIntroDescActivity;
+import app.util.StringUtils;
 
 public class IntroDescImageCallback extends ResponseCallback {
     private final EfanShopIntroDescActivity activity;
@@ -20,7 +21,7 @@ public class IntroDescImageCallback extends ResponseCallback {
     @Override
     public void onDataLoaded(Object data) {
         String json = (String) data;
-        if (!e.e.a.t.a_2.k(json)) {
+        if (!StringUtils.isEmpty(json)) {
             JSONObject jsonObject = JSON.parseObject(json);
             if (null != jsonObject) {
                 JSONObject obj = jsonObject.getJSONObject("data");

@@ -9,6 +9,7 @@ import f.r.a.a_2;
 import f.r.a.d_2;
 import f.r.a.e_2;
 import f.r.a.h_2;
+import app.util.StringUtils;
 
 /**
  * 一个工具类, 和调试有关吧
@@ -78,7 +79,7 @@ public final class AppLogger {
     }
 
     private static String parseClassSimpleName(String className) {
-        if(e.e.a.t.a_2.k(className)) {
+        if(StringUtils.isEmpty(className)) {
             return null;
         }
         int lastLength = className.length();

@@ -14,6 +14,7 @@ import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
 
 import java.util.List;
+import app.util.StringUtils;
 
 public class AddonGoodsAdapter extends g_2 {
     public AddonGoodsAdapter(List<EstoreAddonGoodsIssueBean.DataBean> list) {
@@ -32,7 +33,7 @@ public class AddonGoodsAdapter extends g_2 {
         EstoreAddonGoodsIssueBean.DataBean bean = (EstoreAddonGoodsIssueBean.DataBean) item;
         switch (helper.getItemViewType()) {
             case 0: {
-                if (e.e.a.t.a_2.k(bean.getCorner_img())) {
+                if (StringUtils.isEmpty(bean.getCorner_img())) {
                     helper.b(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     helper.b(R.id.corner_img_id).setVisibility(View.VISIBLE);
@@ -47,15 +48,15 @@ public class AddonGoodsAdapter extends g_2 {
                 helper.a(R.id.title_txt_sell_point_txt, bean.getName());
                 helper.a(R.id.current_count_txt_id_two, bean.getPrice());
                 TextView noCountponTxt = (TextView) helper.b(R.id.no_countpon_txt_id);
-                if (!e.e.a.t.a_2.a((CharSequence) bean.getLine_price(), (CharSequence) "")
-                        && !e.e.a.t.a_2.a((CharSequence) bean.getPrice(), (CharSequence) bean.getLine_price())) {
+                if (!StringUtils.isEqual((CharSequence) bean.getLine_price(), (CharSequence) "")
+                        && !StringUtils.isEqual((CharSequence) bean.getPrice(), (CharSequence) bean.getLine_price())) {
                     noCountponTxt.setVisibility(View.VISIBLE);
                 } else {
                     noCountponTxt.setVisibility(View.INVISIBLE);
                 }
-                e.e.a.t.a_2.a(noCountponTxt, bean.getLine_price());
+                StringUtils.setText(noCountponTxt, bean.getLine_price());
                 TextView text = (TextView) helper.b(R.id.innto_txt_id);
-                if (e.e.a.t.a_2.k(bean.getIntro_tag())) {
+                if (StringUtils.isEmpty(bean.getIntro_tag())) {
                     text.setVisibility(View.GONE);
                 } else {
                     text.setText(bean.getIntro_tag());
@@ -64,16 +65,16 @@ public class AddonGoodsAdapter extends g_2 {
                 break;
             }
             case 1: {
-                if (e.e.a.t.a_2.k(bean.getCorner_img())) {
+                if (StringUtils.isEmpty(bean.getCorner_img())) {
                     helper.b(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     helper.b(R.id.corner_img_id).setVisibility(View.VISIBLE);
                     ImageLoader.getInstance().loadDefaultImage(v,
                             bean.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
                 }
-                helper.b(R.id.save_money_lay_id, !e.e.a.t.a_2.a((CharSequence) bean.getReduce_price(), (CharSequence) ""));
-                if (!e.e.a.t.a_2.a((CharSequence) bean.getReduce_price(), (CharSequence) "")
-                        && !e.e.a.t.a_2.k(bean.getReduce_price())) {
+                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) bean.getReduce_price(), (CharSequence) ""));
+                if (!StringUtils.isEqual((CharSequence) bean.getReduce_price(), (CharSequence) "")
+                        && !StringUtils.isEmpty(bean.getReduce_price())) {
                     helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
                 } else {
                     helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
@@ -101,27 +102,27 @@ public class AddonGoodsAdapter extends g_2 {
                 helper.a(R.id.current_count_txt_id_two, bean.getPrice());
                 helper.a(R.id.add_goods_image_id);
                 TextView text = (TextView) helper.b(R.id.innto_txt_id);
-                if (e.e.a.t.a_2.k(bean.getIntro_tag())) {
+                if (StringUtils.isEmpty(bean.getIntro_tag())) {
                     text.setVisibility(View.GONE);
                 } else {
                     text.setText(bean.getIntro_tag());
                     text.setVisibility(View.VISIBLE);
                 }
                 RelativeLayout oshuisave = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
-                if (e.e.a.t.a_2.a((CharSequence) bean.getOriginal_price(), (CharSequence) "")
-                        || e.e.a.t.a_2.a((CharSequence) bean.getOriginal_price(), (CharSequence) bean.getPrice())) {
+                if (StringUtils.isEqual((CharSequence) bean.getOriginal_price(), (CharSequence) "")
+                        || StringUtils.isEqual((CharSequence) bean.getOriginal_price(), (CharSequence) bean.getPrice())) {
                     oshuisave.setVisibility(View.INVISIBLE);
                 } else {
                     oshuisave.setVisibility(View.VISIBLE);
                 }
                 TextView noCountponTxt = (TextView) helper.b(R.id.no_countpon_txt_id);
-                if (!e.e.a.t.a_2.a((CharSequence) bean.getLine_price(), (CharSequence) "")
-                        && !e.e.a.t.a_2.a((CharSequence) bean.getOriginal_price(), (CharSequence) bean.getLine_price())) {
+                if (!StringUtils.isEqual((CharSequence) bean.getLine_price(), (CharSequence) "")
+                        && !StringUtils.isEqual((CharSequence) bean.getOriginal_price(), (CharSequence) bean.getLine_price())) {
                     noCountponTxt.setVisibility(View.GONE);
                 } else {
                     noCountponTxt.setVisibility(View.GONE);
                 }
-                e.e.a.t.a_2.a(noCountponTxt, bean.getLine_price());
+                StringUtils.setText(noCountponTxt, bean.getLine_price());
                 break;
             }
         }

@@ -13,6 +13,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 
 import java.util.List;
+import app.util.StringUtils;
 
 public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean, BaseViewHolder> {
     public CartAdapter(List<EfanShopCartLikeBean.DataBean> list) {
@@ -28,14 +29,14 @@ public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean,
         int i = baseViewHolder.getItemViewType();
         if (i != 0) {
             if (i == 1) {
-                if (e.e.a.t.a_2.k(dataBean.getCorner_img())) {
+                if (StringUtils.isEmpty(dataBean.getCorner_img())) {
                     baseViewHolder.getView(R.id.corner_img_id).setVisibility(8);
                 } else {
                     baseViewHolder.getView(R.id.corner_img_id).setVisibility(0);
                     ImageLoader.getInstance().loadDefaultImage(this.mContext, dataBean.getCorner_img(), (ImageView) baseViewHolder.getView(R.id.corner_img_id));
                 }
-                baseViewHolder.b(R.id.save_money_lay_id, !e.e.a.t.a_2.a((CharSequence) dataBean.getReduce_price(), (CharSequence) ""));
-                if (e.e.a.t.a_2.a((CharSequence) dataBean.getReduce_price(), (CharSequence) "") || e.e.a.t.a_2.k(dataBean.getReduce_price())) {
+                baseViewHolder.b(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) dataBean.getReduce_price(), (CharSequence) ""));
+                if (StringUtils.isEqual((CharSequence) dataBean.getReduce_price(), (CharSequence) "") || StringUtils.isEmpty(dataBean.getReduce_price())) {
                     baseViewHolder.getView(R.id.save_money_lay_id).setVisibility(4);
                 } else {
                     baseViewHolder.getView(R.id.save_money_lay_id).setVisibility(0);
@@ -55,7 +56,7 @@ public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean,
                 baseViewHolder.setText(R.id.current_count_txt_id_two, dataBean.getPrice());
                 baseViewHolder.addOnClickListener(R.id.add_goods_image_id);
                 TextView textView = (TextView) baseViewHolder.getView(R.id.innto_txt_id);
-                if (e.e.a.t.a_2.k(dataBean.getIntro_tag())) {
+                if (StringUtils.isEmpty(dataBean.getIntro_tag())) {
                     textView.setVisibility(8);
                 } else {
                     textView.setText(dataBean.getIntro_tag());
@@ -63,21 +64,21 @@ public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean,
                 }
                 baseViewHolder.getView(R.id.sale_out_image_id).setVisibility(dataBean.getIs_onsale() == 0 ? 0 : 4);
                 RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.getView(R.id.otehre_price_lay_id);
-                if (e.e.a.t.a_2.a((CharSequence) dataBean.getOriginal_price(), (CharSequence) "") || e.e.a.t.a_2.a((CharSequence) dataBean.getOriginal_price(), (CharSequence) dataBean.getPrice())) {
+                if (StringUtils.isEqual((CharSequence) dataBean.getOriginal_price(), (CharSequence) "") || StringUtils.isEqual((CharSequence) dataBean.getOriginal_price(), (CharSequence) dataBean.getPrice())) {
                     relativeLayout.setVisibility(4);
                 } else {
                     relativeLayout.setVisibility(0);
                 }
                 TextView textView2 = (TextView) baseViewHolder.getView(R.id.no_countpon_txt_id);
-                if (e.e.a.t.a_2.a((CharSequence) dataBean.getLine_price(), (CharSequence) "") || e.e.a.t.a_2.a((CharSequence) dataBean.getOriginal_price(), (CharSequence) dataBean.getLine_price())) {
+                if (StringUtils.isEqual((CharSequence) dataBean.getLine_price(), (CharSequence) "") || StringUtils.isEqual((CharSequence) dataBean.getOriginal_price(), (CharSequence) dataBean.getLine_price())) {
                     textView2.setVisibility(8);
                 } else {
                     textView2.setVisibility(8);
                 }
-                e.e.a.t.a_2.a(textView2, dataBean.getLine_price());
+                StringUtils.setText(textView2, dataBean.getLine_price());
             }
         } else {
-            if (e.e.a.t.a_2.k(dataBean.getCorner_img())) {
+            if (StringUtils.isEmpty(dataBean.getCorner_img())) {
                 baseViewHolder.getView(R.id.corner_img_id).setVisibility(8);
             } else {
                 baseViewHolder.getView(R.id.corner_img_id).setVisibility(0);
@@ -90,14 +91,14 @@ public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean,
             baseViewHolder.setText(R.id.title_txt_sell_point_txt, dataBean.getName());
             baseViewHolder.setText(R.id.current_count_txt_id_two, dataBean.getPrice());
             TextView textView4 = (TextView) baseViewHolder.getView(R.id.no_countpon_txt_id);
-            if (e.e.a.t.a_2.a((CharSequence) dataBean.getLine_price(), (CharSequence) "") || e.e.a.t.a_2.a((CharSequence) dataBean.getPrice(), (CharSequence) dataBean.getLine_price())) {
+            if (StringUtils.isEqual((CharSequence) dataBean.getLine_price(), (CharSequence) "") || StringUtils.isEqual((CharSequence) dataBean.getPrice(), (CharSequence) dataBean.getLine_price())) {
                 textView4.setVisibility(4);
             } else {
                 textView4.setVisibility(0);
             }
-            e.e.a.t.a_2.a(textView4, dataBean.getLine_price());
+            StringUtils.setText(textView4, dataBean.getLine_price());
             TextView introText = (TextView) baseViewHolder.getView(R.id.innto_txt_id);
-            if (e.e.a.t.a_2.k(dataBean.getIntro_tag())) {
+            if (StringUtils.isEmpty(dataBean.getIntro_tag())) {
                 introText.setVisibility(8);
             } else {
                 introText.setText(dataBean.getIntro_tag());

@@ -8,6 +8,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
+import app.util.StringUtils;
 
 public class CartLikeCallback extends ResponseCallback {
     public final OrderPresenter callback;
@@ -21,7 +22,7 @@ public class CartLikeCallback extends ResponseCallback {
     public void onSuccess(Object obj) {
         String jsonResr = (String) obj;
         AppLogger.logError("购物车猜你喜欢===", jsonResr);
-        if (!e.e.a.t.a_2.k(jsonResr)) {
+        if (!StringUtils.isEmpty(jsonResr)) {
             EfanShopCartLikeBean bean = JsonUtil.fromJson(jsonResr, EfanShopCartLikeBean.class);
             if (bean != null && bean.getData() != null) {
                 List<EfanShopCartLikeBean.DataBean> dataList = bean.getData();

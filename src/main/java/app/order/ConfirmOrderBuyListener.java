@@ -31,6 +31,7 @@ import f.g.a.a.a.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.StringUtils;
 
 public class ConfirmOrderBuyListener implements g_2.a_2 {
     public final CouponAdapter adapter;
@@ -63,7 +64,7 @@ public class ConfirmOrderBuyListener implements g_2.a_2 {
                 ((ConfirmOrderPresenter) getPaymentSubmitView(activity)).requestPriceCalculation(getActivityType(activity), getCartIds(activity), getUserCouponId(activity),
                         null, sstr, getShopApi(activity), ((BaseActivity) activity).activity, getRequestContext(activity));
             } else {
-                if (e.e.a.t.a_2.k(getCartIds(activity))) {
+                if (StringUtils.isEmpty(getCartIds(activity))) {
                     ((ConfirmOrderPresenter) getPaymentSubmitView(activity)).requestPriceEstimate(getActivityType(activity), getCouponId(activity), getStoreId(activity), null, null, null,
                             getQuantity(activity), getCartShopApi(activity), ((BaseActivity) activity).activity, getCartRequestContext(activity));
                 } else {

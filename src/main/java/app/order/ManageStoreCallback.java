@@ -8,6 +8,7 @@ import app.json.JsonUtil;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 import com.example.efanshop.bean.EFanShopMySelfBean;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
+import app.util.StringUtils;
 
 public class ManageStoreCallback extends ResponseCallback {
     public final CheckoutClickListener owner;
@@ -20,7 +21,7 @@ public class ManageStoreCallback extends ResponseCallback {
     @Override
     public void handleResult(Object obj) {
         String str = (String) obj;
-        if (!e.e.a.t.a_2.k(str)) {
+        if (!StringUtils.isEmpty(str)) {
             int storeId = JsonUtil.fromJson(str, EFanShopMySelfBean.class).getData().getStore_id();
             Bundle bundle = new Bundle();
             bundle.putInt("EFANSHOP_NEW_STORE_ID", storeId);

@@ -9,6 +9,7 @@ import app.json.JsonUtil;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
+import app.util.StringUtils;
 
 /**
  * Saves the account's store id under EFANSHOP_NEW_STORE_ID and then calls l.a.a.d_2 with 96.
@@ -26,7 +27,7 @@ public class SaveStoreIdCallback extends ResponseCallback {
       String response = (String)result;
       EFanShopMySelfBean bean;
       int storeId;
-      if (!e.e.a.t.a_2.k(response)) {
+      if (!StringUtils.isEmpty(response)) {
          bean = JsonUtil.fromJson(response, EFanShopMySelfBean.class);
          if (bean != null) {
             storeId = bean.getData().getStore_id();

@@ -9,6 +9,7 @@ import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 import com.example.efanshop.bean.EFanShopMySelfBean;
+import app.util.StringUtils;
 
 public class StoreIdResultCallback extends ResponseCallback {
     public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;
@@ -22,7 +23,7 @@ public class StoreIdResultCallback extends ResponseCallback {
     public void handleResult(Object data) {
         String jsonString = (String) data;
 
-        if (!e.e.a.t.a_2.k(jsonString)) {
+        if (!StringUtils.isEmpty(jsonString)) {
             EFanShopMySelfBean mySelfData = JsonUtil.fromJson(jsonString, EFanShopMySelfBean.class);
             if (mySelfData != null) {
                 int storeId = mySelfData.getData().getStore_id();

@@ -10,6 +10,7 @@ import com.example.efanshop.storeabout.storemanager.EstoreOpentBuyBannerActivity
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
+import app.util.StringUtils;
 
 /**
  * Picks the next store screen from the account data. A store_id of 0 opens
@@ -27,7 +28,7 @@ public class StoreTypeRedirectCallback extends ResponseCallback {
    public void onSuccess(Object result) {
       String response = (String)result;
       // The reply is parsed only when k returns false.
-      if (!e.e.a.t.a_2.k(response)) {
+      if (!StringUtils.isEmpty(response)) {
          EFanShopMySelfBean bean = JsonUtil.fromJson(response, EFanShopMySelfBean.class);
          Intent intent;
          if (bean.getData().getStore_id() == 0) {

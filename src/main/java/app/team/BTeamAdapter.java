@@ -11,7 +11,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.MyDirectVermicelliBean;
 import com.liji.circleimageview.CircleImageView;
 import app.ui.image.ImageLoader;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class BTeamAdapter extends BaseQuickAdapter<MyDirectVermicelliBean.DataBe
 
         //设置邀请人，返回以“粉丝”开头的粉丝数量文本
         StringBuilder tempInviteNewTxt = ShopViewHelper.setTextAndAppend(helper, R.id.add_team_invitenew_txt_id,
-                a_2.k(item.getParent_nickname()) ?
+                StringUtils.isEmpty(item.getParent_nickname()) ?
                         "邀请人:" + "示例商城" : ShopViewHelper.newBuilder("邀请人:")
                         .append(item.getParent_nickname())
                         .toString(), "粉丝");

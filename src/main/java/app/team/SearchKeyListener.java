@@ -9,7 +9,7 @@ import app.shop.view.ShopViewHelper;
 import com.example.efanshop.activity.efanteamabout.EFanShopTeamSearchActivity;
 import app.base.BaseActivity;
 import app.util.ToastUtil;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 /**
  * Runs a search when the Enter key is released in the search field.
@@ -36,7 +36,7 @@ public class SearchKeyListener implements View.OnKeyListener {
                             .getCurrentFocus().getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);
             // A blank or space-only entry shows a toast and sends no request.
-            if (a_2.k(activity.efanshopTeamSerachEditextId.getText().toString().trim())) {
+            if (StringUtils.isEmpty(activity.efanshopTeamSerachEditextId.getText().toString().trim())) {
                 ToastUtil.show("请输入搜索内容");
             } else {
                 //点击键盘的搜索键

@@ -8,7 +8,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class MyFocusStoreCallback extends ResponseCallback {
 
@@ -25,7 +25,7 @@ public class MyFocusStoreCallback extends ResponseCallback {
         AppLogger.logError("我关注的店铺========", result);
         // If a_2.k holds for the result, or the bean or its data is null, the view is not called
         // and the list stays as it was.
-        if (!a_2.k(result)){
+        if (!StringUtils.isEmpty(result)){
             EfanMyFoucsStoreBean bean = JsonUtil.fromJson(result, EfanMyFoucsStoreBean.class);
             if (bean != null && bean.getData() != null) {
 

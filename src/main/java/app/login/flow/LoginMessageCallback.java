@@ -5,6 +5,7 @@ import app.data.ResponseCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import app.util.StringUtils;
 
 public class LoginMessageCallback extends ResponseCallback {
     public final SmsCodeModel presenter;
@@ -17,7 +18,7 @@ public class LoginMessageCallback extends ResponseCallback {
     @Override
     public void handleResponse(Object json) {
         String json2 = (String) json;
-        if (!e.e.a.t.a_2.k(json2)) {
+        if (!StringUtils.isEmpty(json2)) {
             JSONObject jsonObject = JSON.parseObject(json2);
             int code = jsonObject.getInteger("code");
             if (code == 200) {

@@ -6,7 +6,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class NoAccountCallback extends ResponseCallback {
         String result = (String) o;
         // Logs the full raw response at error level before any check.
         AppLogger.logError("未到账收益=========", result);
-        if (a_2.k(result)) {
+        if (StringUtils.isEmpty(result)) {
             return;
         }
         EfanShopNoAccountBean readyWithdrawBean = JsonUtil.fromJson(result, EfanShopNoAccountBean.class);

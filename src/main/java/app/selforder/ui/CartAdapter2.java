@@ -12,6 +12,7 @@ import com.example.efanshop.bean.EfanShopCartLikeBean;
 import app.ui.image.ImageLoader;
 
 import java.util.List;
+import app.util.StringUtils;
 
 public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f.g.a.a.a.i_2> {
 
@@ -20,7 +21,7 @@ public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f
         EfanShopCartLikeBean.DataBean pkBean = dataBean;
         switch (baseViewHolder.getItemViewType()) {
             case 0:
-                if (e.e.a.t.a_2.k(pkBean.getCorner_img())) {
+                if (StringUtils.isEmpty(pkBean.getCorner_img())) {
                     baseViewHolder.b((int) R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     f.a.a.a.a_2.a(baseViewHolder, (int) R.id.corner_img_id, View.VISIBLE).loadDefaultImage(v, pkBean.getCorner_img(), (ImageView) baseViewHolder.b((int) R.id.corner_img_id));
@@ -28,13 +29,13 @@ public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f
                 ImageView icon = (ImageView) f.a.a.a.a_2.a((TextView) baseViewHolder.b((int) R.id.title_txt), true, baseViewHolder, org.litepal.R.id.icon);
                 baseViewHolder.a((int) R.id.current_count_txt_id_two, (CharSequence) f.a.a.a.a_2.a(baseViewHolder, (int) R.id.title_txt, f.a.a.a.a_2.a(pkBean, ImageLoader.getInstance(), v, icon), pkBean, (int) R.id.title_txt_sell_point_txt));
                 TextView line_price_tex_view = (TextView) baseViewHolder.b((int) R.id.no_countpon_txt_id);
-                if (!e.e.a.t.a_2.a((CharSequence) pkBean.getLine_price(), (CharSequence) "") && !e.e.a.t.a_2.a((CharSequence) pkBean.getPrice(), (CharSequence) pkBean.getLine_price())) {
+                if (!StringUtils.isEqual((CharSequence) pkBean.getLine_price(), (CharSequence) "") && !StringUtils.isEqual((CharSequence) pkBean.getPrice(), (CharSequence) pkBean.getLine_price())) {
                     line_price_tex_view.setVisibility(View.VISIBLE);
                 } else {
                     line_price_tex_view.setVisibility(View.INVISIBLE);
                 }
                 TextView intro_tag_text_view = (TextView) f.a.a.a.a_2.a(pkBean, line_price_tex_view, baseViewHolder, (int) R.id.innto_txt_id);
-                if (e.e.a.t.a_2.k(pkBean.getIntro_tag())) {
+                if (StringUtils.isEmpty(pkBean.getIntro_tag())) {
                     intro_tag_text_view.setVisibility(View.GONE);
                 } else {
                     f.a.a.a.a_2.a(pkBean, intro_tag_text_view, View.VISIBLE);
@@ -42,13 +43,13 @@ public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f
                 }
                 return;
             case 1:
-                if (e.e.a.t.a_2.k(pkBean.getCorner_img())) {
+                if (StringUtils.isEmpty(pkBean.getCorner_img())) {
                     baseViewHolder.b((int) R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     f.a.a.a.a_2.a(baseViewHolder, (int) R.id.corner_img_id, View.VISIBLE).loadDefaultImage(v, pkBean.getCorner_img(), (ImageView) baseViewHolder.b((int) R.id.corner_img_id));
                 }
-                baseViewHolder.b((int) R.id.save_money_lay_id, !e.e.a.t.a_2.a((CharSequence) pkBean.getReduce_price(), (CharSequence) ""));
-                if (e.e.a.t.a_2.a((CharSequence) pkBean.getReduce_price(), (CharSequence) "") || e.e.a.t.a_2.k(pkBean.getReduce_price())) {
+                baseViewHolder.b((int) R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) pkBean.getReduce_price(), (CharSequence) ""));
+                if (StringUtils.isEqual((CharSequence) pkBean.getReduce_price(), (CharSequence) "") || StringUtils.isEmpty(pkBean.getReduce_price())) {
                     baseViewHolder.b((int) R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 } else {
                     baseViewHolder.b((int) R.id.save_money_lay_id).setVisibility(View.VISIBLE);
@@ -63,26 +64,26 @@ public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f
                 baseViewHolder.a((int) R.id.current_count_txt_id_two, (CharSequence) pkBean.getPrice());
                 baseViewHolder.a((int) R.id.add_goods_image_id);
                 TextView intro_tag_text_view2 = (TextView) baseViewHolder.b((int) R.id.innto_txt_id);
-                if (e.e.a.t.a_2.k(pkBean.getIntro_tag())) {
+                if (StringUtils.isEmpty(pkBean.getIntro_tag())) {
                     intro_tag_text_view2.setVisibility(View.GONE);
                 } else {
                     f.a.a.a.a_2.a(pkBean, intro_tag_text_view2, View.VISIBLE);
                 }
                 baseViewHolder.b((int) R.id.sale_out_image_id).setVisibility(pkBean.getIs_onsale() == 0 ? View.VISIBLE : View.INVISIBLE);
                 RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.b((int) R.id.otehre_price_lay_id);
-                if (e.e.a.t.a_2.a((CharSequence) pkBean.getOriginal_price(), (CharSequence) "") || e.e.a.t.a_2.a((CharSequence) pkBean.getOriginal_price(), (CharSequence) pkBean.getPrice())) {
+                if (StringUtils.isEqual((CharSequence) pkBean.getOriginal_price(), (CharSequence) "") || StringUtils.isEqual((CharSequence) pkBean.getOriginal_price(), (CharSequence) pkBean.getPrice())) {
                     relativeLayout.setVisibility(View.INVISIBLE);
                 } else {
                     relativeLayout.setVisibility(View.VISIBLE);
                 }
                 TextView txt = (TextView) baseViewHolder.b((int) R.id.no_countpon_txt_id);
-                if (!e.e.a.t.a_2.a((CharSequence) pkBean.getLine_price(), (CharSequence) "")) {
+                if (!StringUtils.isEqual((CharSequence) pkBean.getLine_price(), (CharSequence) "")) {
                     // result unused: the line price view stays hidden either way
-                    e.e.a.t.a_2.a((CharSequence) pkBean.getOriginal_price(), (CharSequence) pkBean.getLine_price());
+                    StringUtils.isEqual((CharSequence) pkBean.getOriginal_price(), (CharSequence) pkBean.getLine_price());
                 }
                 txt.setVisibility(View.GONE);
 
-                e.e.a.t.a_2.a(txt, pkBean.getLine_price());
+                StringUtils.setText(txt, pkBean.getLine_price());
                 return;
             default:
                 return;

@@ -8,6 +8,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
+import app.util.StringUtils;
 
 /**
  * Handles the cart "guess you like" goods response for the presenter's view.
@@ -24,7 +25,7 @@ public class CartLikeCallback extends ResponseCallback {
     public void onSuccess(Object response) {
         String data = (String) response;
         AppLogger.logDebug("购物车猜你喜欢===", data);
-        if (!e.e.a.t.a_2.k(data)) {
+        if (!StringUtils.isEmpty(data)) {
             EfanShopCartLikeBean efanShopCartLikeBean = JsonUtil.fromJson(data, EfanShopCartLikeBean.class);
             // A null bean or null list leaves the view as it is. An empty list is still passed on.
             if (efanShopCartLikeBean != null && efanShopCartLikeBean.getData() != null) {

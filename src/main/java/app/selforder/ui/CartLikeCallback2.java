@@ -8,7 +8,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class CartLikeCallback2 extends ResponseCallback {
     public final OrderListPresenter2 presenter;
@@ -23,7 +23,7 @@ public class CartLikeCallback2 extends ResponseCallback {
         //购物车猜你喜欢
         String responseBody=(String) response;
         AppLogger.logError("购物车猜你喜欢===",responseBody);
-        if (!a_2.k(responseBody)){
+        if (!StringUtils.isEmpty(responseBody)){
             EfanShopCartLikeBean efanShopCartLikeBean = JsonUtil.fromJson(responseBody, EfanShopCartLikeBean.class);
             if (efanShopCartLikeBean != null) {
                 if (efanShopCartLikeBean.getData() != null) {

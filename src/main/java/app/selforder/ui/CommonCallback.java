@@ -6,7 +6,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class CommonCallback extends ResponseCallback {
     public final OrderListPresenter2 presenter;
@@ -20,7 +20,7 @@ public class CommonCallback extends ResponseCallback {
     public void onSuccess(Object response) {
         String responseBody=(String)response;
         AppLogger.logError("----------", responseBody + "");
-        if (!a_2.k(responseBody)){
+        if (!StringUtils.isEmpty(responseBody)){
             EFanCommonBean efanCommonBean = JsonUtil.fromJson(responseBody, EFanCommonBean.class);
             if (efanCommonBean != null) {
                 String message = efanCommonBean.getMsg();

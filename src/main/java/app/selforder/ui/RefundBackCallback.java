@@ -6,7 +6,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class RefundBackCallback extends ResponseCallback {
 
@@ -21,7 +21,7 @@ public class RefundBackCallback extends ResponseCallback {
     public void onSuccess(Object response) {
         String responseBody=(String)response;
         AppLogger.logError("============", responseBody + "");
-        if (!a_2.k(responseBody)){
+        if (!StringUtils.isEmpty(responseBody)){
             EFanShopRefundBackBean eFanShopRefundBackBean = JsonUtil.fromJson(responseBody, EFanShopRefundBackBean.class);
             if (eFanShopRefundBackBean != null) {
 

@@ -6,7 +6,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class RefundDetailCallback extends ResponseCallback {
 
@@ -21,7 +21,7 @@ public class RefundDetailCallback extends ResponseCallback {
     public void onSuccess(Object response) {
         String responseBody = (String) response;
         AppLogger.logError("------------", responseBody + "退款详情页面");
-        if (!a_2.k(responseBody)) {
+        if (!StringUtils.isEmpty(responseBody)) {
             EfanShopSelfRefundDetailBean efanShopSelfRefundDetailBean = JsonUtil.fromJson(responseBody, EfanShopSelfRefundDetailBean.class);
             if (efanShopSelfRefundDetailBean != null) {
                 OrderDataPresenter.getView(presenter).showRefundDetail(efanShopSelfRefundDetailBean);

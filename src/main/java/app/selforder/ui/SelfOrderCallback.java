@@ -8,7 +8,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class SelfOrderCallback extends ResponseCallback {
     public final OrderListPresenter2 presenter;
@@ -23,7 +23,7 @@ public class SelfOrderCallback extends ResponseCallback {
         //更多订单
         String responseBody=(String)response;
         AppLogger.logError("------------", responseBody + "");
-        if (!a_2.k(responseBody)){
+        if (!StringUtils.isEmpty(responseBody)){
             EFanShopSelfOrderBean eFanShopSelfOrderBean = JsonUtil.fromJson(responseBody, EFanShopSelfOrderBean.class);
             if (eFanShopSelfOrderBean != null && eFanShopSelfOrderBean.getData() != null) {
                 List<EFanShopSelfOrderBean.DataBean> dataBeanList = eFanShopSelfOrderBean.getData();

@@ -14,7 +14,7 @@ import com.example.efanshop.bean.EfanShopCartLikeBean;
 import java.util.List;
 
 import app.ui.image.ImageLoader;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 /*
     豆腐块商品的多条目适配器：
@@ -32,7 +32,7 @@ public class TofuGoodsAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.Data
         switch (helper.getItemViewType()) {
             case 0:
                 //常规的
-                if (a_2.k(item.getCorner_img())){
+                if (StringUtils.isEmpty(item.getCorner_img())){
                     //没有角标时隐藏
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 }
@@ -54,7 +54,7 @@ public class TofuGoodsAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.Data
                 helper.setText(R.id.current_count_txt_id_two,item.getPrice());
                 //划线价
                 TextView no_countpon_txt_id = helper.getView(R.id.no_countpon_txt_id);
-                if (!a_2.a(item.getLine_price(), "")&&!a_2.a(item.getPrice(),item.getLine_price())) {
+                if (!StringUtils.isEqual(item.getLine_price(), "")&&!StringUtils.isEqual(item.getPrice(),item.getLine_price())) {
                     no_countpon_txt_id.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -62,7 +62,7 @@ public class TofuGoodsAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.Data
                 }
                 no_countpon_txt_id.setText(item.getLine_price());
                 TextView innto_txt_id_common = helper.getView(R.id.innto_txt_id);
-                if (a_2.k(item.getIntro_tag())){
+                if (StringUtils.isEmpty(item.getIntro_tag())){
                     innto_txt_id_common.setVisibility(View.GONE);
                 }
                 else {
@@ -75,7 +75,7 @@ public class TofuGoodsAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.Data
                 //特殊的
 
 
-                if (a_2.k(item.getCorner_img())){
+                if (StringUtils.isEmpty(item.getCorner_img())){
                     //没有角标时隐藏
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 }
@@ -85,8 +85,8 @@ public class TofuGoodsAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.Data
                 }
 
                 //省钱角标
-                helper.setVisible(R.id.save_money_lay_id,!a_2.a(item.getReduce_price(),""));
-                if (a_2.a(item.getReduce_price(),"")||a_2.k(item.getReduce_price())){
+                helper.setVisible(R.id.save_money_lay_id,!StringUtils.isEqual(item.getReduce_price(),""));
+                if (StringUtils.isEqual(item.getReduce_price(),"")||StringUtils.isEmpty(item.getReduce_price())){
                     //隐藏省钱角标
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 }
@@ -109,7 +109,7 @@ public class TofuGoodsAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.Data
                 helper.setText(R.id.current_count_txt_id_two,item.getPrice());
                 helper.addOnClickListener(R.id.add_goods_image_id);
                 TextView innto_txt_id = helper.getView(R.id.innto_txt_id);
-                if (a_2.k(item.getIntro_tag())){
+                if (StringUtils.isEmpty(item.getIntro_tag())){
                     innto_txt_id.setVisibility(View.GONE);
                 }
                 else {
@@ -120,7 +120,7 @@ public class TofuGoodsAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.Data
                 helper.getView(R.id.sale_out_image_id).setVisibility(item.getIs_onsale()==0?View.VISIBLE:View.INVISIBLE);
                 //原来的价格
                 RelativeLayout otehre_price_lay_id_special = helper.getView(R.id.otehre_price_lay_id);
-                if (!a_2.a(item.getOriginal_price(), "")&&!a_2.a(item.getOriginal_price(),item.getPrice())) {
+                if (!StringUtils.isEqual(item.getOriginal_price(), "")&&!StringUtils.isEqual(item.getOriginal_price(),item.getPrice())) {
                     otehre_price_lay_id_special.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -128,13 +128,13 @@ public class TofuGoodsAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.Data
                 }
 
                 TextView no_countpon_txt_id_special = helper.getView(R.id.no_countpon_txt_id);
-                if (!a_2.a(item.getLine_price(), "")) {
-                    if (a_2.a(item.getOriginal_price(), item.getLine_price())) {
+                if (!StringUtils.isEqual(item.getLine_price(), "")) {
+                    if (StringUtils.isEqual(item.getOriginal_price(), item.getLine_price())) {
                         //没有划线效果
                     }
                 }
                 no_countpon_txt_id_special.setVisibility(View.GONE);
-                a_2.a(no_countpon_txt_id_special, item.getLine_price());
+                StringUtils.setText(no_countpon_txt_id_special, item.getLine_price());
 
                 break;
 

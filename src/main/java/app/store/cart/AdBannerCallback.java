@@ -8,6 +8,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
+import app.util.StringUtils;
 
 /**
  * Handles the ad response by passing its ad list to the view.
@@ -24,7 +25,7 @@ public class AdBannerCallback extends ResponseCallback {
     String result = (String) value;
     // Logs the raw response before the check below, so rejected responses are logged too.
     AppLogger.logError("艺术店铺首页广告====", result);
-    if (e.e.a.t.a_2.k(result)) {
+    if (StringUtils.isEmpty(result)) {
       return;
     }
 

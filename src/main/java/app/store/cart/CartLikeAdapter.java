@@ -10,7 +10,7 @@ import com.example.efanshop.bean.EfanShopCartLikeBean;
 
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
 
@@ -32,7 +32,7 @@ public class CartLikeAdapter extends g_2<EfanShopCartLikeBean.DataBean, i_2> {
     public void a(i_2 helper, EfanShopCartLikeBean.DataBean item) {
         switch (helper.mItemViewType) {
             case 0:
-                if (a_2.k(item.getCorner_img())) {
+                if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.b(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
@@ -48,14 +48,14 @@ public class CartLikeAdapter extends g_2<EfanShopCartLikeBean.DataBean, i_2> {
                 TextView noCouponTxt2 = (TextView) helper.b(R.id.no_countpon_txt_id);
 
 
-                if (!a_2.a((CharSequence) item.getLine_price(), (CharSequence) "") && !a_2.a((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
+                if (!StringUtils.isEqual((CharSequence) item.getLine_price(), (CharSequence) "") && !StringUtils.isEqual((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
                     noCouponTxt2.setVisibility(View.VISIBLE);
                 } else {
                     noCouponTxt2.setVisibility(View.INVISIBLE);
                 }
 
                 TextView introTagTxt2 = (TextView) ShopViewHelper.setLinePrice(item, noCouponTxt2, helper, R.id.innto_txt_id);
-                if (a_2.k(item.getIntro_tag())) {
+                if (StringUtils.isEmpty(item.getIntro_tag())) {
                     introTagTxt2.setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setIntroTag(item, introTagTxt2, 0);
@@ -63,14 +63,14 @@ public class CartLikeAdapter extends g_2<EfanShopCartLikeBean.DataBean, i_2> {
                 break;
 
             case 1:
-                if (a_2.k(item.getCorner_img())) {
+                if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.b(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
                             .loadDefaultImage(this.v, item.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
                 }
 
-                if (!a_2.a((CharSequence) item.getReduce_price(), (CharSequence) "") && !a_2.k(item.getReduce_price())) {
+                if (!StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) "") && !StringUtils.isEmpty(item.getReduce_price())) {
                     helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
                 } else {
                     helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
@@ -93,30 +93,30 @@ public class CartLikeAdapter extends g_2<EfanShopCartLikeBean.DataBean, i_2> {
                 helper.a(R.id.add_goods_image_id);
 
                 TextView intro_txt_id = (TextView) helper.b(R.id.innto_txt_id);
-                if (a_2.k(item.getIntro_tag())) {
+                if (StringUtils.isEmpty(item.getIntro_tag())) {
                     intro_txt_id.setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setIntroTag(item, intro_txt_id, 0);
                 }
 
                 RelativeLayout layOthers = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
-                if (!a_2.a((CharSequence) item.getOriginal_price(), (CharSequence) "") && !a_2.a((CharSequence) item.getOriginal_price(), (CharSequence) item.getPrice())) {
+                if (!StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) "") && !StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) item.getPrice())) {
                     layOthers.setVisibility(View.VISIBLE);
                 } else {
                     layOthers.setVisibility(View.INVISIBLE);
                 }
 
                 TextView noPonTexID = (TextView) helper.b(R.id.no_countpon_txt_id);
-                if (!a_2.a((CharSequence) item.getLine_price(), (CharSequence) "") && !a_2.a((CharSequence) item.getOriginal_price(), (CharSequence) item.getLine_price())) {
+                if (!StringUtils.isEqual((CharSequence) item.getLine_price(), (CharSequence) "") && !StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) item.getLine_price())) {
                 } else {
                 }
                 noPonTexID.setVisibility(View.GONE);
-                a_2.a(noPonTexID, item.getLine_price());
+                StringUtils.setText(noPonTexID, item.getLine_price());
 
                 break;
 
             case 3:
-                if (a_2.k(item.getCorner_img())) {
+                if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.b(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
@@ -132,13 +132,13 @@ public class CartLikeAdapter extends g_2<EfanShopCartLikeBean.DataBean, i_2> {
 
                 TextView noCouponTxt3 = (TextView) helper.b(R.id.no_countpon_txt_id);
 
-                if (!a_2.a((CharSequence) item.getLine_price(), (CharSequence) "") && !a_2.a((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
+                if (!StringUtils.isEqual((CharSequence) item.getLine_price(), (CharSequence) "") && !StringUtils.isEqual((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
                     noCouponTxt3.setVisibility(View.VISIBLE);
                 } else {
                     noCouponTxt3.setVisibility(View.INVISIBLE);
                 }
                 TextView introTagTxt3 = (TextView) ShopViewHelper.setLinePrice(item, noCouponTxt3, helper, R.id.innto_txt_id);
-                if (a_2.k(item.getIntro_tag())) {
+                if (StringUtils.isEmpty(item.getIntro_tag())) {
                     introTagTxt3.setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setIntroTag(item, introTagTxt3, 0);

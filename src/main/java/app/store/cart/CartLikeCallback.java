@@ -5,7 +5,7 @@ import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class CartLikeCallback extends ResponseCallback {
         String response = (String) rawResponse;
         AppLogger.logError("购物车猜你喜欢===", response);
 
-        if (a_2.k(response)) return;
+        if (StringUtils.isEmpty(response)) return;
 
         final EfanShopCartLikeBean bean = JsonUtil.fromJson(response, EfanShopCartLikeBean.class);
         if (bean == null || bean.getData() == null) return;

@@ -5,7 +5,7 @@ import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
 import com.example.efanshop.bean.EstoreIssueInfoBean;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class IssueInfoCallback extends ResponseCallback {
     public final CartPresenter cartPresenter;
@@ -20,7 +20,7 @@ public class IssueInfoCallback extends ResponseCallback {
         String response = (String) rawResponse;
         AppLogger.logError("", response);
 
-        if (a_2.k(response)) return;
+        if (StringUtils.isEmpty(response)) return;
 
         final EstoreIssueInfoBean bean = JsonUtil.fromJson(response, EstoreIssueInfoBean.class);
         if (bean == null || bean.getData() == null) return;

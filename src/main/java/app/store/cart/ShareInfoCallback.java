@@ -5,6 +5,7 @@ import com.example.efanshop.bean.EfanShopStoreShareBean;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
+import app.util.StringUtils;
 
 /**
  * Handles the share template response by passing its title and icon to the view.
@@ -19,7 +20,7 @@ public class ShareInfoCallback extends ResponseCallback {
 
   @Override public void onSuccess(Object value) {
     String json = (String) value;
-    if (e.e.a.t.a_2.k(json)) {
+    if (StringUtils.isEmpty(json)) {
       return;
     }
 

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import app.data.ResponseCallback;
 import app.data.RequestContext;
+import app.util.StringUtils;
 
 /**
  * Handles the share URL response by passing its "data" string to the view.
@@ -20,7 +21,7 @@ public class ShareUrlCallback extends ResponseCallback {
   @Override public void onSuccess(Object value) {
     String s = (String) value;
     // Stops with no view update whenever e.e.a.t.a_2.k returns true for the response.
-    if (e.e.a.t.a_2.k(s)) {
+    if (StringUtils.isEmpty(s)) {
       return;
     }
 

@@ -6,6 +6,7 @@ import com.example.efanshop.storeabout.commissionabout.EfanStoreCommissionAllReW
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
+import app.util.StringUtils;
 
 public class CommissionRewriteDataCallback extends ResponseCallback {
 
@@ -21,7 +22,7 @@ public class CommissionRewriteDataCallback extends ResponseCallback {
     @Override
     public void onDataLoaded(Object data) {
         String jsponString = (String) data;
-        if(!e.e.a.t.a_2.k(jsponString)){
+        if(!StringUtils.isEmpty(jsponString)){
             final EFanShopMySelfBean bean = JsonUtil.fromJson(jsponString,EFanShopMySelfBean.class);
             if(bean!=null){
                 final EFanShopMySelfBean.DataBean dataBean = bean.getData();

@@ -16,6 +16,7 @@ import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
 import f.g.a.a.a.g_2;
 import f.g.a.a.a.i_2;
+import app.util.StringUtils;
 
 public class GoodsPutAwayAdapter extends g_2<EfanShopStoreMyGoodBean.DataBean, i_2> {
 
@@ -50,24 +51,24 @@ public class GoodsPutAwayAdapter extends g_2<EfanShopStoreMyGoodBean.DataBean, i
             // 其他售价
             otherPriceLayout.setVisibility(View.GONE);
             // 划线价非空且与售价不同
-            if (!e.e.a.t.a_2.a((CharSequence) item.getLine_price(), (CharSequence) "") && !e.e.a.t.a_2.a((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
+            if (!StringUtils.isEqual((CharSequence) item.getLine_price(), (CharSequence) "") && !StringUtils.isEqual((CharSequence) item.getPrice(), (CharSequence) item.getLine_price())) {
                 notoImpAfter.setVisibility(View.VISIBLE);
             } else {
                 notoImpAfter.setVisibility(View.GONE);
             }
 
-            e.e.a.t.a_2.a(notoImpAfter, item.getLine_price());
+            StringUtils.setText(notoImpAfter, item.getLine_price());
         } else {
             notoImpAfter.setVisibility(View.GONE);
 
             // 省钱
-            if (e.e.a.t.a_2.a((CharSequence) item.getReduce_price(), (CharSequence) "") || e.e.a.t.a_2.k(item.getReduce_price())) {
+            if (StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) "") || StringUtils.isEmpty(item.getReduce_price())) {
                 saveMoneyLayout.setVisibility(View.GONE);
             } else {
                 saveMoneyLayout.setVisibility(View.VISIBLE);
             }
 
-            if (item.getOriginal_price().equals(item.getPrice()) || e.e.a.t.a_2.a((CharSequence) item.getOriginal_price(), (CharSequence) "")) {
+            if (item.getOriginal_price().equals(item.getPrice()) || StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) "")) {
                 otherPriceLayout.setVisibility(View.GONE);
             } else {
                 // 其他售价
@@ -110,7 +111,7 @@ public class GoodsPutAwayAdapter extends g_2<EfanShopStoreMyGoodBean.DataBean, i
 
         LinearLayout saveMoneyLayoutagain = (LinearLayout) helper.b(R.id.save_money_lay_id);
 
-        if (e.e.a.t.a_2.a((CharSequence) item.getReduce_price(), (CharSequence) "")) {
+        if (StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) "")) {
             saveMoneyLayoutagain.setVisibility(View.GONE);
         } else {
             saveMoneyLayoutagain.setVisibility(View.VISIBLE);

@@ -8,6 +8,7 @@ import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWr
 import app.base.BaseActivity;
 import app.prefs.PreferenceHelper;
 import f.g.a.a.a.g_2;
+import app.util.StringUtils;
 
 public class GoodsPutAwayChildClickListener implements g_2.a_2 {
 
@@ -21,7 +22,7 @@ public class GoodsPutAwayChildClickListener implements g_2.a_2 {
     public void a(g_2 adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.del_txt_btn:
-                if (e.e.a.t.a_2.g()) {
+                if (StringUtils.isFastClick()) {
                     return;
                 }
                 ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import app.data.RequestContext;
 import app.data.ResponseCallback;
+import app.util.StringUtils;
 
 public class InviteCodeResponseHandler extends ResponseCallback {
 
@@ -19,7 +20,7 @@ public class InviteCodeResponseHandler extends ResponseCallback {
     public void onSuccess(Object result) {
         String str = (String) result;
 
-        if (!e.e.a.t.a_2.k(str)) {
+        if (!StringUtils.isEmpty(str)) {
             JSONObject jsonObject = JSON.parseObject(str);
             String comdeimagurl = jsonObject.getString("data");
             host.view.showComdeImage(comdeimagurl);

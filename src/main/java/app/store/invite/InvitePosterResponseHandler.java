@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import app.data.RequestContext;
 import app.data.ResponseCallback;
+import app.util.StringUtils;
 
 public class InvitePosterResponseHandler extends ResponseCallback {
 
@@ -21,7 +22,7 @@ public class InvitePosterResponseHandler extends ResponseCallback {
     public void onSuccess(Object result) {
         String str = (String) result;
 
-        if (!e.e.a.t.a_2.k(str)) {
+        if (!StringUtils.isEmpty(str)) {
             JSONObject jsonObject = JSON.parseObject(str);
             if (jsonObject != null) {
                 JSONArray qrcodedataarray = jsonObject.getJSONArray("data");

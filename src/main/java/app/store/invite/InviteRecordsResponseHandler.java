@@ -7,6 +7,7 @@ import java.util.List;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
+import app.util.StringUtils;
 
 public class InviteRecordsResponseHandler extends ResponseCallback {
     public final InviteAwardPresenter host;
@@ -19,7 +20,7 @@ public class InviteRecordsResponseHandler extends ResponseCallback {
     @Override
     public void onSuccess(Object result) {
         String str = (String) result;
-        if (!e.e.a.t.a_2.k(str)) {
+        if (!StringUtils.isEmpty(str)) {
             final EstoreInviteBranBean estoreInviteBranBean = JsonUtil.fromJson(str, EstoreInviteBranBean.class);
             if (estoreInviteBranBean.getData() != null) {
                 final List<EstoreInviteBranBean.DataBean> dataBeanList = estoreInviteBranBean.getData();

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.log.AppLogger;
+import app.util.StringUtils;
 
 public class InviteShareInfoResponseHandler extends ResponseCallback {
 
@@ -21,7 +22,7 @@ public class InviteShareInfoResponseHandler extends ResponseCallback {
         String str = (String) result;
 
         AppLogger.debug("", str);
-        if (!e.e.a.t.a_2.k(str)) {
+        if (!StringUtils.isEmpty(str)) {
             JSONObject jsonObject = JSON.parseObject(str);
             if (jsonObject != null) {
                 // 获取JSONObject里面的key名：data

@@ -7,6 +7,7 @@ import app.prefs.PreferenceHelper;
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.opengoabout.EstoreOpenGoLikeActivity;
 import f.g.a.a.a.g_2;
+import app.util.StringUtils;
 
 public class GoodsChildClickListener implements g_2.a_2 {
     public final EstoreOpenGoLikeActivity activity;
@@ -35,7 +36,7 @@ public class GoodsChildClickListener implements g_2.a_2 {
                 break;
 
             case R.id.del_like_btn_lay_id:
-                if (e.e.a.t.a_2.g()) return;
+                if (StringUtils.isFastClick()) return;
                 // The goods id below is read at position after removeLikeAt has run, so it depends
                 // on what that call leaves at that index.
                 EstoreOpenGoLikeActivity.removeLikeAt(activity, position);

@@ -10,6 +10,7 @@ import com.example.efanshop.storeabout.storemanager.EstoreOpentBuyBannerActivity
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import app.util.StringUtils;
 
 public class BannerDataCallback extends ResponseCallback {
     public final EstoreOpentBuyBannerActivity activity;
@@ -27,7 +28,7 @@ public class BannerDataCallback extends ResponseCallback {
         String json = (String) object;
         AppLogger.logError("开店购轮播广告=======", json);
 
-        if (!e.e.a.t.a_2.k(json)) {
+        if (!StringUtils.isEmpty(json)) {
             EstoreOpenBannerBean aBanbean = JsonUtil.fromJson(json, EstoreOpenBannerBean.class);
             if (aBanbean != null) {
 

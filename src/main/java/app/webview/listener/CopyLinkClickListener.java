@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
 
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class CopyLinkClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public class CopyLinkClickListener implements View.OnClickListener {
         EFanShopMyWebViewHasTitleActivity.getShareDialog(host.activity)
                 .dismiss();
         // Differs from the sibling share listeners only in calling a_2.c.
-        a_2.c(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
+        StringUtils.shareToFirstPlatform(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareText(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareUrl(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareImageUrl(host.activity),

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class ShareConfirmClickListener implements View.OnClickListener {
     public final EFanShopMyWebViewNewActivity activity;
@@ -17,7 +17,7 @@ public class ShareConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Title, text, URL and image are read from the activity at click time. The share dialog is
         // closed only after sharing starts.
-        a_2.a(
+        StringUtils.shareToFifthPlatform(
                 EFanShopMyWebViewNewActivity.getShareTitle(activity),
                 EFanShopMyWebViewNewActivity.getShareText(activity),
                 EFanShopMyWebViewNewActivity.getShareUrl(activity),

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
 
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class ShareDefaultClickListener  implements View.OnClickListener  {
     public final ShareDialogAction host;
@@ -21,7 +21,7 @@ public class ShareDefaultClickListener  implements View.OnClickListener  {
                 .dismiss();
         // Uses a_2.a, like ShareConfirmClickListener, but reads the share values from the titled
         // activity.
-        a_2.a(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
+        StringUtils.shareToFifthPlatform(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareText(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareUrl(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareImageUrl(host.activity),

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
 
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 public class ShareMomentsClickListener implements View.OnClickListener {
     public final ShareDialogAction host;
@@ -19,7 +19,7 @@ public class ShareMomentsClickListener implements View.OnClickListener {
         EFanShopMyWebViewHasTitleActivity.getShareDialog(host.activity)
                 .dismiss();
         // Differs from the sibling share listeners only in calling a_2.f.
-        a_2.f(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
+        StringUtils.shareToFourthPlatform(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareText(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareUrl(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareImageUrl(host.activity),

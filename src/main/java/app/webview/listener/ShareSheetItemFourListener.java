@@ -3,7 +3,7 @@ package app.webview.listener;
 import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 /**
  * Fourth share sheet entry for EFanShopMyWebViewActivity.
@@ -19,7 +19,7 @@ public class ShareSheetItemFourListener  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes title, page URL, text, image URL and the share listener to a_2.f.
-        a_2.f(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
+        StringUtils.shareToFourthPlatform(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
         // The dialog closes after the call returns.
         EFanShopMyWebViewActivity.getShareDialog(activity).dismiss();
     }

@@ -3,7 +3,7 @@ package app.webview.listener;
 import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 /**
  * First share sheet entry for EFanShopMyWebViewActivity.
@@ -20,7 +20,7 @@ public class ShareSheetItemOneListener  implements View.OnClickListener {
     public void onClick(View v) {
         // Passes title, page URL, text, image URL and activity.shareListener to a_2.c, in that
         // order.
-        a_2.c(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
+        StringUtils.shareToFirstPlatform(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
         // The dialog closes after the call returns.
         EFanShopMyWebViewActivity.getShareDialog(activity).dismiss();
     }

@@ -3,7 +3,7 @@ package app.webview.listener;
 import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 /**
  * Second share sheet entry for EFanShopMyWebViewActivity.
@@ -19,7 +19,7 @@ public class ShareSheetItemTwoListener implements  View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same arguments as the first entry (page URL second, image URL fourth), passed to a_2.e.
-        a_2.e(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
+        StringUtils.shareToSecondPlatform(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
         // The dialog closes after the call returns.
         EFanShopMyWebViewActivity.getShareDialog(activity).dismiss();
     }

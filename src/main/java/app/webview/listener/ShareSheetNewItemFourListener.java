@@ -3,7 +3,7 @@ package app.webview.listener;
 import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 /**
  * Fourth share sheet entry for EFanShopMyWebViewNewActivity.
@@ -19,7 +19,7 @@ public class ShareSheetNewItemFourListener  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Image URL goes second and page URL fourth, the same order as the other New entries.
-        a_2.f(EFanShopMyWebViewNewActivity.getShareTitle(activity),EFanShopMyWebViewNewActivity.getShareImageUrl(activity),EFanShopMyWebViewNewActivity.getShareText(activity),EFanShopMyWebViewNewActivity.getShareUrl(activity), activity.shareListener);
+        StringUtils.shareToFourthPlatform(EFanShopMyWebViewNewActivity.getShareTitle(activity),EFanShopMyWebViewNewActivity.getShareImageUrl(activity),EFanShopMyWebViewNewActivity.getShareText(activity),EFanShopMyWebViewNewActivity.getShareUrl(activity), activity.shareListener);
         // The dialog closes after the call returns.
         EFanShopMyWebViewNewActivity.getShareDialog(activity).dismiss();
     }

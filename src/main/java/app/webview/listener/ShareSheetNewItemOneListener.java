@@ -3,7 +3,7 @@ package app.webview.listener;
 import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 /**
  * First share sheet entry for EFanShopMyWebViewNewActivity.
@@ -20,7 +20,7 @@ public class ShareSheetNewItemOneListener implements View.OnClickListener {
     public void onClick(View v) {
         // Argument order here is title, image URL, text, page URL; ShareSheetItemOneListener puts
         // the page URL second instead.
-        a_2.c(EFanShopMyWebViewNewActivity.getShareTitle(activity),EFanShopMyWebViewNewActivity.getShareImageUrl(activity),EFanShopMyWebViewNewActivity.getShareText(activity),EFanShopMyWebViewNewActivity.getShareUrl(activity), activity.shareListener);
+        StringUtils.shareToFirstPlatform(EFanShopMyWebViewNewActivity.getShareTitle(activity),EFanShopMyWebViewNewActivity.getShareImageUrl(activity),EFanShopMyWebViewNewActivity.getShareText(activity),EFanShopMyWebViewNewActivity.getShareUrl(activity), activity.shareListener);
         // The dialog closes after the call returns.
         EFanShopMyWebViewNewActivity.getShareDialog(activity).dismiss();
     }

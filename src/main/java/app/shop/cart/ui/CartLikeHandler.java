@@ -8,6 +8,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
+import app.util.StringUtils;
 
 /**
  * Handles the cart recommendation page reply. The raw body is always logged first, even when it
@@ -20,7 +21,7 @@ public class CartLikeHandler extends ResponseCallback {
         String jsonString = (String) responseData;
         AppLogger.logDebug("购物车猜你喜欢===", jsonString);
         // Parsing runs only when this check on the body returns false.
-        if (!e.e.a.t.a_2.k(jsonString)){
+        if (!StringUtils.isEmpty(jsonString)){
             EfanShopCartLikeBean efanShopCartLikeBean =  JsonUtil.fromJson(jsonString, EfanShopCartLikeBean.class);
             // A null bean or a null data list skips showLikeGoods, so the view keeps what it
             // already shows.

@@ -6,6 +6,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.log.AppLogger;
+import app.util.StringUtils;
 
 /**
  * Handles the store over-amount reply. Status, type and over_amount go to showPriceUpdate, and
@@ -20,7 +21,7 @@ public class IssueInfoHandler extends ResponseCallback {
 
         AppLogger.logDebug("去凑单信息====", jsonString);
 
-        if (!e.e.a.t.a_2.k(jsonString)) {
+        if (!StringUtils.isEmpty(jsonString)) {
             EstoreIssueInfoBean bean = JsonUtil.fromJson(jsonString, EstoreIssueInfoBean.class);
             // A null bean or a missing data object skips the view call.
             if (bean != null && bean.getData() != null) {

@@ -28,7 +28,7 @@ import app.shop.core.config.NoConformListener;
 import app.shop.core.config.PrivacySpan;
 import app.shop.core.config.WelcomeHandler;
 import app.prefs.PreferenceHelper;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 /**
  * 欢迎界面
@@ -159,7 +159,7 @@ public class EFanShopWelcomeActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        a_2.b(this, false);
+        StringUtils.setNavigationBarTranslucent(this, false);
     }
 
     @Override

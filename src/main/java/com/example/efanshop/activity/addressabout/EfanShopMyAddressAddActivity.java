@@ -30,6 +30,7 @@ import app.prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * Form for a new address. On success it either returns the address to the caller (mode 2) or
@@ -194,7 +195,7 @@ public class EfanShopMyAddressAddActivity extends BaseActivity implements Addres
                 // picker. It needs at least three parts, e.g. "Zhejiang Hangzhou Xihu"; fewer
                 // throws ArrayIndexOutOfBoundsException.
                 String reciverRegionStr = ShopViewHelper.getTrimmedText(this.skySideRegionTxtId);
-                if (!e.e.a.t.a_2.k(reciverRegionStr)) {
+                if (!StringUtils.isEmpty(reciverRegionStr)) {
                     String[] regionArr = reciverRegionStr.split(" ");
                     picker.a(regionArr[0].toString().trim(), regionArr[1].toString().trim(), regionArr[2].toString().trim());
                 }
@@ -217,21 +218,21 @@ public class EfanShopMyAddressAddActivity extends BaseActivity implements Addres
                 // The name, phone, region and detail fields are trimmed and checked in that order.
                 // The first one that fails shows its prompt and nothing is sent.
                 String receiveName = ShopViewHelper.getTrimmedEditText(this.receiveNameEdId);
-                if (e.e.a.t.a_2.k(receiveName)) {
+                if (StringUtils.isEmpty(receiveName)) {
                     this.showToast2("请输入您的姓名");
                 } else {
                     String receivePeoplePhone = ShopViewHelper.getTrimmedEditText(this.receivePeoplePhoneEdId);
-                    if (e.e.a.t.a_2.k(receivePeoplePhone)) {
+                    if (StringUtils.isEmpty(receivePeoplePhone)) {
                         this.showToast2("请输入您的电话");
                     } else {
                         // The region is read straight from the text view, not from the stored
                         // codes.
                         String reciverRegion = this.skySideRegionTxtId.getText().toString().trim();
-                        if (e.e.a.t.a_2.k(reciverRegion)) {
+                        if (StringUtils.isEmpty(reciverRegion)) {
                             this.showToast2("请选择地区");
                         } else {
                             String detailaddress = ShopViewHelper.getTrimmedEditText(this.receiveDetailAddressEdId);
-                            if (e.e.a.t.a_2.k(detailaddress)) {
+                            if (StringUtils.isEmpty(detailaddress)) {
                                 this.showToast2("请输入您的详细地址");
                             } else {
                                 ((AddressAddPresenter) this.presenter).addAddress(this.provinceCode, this.cityCode, this.areaCode, detailaddress,

@@ -22,6 +22,7 @@ import app.base.DataLoader;
 import app.log.AppLogger;
 
 import java.util.ArrayList;
+import app.util.StringUtils;
 
 public class EfanShopMyAddressOnlyMineUseAddActivity extends BaseActivity implements AddAddressView {
 
@@ -95,25 +96,25 @@ public class EfanShopMyAddressOnlyMineUseAddActivity extends BaseActivity implem
             case R.id.address_add_btn_id:
                 String name = receiveNameEdId.getText().toString().trim();
                 String msg = "";
-                if (e.e.a.t.a_2.k(name)) {
+                if (StringUtils.isEmpty(name)) {
                     msg  = "请输入您的姓名";
                     showToast2(msg);
                     return;
                 }
                 String userPhone = receivePeoplePhoneEdId.getText().toString().trim();
-                if (e.e.a.t.a_2.k(userPhone)) {
+                if (StringUtils.isEmpty(userPhone)) {
                     msg  = "请输入您的电话";
                     showToast2(msg);
                     return;
                 }
                 String regionMsg = skySideRegionTxtId.getText().toString().trim();
-                if (e.e.a.t.a_2.k(regionMsg)) {
+                if (StringUtils.isEmpty(regionMsg)) {
                     msg  = "";
                     showToast2(msg);
                     return;
                 }
                 String detailAddress = receiveDetailAddressEdId.getText().toString().trim();
-                if (e.e.a.t.a_2.k(detailAddress)) {
+                if (StringUtils.isEmpty(detailAddress)) {
                     msg  = "请输入您的详细地址";
                     showToast2(msg);
                     return;
@@ -144,7 +145,7 @@ public class EfanShopMyAddressOnlyMineUseAddActivity extends BaseActivity implem
                 picker.c(ContextCompat.getColor(this, R.color.gg));
 
                 String region = skySideRegionTxtId.getText().toString().trim();
-                if (!e.e.a.t.a_2.k(region)) {
+                if (!StringUtils.isEmpty(region)) {
                     String[] areaStr = region.split(" ");
                     picker.a(areaStr[0].toString().trim(), areaStr[1].toString().trim(), areaStr[2].toString().trim());
                 }

@@ -34,7 +34,7 @@ import com.example.efanshop.bean.EfanShopAddressUpdateBean;
 import a.b.f.b.b_2;
 import a.b.g.a.E;
 import e.a.a.e.g_2;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 import g.a.d_2;
 
@@ -209,7 +209,7 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
                 //先把地址信息显示出来
                 String area = ShopViewHelper.getTrimmedText(skySideRegionTxtId);
 
-                if (!a_2.k(area)) {
+                if (!StringUtils.isEmpty(area)) {
                     String[] proCity = area.split(" ");
                     String province = proCity[0].toString().trim();
                     String city = proCity[1].toString().trim();
@@ -237,21 +237,21 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
                 String promt = "";
                 String receiveName = ShopViewHelper.getTrimmedEditText(receiveNameEdId);
 
-                if (a_2.k(receiveName)) {
+                if (StringUtils.isEmpty(receiveName)) {
                     promt = "请输入您的姓名";
                 } else {
                     //去掉收货人手机号两边的空格
                     String receivePhone = ShopViewHelper.getTrimmedEditText(receivePeoplePhoneEdId);
-                    if (a_2.k(receivePhone)) {
+                    if (StringUtils.isEmpty(receivePhone)) {
                         promt = "请输入您的电话";
                     } else {
                         String region = skySideRegionTxtId.getText().toString().trim();
-                        if (a_2.k(region)) {
+                        if (StringUtils.isEmpty(region)) {
                             promt = "";
                         } else {
                             //去掉收货人详细地址两边的空格
                             String receiveDetailAddress = ShopViewHelper.getTrimmedEditText(receiveDetailAddressEdId);
-                            if (a_2.k(receiveDetailAddress)) {
+                            if (StringUtils.isEmpty(receiveDetailAddress)) {
                                 promt = "请输入您的详细地址";
                             } else {
                                 //把收货人地址传给服务器,让它给我个回调

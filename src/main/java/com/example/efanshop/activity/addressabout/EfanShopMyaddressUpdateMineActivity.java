@@ -33,7 +33,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopAddressBean;
 
 import e.a.a.e.g_2;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -228,7 +228,7 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
                 int color_choose = b_2.a(this, R.color.gg);
                 picker.c(color_choose);
                 String tran_txt = ShopViewHelper.getTrimmedText(skySideRegionTxtId);
-                if (!a_2.k(tran_txt)) {
+                if (!StringUtils.isEmpty(tran_txt)) {
                     String[] split = tran_txt.split(" ");
                     String sky_provName = split[0].toString().trim();
                     String sky_ciName = split[1].toString().trim();
@@ -269,27 +269,27 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
                 String sky_adName = ShopViewHelper.getTrimmedEditText(receiveNameEdId);
                 String s_text = "";
                 //如果收件人姓名没有填写
-                if (a_2.k(sky_adName)) {
+                if (StringUtils.isEmpty(sky_adName)) {
                     s_text = "请输入您的姓名";
                     showToast2(s_text);
                     return;
                 }
                 String sky_adPhone = ShopViewHelper.getTrimmedEditText(receivePeoplePhoneEdId);
                 //如果收件人电话没有填写
-                if (a_2.k(sky_adPhone)) {
+                if (StringUtils.isEmpty(sky_adPhone)) {
                     s_text = "请输入您的电话";
                     showToast2(s_text);
                     return;
                 }
                 //所在地区
                 String sky_choosed_area = skySideRegionTxtId.getText().toString().trim();
-                if (a_2.k(sky_choosed_area)) {
+                if (StringUtils.isEmpty(sky_choosed_area)) {
                     showToast2(s_text);
                     return;
                 }
                 String adressDetail = ShopViewHelper.getTrimmedEditText(receiveDetailAddressEdId);
                 //详细地址为空
-                if (a_2.k(adressDetail)) {
+                if (StringUtils.isEmpty(adressDetail)) {
                     s_text = "请输入您的详细地址";
                     showToast2(s_text);
                     return;

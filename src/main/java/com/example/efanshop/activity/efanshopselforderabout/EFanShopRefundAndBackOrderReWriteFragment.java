@@ -46,6 +46,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.StringUtils;
 
 /*重写的售后商品的Fragment*/
 public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment implements RefundOrderListView {
@@ -294,7 +295,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         String urlString = "detailNewV5" + "?id=" + parentGoodsIdCode1111;
         // The result of the check on the stored isLogin string decides whether the token goes into
         // the URL.
-        if (!e.e.a.t.a_2.k(isFristNotJion)) {
+        if (!StringUtils.isEmpty(isFristNotJion)) {
             StringBuilder refundUrl = new StringBuilder();
             refundUrl.append(StringHolder.sCurrentText).append(urlString).append("&activity_type=").append("0").append("&token=").append(eFanToken).append("&spread_code=");
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", refundUrl + parentNewStoreIdAllOrStore);
@@ -324,7 +325,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         // For ids 5 and 9 this gives "shopDetailV1?id=5&activity_type=0", then the token in one
         // branch, then "&store_id=9".
         String urlString = "shopDetailV1" + "?id=" + parentStoreIdCode2222;
-        if (!e.e.a.t.a_2.k(isFristNotJion)) {
+        if (!StringUtils.isEmpty(isFristNotJion)) {
             StringBuilder refundUrl = new StringBuilder();
             refundUrl.append(StringHolder.sCurrentText).append(urlString).append("&activity_type=").append("0").append("&token=").append(eFanToken).append("&store_id=");
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", refundUrl + String.valueOf(storeIdSpreadCode));

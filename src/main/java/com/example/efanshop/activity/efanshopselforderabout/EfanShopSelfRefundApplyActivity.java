@@ -52,6 +52,7 @@ import m.a.a.d_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * Refund application screen. It shows the item being refunded, lets the user pick a reason, add up
@@ -216,7 +217,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
                 conformDialogBnt.setOnClickListener(new ReasonConfirmListener(this, selfRefundReasonAdapter));
                 break;
             case R.id.submit_btn:
-                if (e.e.a.t.a_2.g()) return;
+                if (StringUtils.isFastClick()) return;
                 StringBuffer stringBuffer = new StringBuffer();
                 String imagePathsString;
                 // Joins the paths with commas and drops the trailing one. For example, ["a.jpg",
@@ -233,11 +234,11 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
                 }
                 ShopViewHelper.logErrorObject("============", imagePathsString, "上传图片退款");
                 Double.valueOf(refundPrice);
-                int price = e.e.a.t.a_2.i(refundPrice);
+                int price = StringUtils.toInt(refundPrice);
                 String reason = ShopViewHelper.getTrimmedText(skySideRefundReasonInfoTxtSelectedId);
                 // The reason is checked before anything is sent. If the check fails, a toast asks
                 // the user to choose a refund reason and nothing is submitted.
-                if (e.e.a.t.a_2.k(reason)) {
+                if (StringUtils.isEmpty(reason)) {
                     showShortToast("请选择退款原因");
                     return;
                 }

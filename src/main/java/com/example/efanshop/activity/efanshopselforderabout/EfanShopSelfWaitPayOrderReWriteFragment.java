@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.Collection;
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * Unpaid-orders tab. It shows a paged order list. When the first page comes back empty, it hides
@@ -119,7 +120,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         StringBuilder builder;
         String suffix;
         // logged-in users get their token appended to the detail page url
-        if (!e.e.a.t.a_2.k(isLogin)) {
+        if (!StringUtils.isEmpty(isLogin)) {
             builder = new StringBuilder();
             builder.append(StringHolder.sCurrentText);
             builder.append("detailNewV5?id=");
@@ -157,7 +158,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         Bundle bundle = new Bundle();
         StringBuilder builder;
         String suffix;
-        if (!e.e.a.t.a_2.k(isLogin)) {
+        if (!StringUtils.isEmpty(isLogin)) {
             builder = new StringBuilder();
             builder.append(StringHolder.sCurrentText);
             builder.append("shopDetailV1?id=");

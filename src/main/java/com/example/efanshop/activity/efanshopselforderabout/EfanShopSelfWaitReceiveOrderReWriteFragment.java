@@ -42,6 +42,7 @@ import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.PaintDividerDecoration;
 
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * Shows orders awaiting receipt in waitReceiveRecyId. When the first page is empty, it switches to
@@ -101,7 +102,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         Bundle bundle = new Bundle();
         // The token is added to the URL only when the isLogin check returns false; both URLs carry
         // the invite code as spread_code.
-        if(!e.e.a.t.a_2.k(isLogin)){
+        if(!StringUtils.isEmpty(isLogin)){
             String url = AppConfig.BASE_URL + "detailNewV5?id=" + goodId + "&activity_type=0&token=" + token + "&spread_code=" +invite_code;  //开启webview
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY" , url);
         }else {
@@ -120,7 +121,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         String isLogin = ((PreferenceHelper) PreferenceHelper.from(fragment.getActivity())).getString("isLogin");
         String token = ((PreferenceHelper) PreferenceHelper.from(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
-        if(!e.e.a.t.a_2.k(isLogin)){
+        if(!StringUtils.isEmpty(isLogin)){
             String url = AppConfig.BASE_URL + "shopDetailV1?id=" + storeId + "&activity_type=0&token=" + token + "&store_id=" +type;  //开启webview
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY" , url);
         }else {

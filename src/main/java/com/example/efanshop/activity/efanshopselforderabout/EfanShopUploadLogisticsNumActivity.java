@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.util.StringUtils;
 
 /**
  * 描述：填写物流单号，并提交
@@ -212,12 +213,12 @@ public class EfanShopUploadLogisticsNumActivity extends BaseActivity implements 
                 // The company is checked before the tracking number; a failed check shows a toast
                 // and returns without submitting.
                 String refundCompany = logiscompaynytxt.getText().toString().trim(); //快递公司名称
-                if (e.e.a.t.a_2.k(refundCompany)) {
+                if (StringUtils.isEmpty(refundCompany)) {
                     showToast2("请填选择物流公司");
                     return;
                 }
                 String refundLogisticsNum = skySideRefundMoneyInfoTxtSelectedId.getText().toString().trim(); //退货物流单号
-                if (e.e.a.t.a_2.k(refundLogisticsNum)) {
+                if (StringUtils.isEmpty(refundLogisticsNum)) {
                     showToast2("请填写物流单号");
                     return;
                 }

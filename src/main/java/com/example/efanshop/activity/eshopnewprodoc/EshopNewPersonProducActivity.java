@@ -17,7 +17,7 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import a.b.f.b.b_2;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 import app.common.StringHolder;
 import app.activity.cartlike.adapter.CartItemAdapter;
@@ -190,7 +190,7 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         Bundle bundle = new Bundle();
 
         StringBuilder sb = new StringBuilder();
-        if (!a_2.k(isLogin)) {
+        if (!StringUtils.isEmpty(isLogin)) {
             sb.append(StringHolder.sCurrentText);
             sb.append("detailNewV5?id=");
             sb.append(productId);

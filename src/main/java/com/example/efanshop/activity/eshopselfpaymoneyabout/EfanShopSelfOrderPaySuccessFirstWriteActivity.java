@@ -82,6 +82,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import app.util.StringUtils;
 
 //支付成功页面
 public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity implements ConfirmOrderView, d_2 {
@@ -169,7 +170,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         String isLogin = PreferenceHelper.getInstance(context).getString("isLogin");
         String tokenFlag = PreferenceHelper.getInstance(context).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle options = new Bundle();
-        if (!e.e.a.t.a_2.k(isLogin)) {
+        if (!StringUtils.isEmpty(isLogin)) {
             options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText
                     + "detailNewV5?id=" + goodsId + "&activity_type=0&token=" + tokenFlag + "&spread_code=" + spreadCode);
         } else {
@@ -190,7 +191,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         String isLogin = PreferenceHelper.getInstance(context).getString("isLogin");
         String tokenFlag = PreferenceHelper.getInstance(context).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle options = new Bundle();
-        if (!e.e.a.t.a_2.k(isLogin)) {
+        if (!StringUtils.isEmpty(isLogin)) {
             options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText
                     + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + tokenFlag + "&store_id=" + storeId);
         } else {
@@ -209,7 +210,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
     private void selectePicPermissionnew() {
         if (W.a_2.a(super.context, storagePermissions)) {
             //已经获取到权限，可以做相应的逻辑处理
-            e.e.a.t.a_2.b().k(imageUrl).b(g.a.g.a_2.a()).a(g.a.g.a_2.b()).a(new BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this));
+            StringUtils.getApi().k(imageUrl).b(g.a.g.a_2.a()).a(g.a.g.a_2.b()).a(new BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this));
         } else {
             //未获得权限，申请权限
             W.a_2.a(this, "需要获取您的相册使用权限",

@@ -34,6 +34,7 @@ import app.log.AppLogger;
 import a.b.f.b.b_2;
 
 import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 import f.m.a.e_2;
 
@@ -202,7 +203,7 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
             }
         } else if(requestCode==97) {
             if(resultCode == RESULT_OK){
-                String selectPhotoPath = a_2.a(this, data.getData());
+                String selectPhotoPath = StringUtils.getPath(this, data.getData());
 
                 compressImage(selectPhotoPath);
                 AppLogger.logError("",""+selectPhotoPath);

@@ -27,6 +27,7 @@ import app.ui.widgets.DividerItemDecoration;
 
 import java.util.Collection;
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * Lists the goods a coupon can be used on, pageSize items per page, for the category id passed in
@@ -166,7 +167,7 @@ public class EfanShopAssignCouponUseGoodActivity extends BaseActivity implements
         StringBuilder url;;
         // Only the logged-in URL carries the token. Both variants end with spread_code= so that
         // the invite code appended below fills it.
-        if (!e.e.a.t.a_2.k(islogin)) {
+        if (!StringUtils.isEmpty(islogin)) {
             //登录过
             url = new StringBuilder();
             url.append(StringHolder.sCurrentText).append("detailNewV5?id=")

@@ -33,6 +33,7 @@ import app.util.ToastUtil;
 
 import java.util.Collection;
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * Searches for a user to give coupon couponId to. Paging follows the coupon list fragment, but
@@ -105,7 +106,7 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
             case R.id.activity_btn_search:
                 // The trimmed input is checked first. If it is rejected, a toast asks for text and
                 // no request is sent.
-                if (e.e.a.t.a_2.k(efanshopSerachEditextId.getText().toString().trim())) {
+                if (StringUtils.isEmpty(efanshopSerachEditextId.getText().toString().trim())) {
                     ToastUtil.show("请输入搜索内容");
                     break;
                 }
@@ -143,7 +144,7 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
     public void onSwipeBackStart() {
         // Load-more needs the same non-empty input. It reuses currentPage, which is already
         // advanced past the last loaded page.
-        if (e.e.a.t.a_2.k(efanshopSerachEditextId.getText().toString().trim())) {
+        if (StringUtils.isEmpty(efanshopSerachEditextId.getText().toString().trim())) {
             ToastUtil.show("请输入搜索内容");
             return;
         }
@@ -157,7 +158,7 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
         // The spinner is stopped before the input check, so a rejected refresh does not leave it
         // spinning.
         dataSwipeLay.setRefreshing(false);
-        if (e.e.a.t.a_2.k(efanshopSerachEditextId.getText().toString().trim())) {
+        if (StringUtils.isEmpty(efanshopSerachEditextId.getText().toString().trim())) {
             ToastUtil.show("请输入搜索内容");
             return;
         }

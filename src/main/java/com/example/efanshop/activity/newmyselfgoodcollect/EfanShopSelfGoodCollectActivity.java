@@ -39,6 +39,7 @@ import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.PaintDividerDecoration;
 
 import java.util.List;
+import app.util.StringUtils;
 
 public class EfanShopSelfGoodCollectActivity extends BaseActivity implements GoodsCollectDataView {
     /***去到预购单的地方*/
@@ -156,7 +157,7 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
         Bundle _bundle = new Bundle();
         StringBuilder stringBuilder;
          ///判断下是否登录
-        if( ! e.e.a.t.a_2.k(_isLogin)){
+        if( ! StringUtils.isEmpty(_isLogin)){
         stringBuilder = new StringBuilder()
                 .append(StringHolder.sCurrentText).append("detailNewV5?")
                 .append("id=").append(_activityId).append("&").append("activity_type=")
@@ -285,7 +286,7 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
         StringBuilder stringBuilder;
         // As in openGoodsDetail, the token parameter is added only when this check on the stored
         // isLogin value fails. spread_code is always appended.
-        if( ! e.e.a.t.a_2.k(isLogin)){
+        if( ! StringUtils.isEmpty(isLogin)){
             stringBuilder = new StringBuilder()
                     .append(StringHolder.sCurrentText).append("detailNewV5?")
                     .append("id=").append(_activityId).append("&").append("activity_type=")

@@ -27,6 +27,7 @@ import app.ui.widgets.PaintDividerDecoration;
 
 import java.util.Collection;
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * A tab of the home screen that lists store products in a two-column grid. It loads them page by
@@ -185,7 +186,7 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
         String url;
         // The token is added to the URL only when this check on isLogin returns false. spread_code
         // is always added.
-        if (!e.e.a.t.a_2.k(isLogin)) {
+        if (!StringUtils.isEmpty(isLogin)) {
             url = AppConfig.BASE_URL + "detailNewV5?id=" +mDatalist_id
                     + "&activity_type=0&token=" + token + "&spread_code=" + spreadCode;
         } else {

@@ -71,6 +71,7 @@ import java.util.List;
 import l.a.a.d_2;
 import l.a.a.k_2;
 import l.a.a.p;
+import app.util.StringUtils;
 
 /**
  * This is the "Mine" tab. It implements MineView to receive presenter results and
@@ -306,7 +307,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
                 break;
             case R.id.invite_open_store_image_btn:
                 int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
-                e.e.a.t.a_2.g(getActivity(), "/shop/pages/inviteStore/inviteStore?store_id=" + storeId);
+                StringUtils.openMiniProgramPage(getActivity(), "/shop/pages/inviteStore/inviteStore?store_id=" + storeId);
                 break;
             case R.id.mine_taoke_lay:
                 openActivity(EshopTaoBaoOrderAboutActivity.class);
@@ -316,7 +317,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
                 // A stored store id of 0 is treated as having no store. That case opens the gift
                 // page path, and any other id opens store management with that id.
                 if(remondStoreId==0){
-                    e.e.a.t.a_2.g(getActivity(), "/shop/pages/shopGift/shopGift");
+                    StringUtils.openMiniProgramPage(getActivity(), "/shop/pages/shopGift/shopGift");
                 }else {
                     Bundle bundleStore = new Bundle();
                     bundleStore.putInt("EFANSHOP_NEW_STORE_ID", remondStoreId);

@@ -68,6 +68,7 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import app.util.StringUtils;
 
 public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements ShopCartView, SkuAttrAdapter.OnSkuAttrListener,
         ShopCartAdapter.OnImageCheckListener, ShopCartAdapter.OnNumberViewListener, ShopCartAdapter.OnNumberChangeListener,
@@ -145,7 +146,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         String token = ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity()))
                 .getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
-        if (!e.e.a.t.a_2.k(isLogin)) {
+        if (!StringUtils.isEmpty(isLogin)) {
             // position is sent as the goods id. The token is added only in the branch where
             // k(isLogin) is false.
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "shopDetailV1?id=" + position + "&activity_type=" + 0 + "&token=" + token + "&store_id=" + id);
@@ -167,7 +168,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                 .getString("isLogin");
         String token = ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
-        if (!e.e.a.t.a_2.k(isLogin)) {
+        if (!StringUtils.isEmpty(isLogin)) {
             // position is sent as the goods id and spread_code goes in both branches. The token is
             // added only where k(isLogin) is false.
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id=" + position + "&activity_type=" + 0 + "&token=" + token + "&spread_code=" + app_spread_code);
@@ -653,7 +654,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
 
     @Override
     public void initData() {
-        e.e.a.t.a_2.a(EfanApp.instance, getActivity());
+        StringUtils.initActivity(EfanApp.instance, getActivity());
         // selectedGoodsIds is created here. showCartItems and the check callbacks read it without
         // a null check.
         selectedGoodsIds = new ArrayList<>();
@@ -680,7 +681,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         skuAttrBeans.get(positionAttr).getValue().get(positionValue).isSelect = true;
         // When the tapped value carries an image it replaces skuImageUrl. Otherwise the last
         // stored url is reloaded, so the picture stays that of the earlier choice.
-        if (!e.e.a.t.a_2.k(skuAttrBeans.get(positionAttr).getValue().get(positionValue).getImage())) {
+        if (!StringUtils.isEmpty(skuAttrBeans.get(positionAttr).getValue().get(positionValue).getImage())) {
             skuImageUrl = skuAttrBeans.get(positionAttr).getValue().get(positionValue).getImage();
             ImageLoader.getInstance().loadImage(getActivity(), skuAttrBeans.get(positionAttr).getValue().get(positionValue).getImage(), skuImageView);
             AppLogger.logError("我的图片地址=============", "===if=====sku不空的=====" + skuImageUrl);

@@ -23,6 +23,7 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * One price-band page of add-on goods, loaded through the presenter with the band id passed as
@@ -68,7 +69,7 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
         String spreadPrefix;
         // The first branch also adds the token; either way "&activity_type=0" appears exactly
         // once, inside the literal or inside spreadPrefix.
-        if (!e.e.a.t.a_2.k(mLogin)){
+        if (!StringUtils.isEmpty(mLogin)){
             ShopViewHelper.appendStringsIntString(mBuider, StringHolder.sCurrentText, "detailNewV5?id=", position, "&activity_type=0&token=");
             mBuider.append(tooken);
             spreadPrefix = "&spread_code=";

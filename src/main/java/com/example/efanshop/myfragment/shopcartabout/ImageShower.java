@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bm.library.PhotoView;
 import com.example.efanshop.R;
 
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 import f.f.a.c_2;
 
@@ -27,9 +27,9 @@ public class ImageShower extends Activity {
 	@Override
 	public void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
-		a_2.a(this, true);
-		a_2.a(this);
-		a_2.b(this, true);
+		StringUtils.setStatusBarTranslucent(this, true);
+		StringUtils.setStatusBarLightMode(this);
+		StringUtils.setNavigationBarTranslucent(this, true);
 		setContentView(R.layout.efanshop_image_show_sku_image_lay);
 		ButterKnife.bind(this);
 		Intent localIntent = getIntent();

@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.StringUtils;
 
 public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements MyStoreGoodsView {
 
@@ -283,7 +284,7 @@ public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements
 				searchKeyword = efanshopSerachEditextId.getText().toString().trim();
 				// This returns before page and loadType are reset, so the previous query state is
 				// kept.
-				if (e.e.a.t.a_2.k(searchKeyword)) {
+				if (StringUtils.isEmpty(searchKeyword)) {
 					ToastUtil.showToast("请输入搜索内容");
 					return;
 				}
@@ -375,7 +376,7 @@ public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements
 		Bundle bundle = new Bundle();
 		// The token is added to the URL only in this branch. For example, goodid 12 and storeId 3
 		// give base + "shopDetailV1?id=12&activity_type=0&token=<ekey>&store_id=3".
-		if (!e.e.a.t.a_2.k(isLogin)) {
+		if (!StringUtils.isEmpty(isLogin)) {
 			String shopDetailUrl = new StringBuilder()
 					.append(StringHolder.sCurrentText)
 					.append("shopDetailV1?id=")

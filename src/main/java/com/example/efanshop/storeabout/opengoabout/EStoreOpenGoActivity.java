@@ -65,6 +65,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import app.util.StringUtils;
 
 public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, BuyNewGoodsAdapter.BuyNewItemCallback {
 
@@ -221,7 +222,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         Bundle bundle = new Bundle();
         // The token is added to the URL only when the a_2.k check on isLogin returns false.
         // Otherwise the same URL goes out without it.
-        if(!e.e.a.t.a_2.k(isLogin)){
+        if(!StringUtils.isEmpty(isLogin)){
             url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=4&token=" +token + "&store_id="+supplyId;
         }else{
             url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=4&store_id="+supplyId;
@@ -513,7 +514,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
                     AppLogger.logError("要更新的商品","==========" + list.get(i) + "=====" + goodsAdapter.y.get(k).getId());
                     // Stored ids are strings, so each one is compared with the item id converted
                     // to text.
-                    if(e.e.a.t.a_2.a((CharSequence) list.get(i),(CharSequence) String.valueOf(goodsAdapter.y.get(k).getId()))){
+                    if(StringUtils.isEqual((CharSequence) list.get(i),(CharSequence) String.valueOf(goodsAdapter.y.get(k).getId()))){
                         goodsAdapter.y.get(k).setIs_like(0);
                         goodsAdapter.notifyDataSetChanged();
                     }

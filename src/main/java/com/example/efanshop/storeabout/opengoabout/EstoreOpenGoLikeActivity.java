@@ -33,7 +33,7 @@ import app.store.like.LikeNewPresenter;
 import app.store.like.LikeNewView;
 import app.ui.widgets.DividerItemDecoration;
 
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class EstoreOpenGoLikeActivity extends BaseActivity implements LikeNewVie
         String islogin = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this)).get("isLogin");
         String token = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this)).get("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
-        if (!a_2.k(islogin)) {
+        if (!StringUtils.isEmpty(islogin)) {
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText+ "shopDetailV1?id=" + clickType + "&activity_type=4&token=" + token + "&store_id=" + position);
         } else {
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "shopDetailV1?id=" + clickType + "&activity_type=4&store_id=" + position);

@@ -113,6 +113,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import app.util.StringUtils;
 
 /**
  * 功能：自营店铺管理首页
@@ -204,7 +205,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
 
         Bundle bundle = new Bundle();
         StringBuilder buffer = new StringBuilder();
-        if (!e.e.a.t.a_2.k(loginTag)) {
+        if (!StringUtils.isEmpty(loginTag)) {
             buffer.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(productId).append("&activity_type=0").append("&token=").append(loginToken).append("&store_id=").append(storeId);
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", buffer.toString());
         } else {
@@ -217,7 +218,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     @m.a.a.a_2(1)
     private void selectePicPermission() {
         if (W.a_2.a(context, storagePermissions)) {
-            e.e.a.t.a_2.a(posterContentLay, this);
+            StringUtils.saveViewImage(posterContentLay, this);
             AppLogger.debug("保存异常", "----保存献策-------");
         } else {
             W.a_2.a(this, "需要获取您的相册使用权限", 0, storagePermissions);

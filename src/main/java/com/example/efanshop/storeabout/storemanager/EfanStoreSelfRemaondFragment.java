@@ -26,6 +26,7 @@ import app.ui.widgets.PaintDividerDecoration;
 import f.u.a.b.a.a_2;
 
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * Lazily loaded fragment that lists store goods in a two-column grid and loads them in pages of
@@ -142,7 +143,7 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         // The two branches differ only in the token parameter. With id 5 and store 9, the first
         // builds baseUrl + "shopDetailV1?id=5&activity_type=0&store_id=9", and the second inserts
         // "&token=..." before store_id.
-        if (e.e.a.t.a_2.k(isLogin)){
+        if (StringUtils.isEmpty(isLogin)){
             builder.append(StringHolder.sCurrentText);
             builder.append("shopDetailV1?id=");
             builder.append(goodId);

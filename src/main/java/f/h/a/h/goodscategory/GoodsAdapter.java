@@ -10,7 +10,7 @@ import com.example.efanshop.bean.EfanShopSelfGoodsNewBean;
 import java.util.List;
 
 import app.ui.image.ImageLoader;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 import adapter.BaseQuickAdapter;
 import adapter.BaseViewHolder;
 import app.prefs.PreferenceHelper;
@@ -33,12 +33,12 @@ public class GoodsAdapter extends BaseQuickAdapter<EfanShopSelfGoodsNewBean.Data
         TextView noCountponTV = helper.getView(R.id.no_countpon_txt_id);
         int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
         if (storeId != -1 && storeId != 0) {
-            if (!a_2.a(item.getLine_price(), "") &&  !a_2.a(item.getPrice(),item.getLine_price())) {
+            if (!StringUtils.isEqual(item.getLine_price(), "") &&  !StringUtils.isEqual(item.getPrice(),item.getLine_price())) {
                 noCountponTV.setVisibility(View.VISIBLE);
             } else {
                 noCountponTV.setVisibility(View.INVISIBLE);
             }
-            a_2.a(noCountponTV, item.getLine_price());
+            StringUtils.setText(noCountponTV, item.getLine_price());
         } else {
             noCountponTV.setVisibility(View.GONE);
         }

@@ -32,7 +32,7 @@ import app.base.DataLoader;
 import app.common.StringHolder;
 import app.ui.image.ImageLoader;
 import app.prefs.PreferenceHelper;
-import e.e.a.t.a_2;
+import app.util.StringUtils;
 import a.b.f.b.b_2;
 
 import java.util.Collection;
@@ -286,7 +286,7 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         String valueUrl;
         // The token is appended only where a_2.k(isLogin) is false, while both branches carry the
         // invite code. A null token or code is appended as the text "null".
-        if (!a_2.k(isLogin)) {//已经登陆正常拼接
+        if (!StringUtils.isEmpty(isLogin)) {//已经登陆正常拼接
             // For goodsId 42 this gives StringHolder.sCurrentText followed by
             // "detailNewV5?id=42&activity_type=0&token=<token>&spread_code=<code>".
             valueUrl = new StringBuilder()

@@ -30,6 +30,7 @@ import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 
 import java.util.List;
+import app.util.StringUtils;
 
 public class EstoreNewPeopPresentActivity  extends BaseActivity implements PresentDataView {
     public RecyclerView hotRankGoodsBottomRecyNew;
@@ -235,7 +236,7 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
         Bundle _bundle = new Bundle();
         StringBuilder stringBuilder;
         ///判断下是否登录
-        if( ! e.e.a.t.a_2.k(_isLogin)){
+        if( ! StringUtils.isEmpty(_isLogin)){
             stringBuilder = new StringBuilder()
                     .append(StringHolder.sCurrentText).append("detailNewV5?")
                     .append("id=").append(_activityId).append("&").append("activity_type=")
