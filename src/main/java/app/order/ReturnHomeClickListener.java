@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base.BaseActivity;
 import app.prefs.PreferenceHelper;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.shop.view.ShopViewHelper;
 import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 import com.example.efanshop.storeabout.EStoreHomeActivity;
@@ -21,7 +21,7 @@ public class ReturnHomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int orderFrom = ((PreferenceHelper) PreferenceHelper.getPrefs(((BaseActivity) this.activity).activity)).getInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE");
         if (orderFrom == 1) {
-            GeneratedOutlineSupport.a(MainActivity.class).b(Integer.valueOf(84));
+            ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
             this.activity.finish();
         } else if (orderFrom == 2) {
             ((PreferenceHelper) PreferenceHelper.getPrefs(this.activity)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG", (Integer) 1);

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.bean.EfanShopInviteCodeBean;
 
 import java.util.List;
+import app.shop.view.ShopViewHelper;
 
 public class InviteCodeResponseCallback extends ResponseCallback {
     public final UserRegisterPresenter presenter;
@@ -21,7 +22,7 @@ public class InviteCodeResponseCallback extends ResponseCallback {
     @Override
     public void handleResponse(Object json) {
         String json2 = (String) json;
-        if (!f.a.a.a.a_2.b("----------", json2, "", json2)) {
+        if (!ShopViewHelper.logAndCheckEmpty("----------", json2, "", json2)) {
             JSONObject jsonObject = JSON.parseObject(json2);
             int code = jsonObject.getInteger("code");
             if (code == 200) {

@@ -5,6 +5,7 @@ import app.data.ResponseCallback;
 import app.json.JsonUtil;
 
 import com.example.efanshop.bean.EFanShopLoginOutBean;
+import app.shop.view.ShopViewHelper;
 
 public class LoginOutBeanCallback extends ResponseCallback {
     public final SmsCodeModel presenter;
@@ -17,7 +18,7 @@ public class LoginOutBeanCallback extends ResponseCallback {
     @Override
     public void handleResponse(Object json) {
         String json2 = (String) json;
-        if (!f.a.a.a.a_2.b("------------", json2, "", json2)) {
+        if (!ShopViewHelper.logAndCheckEmpty("------------", json2, "", json2)) {
             EFanShopLoginOutBean loginOutBean = JsonUtil.fromJson(json2, EFanShopLoginOutBean.class);
             if (loginOutBean != null) {
                 SmsCodeModel.getPresenter(presenter).showLogoutResult(loginOutBean);

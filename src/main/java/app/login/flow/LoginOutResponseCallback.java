@@ -5,6 +5,7 @@ import app.data.ResponseCallback;
 import app.json.JsonUtil;
 
 import com.example.efanshop.bean.EFanShopLoginOutBean;
+import app.shop.view.ShopViewHelper;
 
 public class LoginOutResponseCallback extends ResponseCallback {
     public final UserRegisterPresenter presenter;
@@ -17,7 +18,7 @@ public class LoginOutResponseCallback extends ResponseCallback {
     @Override
     public void handleResponse(Object json) {
         String json2 = (String) json;
-        if (!f.a.a.a.a_2.b("------------", json2, "", json2)) {
+        if (!ShopViewHelper.logAndCheckEmpty("------------", json2, "", json2)) {
             EFanShopLoginOutBean loginOutBean = JsonUtil.fromJson(json2, EFanShopLoginOutBean.class);
             if (loginOutBean != null) {
                 presenter.view.showLogoutResult(loginOutBean);

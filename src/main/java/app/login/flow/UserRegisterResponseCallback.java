@@ -5,6 +5,7 @@ import app.data.ResponseCallback;
 import app.json.JsonUtil;
 
 import com.example.efanshop.bean.EFanShopUserRegisterBean;
+import app.shop.view.ShopViewHelper;
 
 public class UserRegisterResponseCallback extends ResponseCallback {
     public final UserRegisterPresenter presenter;
@@ -17,7 +18,7 @@ public class UserRegisterResponseCallback extends ResponseCallback {
     @Override
     public void handleResponse(Object data) {
         String obj = (String) data;
-        if (!f.a.a.a.a_2.b("-----------", obj, "", obj)) {
+        if (!ShopViewHelper.logAndCheckEmpty("-----------", obj, "", obj)) {
             EFanShopUserRegisterBean object = JsonUtil.fromJson(obj, EFanShopUserRegisterBean.class);
             if (object != null && object.getData() != null) {
 
@@ -28,7 +29,7 @@ public class UserRegisterResponseCallback extends ResponseCallback {
                 String phone = object.getData().getUser().getMobile();
                 String nickname = object.getData().getUser().getNickname();
                 String headPic = object.getData().getUser().getHead_pic();
-                String email = f.a.a.a.a_2.a(nickname,"",phone,"");
+                String email = ShopViewHelper.concatFourStrings(nickname,"",phone,"");
                 String pid = object.getData().getUser().getSpread_code();
                 int invitePhone = object.getData().getUser().getStore_id();
                 int level = object.getData().getUser().getRole();

@@ -5,6 +5,7 @@ import app.data.ResponseCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import app.shop.view.ShopViewHelper;
 
 public class VerifyCodeResponseCallback extends ResponseCallback {
     public final VerifyCodePresenter presenter;
@@ -17,7 +18,7 @@ public class VerifyCodeResponseCallback extends ResponseCallback {
     @Override
     public void handleResponse(Object json) {
         String json2 = (String) json;
-        if (!f.a.a.a.a_2.b("-------------", json2, "", json2)) {
+        if (!ShopViewHelper.logAndCheckEmpty("-------------", json2, "", json2)) {
             JSONObject jsonObject = JSON.parseObject(json2);
             int code = jsonObject.getInteger("code");
             if (code == 200) {

@@ -13,6 +13,7 @@ import app.ui.image.ImageLoader;
 
 import java.util.List;
 import app.util.StringUtils;
+import app.shop.view.ShopViewHelper;
 
 public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f.g.a.a.a.i_2> {
 
@@ -24,21 +25,21 @@ public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f
                 if (StringUtils.isEmpty(pkBean.getCorner_img())) {
                     baseViewHolder.b((int) R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    f.a.a.a.a_2.a(baseViewHolder, (int) R.id.corner_img_id, View.VISIBLE).loadDefaultImage(v, pkBean.getCorner_img(), (ImageView) baseViewHolder.b((int) R.id.corner_img_id));
+                    ShopViewHelper.setVisibilityAndGet(baseViewHolder, (int) R.id.corner_img_id, View.VISIBLE).loadDefaultImage(v, pkBean.getCorner_img(), (ImageView) baseViewHolder.b((int) R.id.corner_img_id));
                 }
-                ImageView icon = (ImageView) f.a.a.a.a_2.a((TextView) baseViewHolder.b((int) R.id.title_txt), true, baseViewHolder, org.litepal.R.id.icon);
-                baseViewHolder.a((int) R.id.current_count_txt_id_two, (CharSequence) f.a.a.a.a_2.a(baseViewHolder, (int) R.id.title_txt, f.a.a.a.a_2.a(pkBean, ImageLoader.getInstance(), v, icon), pkBean, (int) R.id.title_txt_sell_point_txt));
+                ImageView icon = (ImageView) ShopViewHelper.setFakeBold((TextView) baseViewHolder.b((int) R.id.title_txt), true, baseViewHolder, org.litepal.R.id.icon);
+                baseViewHolder.a((int) R.id.current_count_txt_id_two, (CharSequence) ShopViewHelper.bindNameAndPrice(baseViewHolder, (int) R.id.title_txt, ShopViewHelper.loadImageAndGetSellPoint(pkBean, ImageLoader.getInstance(), v, icon), pkBean, (int) R.id.title_txt_sell_point_txt));
                 TextView line_price_tex_view = (TextView) baseViewHolder.b((int) R.id.no_countpon_txt_id);
                 if (!StringUtils.isEqual((CharSequence) pkBean.getLine_price(), (CharSequence) "") && !StringUtils.isEqual((CharSequence) pkBean.getPrice(), (CharSequence) pkBean.getLine_price())) {
                     line_price_tex_view.setVisibility(View.VISIBLE);
                 } else {
                     line_price_tex_view.setVisibility(View.INVISIBLE);
                 }
-                TextView intro_tag_text_view = (TextView) f.a.a.a.a_2.a(pkBean, line_price_tex_view, baseViewHolder, (int) R.id.innto_txt_id);
+                TextView intro_tag_text_view = (TextView) ShopViewHelper.setLinePrice(pkBean, line_price_tex_view, baseViewHolder, (int) R.id.innto_txt_id);
                 if (StringUtils.isEmpty(pkBean.getIntro_tag())) {
                     intro_tag_text_view.setVisibility(View.GONE);
                 } else {
-                    f.a.a.a.a_2.a(pkBean, intro_tag_text_view, View.VISIBLE);
+                    ShopViewHelper.setIntroTag(pkBean, intro_tag_text_view, View.VISIBLE);
                     return;
                 }
                 return;
@@ -46,7 +47,7 @@ public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f
                 if (StringUtils.isEmpty(pkBean.getCorner_img())) {
                     baseViewHolder.b((int) R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    f.a.a.a.a_2.a(baseViewHolder, (int) R.id.corner_img_id, View.VISIBLE).loadDefaultImage(v, pkBean.getCorner_img(), (ImageView) baseViewHolder.b((int) R.id.corner_img_id));
+                    ShopViewHelper.setVisibilityAndGet(baseViewHolder, (int) R.id.corner_img_id, View.VISIBLE).loadDefaultImage(v, pkBean.getCorner_img(), (ImageView) baseViewHolder.b((int) R.id.corner_img_id));
                 }
                 baseViewHolder.b((int) R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) pkBean.getReduce_price(), (CharSequence) ""));
                 if (StringUtils.isEqual((CharSequence) pkBean.getReduce_price(), (CharSequence) "") || StringUtils.isEmpty(pkBean.getReduce_price())) {
@@ -58,8 +59,8 @@ public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f
                 ImageLoader.getInstance().loadDefaultImage(v, pkBean.getUi_img(), iconView);
                 ((TextView) baseViewHolder.b((int) R.id.title_txt)).getPaint().setFakeBoldText(true);
                 baseViewHolder.a((int) R.id.title_txt, (CharSequence) pkBean.getSell_point());
-                baseViewHolder.a((int) R.id.reduce_tex_id, (CharSequence) f.a.a.a.a_2.a(baseViewHolder, (int) R.id.title_txt_sell_point_txt, pkBean.getName()).append(pkBean.getReduce_discount()).append("").toString());
-                baseViewHolder.a((int) R.id.other_sell_price_txt, (CharSequence) f.a.a.a.a_2.a(baseViewHolder, (int) R.id.save_tex_id, "" + pkBean.getReduce_price()).append(pkBean.getPrice_type_txt()).append("").append(pkBean.getOriginal_price()).toString());
+                baseViewHolder.a((int) R.id.reduce_tex_id, (CharSequence) ShopViewHelper.setTextReturnBuilder(baseViewHolder, (int) R.id.title_txt_sell_point_txt, pkBean.getName()).append(pkBean.getReduce_discount()).append("").toString());
+                baseViewHolder.a((int) R.id.other_sell_price_txt, (CharSequence) ShopViewHelper.setTextReturnBuilder(baseViewHolder, (int) R.id.save_tex_id, "" + pkBean.getReduce_price()).append(pkBean.getPrice_type_txt()).append("").append(pkBean.getOriginal_price()).toString());
                 baseViewHolder.a((int) R.id.self_all_tags_txt_id, (CharSequence) pkBean.getPrice_name());
                 baseViewHolder.a((int) R.id.current_count_txt_id_two, (CharSequence) pkBean.getPrice());
                 baseViewHolder.a((int) R.id.add_goods_image_id);
@@ -67,7 +68,7 @@ public class CartAdapter2 extends f.g.a.a.a.g_2<EfanShopCartLikeBean.DataBean, f
                 if (StringUtils.isEmpty(pkBean.getIntro_tag())) {
                     intro_tag_text_view2.setVisibility(View.GONE);
                 } else {
-                    f.a.a.a.a_2.a(pkBean, intro_tag_text_view2, View.VISIBLE);
+                    ShopViewHelper.setIntroTag(pkBean, intro_tag_text_view2, View.VISIBLE);
                 }
                 baseViewHolder.b((int) R.id.sale_out_image_id).setVisibility(pkBean.getIs_onsale() == 0 ? View.VISIBLE : View.INVISIBLE);
                 RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.b((int) R.id.otehre_price_lay_id);

@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.prefs.PreferenceHelper;
+import app.shop.view.ShopViewHelper;
 
 public class WxPayCallback extends ResponseCallback {
     public final WaitPayOrderChildClickListener waitPayHolder;
@@ -19,7 +20,7 @@ public class WxPayCallback extends ResponseCallback {
     @Override
     public void onSuccess(Object response) {
         String json = (String) response;
-        if(!f.a.a.a.a_2.b("--------========", json, "", json)){
+        if(!ShopViewHelper.logAndCheckEmpty("--------========", json, "", json)){
             JSONObject  object = JSON.parseObject(json);
             if(object.containsKey("data")){
                 JSONObject  object1 = JSON.parseObject(object.getString("data"));

@@ -6,6 +6,7 @@ import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.prefs.PreferenceHelper;
+import app.shop.view.ShopViewHelper;
 
 /**
  * Handles the user info response: it passes the data to the view and writes many of its fields to
@@ -25,7 +26,7 @@ public class MySelfCallback extends ResponseCallback {
   @Override public void onSuccess(Object value) {
     String mySelf_result = (String) value;
     // Continues only when f.a.a.a.a_2.b returns false for this response.
-    if (!f.a.a.a.a_2.b("---------------", mySelf_result, "获取个人信息",
+    if (!ShopViewHelper.logAndCheckEmpty("---------------", mySelf_result, "获取个人信息",
         mySelf_result)) {
       EFanShopMySelfBean mySelfBean = JsonUtil.fromJson(mySelf_result,
           EFanShopMySelfBean.class);

@@ -5,6 +5,7 @@ import com.example.efanshop.bean.EFanShopMySelfBean;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.json.JsonUtil;
+import app.shop.view.ShopViewHelper;
 
 /**
  * Reads only the store id from the user info response.
@@ -20,7 +21,7 @@ public class MySelfStoreIdCallback extends ResponseCallback {
   @Override public void onSuccess(Object value) {
     String result = (String) value;
     // Continues only when f.a.a.a.a_2.b returns false for this response.
-    if (!f.a.a.a.a_2.b("---------------", result, "获取个人信息", result)) {
+    if (!ShopViewHelper.logAndCheckEmpty("---------------", result, "获取个人信息", result)) {
       EFanShopMySelfBean mySelfBean = JsonUtil.fromJson(result,
           EFanShopMySelfBean.class);
       if (mySelfBean != null) {

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import app.data.RequestContext;
 import app.data.ResponseCallback;
+import app.shop.view.ShopViewHelper;
 
 /**
  * Handles the nickname change response by passing the new nickname and message to the view.
@@ -20,7 +21,7 @@ public class NicknameCallback extends ResponseCallback {
   @Override public void onSuccess(Object value) {
     String response = (String) value;
     // Stops whenever f.a.a.a.a_2.b returns true for this response.
-    if (f.a.a.a.a_2.b("------------",
+    if (ShopViewHelper.logAndCheckEmpty("------------",
         response, "修改昵称", response)) {
       return;
     }

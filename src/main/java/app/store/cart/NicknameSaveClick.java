@@ -9,6 +9,7 @@ import com.example.efanshop.storeabout.EStoreMineFragment;
 
 import app.data.RequestContext;
 import app.data.ShopApi;
+import app.shop.view.ShopViewHelper;
 
 /**
  * Saves the nickname typed into the dialog.
@@ -38,7 +39,7 @@ public class NicknameSaveClick implements View.OnClickListener {
       StoreHomeContract presenter =
           EStoreMineFragment.getPresenter(fragment);
       // The nickname sent comes from a_2.b(nameEdit), not from the trimmed text above.
-      String nickName = f.a.a.a.a_2.b(nameEdit);
+      String nickName = ShopViewHelper.getTrimmedEditText(nameEdit);
       ShopApi shopApi = EStoreMineFragment.getModel(fragment);
       f.u.a.b.a.a_2 activity = (f.u.a.b.a.a_2) fragment.getActivity();
       RequestContext context = EStoreMineFragment.getConfig(fragment);

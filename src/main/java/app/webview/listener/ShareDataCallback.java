@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import app.data.RequestContext;
 import app.data.ResponseCallback;
+import app.shop.view.ShopViewHelper;
 
 /**
  * Parses the share data response and hands its fields to the presenter's view.
@@ -23,7 +24,7 @@ public class ShareDataCallback extends ResponseCallback {
         String tag = "-----------";
         String combo_message_title = "红包分享数据";
         // When this check returns true, the response is not parsed at all.
-        if (f.a.a.a.a_2.b(tag, response, combo_message_title, response)) {
+        if (ShopViewHelper.logAndCheckEmpty(tag, response, combo_message_title, response)) {
             return;
         }
         JSONObject responseObject = JSON.parseObject(response);

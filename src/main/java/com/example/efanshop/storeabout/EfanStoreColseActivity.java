@@ -10,7 +10,7 @@ import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.store.cart.TopTitleBarInitializer;
 
-import app.shop.view.a_2;
+import app.shop.view.ShopViewHelper;
 
 import l.a.a.d_2;
 
@@ -65,7 +65,7 @@ public class EfanStoreColseActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            a_2.a(MainActivity.class).b(Integer.valueOf(84));
+            ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
             d_2.a().b(Integer.valueOf(95));
             finish();
         }
@@ -79,7 +79,7 @@ public class EfanStoreColseActivity extends BaseActivity {
      * back.
      */
     public void onViewClicked() {
-        a_2.a(MainActivity.class).b(Integer.valueOf(84));
+        ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
         finish();
 
     }

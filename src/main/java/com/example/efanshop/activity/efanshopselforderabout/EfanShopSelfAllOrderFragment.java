@@ -33,6 +33,7 @@ import app.ui.widgets.PaintDividerDecoration;
 
 import java.util.Collection;
 import java.util.List;
+import app.shop.view.ShopViewHelper;
 
 /**
  * Paged list of all the user's orders. The views are injected by the generated binding. The first
@@ -125,8 +126,8 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.go_to_eshop_buy_bnt://去购买
-                f.a.a.a.a_2.a(MainActivity.class)
-                        .b(Integer.valueOf(84));
+                ShopViewHelper.registerClass(MainActivity.class)
+                        .post(Integer.valueOf(84));
                 getActivity().finish();
                 break;
             default:

@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.shop.view.ShopViewHelper;
 
 /**
  * 可用的优惠券
@@ -194,7 +195,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
         switch (view.getId()) {
             case R.id.go_to_eshop_buy_bnt:
                 //直接跳转到购物
-                f.a.a.a.a_2.a(MainActivity.class).b(Integer.valueOf(84));
+                ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
                 getActivity().finish();
                 break;
         }

@@ -22,6 +22,7 @@ import app.ui.widgets.DividerItemDecoration;
 
 import java.util.Collection;
 import java.util.List;
+import app.shop.view.ShopViewHelper;
 
 /**
  * Lists coupons in pages of pageSize. loadType decides whether a result replaces the list (1) or
@@ -82,8 +83,8 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
             case R.id.go_to_eshop_buy_bnt:
                 // Opens MainActivity with 84 and then finishes this activity, so pressing back
                 // does not return here.
-                f.a.a.a.a_2.a(MainActivity.class)
-                        .b(Integer.valueOf(84));
+                ShopViewHelper.registerClass(MainActivity.class)
+                        .post(Integer.valueOf(84));
                 getActivity().finish();
                 break;
             default:

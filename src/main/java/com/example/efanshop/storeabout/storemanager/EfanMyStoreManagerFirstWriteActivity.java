@@ -114,6 +114,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import app.util.StringUtils;
+import app.shop.view.ShopViewHelper;
 
 /**
  * 功能：自营店铺管理首页
@@ -589,7 +590,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
                 openActivity(EStoreHomeActivity.class, bundle, false);
                 break;
             case R.id.tab_all_store_home_lay:
-                f.a.a.a.a_2.a(MainActivity.class).b(Integer.valueOf(62));
+                ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(62));
                 finish();
                 break;
             case R.id.efan_setting_lay_image:
