@@ -1,6 +1,6 @@
 package app.order;
 
-import static app.text.TextHelper.logAndCheckEmpty;
+import static app.shop.view.ShopViewHelper.logAndCheckEmpty;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;

@@ -1,9 +1,9 @@
 package app.user.avatar;
 
-import static app.text.TextHelper.concatObjectString;
-import static app.text.TextHelper.concatStrings;
-import static app.text.TextHelper.logStringPair;
-import static app.text.TextHelper.newBuilder;
+import static app.shop.view.ShopViewHelper.concatObjectString;
+import static app.shop.view.ShopViewHelper.concatStrings;
+import static app.shop.view.ShopViewHelper.logStringPair;
+import static app.shop.view.ShopViewHelper.newBuilder;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -12,7 +12,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopSearchTeamBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.helper.view.text.EditTextHelper;
+import app.shop.view.ShopViewHelper;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
@@ -163,7 +163,7 @@ public class EFanShopTeamSearchActivity extends BaseActivity implements TeamList
         myTeamSearchSwipelayId.setRefreshing(false);
         // The keyword is re-read from the field on every refresh, so edits made since the last
         // search take effect.
-        keyword = EditTextHelper.getTrimmedEditText(efanshopTeamSerachEditextId);
+        keyword = ShopViewHelper.getTrimmedEditText(efanshopTeamSerachEditextId);
         // An empty keyword shows a prompt and returns without touching pageIndex or loadMode.
         if (StringUtils.isEmpty(keyword)) {
             showToast2("请输入搜索关键词");
@@ -185,7 +185,7 @@ public class EFanShopTeamSearchActivity extends BaseActivity implements TeamList
                 // Refresh is enabled before the keyword check, so it becomes available even when
                 // the keyword turns out to be empty.
                 myTeamSearchSwipelayId.setEnabled(true);
-                keyword = EditTextHelper.getTrimmedEditText(efanshopTeamSerachEditextId);
+                keyword = ShopViewHelper.getTrimmedEditText(efanshopTeamSerachEditextId);
                 if (StringUtils.isEmpty(keyword)) {
                     showToast2("请输入搜索关键词");
                     return;
