@@ -5,13 +5,13 @@ import android.view.View;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressUpdateActivity;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressUpdateActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view to the update activity's onViewClicked. The viewBinding argument is
  * not kept.
  */
-public class AddressUpdateClickCallback extends b_2 {
+public class AddressUpdateClickCallback extends DebouncingOnClickListener {
 
     public final EfanShopMyAddressUpdateActivity activity;
 
@@ -21,7 +21,7 @@ public class AddressUpdateClickCallback extends b_2 {
 
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.activity.onViewClicked(v);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressUpdateActivity;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressUpdateActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the click on to the update activity's onViewClicked. The viewBinding argument is unused.
  */
-public class AddressUpdateClickDelegate extends b_2 {
+public class AddressUpdateClickDelegate extends DebouncingOnClickListener {
 
     public final EfanShopMyAddressUpdateActivity activity;
 
@@ -20,7 +20,7 @@ public class AddressUpdateClickDelegate extends b_2 {
 
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.activity.onViewClicked(v);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineToActivity;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineToActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click binding that passes the clicked view to the activity's onViewClicked. The viewBinding
  * argument is not stored.
  */
-public class OnlyMineToViewClickDelegate extends b_2 {
+public class OnlyMineToViewClickDelegate extends DebouncingOnClickListener {
 
     public final EfanShopMyAddressOnlyMineToActivity activity;
 
@@ -21,7 +21,7 @@ public class OnlyMineToViewClickDelegate extends b_2 {
 
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.activity.onViewClicked(v);
     }
 }

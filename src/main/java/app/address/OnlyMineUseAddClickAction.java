@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view to the activity's onViewClicked. The viewBinding argument is not kept.
  */
-public class OnlyMineUseAddClickAction extends b_2 {
+public class OnlyMineUseAddClickAction extends DebouncingOnClickListener {
 
     public final EfanShopMyAddressOnlyMineUseAddActivity activity;
 
@@ -20,7 +20,7 @@ public class OnlyMineUseAddClickAction extends b_2 {
 
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.activity.onViewClicked(v);
     }
 }

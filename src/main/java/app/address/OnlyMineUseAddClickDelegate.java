@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view on to the activity's onViewClicked. The viewBinding argument is unused.
  */
-public class OnlyMineUseAddClickDelegate extends b_2 {
+public class OnlyMineUseAddClickDelegate extends DebouncingOnClickListener {
 
     public final EfanShopMyAddressOnlyMineUseAddActivity activity;
 
@@ -20,7 +20,7 @@ public class OnlyMineUseAddClickDelegate extends b_2 {
 
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.activity.onViewClicked(v);
     }
 }

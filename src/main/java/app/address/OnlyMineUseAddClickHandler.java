@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressOnlyMineUseAddActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the click to onViewClicked on the add activity. The viewBinding argument is not kept.
  */
-public class OnlyMineUseAddClickHandler extends b_2 {
+public class OnlyMineUseAddClickHandler extends DebouncingOnClickListener {
 
     public final EfanShopMyAddressOnlyMineUseAddActivity activity;
 
@@ -20,7 +20,7 @@ public class OnlyMineUseAddClickHandler extends b_2 {
 
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.activity.onViewClicked(v);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity;
 import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes clicks to the activity's onViewClicked, passing the clicked view through unchanged.
  */
-public class BindingClickListener extends b_2 {
+public class BindingClickListener extends DebouncingOnClickListener {
     private final EFanShopFeedBackActivity activity;
 
     public BindingClickListener(EFanShopFeedBackActivity_ViewBinding binding, EFanShopFeedBackActivity activity) {
@@ -18,7 +18,7 @@ public class BindingClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

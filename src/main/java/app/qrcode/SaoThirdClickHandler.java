@@ -5,20 +5,20 @@ import android.view.View;
 import com.example.efanshop.activity.mainactivityabout.MyQRCodeAnoterSaoActivity;
 import com.example.efanshop.activity.mainactivityabout.MyQRCodeAnoterSaoActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to the activity's onViewClicked; the binding argument is accepted but never
  * stored.
  */
-public class SaoThirdClickHandler extends b_2 {
+public class SaoThirdClickHandler extends DebouncingOnClickListener {
     public final MyQRCodeAnoterSaoActivity activity;
 
     public SaoThirdClickHandler(MyQRCodeAnoterSaoActivity_ViewBinding plex, MyQRCodeAnoterSaoActivity activity) {
         this.activity = activity;
     }
 
-    @Override public void a(View v) {
+    @Override public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseActivity;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the click to onViewClicked. The binding target passed in is not kept.
  */
-public class PurchaseClickListenerA extends b_2 {
+public class PurchaseClickListenerA extends DebouncingOnClickListener {
     public final EfanShopNewPurchaseActivity activity;
 
     public PurchaseClickListenerA(EfanShopNewPurchaseActivity_ViewBinding target, EfanShopNewPurchaseActivity activity) {
@@ -18,7 +18,7 @@ public class PurchaseClickListenerA extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 

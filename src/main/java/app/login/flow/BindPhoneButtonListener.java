@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
 import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity_ViewBinding;
 
-public class BindPhoneButtonListener extends d.a.b_2 {
+public class BindPhoneButtonListener extends butterknife.internal.DebouncingOnClickListener {
     public final EfanShopBindingPhoneActivity activity;
 
     public BindPhoneButtonListener(EfanShopBindingPhoneActivity_ViewBinding binding, EfanShopBindingPhoneActivity activity) {
@@ -13,7 +13,7 @@ public class BindPhoneButtonListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
 import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity_ViewBinding;
 
-public class BindPhoneClickListener extends d.a.b_2 {
+public class BindPhoneClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final EfanShopBindingPhoneActivity activity;
 
     public BindPhoneClickListener(EfanShopBindingPhoneActivity_ViewBinding binding, EfanShopBindingPhoneActivity activity) {
@@ -13,7 +13,7 @@ public class BindPhoneClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity;
 import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to the activity's onViewClicked; the binding argument is accepted but never
  * stored.
  */
-public class SmsLoginClickListener extends b_2 {
+public class SmsLoginClickListener extends DebouncingOnClickListener {
     public final EFanShopSmsLoginActivity access;
 
     public SmsLoginClickListener(EFanShopSmsLoginActivity_ViewBinding plex, EFanShopSmsLoginActivity activity) {
         this.access = activity;
     }
 
-    @Override public void a(View v) {
+    @Override public void doClick(View v) {
         access.onViewClicked(v);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity;
 import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity_ViewBinding;
 
-public class SmsLoginViewClickListener extends d.a.b_2 {
+public class SmsLoginViewClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final EFanShopSmsLoginActivity activity;
 
     public SmsLoginViewClickListener(EFanShopSmsLoginActivity_ViewBinding viewBinding, EFanShopSmsLoginActivity activity) {
@@ -13,7 +13,7 @@ public class SmsLoginViewClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

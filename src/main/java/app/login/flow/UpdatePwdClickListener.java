@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.loginregisterabout.EFanShopUpdatePwdActivity;
 import com.example.efanshop.activity.loginregisterabout.EFanShopUpdatePwdActivity_ViewBinding;
 
-public class UpdatePwdClickListener extends d.a.b_2 {
+public class UpdatePwdClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final EFanShopUpdatePwdActivity activity;
 
     public UpdatePwdClickListener(EFanShopUpdatePwdActivity_ViewBinding binding, EFanShopUpdatePwdActivity activity) {
@@ -13,7 +13,7 @@ public class UpdatePwdClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
 import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity_ViewBinding;
 
-public class UserRegisterSubmitListener extends d.a.b_2 {
+public class UserRegisterSubmitListener extends butterknife.internal.DebouncingOnClickListener {
     public final EFanShopUserRegisterActivity activity;
 
     public UserRegisterSubmitListener(EFanShopUserRegisterActivity_ViewBinding binding, EFanShopUserRegisterActivity activity) {
@@ -13,7 +13,7 @@ public class UserRegisterSubmitListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

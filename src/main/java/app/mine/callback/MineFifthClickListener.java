@@ -5,13 +5,13 @@ import android.view.View;
 import com.example.efanshop.myfragment.mineabout.EFanShopMineFirstReWriteFragment;
 import com.example.efanshop.myfragment.mineabout.EFanShopMineFirstReWriteFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to the fragment's onViewClicked, which gets the clicked view; the binding
  * argument is not stored.
  */
-public class MineFifthClickListener extends b_2 {
+public class MineFifthClickListener extends DebouncingOnClickListener {
     public final EFanShopMineFirstReWriteFragment fragment;
 
     public MineFifthClickListener(EFanShopMineFirstReWriteFragment_ViewBinding mineFragment_viewBinding, EFanShopMineFirstReWriteFragment eFanShopMineFirstReWriteFragment) {
@@ -19,7 +19,7 @@ public class MineFifthClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.activity.nocount.EfanShopNewNoAccountActivity;
 import com.example.efanshop.activity.nocount.EfanShopNewNoAccountActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound click to the activity.
  */
-public class ActivityClickAction extends b_2 {
+public class ActivityClickAction extends DebouncingOnClickListener {
     public final EfanShopNewNoAccountActivity activity;
 
     /**
@@ -21,7 +21,7 @@ public class ActivityClickAction extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }

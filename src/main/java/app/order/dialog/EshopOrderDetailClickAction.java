@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.efanshoporderabout.EFanShopOrderDetailLoocActivity;
 import com.example.efanshop.activity.efanshoporderabout.EFanShopOrderDetailLoocActivity_ViewBinding;
 
-public class EshopOrderDetailClickAction extends d.a.b_2 {
+public class EshopOrderDetailClickAction extends butterknife.internal.DebouncingOnClickListener {
     public final EFanShopOrderDetailLoocActivity activity;
 
     public EshopOrderDetailClickAction(EFanShopOrderDetailLoocActivity_ViewBinding binding, EFanShopOrderDetailLoocActivity activity) {
@@ -13,7 +13,7 @@ public class EshopOrderDetailClickAction extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }

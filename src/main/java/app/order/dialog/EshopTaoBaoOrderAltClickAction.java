@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.efanshoporderabout.EshopTaoBaoOrderAboutActivity;
 import com.example.efanshop.activity.efanshoporderabout.EshopTaoBaoOrderAboutActivity_ViewBinding;
 
-public class EshopTaoBaoOrderAltClickAction extends d.a.b_2 {
+public class EshopTaoBaoOrderAltClickAction extends butterknife.internal.DebouncingOnClickListener {
     public final EshopTaoBaoOrderAboutActivity activity;
 
     public EshopTaoBaoOrderAltClickAction(EshopTaoBaoOrderAboutActivity_ViewBinding binding, EshopTaoBaoOrderAboutActivity activity) {
@@ -13,7 +13,7 @@ public class EshopTaoBaoOrderAltClickAction extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

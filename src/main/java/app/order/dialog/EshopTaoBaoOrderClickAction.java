@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.efanshoporderabout.EshopTaoBaoOrderAboutActivity;
 import com.example.efanshop.activity.efanshoporderabout.EshopTaoBaoOrderAboutActivity_ViewBinding;
 
-public class EshopTaoBaoOrderClickAction extends d.a.b_2 {
+public class EshopTaoBaoOrderClickAction extends butterknife.internal.DebouncingOnClickListener {
     public final EshopTaoBaoOrderAboutActivity activity;
 
     public EshopTaoBaoOrderClickAction(EshopTaoBaoOrderAboutActivity_ViewBinding binding, EshopTaoBaoOrderAboutActivity activity) {
@@ -13,7 +13,7 @@ public class EshopTaoBaoOrderClickAction extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefundOrderLogisticsActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefundOrderLogisticsActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class RefundLogisticsBackClickListener extends b_2 {
+public class RefundLogisticsBackClickListener extends DebouncingOnClickListener {
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity_ViewBinding;
 
-public class SelfOrderDetailSecondClickAction extends d.a.b_2 {
+public class SelfOrderDetailSecondClickAction extends butterknife.internal.DebouncingOnClickListener {
     public final EfanShopSelfOrderDetailActivity activity;
 
     public SelfOrderDetailSecondClickAction(EfanShopSelfOrderDetailActivity_ViewBinding binding, EfanShopSelfOrderDetailActivity activity) {
@@ -13,7 +13,7 @@ public class SelfOrderDetailSecondClickAction extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

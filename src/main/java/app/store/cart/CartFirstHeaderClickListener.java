@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.storeabout.EStoreCartFirstFragment;
 import com.example.efanshop.storeabout.EStoreCartFirstFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class CartFirstHeaderClickListener extends b_2 {
+public class CartFirstHeaderClickListener extends DebouncingOnClickListener {
     public final EStoreCartFirstFragment fragment;
 
     public CartFirstHeaderClickListener(EStoreCartFirstFragment_ViewBinding target, EStoreCartFirstFragment fragment) {
@@ -15,7 +15,7 @@ public class CartFirstHeaderClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClicked(view);
     }
 }

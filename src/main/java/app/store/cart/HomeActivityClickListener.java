@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.storeabout.EStoreHomeActivity;
 import com.example.efanshop.storeabout.EStoreHomeActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class HomeActivityClickListener extends b_2 {
+public class HomeActivityClickListener extends DebouncingOnClickListener {
     public final EStoreHomeActivity activity;
 
     public HomeActivityClickListener(EStoreHomeActivity_ViewBinding target, EStoreHomeActivity activity) {
@@ -15,7 +15,7 @@ public class HomeActivityClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

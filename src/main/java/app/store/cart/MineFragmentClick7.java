@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.storeabout.EStoreMineFragment;
 import com.example.efanshop.storeabout.EStoreMineFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * EStoreMineFragment 的按钮点击处理器
  */
-public class MineFragmentClick7 extends b_2 {
+public class MineFragmentClick7 extends DebouncingOnClickListener {
     public final EStoreMineFragment fragment;
 
     /**
@@ -24,7 +24,7 @@ public class MineFragmentClick7 extends b_2 {
      * Passes the clicked view on to the fragment's shared click handler.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

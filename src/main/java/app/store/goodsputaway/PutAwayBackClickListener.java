@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteOtherActivity;
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteOtherActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class PutAwayBackClickListener extends b_2 {
+public class PutAwayBackClickListener extends DebouncingOnClickListener {
     public final EfanShopStoreGoodPutAwayReWriteOtherActivity activity;
 
     public PutAwayBackClickListener(EfanShopStoreGoodPutAwayReWriteOtherActivity_ViewBinding viewBinding, EfanShopStoreGoodPutAwayReWriteOtherActivity activity) {
@@ -15,7 +15,7 @@ public class PutAwayBackClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

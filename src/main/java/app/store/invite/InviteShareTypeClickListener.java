@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.storeabout.invitestore.EstoreInviteShareTypeNewActivity;
 import com.example.efanshop.storeabout.invitestore.EstoreInviteShareTypeNewActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class InviteShareTypeClickListener extends b_2 {
+public class InviteShareTypeClickListener extends DebouncingOnClickListener {
     public final EstoreInviteShareTypeNewActivity activity;
 
     public InviteShareTypeClickListener(EstoreInviteShareTypeNewActivity_ViewBinding viewBinding, EstoreInviteShareTypeNewActivity activity) {
@@ -15,7 +15,7 @@ public class InviteShareTypeClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

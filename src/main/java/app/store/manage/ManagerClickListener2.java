@@ -5,13 +5,13 @@ import android.view.View;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view unchanged to the activity's onViewClicked; all click handling for this
  * listener lives there.
  */
-public class ManagerClickListener2 extends b_2 {
+public class ManagerClickListener2 extends DebouncingOnClickListener {
     public final EfanMyStoreManagerFirstWriteActivity activity;
 
     public ManagerClickListener2(EfanMyStoreManagerFirstWriteActivity_ViewBinding binding, EfanMyStoreManagerFirstWriteActivity activity) {
@@ -19,7 +19,7 @@ public class ManagerClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

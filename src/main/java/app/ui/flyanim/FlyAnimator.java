@@ -130,7 +130,7 @@ public class FlyAnimator {
             // Without a WindowManager the height stays -1, and the diagonal is then about the
             // screen width.
             int screenHeight = -1;
-            WindowManager windowManager = (WindowManager) Utils.b().getSystemService("window");
+            WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService("window");
             if (windowManager != null) {
                 Point point = new Point();
                 windowManager.getDefaultDisplay().getRealSize(point);

@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsOtherActivity;
 import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsOtherActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class AddGoodsOtherClickListener extends b_2 {
+public class AddGoodsOtherClickListener extends DebouncingOnClickListener {
     public final EfanShopMyselfStoreAddGoodsOtherActivity activity;
 
     public AddGoodsOtherClickListener(EfanShopMyselfStoreAddGoodsOtherActivity_ViewBinding binding, EfanShopMyselfStoreAddGoodsOtherActivity activity) {
@@ -15,7 +15,7 @@ public class AddGoodsOtherClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

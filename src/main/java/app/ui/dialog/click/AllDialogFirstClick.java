@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.activity.alldialogactivity.EFanShopAllDialogActivity;
 import com.example.efanshop.activity.alldialogactivity.EFanShopAllDialogActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class AllDialogFirstClick extends b_2 {
+public class AllDialogFirstClick extends DebouncingOnClickListener {
 
         public final EFanShopAllDialogActivity activity;
 
@@ -21,8 +21,8 @@ public class AllDialogFirstClick extends b_2 {
         /**
          * Forwards the click straight to the activity; the view binding argument is not kept.
          */
-        @Override // d.a.b_2
-        public void a(View view) {
+        @Override // butterknife.internal.DebouncingOnClickListener
+        public void doClick(View view) {
             this.activity.onViewClicked(view);
         }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.shop.core.config.TabBrandClickListener;
 import app.shop.core.config.TabCommityClickListener;
@@ -42,38 +42,38 @@ public class MainActivity_ViewBinding implements Unbinder {
     // can detach its click listener.
     View view;
     // The result is not stored. This is the container id that selectTab adds tab fragments to.
-    c_2.b(source, R.id.context_tainer_lay, "field 'contextTainerLay'", FrameLayout.class);
-    target.tabHomeIv = c_2.b(source, R.id.tab_home_iv, "field 'tabHomeIv'", ImageView.class);
-    target.tabHomeTv = c_2.b(source, R.id.tab_home_tv, "field 'tabHomeTv'", TextView.class);
-    view = c_2.a(source, R.id.tab_home_lay, "field 'tabHomeLay' and method 'onViewClicked'");
-    c_2.a(view, R.id.tab_home_lay, "field 'tabHomeLay'", LinearLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.context_tainer_lay, "field 'contextTainerLay'", FrameLayout.class);
+    target.tabHomeIv = Utils.findRequiredViewAsType(source, R.id.tab_home_iv, "field 'tabHomeIv'", ImageView.class);
+    target.tabHomeTv = Utils.findRequiredViewAsType(source, R.id.tab_home_tv, "field 'tabHomeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_home_lay, "field 'tabHomeLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tab_home_lay, "field 'tabHomeLay'", LinearLayout.class);
     tabHomeLay = view;
     view.setOnClickListener(new TabHomeClickListener(this, target));
-    target.tabSelectbuyIv = c_2.b(source, R.id.tab_selectbuy_iv, "field 'tabSelectbuyIv'", ImageView.class);
-    target.tabSelectbuyTv = c_2.b(source, R.id.tab_selectbuy_tv, "field 'tabSelectbuyTv'", TextView.class);
-    view = c_2.a(source, R.id.tab_selectbuy_lay, "field 'tabSelectbuyLay' and method 'onViewClicked'");
-    c_2.a(view, R.id.tab_selectbuy_lay, "field 'tabSelectbuyLay'", LinearLayout.class);
+    target.tabSelectbuyIv = Utils.findRequiredViewAsType(source, R.id.tab_selectbuy_iv, "field 'tabSelectbuyIv'", ImageView.class);
+    target.tabSelectbuyTv = Utils.findRequiredViewAsType(source, R.id.tab_selectbuy_tv, "field 'tabSelectbuyTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_selectbuy_lay, "field 'tabSelectbuyLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tab_selectbuy_lay, "field 'tabSelectbuyLay'", LinearLayout.class);
     tabSelectbuyLay = view;
     view.setOnClickListener(new TabSelectbuyClickListener(this, target));
-    target.tabBrandIv = c_2.b(source, R.id.tab_brand_iv, "field 'tabBrandIv'", ImageView.class);
-    target.tabBrandTv = c_2.b(source, R.id.tab_brand_tv, "field 'tabBrandTv'", TextView.class);
-    view = c_2.a(source, R.id.tab_brand_lay, "field 'tabBrandLay' and method 'onViewClicked'");
-    c_2.a(view, R.id.tab_brand_lay, "field 'tabBrandLay'", LinearLayout.class);
+    target.tabBrandIv = Utils.findRequiredViewAsType(source, R.id.tab_brand_iv, "field 'tabBrandIv'", ImageView.class);
+    target.tabBrandTv = Utils.findRequiredViewAsType(source, R.id.tab_brand_tv, "field 'tabBrandTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_brand_lay, "field 'tabBrandLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tab_brand_lay, "field 'tabBrandLay'", LinearLayout.class);
     tabBrandLay = view;
     view.setOnClickListener(new TabBrandClickListener(this, target));
-    target.tabCommityIv = c_2.b(source, R.id.tab_commity_iv, "field 'tabCommityIv'", ImageView.class);
-    target.tabCommityTv = c_2.b(source, R.id.tab_commity_tv, "field 'tabCommityTv'", TextView.class);
-    view = c_2.a(source, R.id.tab_commity_lay, "field 'tabCommityLay' and method 'onViewClicked'");
-    c_2.a(view, R.id.tab_commity_lay, "field 'tabCommityLay'", LinearLayout.class);
+    target.tabCommityIv = Utils.findRequiredViewAsType(source, R.id.tab_commity_iv, "field 'tabCommityIv'", ImageView.class);
+    target.tabCommityTv = Utils.findRequiredViewAsType(source, R.id.tab_commity_tv, "field 'tabCommityTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_commity_lay, "field 'tabCommityLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tab_commity_lay, "field 'tabCommityLay'", LinearLayout.class);
     tabCommityLay = view;
     view.setOnClickListener(new TabCommityClickListener(this, target));
-    target.tabMineIv = c_2.b(source, R.id.tab_mine_iv, "field 'tabMineIv'", ImageView.class);
-    target.tabMineTv = c_2.b(source, R.id.tab_mine_tv, "field 'tabMineTv'", TextView.class);
-    view = c_2.a(source, R.id.tab_mine_lay, "field 'tabMineLay' and method 'onViewClicked'");
-    c_2.a(view, R.id.tab_mine_lay, "field 'tabMineLay'", LinearLayout.class);
+    target.tabMineIv = Utils.findRequiredViewAsType(source, R.id.tab_mine_iv, "field 'tabMineIv'", ImageView.class);
+    target.tabMineTv = Utils.findRequiredViewAsType(source, R.id.tab_mine_tv, "field 'tabMineTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_mine_lay, "field 'tabMineLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tab_mine_lay, "field 'tabMineLay'", LinearLayout.class);
     tabMineLay = view;
     view.setOnClickListener(new TabMineClickListener(this, target));
-    target.newredpointimage = c_2.b(source, R.id.new_redpoin_image_id, "field 'newredpointimage'", ImageView.class);
+    target.newredpointimage = Utils.findRequiredViewAsType(source, R.id.new_redpoin_image_id, "field 'newredpointimage'", ImageView.class);
   }
 
   @Override

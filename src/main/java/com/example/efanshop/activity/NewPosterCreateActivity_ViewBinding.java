@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.example.efanshop.R;
 import com.liji.circleimageview.CircleImageView;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.config.DownerAllClickListener;
 import app.config.DownerClickListener;
@@ -34,36 +34,36 @@ public class NewPosterCreateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.efanImgUser = c_2.b(source, R.id.efan_img_user, "field 'efanImgUser'", CircleImageView.class);
-    target.userNicknameTxtPosterId = c_2.b(source, R.id.user_nickname_txt_poster_id, "field 'userNicknameTxtPosterId'", TextView.class);
+    target.efanImgUser = Utils.findRequiredViewAsType(source, R.id.efan_img_user, "field 'efanImgUser'", CircleImageView.class);
+    target.userNicknameTxtPosterId = Utils.findRequiredViewAsType(source, R.id.user_nickname_txt_poster_id, "field 'userNicknameTxtPosterId'", TextView.class);
     // The result is not kept; the activity has no field for this view.
-    c_2.b(source, R.id.top_title_lay_poster_id, "field 'topTitleLayPosterId'", RelativeLayout.class);
-    target.goodsPosterImageId = c_2.b(source, R.id.goods_poster_image_id, "field 'goodsPosterImageId'", ImageView.class);
-    c_2.b(source, R.id.money_title_txt_id, "field 'moneyTitleTxtId'", TextView.class);
-    target.moneyTitleTxtnumId = c_2.b(source, R.id.money_title_txtnum_id, "field 'moneyTitleTxtnumId'", TextView.class);
-    target.oldPriceTxtId = c_2.b(source, R.id.old_price_txt_id, "field 'oldPriceTxtId'", TextView.class);
-    target.timeoutTxtId = c_2.b(source, R.id.timeout_txt_id, "field 'timeoutTxtId'", TextView.class);
-    target.timeBuyIamgeId = c_2.b(source, R.id.time_buy_iamge_id, "field 'timeBuyIamgeId'", ImageView.class);
-    c_2.b(source, R.id.cardview1, "field 'cardview1'", CardView.class);
-    target.goodsNameTxtPosterId = c_2.b(source, R.id.goods_name_txt_poster_id, "field 'goodsNameTxtPosterId'", TextView.class);
-    target.goodsNameTxtPostersellId = c_2.b(source, R.id.goods_name_txt_postersell_id, "field 'goodsNameTxtPostersellId'", TextView.class);
-    target.contentLayTopId = c_2.b(source, R.id.content_lay_top_id, "field 'contentLayTopId'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.top_title_lay_poster_id, "field 'topTitleLayPosterId'", RelativeLayout.class);
+    target.goodsPosterImageId = Utils.findRequiredViewAsType(source, R.id.goods_poster_image_id, "field 'goodsPosterImageId'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.money_title_txt_id, "field 'moneyTitleTxtId'", TextView.class);
+    target.moneyTitleTxtnumId = Utils.findRequiredViewAsType(source, R.id.money_title_txtnum_id, "field 'moneyTitleTxtnumId'", TextView.class);
+    target.oldPriceTxtId = Utils.findRequiredViewAsType(source, R.id.old_price_txt_id, "field 'oldPriceTxtId'", TextView.class);
+    target.timeoutTxtId = Utils.findRequiredViewAsType(source, R.id.timeout_txt_id, "field 'timeoutTxtId'", TextView.class);
+    target.timeBuyIamgeId = Utils.findRequiredViewAsType(source, R.id.time_buy_iamge_id, "field 'timeBuyIamgeId'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.cardview1, "field 'cardview1'", CardView.class);
+    target.goodsNameTxtPosterId = Utils.findRequiredViewAsType(source, R.id.goods_name_txt_poster_id, "field 'goodsNameTxtPosterId'", TextView.class);
+    target.goodsNameTxtPostersellId = Utils.findRequiredViewAsType(source, R.id.goods_name_txt_postersell_id, "field 'goodsNameTxtPostersellId'", TextView.class);
+    target.contentLayTopId = Utils.findRequiredViewAsType(source, R.id.content_lay_top_id, "field 'contentLayTopId'", RelativeLayout.class);
     // The button views are kept in fields so unbind can detach their listeners. Each listener
     // receives both this binding and the activity.
-    view = c_2.a(source, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn' and method 'onViewClicked'");
-    c_2.a(view, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn' and method 'onViewClicked'");
+    Utils.castView(view, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn'", LinearLayout.class);
     shareLayBtnView = view;
     view.setOnClickListener(new ShareClickListener(this, target));
-    view = c_2.a(source, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn' and method 'onViewClicked'");
-    c_2.a(view, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn' and method 'onViewClicked'");
+    Utils.castView(view, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn'", LinearLayout.class);
     downerLayBtnView = view;
     view.setOnClickListener(new DownerClickListener(this, target));
-    view = c_2.a(source, R.id.new_poster_downerall_lay_btn, "field 'newPosterDownerallLayBtn' and method 'onViewClicked'");
-    c_2.a(view, R.id.new_poster_downerall_lay_btn, "field 'newPosterDownerallLayBtn'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.new_poster_downerall_lay_btn, "field 'newPosterDownerallLayBtn' and method 'onViewClicked'");
+    Utils.castView(view, R.id.new_poster_downerall_lay_btn, "field 'newPosterDownerallLayBtn'", LinearLayout.class);
     downerallLayBtnView = view;
     view.setOnClickListener(new DownerAllClickListener(this, target));
-    target.activitlay = c_2.b(source, R.id.acitiv_lay_id, "field 'activitlay'", LinearLayout.class);
-    target.mysmllcodeimage = c_2.b(source, R.id.my_samll_code_image_id, "field 'mysmllcodeimage'", ImageView.class);
+    target.activitlay = Utils.findRequiredViewAsType(source, R.id.acitiv_lay_id, "field 'activitlay'", LinearLayout.class);
+    target.mysmllcodeimage = Utils.findRequiredViewAsType(source, R.id.my_samll_code_image_id, "field 'mysmllcodeimage'", ImageView.class);
   }
 
   @Override

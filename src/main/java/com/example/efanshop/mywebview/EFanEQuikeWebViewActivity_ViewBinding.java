@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EFanEQuikeWebViewActivity_ViewBinding implements Unbinder {
   public EFanEQuikeWebViewActivity target;

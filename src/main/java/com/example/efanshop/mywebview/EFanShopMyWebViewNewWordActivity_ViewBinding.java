@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EFanShopMyWebViewNewWordActivity_ViewBinding implements Unbinder {
     public EFanShopMyWebViewNewWordActivity target;
 
     public EFanShopMyWebViewNewWordActivity_ViewBinding(EFanShopMyWebViewNewWordActivity target, View source) {
         this.target = target;
-        target.activityMywebviewRlWebview = c_2.b(source, R.id.activity_mywebview_rl_webview, "field 'activityMywebviewRlWebview'", RelativeLayout.class);
+        target.activityMywebviewRlWebview = Utils.findRequiredViewAsType(source, R.id.activity_mywebview_rl_webview, "field 'activityMywebviewRlWebview'", RelativeLayout.class);
     }
 
     @Override

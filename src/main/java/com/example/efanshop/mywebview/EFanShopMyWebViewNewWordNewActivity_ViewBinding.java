@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EFanShopMyWebViewNewWordNewActivity_ViewBinding implements Unbinder {
     public EFanShopMyWebViewNewWordNewActivity target;
 
     public EFanShopMyWebViewNewWordNewActivity_ViewBinding(EFanShopMyWebViewNewWordNewActivity target, View source) {
         this.target = target;
-        target.wordWebviewContainerLay = c_2.b(source, R.id.word_webview_container_lay, "field 'wordWebviewContainerLay'", LinearLayout.class);
+        target.wordWebviewContainerLay = Utils.findRequiredViewAsType(source, R.id.word_webview_container_lay, "field 'wordWebviewContainerLay'", LinearLayout.class);
     }
 
     @Override

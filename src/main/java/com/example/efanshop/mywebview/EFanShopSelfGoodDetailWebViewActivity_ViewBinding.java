@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EFanShopSelfGoodDetailWebViewActivity_ViewBinding implements Unbinder {
 
@@ -19,21 +19,21 @@ public class EFanShopSelfGoodDetailWebViewActivity_ViewBinding implements Unbind
     public EFanShopSelfGoodDetailWebViewActivity_ViewBinding(EFanShopSelfGoodDetailWebViewActivity target, View source) {
         this.target = target;
 
-        target.allContainerLayId = ViewFinder.findRequiredViewAsType(source, R.id.all_container_lay_id, "field 'allContainerLayId'", LinearLayout.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.shop_thing_detail_share_lay, "field 'shopThingDetailShareLay'", LinearLayout.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.shop_thing_detail_collect_lay, "field 'shopThingDetailCollectLay'", LinearLayout.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.read_gowhate_txt_id, "field 'readGowhateTxtId'", TextView.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.shop_thing_detail_buy_lay, "field 'shopThingDetailBuyLay'", LinearLayout.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.shop_detail_bottom_lay, "field 'shopDetailBottomLay'", RelativeLayout.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        ViewFinder.findRequiredViewAsType(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
+        target.allContainerLayId = Utils.findRequiredViewAsType(source, R.id.all_container_lay_id, "field 'allContainerLayId'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.shop_thing_detail_share_lay, "field 'shopThingDetailShareLay'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.shop_thing_detail_collect_lay, "field 'shopThingDetailCollectLay'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.read_gowhate_txt_id, "field 'readGowhateTxtId'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.shop_thing_detail_buy_lay, "field 'shopThingDetailBuyLay'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.shop_detail_bottom_lay, "field 'shopDetailBottomLay'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.store.cart.HomeActivityClickListener;
 import app.store.cart.HomeActivityBindingClickListener;
@@ -35,27 +35,27 @@ public class EStoreHomeActivity_ViewBinding implements Unbinder {
     View view;
     // The container and the commity tab views are looked up but not stored. selectTab adds
     // fragments to context_tainer_lay by id.
-    FrameLayout contextTainerLay = c_2.b(source, R.id.context_tainer_lay, "field 'contextTainerLay'", FrameLayout.class);
-    target.tabHomeIv = c_2.b(source, R.id.tab_home_iv, "field 'tabHomeIv'", ImageView.class);
-    target.tabHomeTv = c_2.b(source, R.id.tab_home_tv, "field 'tabHomeTv'", TextView.class);
-    view = c_2.a(source, R.id.tab_estore_home_lay, "field 'tabEstoreHomeLay' and method 'onViewClicked'");
-    LinearLayout tabEstoreHomeLay = c_2.a(view, R.id.tab_estore_home_lay, "field 'tabEstoreHomeLay'", LinearLayout.class);
+    FrameLayout contextTainerLay = Utils.findRequiredViewAsType(source, R.id.context_tainer_lay, "field 'contextTainerLay'", FrameLayout.class);
+    target.tabHomeIv = Utils.findRequiredViewAsType(source, R.id.tab_home_iv, "field 'tabHomeIv'", ImageView.class);
+    target.tabHomeTv = Utils.findRequiredViewAsType(source, R.id.tab_home_tv, "field 'tabHomeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_estore_home_lay, "field 'tabEstoreHomeLay' and method 'onViewClicked'");
+    LinearLayout tabEstoreHomeLay = Utils.castView(view, R.id.tab_estore_home_lay, "field 'tabEstoreHomeLay'", LinearLayout.class);
     tabEstoreHomeLayView = view;
     view.setOnClickListener(new HomeActivityClickListener(this, target));
-    target.tabSelectbuyIv = c_2.b(source, R.id.tab_selectbuy_iv, "field 'tabSelectbuyIv'", ImageView.class);
-    target.tabSelectbuyTv = c_2.b(source, R.id.tab_selectbuy_tv, "field 'tabSelectbuyTv'", TextView.class);
-    view = c_2.a(source, R.id.tab_estore_cart_lay, "field 'tabEstoreCartLay' and method 'onViewClicked'");
-    LinearLayout tabEstoreCartLay = c_2.a(view, R.id.tab_estore_cart_lay, "field 'tabEstoreCartLay'", LinearLayout.class);
+    target.tabSelectbuyIv = Utils.findRequiredViewAsType(source, R.id.tab_selectbuy_iv, "field 'tabSelectbuyIv'", ImageView.class);
+    target.tabSelectbuyTv = Utils.findRequiredViewAsType(source, R.id.tab_selectbuy_tv, "field 'tabSelectbuyTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_estore_cart_lay, "field 'tabEstoreCartLay' and method 'onViewClicked'");
+    LinearLayout tabEstoreCartLay = Utils.castView(view, R.id.tab_estore_cart_lay, "field 'tabEstoreCartLay'", LinearLayout.class);
     tabEstoreCartLayView = view;
     view.setOnClickListener(new HomeActivityBindingClickListener(this, target));
-    ImageView tabCommityIv = c_2.b(source, R.id.tab_commity_iv, "field 'tabCommityIv'", ImageView.class);
-    TextView tabCommityTv = c_2.b(source, R.id.tab_commity_tv, "field 'tabCommityTv'", TextView.class);
-    LinearLayout tabCommityLay = c_2.b(source, R.id.tab_commity_lay, "field 'tabCommityLay'", LinearLayout.class);
-    target.tabMineIv = c_2.b(source, R.id.tab_mine_iv, "field 'tabMineIv'", ImageView.class);
-    target.newRedpoinImageId = c_2.b(source, R.id.new_redpoin_image_id, "field 'newRedpoinImageId'", ImageView.class);
-    target.tabMineTv = c_2.b(source, R.id.tab_mine_tv, "field 'tabMineTv'", TextView.class);
-    view = c_2.a(source, R.id.tab_estore_mine_lay, "field 'tabEstoreMineLay' and method 'onViewClicked'");
-    LinearLayout tabEstoreMineLay = c_2.a(view, R.id.tab_estore_mine_lay, "field 'tabEstoreMineLay'", LinearLayout.class);
+    ImageView tabCommityIv = Utils.findRequiredViewAsType(source, R.id.tab_commity_iv, "field 'tabCommityIv'", ImageView.class);
+    TextView tabCommityTv = Utils.findRequiredViewAsType(source, R.id.tab_commity_tv, "field 'tabCommityTv'", TextView.class);
+    LinearLayout tabCommityLay = Utils.findRequiredViewAsType(source, R.id.tab_commity_lay, "field 'tabCommityLay'", LinearLayout.class);
+    target.tabMineIv = Utils.findRequiredViewAsType(source, R.id.tab_mine_iv, "field 'tabMineIv'", ImageView.class);
+    target.newRedpoinImageId = Utils.findRequiredViewAsType(source, R.id.new_redpoin_image_id, "field 'newRedpoinImageId'", ImageView.class);
+    target.tabMineTv = Utils.findRequiredViewAsType(source, R.id.tab_mine_tv, "field 'tabMineTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_estore_mine_lay, "field 'tabEstoreMineLay' and method 'onViewClicked'");
+    LinearLayout tabEstoreMineLay = Utils.castView(view, R.id.tab_estore_mine_lay, "field 'tabEstoreMineLay'", LinearLayout.class);
     tabEstoreMineLayView = view;
     view.setOnClickListener(new HomeActivityHeaderClickListener(this, target));
   }

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EfanShopMyAddressUpdateActivity_ViewBinding implements Unbinder {
     private EfanShopMyAddressUpdateActivity target;
@@ -30,40 +30,40 @@ public class EfanShopMyAddressUpdateActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        LinearLayout topViewLayId = c_2.b(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
-        target.receiveNameEdId = c_2.b(source, R.id.receive_name_ed_id, "field 'receiveNameEdId'", EditText.class);
-        target.receivePeoplePhoneEdId = c_2.b(source, R.id.receive_people_phone_ed_id, "field 'receivePeoplePhoneEdId'", EditText.class);
-        target.skySideRegionTxtId = c_2.b(source, R.id.sky_side_region_txt_id, "field 'skySideRegionTxtId'", TextView.class);
-        view = c_2.a(source, R.id.selected_area_lay_id, "field 'selectedAreaLayId' and method 'onViewClicked'");
-        RelativeLayout selectedAreaLayId = c_2.a(view, R.id.selected_area_lay_id, "field 'selectedAreaLayId'", RelativeLayout.class);
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        LinearLayout topViewLayId = Utils.findRequiredViewAsType(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
+        target.receiveNameEdId = Utils.findRequiredViewAsType(source, R.id.receive_name_ed_id, "field 'receiveNameEdId'", EditText.class);
+        target.receivePeoplePhoneEdId = Utils.findRequiredViewAsType(source, R.id.receive_people_phone_ed_id, "field 'receivePeoplePhoneEdId'", EditText.class);
+        target.skySideRegionTxtId = Utils.findRequiredViewAsType(source, R.id.sky_side_region_txt_id, "field 'skySideRegionTxtId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.selected_area_lay_id, "field 'selectedAreaLayId' and method 'onViewClicked'");
+        RelativeLayout selectedAreaLayId = Utils.castView(view, R.id.selected_area_lay_id, "field 'selectedAreaLayId'", RelativeLayout.class);
         selectedAreaView = view;
         view.setOnClickListener(new AddressUpdateClickAction(this, target));
-        target.receiveDetailAddressEdId = c_2.b(source, R.id.receive_detail_address_ed_id, "field 'receiveDetailAddressEdId'", EditText.class);
-        LinearLayout middleLay = c_2.b(source, R.id.middle_lay, "field 'middleLay'", LinearLayout.class);
-        TextView skySideSetdefaultadrTxtId = c_2.b(source, R.id.sky_side_setdefaultadr_txt_id, "field 'skySideSetdefaultadrTxtId'", TextView.class);
+        target.receiveDetailAddressEdId = Utils.findRequiredViewAsType(source, R.id.receive_detail_address_ed_id, "field 'receiveDetailAddressEdId'", EditText.class);
+        LinearLayout middleLay = Utils.findRequiredViewAsType(source, R.id.middle_lay, "field 'middleLay'", LinearLayout.class);
+        TextView skySideSetdefaultadrTxtId = Utils.findRequiredViewAsType(source, R.id.sky_side_setdefaultadr_txt_id, "field 'skySideSetdefaultadrTxtId'", TextView.class);
 
-        view = c_2.a(source, R.id.address_default_image_id, "field 'addressDefaultImageId' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.address_default_image_id, "field 'addressDefaultImageId' and method 'onViewClicked'");
 
-        target.addressDefaultImageId = c_2.a(view, R.id.address_default_image_id, "field 'addressDefaultImageId'",
+        target.addressDefaultImageId = Utils.castView(view, R.id.address_default_image_id, "field 'addressDefaultImageId'",
                 ImageView.class);
         defaultImageView = view;
         view.setOnClickListener(new AddressUpdateClickDelegate(this, target));
 
-        view = c_2.a(source, R.id.sky_side_deleteadressopt_txt_id, "field 'skySideDeleteadressoptTxtId' and method 'onViewClicked'");
-        TextView skySideDeleteadressoptTxtId = c_2.a(view, R.id.sky_side_deleteadressopt_txt_id, "field 'skySideDeleteadressoptTxtId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.sky_side_deleteadressopt_txt_id, "field 'skySideDeleteadressoptTxtId' and method 'onViewClicked'");
+        TextView skySideDeleteadressoptTxtId = Utils.castView(view, R.id.sky_side_deleteadressopt_txt_id, "field 'skySideDeleteadressoptTxtId'", TextView.class);
         deleteAddressView = view;
         view.setOnClickListener(new AddressUpdateClickHandler(this, target));
 
-        view = c_2.a(source, R.id.address_add_btn_id, "field 'addressAddBtnId' and method 'onViewClicked'");
-        target.addressAddBtnId = c_2.a(view, R.id.address_add_btn_id, "field 'addressAddBtnId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.address_add_btn_id, "field 'addressAddBtnId' and method 'onViewClicked'");
+        target.addressAddBtnId = Utils.castView(view, R.id.address_add_btn_id, "field 'addressAddBtnId'", TextView.class);
         addButtonView = view;
         view.setOnClickListener(new AddressUpdateClickCallback(this, target));
     }

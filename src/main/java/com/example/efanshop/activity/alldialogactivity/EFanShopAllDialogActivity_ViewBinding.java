@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.dialog.click.AllDialogFirstClick;
 import app.ui.dialog.click.AllDialogSecondClick;
@@ -27,16 +27,16 @@ public class EFanShopAllDialogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMsg = c_2.b(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
-    view = c_2.a(source, R.id.btn_negative, "field 'btnNegative' and method 'onViewClicked'");
-    c_2.a(view, R.id.btn_negative, "field 'btnNegative'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_negative, "field 'btnNegative' and method 'onViewClicked'");
+    Utils.castView(view, R.id.btn_negative, "field 'btnNegative'", TextView.class);
     // The button views are kept so unbind can detach their click listeners.
     negativeView = view;
     view.setOnClickListener(new AllDialogFirstClick(this, target));
-    c_2.a(source, R.id.view_fenge, "field 'viewFenge'");
-    view = c_2.a(source, R.id.btn_positive, "field 'btnPositive' and method 'onViewClicked'");
-    c_2.a(view, R.id.btn_positive, "field 'btnPositive'", TextView.class);
+    Utils.findRequiredView(source, R.id.view_fenge, "field 'viewFenge'");
+    view = Utils.findRequiredView(source, R.id.btn_positive, "field 'btnPositive' and method 'onViewClicked'");
+    Utils.castView(view, R.id.btn_positive, "field 'btnPositive'", TextView.class);
     positiveView = view;
     view.setOnClickListener(new AllDialogSecondClick(this, target));
   }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title include and the list for the category screen. The eight include_title lookups
@@ -23,17 +23,17 @@ public class EFanShopCategorySmallActivity_ViewBinding implements Unbinder {
   public EFanShopCategorySmallActivity_ViewBinding(final EFanShopCategorySmallActivity target, View source) {
     this.target = target;
 
-    c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
     // initEvents uses both of these fields, so they must be assigned before it runs.
-    target.eshopcategoryShopGoodsRecy = c_2.b(source, R.id.eshopcategory_shop_goods_recy, "field 'eshopcategoryShopGoodsRecy'", RecyclerView.class);
-    target.cateswipelay = c_2.b(source, R.id.cate_swipaelay_id, "field 'cateswipelay'", SwipeRefreshLayout.class);
+    target.eshopcategoryShopGoodsRecy = Utils.findRequiredViewAsType(source, R.id.eshopcategory_shop_goods_recy, "field 'eshopcategoryShopGoodsRecy'", RecyclerView.class);
+    target.cateswipelay = Utils.findRequiredViewAsType(source, R.id.cate_swipaelay_id, "field 'cateswipelay'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up this page's views by id in source and stores them in the target's public fields; unbind
@@ -25,12 +25,12 @@ public class EfanShopBargainAreaActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.reshHearderId = c_2.b(source, R.id.resh_hearder_id, "field 'reshHearderId'", MaterialHeader.class);
-    target.nextBuyTopBgId = c_2.b(source, R.id.next_buy_top_bg_id, "field 'nextBuyTopBgId'", MyComImageViewNewAdv.class);
-    target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.fooderMy = c_2.b(source, R.id.fooder_my, "field 'fooderMy'", ClassicsFooter.class);
-    target.smartRefreshLayId = c_2.b(source, R.id.smart_refresh_lay_id, "field 'smartRefreshLayId'", SmartRefreshLayout.class);
-    target.gomybarginbtn = c_2.b(source, R.id.go_mybargain_list_data_btn,"field 'gomybarginbtn'",TextView.class);
+    target.reshHearderId = Utils.findRequiredViewAsType(source, R.id.resh_hearder_id, "field 'reshHearderId'", MaterialHeader.class);
+    target.nextBuyTopBgId = Utils.findRequiredViewAsType(source, R.id.next_buy_top_bg_id, "field 'nextBuyTopBgId'", MyComImageViewNewAdv.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.fooderMy = Utils.findRequiredViewAsType(source, R.id.fooder_my, "field 'fooderMy'", ClassicsFooter.class);
+    target.smartRefreshLayId = Utils.findRequiredViewAsType(source, R.id.smart_refresh_lay_id, "field 'smartRefreshLayId'", SmartRefreshLayout.class);
+    target.gomybarginbtn = Utils.findRequiredViewAsType(source, R.id.go_mybargain_list_data_btn,"field 'gomybarginbtn'",TextView.class);
   }
 
   @Override

@@ -25,17 +25,17 @@ public class EFanNoOrderReasonActivity_ViewBinding implements Unbinder {
 
     View view;
     // These results are discarded. The target stores no field for any title-bar view.
-    Utils.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    Utils.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    Utils.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    Utils.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    Utils.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    Utils.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    Utils.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    Utils.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    target.noOrderReasonTxtId = Utils.b(source, R.id.no_order_reason_txt_id, "field 'noOrderReasonTxtId'", TextView.class);
-    view = Utils.a(source, R.id.order_look_btn_txt_id, "field 'orderLookBtnTxtId' and method 'onViewClicked'");
-    Utils.a(view, R.id.order_look_btn_txt_id, "field 'orderLookBtnTxtId'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    target.noOrderReasonTxtId = Utils.findRequiredViewAsType(source, R.id.no_order_reason_txt_id, "field 'noOrderReasonTxtId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.order_look_btn_txt_id, "field 'orderLookBtnTxtId' and method 'onViewClicked'");
+    Utils.castView(view, R.id.order_look_btn_txt_id, "field 'orderLookBtnTxtId'", TextView.class);
     // Kept so unbind can detach the click listener.
     orderLookBtnView = view;
     // The listener holds both this binding and the target until unbind clears it.

@@ -25,13 +25,13 @@ public class EFanShopMyGroupOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.no_order_mygroup_lay_id, "field 'noOrderMygroupLayId' and method 'onViewClicked'");
-    Utils.a(view, R.id.no_order_mygroup_lay_id, "field 'noOrderMygroupLayId'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.no_order_mygroup_lay_id, "field 'noOrderMygroupLayId' and method 'onViewClicked'");
+    Utils.castView(view, R.id.no_order_mygroup_lay_id, "field 'noOrderMygroupLayId'", RelativeLayout.class);
     // Kept only so unbind can clear its listener.
     noOrderLayView = view;
     view.setOnClickListener(new GroupOrderClickBinder(this, target));
-    target.myGroupOrderChildrenTabId = Utils.b(source, R.id.my_group_order_children_tab_id, "field 'myGroupOrderChildrenTabId'", MyTabLayout.class);
-    target.myGroupOrderChildrenViewpagerId = Utils.b(source, R.id.my_group_order_children_viewpager_id, "field 'myGroupOrderChildrenViewpagerId'", ViewPager.class);
+    target.myGroupOrderChildrenTabId = Utils.findRequiredViewAsType(source, R.id.my_group_order_children_tab_id, "field 'myGroupOrderChildrenTabId'", MyTabLayout.class);
+    target.myGroupOrderChildrenViewpagerId = Utils.findRequiredViewAsType(source, R.id.my_group_order_children_viewpager_id, "field 'myGroupOrderChildrenViewpagerId'", ViewPager.class);
   }
 
   @Override

@@ -37,30 +37,30 @@ public class EFanShopMyOrderAboutActivity_ViewBinding implements Unbinder {
 
     View view;
     // These results are not stored. The activity has no fields for these title views or the frame.
-    Utils.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    Utils.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    view = Utils.a(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
-    Utils.a(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
+    Utils.castView(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
     leftLayView = view;
     view.setOnClickListener(new MyOrderAboutFirstClickBinder(this, target));
-    view = Utils.a(source, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId' and method 'onViewClicked'");
     // The same view is stored on the target and also given a listener, so its text colour can
     // change when it is clicked.
-    target.myUserOrderTabTxtId = Utils.a(view, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId'", TextView.class);
+    target.myUserOrderTabTxtId = Utils.castView(view, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId'", TextView.class);
     userTabView = view;
     view.setOnClickListener(new MyOrderAboutSecondClickBinder(this, target));
-    view = Utils.a(source, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId' and method 'onViewClicked'");
-    target.myGroupOrderTabTxtId = Utils.a(view, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId' and method 'onViewClicked'");
+    target.myGroupOrderTabTxtId = Utils.castView(view, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId'", TextView.class);
     groupTabView = view;
     view.setOnClickListener(new MyOrderAboutThirdClickBinder(this, target));
-    Utils.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    Utils.b(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);
     // The underlines are kept as plain View because the activity only changes their visibility.
-    target.myuserorderline = Utils.a(source, R.id.my_user_order_line_id, "field 'myuserorderline'");
-    target.mygrouporderline = Utils.a(source, R.id.my_group_order_line_id, "field 'mygrouporderline'");
+    target.myuserorderline = Utils.findRequiredView(source, R.id.my_user_order_line_id, "field 'myuserorderline'");
+    target.mygrouporderline = Utils.findRequiredView(source, R.id.my_group_order_line_id, "field 'mygrouporderline'");
     // Right title area. onViewClicked opens EFanShopOrderDetailLoocActivity for it.
-    view = Utils.a(source, R.id.include_title_item_rl_right, "field 'rightLay' and method 'onViewClicked'");
-    Utils.a(view, R.id.include_title_item_rl_right, "field 'rightLay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.include_title_item_rl_right, "field 'rightLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.include_title_item_rl_right, "field 'rightLay'", RelativeLayout.class);
     rightLayView = view;
     view.setOnClickListener(new MyOrderAboutFourthClickBinder(this, target));
   }

@@ -25,13 +25,13 @@ public class EFanShopMyUserOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.no_order_myuser_lay_id, "field 'noOrderMyuserLayId' and method 'onViewClicked'");
-    Utils.a(view, R.id.no_order_myuser_lay_id, "field 'noOrderMyuserLayId'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.no_order_myuser_lay_id, "field 'noOrderMyuserLayId' and method 'onViewClicked'");
+    Utils.castView(view, R.id.no_order_myuser_lay_id, "field 'noOrderMyuserLayId'", RelativeLayout.class);
     // Kept only so unbind can clear its listener.
     noOrderLayView = view;
     view.setOnClickListener(new MyUserOrderClickBinder(this, target));
-    target.myUserOrderChildrenTabId = Utils.b(source, R.id.my_user_order_children_tab_id, "field 'myUserOrderChildrenTabId'", MyTabLayout.class);
-    target.myUserOrderChildrenViewpagerId = Utils.b(source, R.id.my_user_order_children_viewpager_id, "field 'myUserOrderChildrenViewpagerId'", ViewPager.class);
+    target.myUserOrderChildrenTabId = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_tab_id, "field 'myUserOrderChildrenTabId'", MyTabLayout.class);
+    target.myUserOrderChildrenViewpagerId = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_viewpager_id, "field 'myUserOrderChildrenViewpagerId'", ViewPager.class);
   }
 
   @Override

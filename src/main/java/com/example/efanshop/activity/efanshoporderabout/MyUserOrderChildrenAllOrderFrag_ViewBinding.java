@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.order.dialog.AllOrderClickListener;
 
@@ -24,12 +24,12 @@ public class MyUserOrderChildrenAllOrderFrag_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.infoId = ViewFinder.findRequiredViewAsType(source, R.id.info_id, "field 'infoId'", TextView.class);
-    target.myuserorderchildrenswipe = ViewFinder.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id, "field 'myuserorderchildrenswipe'", SwipeRefreshLayout.class);
-    target.myuserorderchildrenrecy = ViewFinder.findRequiredViewAsType(source, R.id.my_user_order_children_recy_id, "field 'myuserorderchildrenrecy'", RecyclerView.class);
-    target.nomyuserorderdatalay = ViewFinder.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'nomyuserorderdatalay'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.go_to_eshop_buy_bnt, "field 'goteshopbuybtn' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.go_to_eshop_buy_bnt, "field 'goteshopbuybtn'", TextView.class);
+    target.infoId = Utils.findRequiredViewAsType(source, R.id.info_id, "field 'infoId'", TextView.class);
+    target.myuserorderchildrenswipe = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id, "field 'myuserorderchildrenswipe'", SwipeRefreshLayout.class);
+    target.myuserorderchildrenrecy = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_recy_id, "field 'myuserorderchildrenrecy'", RecyclerView.class);
+    target.nomyuserorderdatalay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'nomyuserorderdatalay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.go_to_eshop_buy_bnt, "field 'goteshopbuybtn' and method 'onViewClicked'");
+    Utils.castView(view, R.id.go_to_eshop_buy_bnt, "field 'goteshopbuybtn'", TextView.class);
     buyButtonView = view;
     view.setOnClickListener(new AllOrderClickListener(this, target));
   }

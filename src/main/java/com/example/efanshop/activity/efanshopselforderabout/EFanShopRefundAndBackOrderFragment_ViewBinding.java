@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.selforder.ui.RefundClickAction;
 
@@ -25,15 +25,15 @@ public class EFanShopRefundAndBackOrderFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.myUserOrderChildrenRecyId = ViewFinder.findRequiredViewAsType(source, R.id.my_user_order_children_recy_id, "field 'myUserOrderChildrenRecyId'", RecyclerView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt', method 'onViewClicked', and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
+    target.myUserOrderChildrenRecyId = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_recy_id, "field 'myUserOrderChildrenRecyId'", RecyclerView.class);
+    Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt', method 'onViewClicked', and method 'onViewClicked'");
+    Utils.castView(view, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
     buyButtonView = view;
     view.setOnClickListener(new RefundClickAction(this, target));
-    target.noMyuserorderDataLay = ViewFinder.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
-    target.myUserOrderChildrenSwipeId = ViewFinder.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id, "field 'myUserOrderChildrenSwipeId'", SwipeRefreshLayout.class);
+    target.noMyuserorderDataLay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
+    target.myUserOrderChildrenSwipeId = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id, "field 'myUserOrderChildrenSwipeId'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.example.efanshop.R;
 import com.liji.circleimageview.CircleImageView;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.selforder.ui.LogisticsClickListener;
 import app.selforder.ui.LogisticsClickListenerAlt;
@@ -27,36 +27,36 @@ public class EfanShopSelfOrderLogistiscActivity_ViewBinding implements Unbinder 
         this.target = target;
 
         View view;
-        c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        target.efanLogisticsIamge = c_2.b(source, R.id.efan_logistics_iamge, "field 'efanLogisticsIamge'", CircleImageView.class);
-        target.logisticsTypeTxtId = c_2.b(source, R.id.logistics_type_txt_id, "field 'logisticsTypeTxtId'", TextView.class);
-        c_2.a(source, R.id.view44, "field 'view44'");
-        c_2.b(source, R.id.logistics_number_txt_title_id, "field 'logisticsNumberTxtTitleId'", TextView.class);
-        target.logisticsNumberTxtInfoId = c_2.b(source, R.id.logistics_number_txt_info_id, "field 'logisticsNumberTxtInfoId'", TextView.class);
-        view = c_2.a(source, R.id.copy_logistics_number_btn_txt_id, "field 'copyLogisticsNumberBtnTxtId' and method 'onViewClicked'");
-        c_2.a(view, R.id.copy_logistics_number_btn_txt_id, "field 'copyLogisticsNumberBtnTxtId'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        target.efanLogisticsIamge = Utils.findRequiredViewAsType(source, R.id.efan_logistics_iamge, "field 'efanLogisticsIamge'", CircleImageView.class);
+        target.logisticsTypeTxtId = Utils.findRequiredViewAsType(source, R.id.logistics_type_txt_id, "field 'logisticsTypeTxtId'", TextView.class);
+        Utils.findRequiredView(source, R.id.view44, "field 'view44'");
+        Utils.findRequiredViewAsType(source, R.id.logistics_number_txt_title_id, "field 'logisticsNumberTxtTitleId'", TextView.class);
+        target.logisticsNumberTxtInfoId = Utils.findRequiredViewAsType(source, R.id.logistics_number_txt_info_id, "field 'logisticsNumberTxtInfoId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.copy_logistics_number_btn_txt_id, "field 'copyLogisticsNumberBtnTxtId' and method 'onViewClicked'");
+        Utils.castView(view, R.id.copy_logistics_number_btn_txt_id, "field 'copyLogisticsNumberBtnTxtId'", TextView.class);
         copyLogisticsNumberView = view;
         view.setOnClickListener(new LogisticsClickListener(this, target));
-        c_2.b(source, R.id.to_copy_lay, "field 'toCopyLay'", LinearLayout.class);
-        c_2.b(source, R.id.middle3_lay, "", RelativeLayout.class);
-        target.destinationTxtId = c_2.b(source, R.id.destination_txt_id, "field 'destinationTxtId'", TextView.class);
-        c_2.a(source, R.id.view45, "field 'view45'");
-        target.tvAcceptStation = c_2.b(source, R.id.tvAcceptStation, "field 'tvAcceptStation'", TextView.class);
-        target.timeTxtId = c_2.b(source, R.id.time_txt_id, "field 'timeTxtId'", TextView.class);
-        c_2.b(source, R.id.rlCenter, "field 'rlCenter'", RelativeLayout.class);
-        target.rvTrace = c_2.b(source, R.id.rvTrace, "field 'rvTrace'", RecyclerView.class);
-        view = c_2.a(source, R.id.logistics_phone_txt_id, "field 'logisticstxt' and method 'onViewClicked'");
-        target.logisticstxt = c_2.a(view, R.id.logistics_phone_txt_id, "field 'logisticstxt'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.to_copy_lay, "field 'toCopyLay'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.middle3_lay, "", RelativeLayout.class);
+        target.destinationTxtId = Utils.findRequiredViewAsType(source, R.id.destination_txt_id, "field 'destinationTxtId'", TextView.class);
+        Utils.findRequiredView(source, R.id.view45, "field 'view45'");
+        target.tvAcceptStation = Utils.findRequiredViewAsType(source, R.id.tvAcceptStation, "field 'tvAcceptStation'", TextView.class);
+        target.timeTxtId = Utils.findRequiredViewAsType(source, R.id.time_txt_id, "field 'timeTxtId'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.rlCenter, "field 'rlCenter'", RelativeLayout.class);
+        target.rvTrace = Utils.findRequiredViewAsType(source, R.id.rvTrace, "field 'rvTrace'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.logistics_phone_txt_id, "field 'logisticstxt' and method 'onViewClicked'");
+        target.logisticstxt = Utils.castView(view, R.id.logistics_phone_txt_id, "field 'logisticstxt'", TextView.class);
         logisticsPhoneView = view;
         view.setOnClickListener(new LogisticsClickListenerAlt(this, target));
-        target.nodatalay = c_2.b(source, R.id.no_myuserorder_data_lay, "field 'nodatalay'", RelativeLayout.class);
+        target.nodatalay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'nodatalay'", RelativeLayout.class);
     }
 
     @Override

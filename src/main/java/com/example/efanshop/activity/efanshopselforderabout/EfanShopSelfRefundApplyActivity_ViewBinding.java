@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.selforder.ui.RefundApplyClickListener;
 import app.shop.core.activity.selforder.RefundSubmitClickListener;
@@ -52,15 +52,15 @@ public class EfanShopSelfRefundApplyActivity_ViewBinding implements Unbinder {
                 "field 'includeTitleItemRlRight'", RelativeLayout.class);
         RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout,
                 "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        LinearLayout topTitleLayNewId = c_2.b(source, R.id.top_title_lay_new_id, "field 'topTitleLayNewId'",
+        LinearLayout topTitleLayNewId = Utils.findRequiredViewAsType(source, R.id.top_title_lay_new_id, "field 'topTitleLayNewId'",
                 LinearLayout.class);
         target.cardViewImageOrderShopcartId = c_2.b(source, R.id.card_view_image_order_shopcart_id,
                 "field 'cardViewImageOrderShopcartId'", ImageView.class);
-        CardView cardViewImageId = c_2.b(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
-        target.refundGoodNameId = c_2.b(source, R.id.refund_good_name_id, "field 'refundGoodNameId'", TextView.class);
-        target.refundGoodAttrTxtId = c_2.b(source, R.id.refund_good_attr_txt_id, "field 'refundGoodAttrTxtId'",
+        CardView cardViewImageId = Utils.findRequiredViewAsType(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
+        target.refundGoodNameId = Utils.findRequiredViewAsType(source, R.id.refund_good_name_id, "field 'refundGoodNameId'", TextView.class);
+        target.refundGoodAttrTxtId = Utils.findRequiredViewAsType(source, R.id.refund_good_attr_txt_id, "field 'refundGoodAttrTxtId'",
                 TextView.class);
-        target.refundGoodAcountTxtId = c_2.b(source, R.id.refund_good_acount_txt_id, "field 'refundGoodAcountTxtId'",
+        target.refundGoodAcountTxtId = Utils.findRequiredViewAsType(source, R.id.refund_good_acount_txt_id, "field 'refundGoodAcountTxtId'",
                 TextView.class);
         TextView skySideRefundReasonInfoTxtId = c_2.b(source, R.id.sky_side_refund_reason_info_txt_id,
                 "field 'skySideRefundReasonInfoTxtId'", TextView.class);
@@ -69,9 +69,9 @@ public class EfanShopSelfRefundApplyActivity_ViewBinding implements Unbinder {
 
         // The raw view is kept in reasonBtnLayView so unbind can remove its click listener. The
         // listener is given both this binding and the activity.
-        View reasonBtnLay = c_2.a(source, R.id.sky_side_refund_reason_info_btn_lay_id,
+        View reasonBtnLay = Utils.findRequiredView(source, R.id.sky_side_refund_reason_info_btn_lay_id,
                 "field 'skySideRefundReasonInfoBtnLayId' and method 'onViewClicked'");
-        RelativeLayout skySideRefundReasonInfoBtnLayId = c_2.a(reasonBtnLay, R.id.sky_side_refund_reason_info_btn_lay_id,
+        RelativeLayout skySideRefundReasonInfoBtnLayId = Utils.findRequiredView(reasonBtnLay, R.id.sky_side_refund_reason_info_btn_lay_id,
                 "field 'skySideRefundReasonInfoBtnLayId'", RelativeLayout.class);
         reasonBtnLayView = reasonBtnLay;
         reasonBtnLay.setOnClickListener(new RefundApplyClickListener(this, target));
@@ -84,19 +84,19 @@ public class EfanShopSelfRefundApplyActivity_ViewBinding implements Unbinder {
                 "field 'skySideRefundDescInfoTxtId'", TextView.class);
         target.skySideRefundDescInfoTxtSelectedId = c_2.b(source, R.id.sky_side_refund_desc_info_txt_selected_id,
                 "field 'skySideRefundDescInfoTxtSelectedId'", EditText.class);
-        target.gridView = c_2.b(source, R.id.gridView, "field 'gridView'", GridView.class);
+        target.gridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'gridView'", GridView.class);
 
         // The submit button follows the same pattern. The raw view is kept for unbind, and the
         // typed Button is stored on the activity.
-        View submit = c_2.a(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-        target.submitBtn = c_2.a(submit, R.id.submit_btn, "field 'submitBtn'", Button.class);
+        View submit = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
+        target.submitBtn = Utils.castView(submit, R.id.submit_btn, "field 'submitBtn'", Button.class);
         submitBtnView = submit;
         submit.setOnClickListener(new RefundSubmitClickListener(this, target));
 
-        LinearLayout submitBtnLay = c_2.b(source, R.id.submit_btn_lay, "field 'submitBtnLay'", LinearLayout.class);
+        LinearLayout submitBtnLay = Utils.findRequiredViewAsType(source, R.id.submit_btn_lay, "field 'submitBtnLay'", LinearLayout.class);
         TextView efanshoptxtrewardtxt = c_2.b(source, R.id.sky_side_refund_money_info_txt_selected_id_new,
                 "field 'efanshoptxtrewardtxt'", TextView.class);
-        target.selsected = c_2.b(source, R.id.selsected_txt_id, "field 'selsected'", TextView.class);
+        target.selsected = Utils.findRequiredViewAsType(source, R.id.selsected_txt_id, "field 'selsected'", TextView.class);
     }
 
     @Override

@@ -27,17 +27,17 @@ public class EfanShopSelfWaitPayOrderFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.myUserOrderChildrenRecyIdselfwaitpay = Utils.b(source, R.id.my_user_order_children_recy_idselfwaitpay, "field 'myUserOrderChildrenRecyIdselfwaitpay'", RecyclerView.class);
-        ImageView noMyuserorderDataImage = Utils.b(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
-        TextView noMyuserorderTxtId = Utils.b(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
+        target.myUserOrderChildrenRecyIdselfwaitpay = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_recy_idselfwaitpay, "field 'myUserOrderChildrenRecyIdselfwaitpay'", RecyclerView.class);
+        ImageView noMyuserorderDataImage = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
+        TextView noMyuserorderTxtId = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
         // The button view is kept in a field so that unbind can later remove the click listener it
         // receives here.
         view = Utils.findRequiredView(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt' and method 'onViewClicked'");
-        TextView goToEshopBuyBnt = Utils.a(view, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
+        TextView goToEshopBuyBnt = Utils.castView(view, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
         goToEshopBuyBntView = view;
         view.setOnClickListener(new WaitPayOrderViewClickListener(this, target));
-        target.noMyuserorderDataLay = Utils.b(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
-        target.myUserOrderChildrenSwipeIdSelfwaitpay = Utils.b(source, R.id.my_user_order_children_swipe_id_selfwaitpay, "field 'myUserOrderChildrenSwipeIdSelfwaitpay'", SwipeRefreshLayout.class);
+        target.noMyuserorderDataLay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
+        target.myUserOrderChildrenSwipeIdSelfwaitpay = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id_selfwaitpay, "field 'myUserOrderChildrenSwipeIdSelfwaitpay'", SwipeRefreshLayout.class);
     }
 
     @Override

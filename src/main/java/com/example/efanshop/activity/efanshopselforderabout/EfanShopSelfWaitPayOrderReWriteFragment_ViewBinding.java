@@ -15,9 +15,9 @@ public class EfanShopSelfWaitPayOrderReWriteFragment_ViewBinding implements Unbi
     public EfanShopSelfWaitPayOrderReWriteFragment_ViewBinding(EfanShopSelfWaitPayOrderReWriteFragment target, View source) {
         this.target = target;
 
-        target.nodataRv = Utils.b(source, R.id.no_order_data_rv_waitpay_id, "field 'nodataRv'", RecyclerView.class);
-        target.waitpayRecyId = Utils.b(source, R.id.waitpay_recy_id, "field 'waitpayRecyId'", RecyclerView.class);
-        target.myUserOrderChildrenSwipeId = Utils.b(source, R.id.my_user_order_children_swipe_id, "field 'myUserOrderChildrenSwipeId'", SwipeRefreshLayout.class);
+        target.nodataRv = Utils.findRequiredViewAsType(source, R.id.no_order_data_rv_waitpay_id, "field 'nodataRv'", RecyclerView.class);
+        target.waitpayRecyId = Utils.findRequiredViewAsType(source, R.id.waitpay_recy_id, "field 'waitpayRecyId'", RecyclerView.class);
+        target.myUserOrderChildrenSwipeId = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id, "field 'myUserOrderChildrenSwipeId'", SwipeRefreshLayout.class);
     }
 
     @Override

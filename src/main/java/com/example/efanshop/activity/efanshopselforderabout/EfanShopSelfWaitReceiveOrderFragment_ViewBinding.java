@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.selforder.ui.GoShoppingClickListener;
 
@@ -24,18 +24,18 @@ public class EfanShopSelfWaitReceiveOrderFragment_ViewBinding implements Unbinde
 
   public EfanShopSelfWaitReceiveOrderFragment_ViewBinding(EfanShopSelfWaitReceiveOrderFragment target,
       View source) {
-    RecyclerView orderRecyclerView = c_2.b(source, R.id.my_user_order_children_recy_idselfwaitreceive, "field 'myUserOrderChildrenRecyIdselfwaitreceive'", RecyclerView.class);
-    ImageView noDataImage = c_2.b(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
-    TextView noDataText = c_2.b(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
+    RecyclerView orderRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_recy_idselfwaitreceive, "field 'myUserOrderChildrenRecyIdselfwaitreceive'", RecyclerView.class);
+    ImageView noDataImage = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
+    TextView noDataText = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
     View view;
     // The go-shopping button is kept in goToEshopBuyView, and its click listener receives this
     // binding rather than the fragment.
-    view = c_2.a(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt' and method 'onViewClicked'");
-    TextView goToEshopBuyBnt = c_2.a(view, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt' and method 'onViewClicked'");
+    TextView goToEshopBuyBnt = Utils.castView(view, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
     goToEshopBuyView = view;
     view.setOnClickListener(new GoShoppingClickListener(this));
-    RelativeLayout noDataLayout = c_2.b(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
-    SwipeRefreshLayout swipeLayout = c_2.b(source, R.id.my_user_order_children_swipe_id_selfwaitreceive, "field 'myUserOrderChildrenSwipeIdSelfwaitreceive'", SwipeRefreshLayout.class);
+    RelativeLayout noDataLayout = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
+    SwipeRefreshLayout swipeLayout = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id_selfwaitreceive, "field 'myUserOrderChildrenSwipeIdSelfwaitreceive'", SwipeRefreshLayout.class);
   }
 
   @Override

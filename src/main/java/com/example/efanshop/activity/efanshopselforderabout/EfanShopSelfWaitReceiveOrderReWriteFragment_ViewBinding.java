@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three list views into the fragment's fields; unbind clears them again.
@@ -20,9 +20,9 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment_ViewBinding implements 
       EfanShopSelfWaitReceiveOrderReWriteFragment target, View source) {
     this.target = target;
 
-    target.nodataRv = c_2.b(source, R.id.no_order_data_rv_id, "field 'nodataRv'", RecyclerView.class);
-    target.waitReceiveRecyId = c_2.b(source, R.id.wait_receive_recy_id, "field 'waitReceiveRecyId'", RecyclerView.class);
-    target.myUserOrderChildrenSwipeId = c_2.b(source, R.id.my_user_order_children_swipe_id, "field 'myUserOrderChildrenSwipeId'", SwipeRefreshLayout.class);
+    target.nodataRv = Utils.findRequiredViewAsType(source, R.id.no_order_data_rv_id, "field 'nodataRv'", RecyclerView.class);
+    target.waitReceiveRecyId = Utils.findRequiredViewAsType(source, R.id.wait_receive_recy_id, "field 'waitReceiveRecyId'", RecyclerView.class);
+    target.myUserOrderChildrenSwipeId = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id, "field 'myUserOrderChildrenSwipeId'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.selforder.ui.RefundTypeClickListener;
 import app.selforder.ui.RefundTypeViewClickListener;
@@ -35,31 +35,31 @@ public class EfanShopShopSeflRefunTypeActivity_ViewBinding implements Unbinder {
 
     View view;
     // views not kept on the target are still looked up so that a missing view fails here
-    ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    target.cardViewImageOrderShopcartId = c_2.b(source, R.id.card_view_image_order_shopcart_id, "field 'cardViewImageOrderShopcartId'", ImageView.class);
-    CardView cardViewImageId = c_2.b(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
-    target.refundGoodNameId = c_2.b(source, R.id.refund_good_name_id, "field 'refundGoodNameId'", TextView.class);
-    target.refundGoodAttrTxtId = c_2.b(source, R.id.refund_good_attr_txt_id, "field 'refundGoodAttrTxtId'", TextView.class);
-    target.refundGoodAcountTxtId = c_2.b(source, R.id.refund_good_acount_txt_id, "field 'refundGoodAcountTxtId'", TextView.class);
-    ImageView image1 = c_2.b(source, R.id.image1, "field 'image1'", ImageView.class);
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    target.cardViewImageOrderShopcartId = Utils.findRequiredViewAsType(source, R.id.card_view_image_order_shopcart_id, "field 'cardViewImageOrderShopcartId'", ImageView.class);
+    CardView cardViewImageId = Utils.findRequiredViewAsType(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
+    target.refundGoodNameId = Utils.findRequiredViewAsType(source, R.id.refund_good_name_id, "field 'refundGoodNameId'", TextView.class);
+    target.refundGoodAttrTxtId = Utils.findRequiredViewAsType(source, R.id.refund_good_attr_txt_id, "field 'refundGoodAttrTxtId'", TextView.class);
+    target.refundGoodAcountTxtId = Utils.findRequiredViewAsType(source, R.id.refund_good_acount_txt_id, "field 'refundGoodAcountTxtId'", TextView.class);
+    ImageView image1 = Utils.findRequiredViewAsType(source, R.id.image1, "field 'image1'", ImageView.class);
     // The row is taken as a plain View first; that View, not the RelativeLayout local, is stored
     // and given the listener.
-    view = c_2.a(source, R.id.refund_money_nogood_btn_lay_id, "field 'refundMoneyNogoodBtnLayId' and method 'onViewClicked'");
-    RelativeLayout refundMoneyNogoodBtnLayId = c_2.a(view, R.id.refund_money_nogood_btn_lay_id, "field 'refundMoneyNogoodBtnLayId'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.refund_money_nogood_btn_lay_id, "field 'refundMoneyNogoodBtnLayId' and method 'onViewClicked'");
+    RelativeLayout refundMoneyNogoodBtnLayId = Utils.castView(view, R.id.refund_money_nogood_btn_lay_id, "field 'refundMoneyNogoodBtnLayId'", RelativeLayout.class);
     refundMoneyNogoodBtnView = view;
     // Each row gets its own listener class, built with this binding and the target; unbind sets it
     // back to null.
     view.setOnClickListener(new RefundTypeViewClickListener(this, target));
-    ImageView image2 = c_2.b(source, R.id.image2, "field 'image2'", ImageView.class);
-    view = c_2.a(source, R.id.refund_money_and_good_btn_lay_id, "field 'refundMoneyAndGoodBtnLayId' and method 'onViewClicked'");
-    RelativeLayout refundMoneyAndGoodBtnLayId = c_2.a(view, R.id.refund_money_and_good_btn_lay_id, "field 'refundMoneyAndGoodBtnLayId'", RelativeLayout.class);
+    ImageView image2 = Utils.findRequiredViewAsType(source, R.id.image2, "field 'image2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.refund_money_and_good_btn_lay_id, "field 'refundMoneyAndGoodBtnLayId' and method 'onViewClicked'");
+    RelativeLayout refundMoneyAndGoodBtnLayId = Utils.castView(view, R.id.refund_money_and_good_btn_lay_id, "field 'refundMoneyAndGoodBtnLayId'", RelativeLayout.class);
     refundMoneyAndGoodBtnView = view;
     view.setOnClickListener(new RefundTypeClickListener(this, target));
   }

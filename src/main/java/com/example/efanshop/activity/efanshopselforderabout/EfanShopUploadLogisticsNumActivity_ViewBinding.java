@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.selforder.ui.UploadLogisticsClickListener;
 import app.selforder.ui.UploadLogisticsClickListener2;
@@ -41,44 +41,44 @@ public class EfanShopUploadLogisticsNumActivity_ViewBinding implements Unbinder 
 
     View view;
     // views not kept on the target are still looked up so that a missing view fails here
-    ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    LinearLayout topLayId = c_2.b(source, R.id.top_lay_id, "field 'topLayId'", LinearLayout.class);
-    target.cardViewImageOrderShopcartId = c_2.b(source, R.id.card_view_image_order_shopcart_id, "field 'cardViewImageOrderShopcartId'", ImageView.class);
-    CardView cardViewImageId = c_2.b(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
-    target.refundGoodNameId = c_2.b(source, R.id.refund_good_name_id, "field 'refundGoodNameId'", TextView.class);
-    target.refundGoodAttrTxtId = c_2.b(source, R.id.refund_good_attr_txt_id, "field 'refundGoodAttrTxtId'", TextView.class);
-    target.refundGoodAcountTxtId = c_2.b(source, R.id.refund_good_acount_txt_id, "field 'refundGoodAcountTxtId'", TextView.class);
-    RelativeLayout middleGoodLayId = c_2.b(source, R.id.middle_good_lay_id, "field 'middleGoodLayId'", RelativeLayout.class);
-    target.addressNameReceiveTxtId = c_2.b(source, R.id.address_name_receive_txt_id, "field 'addressNameReceiveTxtId'", TextView.class);
-    target.adressPhoneTxtId = c_2.b(source, R.id.adress_phone_txt_id, "field 'adressPhoneTxtId'", TextView.class);
-    target.detailTxtId = c_2.b(source, R.id.detail_txt_id, "field 'detailTxtId'", TextView.class);
-    LinearLayout secondeContentLay = c_2.b(source, R.id.seconde_content_lay, "field 'secondeContentLay'", LinearLayout.class);
-    TextView skySideRefundReasonInfoTxtId = c_2.b(source, R.id.sky_side_refund_reason_info_txt_id, "field 'skySideRefundReasonInfoTxtId'", TextView.class);
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    LinearLayout topLayId = Utils.findRequiredViewAsType(source, R.id.top_lay_id, "field 'topLayId'", LinearLayout.class);
+    target.cardViewImageOrderShopcartId = Utils.findRequiredViewAsType(source, R.id.card_view_image_order_shopcart_id, "field 'cardViewImageOrderShopcartId'", ImageView.class);
+    CardView cardViewImageId = Utils.findRequiredViewAsType(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
+    target.refundGoodNameId = Utils.findRequiredViewAsType(source, R.id.refund_good_name_id, "field 'refundGoodNameId'", TextView.class);
+    target.refundGoodAttrTxtId = Utils.findRequiredViewAsType(source, R.id.refund_good_attr_txt_id, "field 'refundGoodAttrTxtId'", TextView.class);
+    target.refundGoodAcountTxtId = Utils.findRequiredViewAsType(source, R.id.refund_good_acount_txt_id, "field 'refundGoodAcountTxtId'", TextView.class);
+    RelativeLayout middleGoodLayId = Utils.findRequiredViewAsType(source, R.id.middle_good_lay_id, "field 'middleGoodLayId'", RelativeLayout.class);
+    target.addressNameReceiveTxtId = Utils.findRequiredViewAsType(source, R.id.address_name_receive_txt_id, "field 'addressNameReceiveTxtId'", TextView.class);
+    target.adressPhoneTxtId = Utils.findRequiredViewAsType(source, R.id.adress_phone_txt_id, "field 'adressPhoneTxtId'", TextView.class);
+    target.detailTxtId = Utils.findRequiredViewAsType(source, R.id.detail_txt_id, "field 'detailTxtId'", TextView.class);
+    LinearLayout secondeContentLay = Utils.findRequiredViewAsType(source, R.id.seconde_content_lay, "field 'secondeContentLay'", LinearLayout.class);
+    TextView skySideRefundReasonInfoTxtId = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_reason_info_txt_id, "field 'skySideRefundReasonInfoTxtId'", TextView.class);
     // As with submit below, the plain View is stored and given the listener; the typed local is
     // discarded.
-    view = c_2.a(source, R.id.sky_side_refund_logisticscompy_info_btn_lay_id, "field 'skySideRefundLogisticscompyInfoBtnLayId' and method 'onViewClicked'");
-    RelativeLayout skySideRefundLogisticscompyInfoBtnLayId = c_2.a(view, R.id.sky_side_refund_logisticscompy_info_btn_lay_id, "field 'skySideRefundLogisticscompyInfoBtnLayId'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.sky_side_refund_logisticscompy_info_btn_lay_id, "field 'skySideRefundLogisticscompyInfoBtnLayId' and method 'onViewClicked'");
+    RelativeLayout skySideRefundLogisticscompyInfoBtnLayId = Utils.castView(view, R.id.sky_side_refund_logisticscompy_info_btn_lay_id, "field 'skySideRefundLogisticscompyInfoBtnLayId'", RelativeLayout.class);
     companyClickView = view;
     view.setOnClickListener(new UploadLogisticsClickListener(this, target));
-    TextView skySideRefundLogisticnumberInfoTxtId = c_2.b(source, R.id.sky_side_refund_logisticnumber_info_txt_id, "field 'skySideRefundLogisticnumberInfoTxtId'", TextView.class);
-    target.skySideRefundMoneyInfoTxtSelectedId = c_2.b(source, R.id.sky_side_refund_money_info_txt_selected_id, "field 'skySideRefundMoneyInfoTxtSelectedId'", EditText.class);
-    view = c_2.a(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-    Button submitBtn = c_2.a(view, R.id.submit_btn, "field 'submitBtn'", Button.class);
+    TextView skySideRefundLogisticnumberInfoTxtId = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_logisticnumber_info_txt_id, "field 'skySideRefundLogisticnumberInfoTxtId'", TextView.class);
+    target.skySideRefundMoneyInfoTxtSelectedId = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_money_info_txt_selected_id, "field 'skySideRefundMoneyInfoTxtSelectedId'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
+    Button submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", Button.class);
     submitBtnView = view;
     // A separate listener class from the company row's; both are built with this binding and the
     // target.
     view.setOnClickListener(new UploadLogisticsClickListener2(this, target));
-    LinearLayout submitBtnLay = c_2.b(source, R.id.submit_btn_lay, "field 'submitBtnLay'", LinearLayout.class);
+    LinearLayout submitBtnLay = Utils.findRequiredViewAsType(source, R.id.submit_btn_lay, "field 'submitBtnLay'", LinearLayout.class);
     // The field name and the layout id logistics_compayn_txt_id differ; renaming either must be
     // matched here.
-    target.logiscompaynytxt = c_2.b(source, R.id.logistics_compayn_txt_id, "field 'logiscompaynytxt'", TextView.class);
+    target.logiscompaynytxt = Utils.findRequiredViewAsType(source, R.id.logistics_compayn_txt_id, "field 'logiscompaynytxt'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the counter and the pager onto SkySideShowBigImageActivity.
@@ -20,8 +20,8 @@ public class SkySideShowBigImageActivity_ViewBinding implements Unbinder {
                                                  View source) {
     this.target = target;
 
-    target.positionTv = c_2.b(source, R.id.position_tv, "field 'positionTv'", TextView.class);
-    target.viewPagerListimage = c_2.b(source, R.id.viewPager_listimage, "field 'viewPagerListimage'", ViewPager.class);
+    target.positionTv = Utils.findRequiredViewAsType(source, R.id.position_tv, "field 'positionTv'", TextView.class);
+    target.viewPagerListimage = Utils.findRequiredViewAsType(source, R.id.viewPager_listimage, "field 'viewPagerListimage'", ViewPager.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.main.core.page.setting.AboutClickListener;
 import app.main.core.page.setting.AccountSafetySetClickListener;
@@ -57,60 +57,60 @@ public class EFanShopSettingReWriteActivity_ViewBinding implements Unbinder {
         View view;
         // The title-bar lookups are not stored anywhere. The title bar is driven through
         // initTitleBar in the activity.
-        c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        c_2.b(source, R.id.top_title_new_lay_id, "field 'topTitleNewLayId'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.top_title_new_lay_id, "field 'topTitleNewLayId'", LinearLayout.class);
         // Each clickable row is looked up once and then passed again with its expected class. Its
         // listener receives both this binding and the target.
-        view = c_2.a(source, R.id.myself_store_set_btn_lay, "field 'myselfStoreSetBtnLay' and method 'onViewClicked'");
-        c_2.a(view, R.id.myself_store_set_btn_lay, "field 'myselfStoreSetBtnLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.myself_store_set_btn_lay, "field 'myselfStoreSetBtnLay' and method 'onViewClicked'");
+        Utils.castView(view, R.id.myself_store_set_btn_lay, "field 'myselfStoreSetBtnLay'", RelativeLayout.class);
         this.myselfStoreSetBtnLay = view;
         view.setOnClickListener(new MyselfStoreSetClickListener(this, target));
-        view = c_2.a(source, R.id.account_quitay_set_btn_lay, "field 'accountQuitaySetBtnLay' and method 'onViewClicked'");
-        c_2.a(view, R.id.account_quitay_set_btn_lay, "field 'accountQuitaySetBtnLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.account_quitay_set_btn_lay, "field 'accountQuitaySetBtnLay' and method 'onViewClicked'");
+        Utils.castView(view, R.id.account_quitay_set_btn_lay, "field 'accountQuitaySetBtnLay'", RelativeLayout.class);
         this.accountQuitaySetBtnLay = view;
         view.setOnClickListener(new AccountSafetySetClickListener(this, target));
-        view = c_2.a(source, R.id.my_service_set_btn_lay, "field 'myServiceSetBtnLay' and method 'onViewClicked'");
-        c_2.a(view, R.id.my_service_set_btn_lay, "field 'myServiceSetBtnLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.my_service_set_btn_lay, "field 'myServiceSetBtnLay' and method 'onViewClicked'");
+        Utils.castView(view, R.id.my_service_set_btn_lay, "field 'myServiceSetBtnLay'", RelativeLayout.class);
         this.myServiceSetBtnLay = view;
         view.setOnClickListener(new MyServiceSetClickListener(this, target));
-        view = c_2.a(source, R.id.team_work_set_btn_lay, "field 'teamWorkSetBtnLay' and method 'onViewClicked'");
-        c_2.a(view, R.id.team_work_set_btn_lay, "field 'teamWorkSetBtnLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.team_work_set_btn_lay, "field 'teamWorkSetBtnLay' and method 'onViewClicked'");
+        Utils.castView(view, R.id.team_work_set_btn_lay, "field 'teamWorkSetBtnLay'", RelativeLayout.class);
         this.teamWorkSetBtnLay = view;
         view.setOnClickListener(new TeamWorkSetClickListener(this, target));
-        view = c_2.a(source, R.id.feedback_new_set_btn_lay, "field 'feedbackNewSetBtnLay' and method 'onViewClicked'");
-        c_2.a(view, R.id.feedback_new_set_btn_lay, "field 'feedbackNewSetBtnLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.feedback_new_set_btn_lay, "field 'feedbackNewSetBtnLay' and method 'onViewClicked'");
+        Utils.castView(view, R.id.feedback_new_set_btn_lay, "field 'feedbackNewSetBtnLay'", RelativeLayout.class);
         this.feedbackNewSetBtnLay = view;
         view.setOnClickListener(new FeedbackSetClickListener(this, target));
         // This container is looked up but not kept.
-        c_2.b(source, R.id.two_content_lay_id, "field 'twoContentLayId'", LinearLayout.class);
-        view = c_2.a(source, R.id.go_to_all_store_btn_lay, "field 'goToAllStoreBtnLay' and method 'onViewClicked'");
-        c_2.a(view, R.id.go_to_all_store_btn_lay, "field 'goToAllStoreBtnLay'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.two_content_lay_id, "field 'twoContentLayId'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.go_to_all_store_btn_lay, "field 'goToAllStoreBtnLay' and method 'onViewClicked'");
+        Utils.castView(view, R.id.go_to_all_store_btn_lay, "field 'goToAllStoreBtnLay'", RelativeLayout.class);
         this.goToAllStoreBtnLay = view;
         view.setOnClickListener(new GoToAllStoreClickListener(this, target));
-        view = c_2.a(source, R.id.logout_new_btn_lay_id, "field 'logoutNewBtnLayId' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.logout_new_btn_lay_id, "field 'logoutNewBtnLayId' and method 'onViewClicked'");
         // The logout entry is a TextView, unlike the RelativeLayout rows. The class given here
         // must match the layout.
-        c_2.a(view, R.id.logout_new_btn_lay_id, "field 'logoutNewBtnLayId'", TextView.class);
+        Utils.castView(view, R.id.logout_new_btn_lay_id, "field 'logoutNewBtnLayId'", TextView.class);
         this.logoutNewBtnLayId = view;
         view.setOnClickListener(new LogoutClickListener(this, target));
         // 'clearmoneylay' and 'aboutstorelay' are only description text and differ from the field
         // names.
-        view = c_2.a(source, R.id.clear_memory_lay, "field 'clearmoneylay' and method 'onViewClicked'");
-        c_2.a(view, R.id.clear_memory_lay, "field 'clearmoneylay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.clear_memory_lay, "field 'clearmoneylay' and method 'onViewClicked'");
+        Utils.castView(view, R.id.clear_memory_lay, "field 'clearmoneylay'", RelativeLayout.class);
         this.clearMemoryLay = view;
         view.setOnClickListener(new ClearMemoryClickListener(this, target));
         // initView in the activity writes the cache size into this view, and unbind sets it back
         // to null.
-        target.cachetxt = c_2.b(source, R.id.cache_txt_id, "field 'cachetxt'", TextView.class);
-        view = c_2.a(source, R.id.about_efanshop_lay, "field 'aboutstorelay' and method 'onViewClicked'");
-        c_2.a(view, R.id.about_efanshop_lay, "field 'aboutstorelay'", RelativeLayout.class);
+        target.cachetxt = Utils.findRequiredViewAsType(source, R.id.cache_txt_id, "field 'cachetxt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.about_efanshop_lay, "field 'aboutstorelay' and method 'onViewClicked'");
+        Utils.castView(view, R.id.about_efanshop_lay, "field 'aboutstorelay'", RelativeLayout.class);
         this.aboutLay = view;
         view.setOnClickListener(new AboutClickListener(this, target));
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.setting.AccountSafetyClickHandler1;
 import app.setting.AccountSafetyClickHandler2;
@@ -45,40 +45,40 @@ public class EfanShopAccountAndSafetyActivty_ViewBinding implements Unbinder {
 
     View view;
     // 标题栏视图只做存在性检查
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
     // Only this image and the nickname text are written into the activity. Every other lookup
     // leaves no reference behind.
-    target.userLogoImageId = ViewFinder.findRequiredViewAsType(source, R.id.user_logo_image_id, "field 'userLogoImageId'", ImageView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
-    view = ViewFinder.findRequiredView(source, R.id.user_logo_set_btn_lay, "field 'userLogoSetBtnLay' and method 'onViewClicked'");
+    target.userLogoImageId = Utils.findRequiredViewAsType(source, R.id.user_logo_image_id, "field 'userLogoImageId'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.user_logo_set_btn_lay, "field 'userLogoSetBtnLay' and method 'onViewClicked'");
     // The cast result is dropped. The row is kept as a plain View because later code only needs
     // setOnClickListener.
-    ViewFinder.castView(view, R.id.user_logo_set_btn_lay, "field 'userLogoSetBtnLay'", RelativeLayout.class);
+    Utils.castView(view, R.id.user_logo_set_btn_lay, "field 'userLogoSetBtnLay'", RelativeLayout.class);
     userLogoSetBtnLayView = view;
     // Each handler receives both this binding and the activity.
     view.setOnClickListener(new AccountSafetyClickHandler1(this, target));
-    target.usernicknameSetTxtId = ViewFinder.findRequiredViewAsType(source, R.id.usernickname_set_txt_id, "field 'usernicknameSetTxtId'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.user_nickname_set_btn_lay, "field 'userNicknameSetBtnLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.user_nickname_set_btn_lay, "field 'userNicknameSetBtnLay'", RelativeLayout.class);
+    target.usernicknameSetTxtId = Utils.findRequiredViewAsType(source, R.id.usernickname_set_txt_id, "field 'usernicknameSetTxtId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.user_nickname_set_btn_lay, "field 'userNicknameSetBtnLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.user_nickname_set_btn_lay, "field 'userNicknameSetBtnLay'", RelativeLayout.class);
     userNicknameSetBtnLayView = view;
     view.setOnClickListener(new AccountSafetyClickHandler2(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.privacy_agreement_set_btn_lay, "field 'privacyAgreementSetBtnLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.privacy_agreement_set_btn_lay, "field 'privacyAgreementSetBtnLay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.privacy_agreement_set_btn_lay, "field 'privacyAgreementSetBtnLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.privacy_agreement_set_btn_lay, "field 'privacyAgreementSetBtnLay'", RelativeLayout.class);
     privacyAgreementSetBtnLayView = view;
     view.setOnClickListener(new AccountSafetyClickHandler3(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.user_agreement_set_btn_lay, "field 'userAgreementSetBtnLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.user_agreement_set_btn_lay, "field 'userAgreementSetBtnLay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.user_agreement_set_btn_lay, "field 'userAgreementSetBtnLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.user_agreement_set_btn_lay, "field 'userAgreementSetBtnLay'", RelativeLayout.class);
     userAgreementSetBtnLayView = view;
     view.setOnClickListener(new AccountSafetyClickHandler4(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.pwd_reset_btn_lay, "field 'pwdResetBtnLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.pwd_reset_btn_lay, "field 'pwdResetBtnLay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.pwd_reset_btn_lay, "field 'pwdResetBtnLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.pwd_reset_btn_lay, "field 'pwdResetBtnLay'", RelativeLayout.class);
     pwdResetBtnLayView = view;
     view.setOnClickListener(new AccountSafetyClickHandler5(this, target));
   }

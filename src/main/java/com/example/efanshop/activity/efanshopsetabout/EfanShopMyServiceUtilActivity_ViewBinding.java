@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.setting.MyServiceClickHandler1;
 import app.setting.MyServiceClickHandler2;
@@ -51,66 +51,66 @@ public class EfanShopMyServiceUtilActivity_ViewBinding implements Unbinder {
 
     View view;
     // 标题栏视图只做存在性检查
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
     // Unlike the other two screens, this one also requires the top title layout and the team
     // image.
-    ViewFinder.findRequiredViewAsType(source, R.id.top_title_new_lay_id, "field 'topTitleNewLayId'", LinearLayout.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.efan_userteam_image_id, "field 'efanUserteamImageId'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.top_title_new_lay_id, "field 'topTitleNewLayId'", LinearLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.efan_userteam_image_id, "field 'efanUserteamImageId'", ImageView.class);
     // Only this count text and the fans count text are handed to the activity. Unbind nulls the
     // same two.
-    target.emyserviceCouponMyNumberTxtId = ViewFinder.findRequiredViewAsType(source, R.id.emyservice_coupon_my_number_txt_id, "field 'emyserviceCouponMyNumberTxtId'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.click_right_image_id, "field 'clickRightImageId'", ImageView.class);
+    target.emyserviceCouponMyNumberTxtId = Utils.findRequiredViewAsType(source, R.id.emyservice_coupon_my_number_txt_id, "field 'emyserviceCouponMyNumberTxtId'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.click_right_image_id, "field 'clickRightImageId'", ImageView.class);
     // Every tile takes the same four steps: look up, check type, keep for unbind, attach handler.
     // A new tile needs a field, a handler and a matching pair of lines in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.emyservice_coupon_image_lay, "field 'emyserviceCouponImageLay' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.emyservice_coupon_image_lay, "field 'emyserviceCouponImageLay' and method 'onViewClicked'");
     // The cast result is dropped, and the tile is kept as a plain View.
-    ViewFinder.castView(view, R.id.emyservice_coupon_image_lay, "field 'emyserviceCouponImageLay'", RelativeLayout.class);
+    Utils.castView(view, R.id.emyservice_coupon_image_lay, "field 'emyserviceCouponImageLay'", RelativeLayout.class);
     couponImageLayView = view;
     // Handlers are numbered in tile order. Each one receives both this binding and the activity.
     view.setOnClickListener(new MyServiceClickHandler1(this, target));
     // The tile's icon is only checked, not stored.
-    ViewFinder.findRequiredViewAsType(source, R.id.emyservice_address_image_id, "field 'emyserviceAddressImageId'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.emyservice_address_image_lay, "field 'emyserviceAddressImageLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.emyservice_address_image_lay, "field 'emyserviceAddressImageLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.emyservice_address_image_id, "field 'emyserviceAddressImageId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.emyservice_address_image_lay, "field 'emyserviceAddressImageLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.emyservice_address_image_lay, "field 'emyserviceAddressImageLay'", RelativeLayout.class);
     addressImageLayView = view;
     view.setOnClickListener(new MyServiceClickHandler2(this, target));
-    ViewFinder.findRequiredViewAsType(source, R.id.emyservice_funs_image_id, "field 'emyserviceFunsImageId'", ImageView.class);
-    target.emyserviceFunsImageIdMyNumberTxtId = ViewFinder.findRequiredViewAsType(source, R.id.emyservice_funs_image_id_my_number_txt_id, "field 'emyserviceFunsImageIdMyNumberTxtId'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.click_right_imagefun_id, "field 'clickRightImagefunId'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.emyservice_funs_image_lay, "field 'emyserviceFunsImageLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.emyservice_funs_image_lay, "field 'emyserviceFunsImageLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.emyservice_funs_image_id, "field 'emyserviceFunsImageId'", ImageView.class);
+    target.emyserviceFunsImageIdMyNumberTxtId = Utils.findRequiredViewAsType(source, R.id.emyservice_funs_image_id_my_number_txt_id, "field 'emyserviceFunsImageIdMyNumberTxtId'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.click_right_imagefun_id, "field 'clickRightImagefunId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.emyservice_funs_image_lay, "field 'emyserviceFunsImageLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.emyservice_funs_image_lay, "field 'emyserviceFunsImageLay'", RelativeLayout.class);
     funsImageLayView = view;
     view.setOnClickListener(new MyServiceClickHandler3(this, target));
-    ViewFinder.findRequiredViewAsType(source, R.id.emyservice_footprint_image_id, "field 'emyserviceFootprintImageId'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.emyservice_footprint_image_lay, "field 'emyserviceFootprintImageLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.emyservice_footprint_image_lay, "field 'emyserviceFootprintImageLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.emyservice_footprint_image_id, "field 'emyserviceFootprintImageId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.emyservice_footprint_image_lay, "field 'emyserviceFootprintImageLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.emyservice_footprint_image_lay, "field 'emyserviceFootprintImageLay'", RelativeLayout.class);
     footprintImageLayView = view;
     view.setOnClickListener(new MyServiceClickHandler4(this, target));
-    ViewFinder.findRequiredViewAsType(source, R.id.emyservice_bargain_image_id, "field 'emyserviceBargainImageId'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.emyservice_bargain_image_lay, "field 'emyserviceBargainImageLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.emyservice_bargain_image_lay, "field 'emyserviceBargainImageLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.emyservice_bargain_image_id, "field 'emyserviceBargainImageId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.emyservice_bargain_image_lay, "field 'emyserviceBargainImageLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.emyservice_bargain_image_lay, "field 'emyserviceBargainImageLay'", RelativeLayout.class);
     bargainImageLayView = view;
     view.setOnClickListener(new MyServiceClickHandler5(this, target));
-    ViewFinder.findRequiredViewAsType(source, R.id.emyservice_collact_image_id, "field 'emyserviceCollactImageId'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.emyservice_collact_image_lay, "field 'emyserviceCollactImageLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.emyservice_collact_image_lay, "field 'emyserviceCollactImageLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.emyservice_collact_image_id, "field 'emyserviceCollactImageId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.emyservice_collact_image_lay, "field 'emyserviceCollactImageLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.emyservice_collact_image_lay, "field 'emyserviceCollactImageLay'", RelativeLayout.class);
     collactImageLayView = view;
     view.setOnClickListener(new MyServiceClickHandler6(this, target));
-    ViewFinder.findRequiredViewAsType(source, R.id.emyservice_tborder_image_id, "field 'emyserviceTborderImageId'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.emyservice_tborder_image_lay, "field 'emyserviceTborderImageLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.emyservice_tborder_image_lay, "field 'emyserviceTborderImageLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.emyservice_tborder_image_id, "field 'emyserviceTborderImageId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.emyservice_tborder_image_lay, "field 'emyserviceTborderImageLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.emyservice_tborder_image_lay, "field 'emyserviceTborderImageLay'", RelativeLayout.class);
     tborderImageLayView = view;
     view.setOnClickListener(new MyServiceClickHandler7(this, target));
-    ViewFinder.findRequiredViewAsType(source, R.id.emyservice_focustore_image_id, "field 'emyserviceFocustoreImageId'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.emyservice_focustore_image_lay, "field 'emyserviceFocustoreImageLay' and method 'onViewClicked'");
-    ViewFinder.castView(view, R.id.emyservice_focustore_image_lay, "field 'emyserviceFocustoreImageLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.emyservice_focustore_image_id, "field 'emyserviceFocustoreImageId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.emyservice_focustore_image_lay, "field 'emyserviceFocustoreImageLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.emyservice_focustore_image_lay, "field 'emyserviceFocustoreImageLay'", RelativeLayout.class);
     focustoreImageLayView = view;
     view.setOnClickListener(new MyServiceClickHandler8(this, target));
   }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.setting.NickNameClickHandler;
 
@@ -30,21 +30,21 @@ public class EfanShopUpdateUserNickNameActivity_ViewBinding implements Unbinder 
 
     View view;
     // 标题栏视图只做存在性检查
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    ViewFinder.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
     // This screen requires a different title container id than the service screen.
-    ViewFinder.findRequiredViewAsType(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
-    target.nicknameNewTxtId = ViewFinder.findRequiredViewAsType(source, R.id.nickname_new_txt_id, "field 'nicknameNewTxtId'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.save_btn_txt_id, "field 'saveBtnTxtId' and method 'onViewClicked'");
+    Utils.findRequiredViewAsType(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
+    target.nicknameNewTxtId = Utils.findRequiredViewAsType(source, R.id.nickname_new_txt_id, "field 'nicknameNewTxtId'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.save_btn_txt_id, "field 'saveBtnTxtId' and method 'onViewClicked'");
     // Checked as a TextView, though only a click listener is set. The stored reference stays a
     // plain View.
-    ViewFinder.castView(view, R.id.save_btn_txt_id, "field 'saveBtnTxtId'", TextView.class);
+    Utils.castView(view, R.id.save_btn_txt_id, "field 'saveBtnTxtId'", TextView.class);
     saveBtnTxtIdView = view;
     view.setOnClickListener(new NickNameClickHandler(this, target));
   }

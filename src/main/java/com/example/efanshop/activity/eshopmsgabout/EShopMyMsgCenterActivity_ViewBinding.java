@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EShopMyMsgCenterActivity_ViewBinding implements Unbinder {
   public EShopMyMsgCenterActivity target;
@@ -18,8 +18,8 @@ public class EShopMyMsgCenterActivity_ViewBinding implements Unbinder {
   public EShopMyMsgCenterActivity_ViewBinding(EShopMyMsgCenterActivity target, View source) {
     this.target = target;
 
-    c_2.b(source, R.id.msg_list_recycler, "field 'msgListRecycler'", RecyclerView.class);
-    c_2.b(source, R.id.msg_swipe_lay, "field 'msgSwipeLay'", SwipeRefreshLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.msg_list_recycler, "field 'msgListRecycler'", RecyclerView.class);
+    Utils.findRequiredViewAsType(source, R.id.msg_swipe_lay, "field 'msgSwipeLay'", SwipeRefreshLayout.class);
   }
 
   @Override

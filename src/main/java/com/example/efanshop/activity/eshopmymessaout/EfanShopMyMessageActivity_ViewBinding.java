@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds views from the inflated message layout. Only the list and the swipe layout are stored on
@@ -24,17 +24,17 @@ public class EfanShopMyMessageActivity_ViewBinding implements Unbinder {
   public EfanShopMyMessageActivity_ViewBinding(EfanShopMyMessageActivity target, View source) {
     this.target = target;
 
-    ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    LinearLayout topViewLayId = c_2.b(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
-    target.myMessageListRvId = c_2.b(source, R.id.my_message_list_rv_id, "field 'myMessageListRvId'", RecyclerView.class);
-    target.reshSwipeLay = c_2.b(source, R.id.resh_swipe_lay, "field 'reshSwipeLay'", SwipeRefreshLayout.class);
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    LinearLayout topViewLayId = Utils.findRequiredViewAsType(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
+    target.myMessageListRvId = Utils.findRequiredViewAsType(source, R.id.my_message_list_rv_id, "field 'myMessageListRvId'", RecyclerView.class);
+    target.reshSwipeLay = Utils.findRequiredViewAsType(source, R.id.resh_swipe_lay, "field 'reshSwipeLay'", SwipeRefreshLayout.class);
   }
 
   @Override

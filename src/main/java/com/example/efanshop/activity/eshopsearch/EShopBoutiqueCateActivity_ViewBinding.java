@@ -15,7 +15,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.example.efanshop.R;
 import com.example.efanshop.myfragment.homeabout.VpSwipeRefreshLayout;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import core.shop.app.ui.boutique.PriceSortClickListener;
 import core.shop.app.ui.boutique.RecommendSortClickListener;
@@ -45,51 +45,51 @@ public class EShopBoutiqueCateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    ImageView includeTitleItemImageLeft = ViewFinder.findView(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = ViewFinder.findView(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = ViewFinder.findView(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = ViewFinder.findView(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = ViewFinder.findView(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = ViewFinder.findView(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = ViewFinder.findView(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = ViewFinder.findView(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    LinearLayout topViewLayId = ViewFinder.findView(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
-    ImageView topImageId = ViewFinder.findView(source, R.id.top_image_id, "field 'topImageId'", ImageView.class);
-    target.cateRecomandTxtId = ViewFinder.findView(source, R.id.cate_recomand_txt_id, "field 'cateRecomandTxtId'", TextView.class);
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    LinearLayout topViewLayId = Utils.findRequiredViewAsType(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
+    ImageView topImageId = Utils.findRequiredViewAsType(source, R.id.top_image_id, "field 'topImageId'", ImageView.class);
+    target.cateRecomandTxtId = Utils.findRequiredViewAsType(source, R.id.cate_recomand_txt_id, "field 'cateRecomandTxtId'", TextView.class);
     // The four sort tabs are fetched with requireView because each one needs a click listener
     // attached.
-    view = ViewFinder.requireView(source, R.id.cate_recoiond_btn_lay_id, "field 'cateRecoiondBtnLayId' and method 'onViewClicked'");
-    RelativeLayout cateRecoiondBtnLayId = ViewFinder.castView(view, R.id.cate_recoiond_btn_lay_id, "field 'cateRecoiondBtnLayId'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cate_recoiond_btn_lay_id, "field 'cateRecoiondBtnLayId' and method 'onViewClicked'");
+    RelativeLayout cateRecoiondBtnLayId = Utils.castView(view, R.id.cate_recoiond_btn_lay_id, "field 'cateRecoiondBtnLayId'", RelativeLayout.class);
     cateRecomandButton = view;
     // Each listener is given both this binding and the activity, so the view holds a reference to
     // the activity until unbind.
     view.setOnClickListener(new RecommendSortClickListener(this, target));
-    target.saleTxtLayId = ViewFinder.findView(source, R.id.sale_txt_lay_id, "field 'saleTxtLayId'", TextView.class);
-    view = ViewFinder.requireView(source, R.id.sale_btn_lay_id, "field 'saleBtnLayId' and method 'onViewClicked'");
-    RelativeLayout saleBtnLayId = ViewFinder.castView(view, R.id.sale_btn_lay_id, "field 'saleBtnLayId'", RelativeLayout.class);
+    target.saleTxtLayId = Utils.findRequiredViewAsType(source, R.id.sale_txt_lay_id, "field 'saleTxtLayId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sale_btn_lay_id, "field 'saleBtnLayId' and method 'onViewClicked'");
+    RelativeLayout saleBtnLayId = Utils.castView(view, R.id.sale_btn_lay_id, "field 'saleBtnLayId'", RelativeLayout.class);
     saleButton = view;
     view.setOnClickListener(new SaleSortClickListener(this, target));
-    target.priceTxtLayId = ViewFinder.findView(source, R.id.price_txt_lay_id, "field 'priceTxtLayId'", TextView.class);
-    target.priceUpAndDownId = ViewFinder.findView(source, R.id.price_up_and_down_id, "field 'priceUpAndDownId'", ImageView.class);
-    view = ViewFinder.requireView(source, R.id.price_btn_lay_id, "field 'priceBtnLayId' and method 'onViewClicked'");
-    RelativeLayout priceBtnLayId = ViewFinder.castView(view, R.id.price_btn_lay_id, "field 'priceBtnLayId'", RelativeLayout.class);
+    target.priceTxtLayId = Utils.findRequiredViewAsType(source, R.id.price_txt_lay_id, "field 'priceTxtLayId'", TextView.class);
+    target.priceUpAndDownId = Utils.findRequiredViewAsType(source, R.id.price_up_and_down_id, "field 'priceUpAndDownId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.price_btn_lay_id, "field 'priceBtnLayId' and method 'onViewClicked'");
+    RelativeLayout priceBtnLayId = Utils.castView(view, R.id.price_btn_lay_id, "field 'priceBtnLayId'", RelativeLayout.class);
     priceButton = view;
     view.setOnClickListener(new PriceSortClickListener(this, target));
-    target.updatetimeTxtLayId = ViewFinder.findView(source, R.id.updatetime_txt_lay_id, "field 'updatetimeTxtLayId'", TextView.class);
-    view = ViewFinder.requireView(source, R.id.updatetime_btn_lay_id, "field 'updatetimeBtnLayId' and method 'onViewClicked'");
-    RelativeLayout updatetimeBtnLayId = ViewFinder.castView(view, R.id.updatetime_btn_lay_id, "field 'updatetimeBtnLayId'", RelativeLayout.class);
+    target.updatetimeTxtLayId = Utils.findRequiredViewAsType(source, R.id.updatetime_txt_lay_id, "field 'updatetimeTxtLayId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.updatetime_btn_lay_id, "field 'updatetimeBtnLayId' and method 'onViewClicked'");
+    RelativeLayout updatetimeBtnLayId = Utils.castView(view, R.id.updatetime_btn_lay_id, "field 'updatetimeBtnLayId'", RelativeLayout.class);
     updatetimeButton = view;
     view.setOnClickListener(new UpdateTimeSortClickListener(this, target));
-    target.activityMainHomeNewAppbarLayout = ViewFinder.findView(source, R.id.activity_main_home_new_appbar_layout, "field 'activityMainHomeNewAppbarLayout'", AppBarLayout.class);
-    target.rvBoutiqueDataId = ViewFinder.findView(source, R.id.rv_boutique_data_id, "field 'rvBoutiqueDataId'", RecyclerView.class);
-    CoordinatorLayout activityMainHomeNewCoordinatorLayout = ViewFinder.findView(source, R.id.activity_main_home_new_coordinator_layout, "field 'activityMainHomeNewCoordinatorLayout'", CoordinatorLayout.class);
-    target.activityMainHomeNewSwipeRL = ViewFinder.findView(source, R.id.activity_main_home_new_swipeRL, "field 'activityMainHomeNewSwipeRL'", VpSwipeRefreshLayout.class);
+    target.activityMainHomeNewAppbarLayout = Utils.findRequiredViewAsType(source, R.id.activity_main_home_new_appbar_layout, "field 'activityMainHomeNewAppbarLayout'", AppBarLayout.class);
+    target.rvBoutiqueDataId = Utils.findRequiredViewAsType(source, R.id.rv_boutique_data_id, "field 'rvBoutiqueDataId'", RecyclerView.class);
+    CoordinatorLayout activityMainHomeNewCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.activity_main_home_new_coordinator_layout, "field 'activityMainHomeNewCoordinatorLayout'", CoordinatorLayout.class);
+    target.activityMainHomeNewSwipeRL = Utils.findRequiredViewAsType(source, R.id.activity_main_home_new_swipeRL, "field 'activityMainHomeNewSwipeRL'", VpSwipeRefreshLayout.class);
     // This uses the id price_btn_lay_id_new, which is a different view from the price tab bound
     // above.
-    target.prvebtnnew = ViewFinder.findView(source, R.id.price_btn_lay_id_new, "field 'prvebtnnew'", LinearLayout.class);
-    target.newbannierimage = ViewFinder.findView(source, R.id.new_banner_image_five_frag_id, "field 'newbannierimage'", ConvenientBanner.class);
-    target.allouterlay = ViewFinder.findView(source, R.id.all_out_lay_id, "field 'allouterlay'", LinearLayout.class);
-    target.allinnserlay = ViewFinder.findView(source, R.id.all_inner_lay_id, "field 'allinnserlay'", LinearLayout.class);
+    target.prvebtnnew = Utils.findRequiredViewAsType(source, R.id.price_btn_lay_id_new, "field 'prvebtnnew'", LinearLayout.class);
+    target.newbannierimage = Utils.findRequiredViewAsType(source, R.id.new_banner_image_five_frag_id, "field 'newbannierimage'", ConvenientBanner.class);
+    target.allouterlay = Utils.findRequiredViewAsType(source, R.id.all_out_lay_id, "field 'allouterlay'", LinearLayout.class);
+    target.allinnserlay = Utils.findRequiredViewAsType(source, R.id.all_inner_lay_id, "field 'allinnserlay'", LinearLayout.class);
   }
 
   @Override

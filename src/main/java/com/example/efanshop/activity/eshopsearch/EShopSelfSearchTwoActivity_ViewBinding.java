@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.boutique.ui.ComprehensiveSortClickListener;
 import app.boutique.ui.DeleteClickListener;
@@ -42,11 +42,11 @@ public class EShopSelfSearchTwoActivity_ViewBinding implements Unbinder{
 
         View view;
 
-        c_2.b(source, R.id.back_imag_id, "field 'backImagId'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.back_imag_id, "field 'backImagId'", ImageView.class);
 
-        view = c_2.a(source, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft' and method 'onViewClicked'");
 
-        c_2.a(view, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft'", RelativeLayout.class);
+        Utils.castView(view, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft'", RelativeLayout.class);
 
         titleLeftView = view;
 
@@ -54,13 +54,13 @@ public class EShopSelfSearchTwoActivity_ViewBinding implements Unbinder{
 
 
 
-        target.efanshopSerachEditextId = c_2.b(source, R.id.efanshop_serach_editext_id, "field 'efanshopSerachEditextId'", EditText.class);
+        target.efanshopSerachEditextId = Utils.findRequiredViewAsType(source, R.id.efanshop_serach_editext_id, "field 'efanshopSerachEditextId'", EditText.class);
 
-        c_2.b(source, R.id.activity_title_item_rl_delicond, "field 'activityTitleItemRlDelicond'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_delicond, "field 'activityTitleItemRlDelicond'", RelativeLayout.class);
 
-        view = c_2.a(source, R.id.activity_title_item_rl_delicon, "field 'activityTitleItemRlDelicon' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.activity_title_item_rl_delicon, "field 'activityTitleItemRlDelicon' and method 'onViewClicked'");
 
-        target.activityTitleItemRlDelicon = c_2.a(view, R.id.activity_title_item_rl_delicon, "field 'activityTitleItemRlDelicon'", RelativeLayout.class);
+        target.activityTitleItemRlDelicon = Utils.castView(view, R.id.activity_title_item_rl_delicon, "field 'activityTitleItemRlDelicon'", RelativeLayout.class);
 
         delIconView = view;
 
@@ -68,11 +68,11 @@ public class EShopSelfSearchTwoActivity_ViewBinding implements Unbinder{
 
 
 
-        c_2.b(source, R.id.activity_title_item_rl_search, "field 'activityTitleItemRlSearch'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_search, "field 'activityTitleItemRlSearch'", RelativeLayout.class);
 
-        view = c_2.a(source, R.id.activity_btn_search, "field 'activityBtnSearch' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.activity_btn_search, "field 'activityBtnSearch' and method 'onViewClicked'");
 
-        c_2.a(view, R.id.activity_btn_search, "field 'activityBtnSearch'", Button.class);
+        Utils.castView(view, R.id.activity_btn_search, "field 'activityBtnSearch'", Button.class);
 
         searchButtonView = view;
 
@@ -80,15 +80,15 @@ public class EShopSelfSearchTwoActivity_ViewBinding implements Unbinder{
 
 
 
-        c_2.b(source, R.id.activity_title_item_rl, "field 'activityTitleItemRl'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl, "field 'activityTitleItemRl'", RelativeLayout.class);
 
-        target.comprehensiveSortTxt = c_2.b(source, R.id.comprehensive_sort_txt, "field 'comprehensiveSortTxt'", TextView.class);
+        target.comprehensiveSortTxt = Utils.findRequiredViewAsType(source, R.id.comprehensive_sort_txt, "field 'comprehensiveSortTxt'", TextView.class);
 
-        target.synthesizeSortImag = c_2.b(source, R.id.synthesize_sort_imag, "field 'synthesizeSortImag'", ImageView.class);
+        target.synthesizeSortImag = Utils.findRequiredViewAsType(source, R.id.synthesize_sort_imag, "field 'synthesizeSortImag'", ImageView.class);
 
-        view = c_2.a(source, R.id.comprehensive_sort_lay, "field 'comprehensiveSortLay' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.comprehensive_sort_lay, "field 'comprehensiveSortLay' and method 'onViewClicked'");
 
-        c_2.a(view, R.id.comprehensive_sort_lay, "field 'comprehensiveSortLay'", LinearLayout.class);
+        Utils.castView(view, R.id.comprehensive_sort_lay, "field 'comprehensiveSortLay'", LinearLayout.class);
 
         comprehensiveSortView = view;
 
@@ -96,13 +96,13 @@ public class EShopSelfSearchTwoActivity_ViewBinding implements Unbinder{
 
 
 
-        target.totalSortTxt = c_2.b(source, R.id.total_sort_txt, "field 'totalSortTxt'", TextView.class);
+        target.totalSortTxt = Utils.findRequiredViewAsType(source, R.id.total_sort_txt, "field 'totalSortTxt'", TextView.class);
 
-        target.totalSortImag = c_2.b(source, R.id.total_sort_imag, "field 'totalSortImag'", ImageView.class);
+        target.totalSortImag = Utils.findRequiredViewAsType(source, R.id.total_sort_imag, "field 'totalSortImag'", ImageView.class);
 
-        view = c_2.a(source, R.id.total_sort_lay, "field 'totalSortLay' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.total_sort_lay, "field 'totalSortLay' and method 'onViewClicked'");
 
-        c_2.a(view, R.id.total_sort_lay, "field 'totalSortLay'", LinearLayout.class);
+        Utils.castView(view, R.id.total_sort_lay, "field 'totalSortLay'", LinearLayout.class);
 
         totalSortView = view;
 
@@ -110,13 +110,13 @@ public class EShopSelfSearchTwoActivity_ViewBinding implements Unbinder{
 
 
 
-        target.saleSortTxt = c_2.b(source, R.id.sale_sort_txt, "field 'saleSortTxt'", TextView.class);
+        target.saleSortTxt = Utils.findRequiredViewAsType(source, R.id.sale_sort_txt, "field 'saleSortTxt'", TextView.class);
 
-        target.saleSortImag = c_2.b(source, R.id.sale_sort_imag, "field 'saleSortImag'", ImageView.class);
+        target.saleSortImag = Utils.findRequiredViewAsType(source, R.id.sale_sort_imag, "field 'saleSortImag'", ImageView.class);
 
-        view = c_2.a(source, R.id.sale_sort_lay, "field 'saleSortLay' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.sale_sort_lay, "field 'saleSortLay' and method 'onViewClicked'");
 
-        c_2.a(view, R.id.sale_sort_lay, "field 'saleSortLay'", LinearLayout.class);
+        Utils.castView(view, R.id.sale_sort_lay, "field 'saleSortLay'", LinearLayout.class);
 
         saleSortView = view;
 
@@ -124,13 +124,13 @@ public class EShopSelfSearchTwoActivity_ViewBinding implements Unbinder{
 
 
 
-        target.searchGoodsRecy = c_2.b(source, R.id.search_goods_recy, "field 'searchGoodsRecy'", RecyclerView.class);
+        target.searchGoodsRecy = Utils.findRequiredViewAsType(source, R.id.search_goods_recy, "field 'searchGoodsRecy'", RecyclerView.class);
 
-        target.searchGoodsNodataRecy = c_2.b(source, R.id.search_goods_nodata_recy, "field 'searchGoodsNodataRecy'", RecyclerView.class);
+        target.searchGoodsNodataRecy = Utils.findRequiredViewAsType(source, R.id.search_goods_nodata_recy, "field 'searchGoodsNodataRecy'", RecyclerView.class);
 
-        target.dataSwipeLay = c_2.b(source, R.id.data_swipe_lay, "field 'dataSwipeLay'", SwipeRefreshLayout.class);
+        target.dataSwipeLay = Utils.findRequiredViewAsType(source, R.id.data_swipe_lay, "field 'dataSwipeLay'", SwipeRefreshLayout.class);
 
-        target.rvall = c_2.b(source, R.id.rv_all_lay_id, "field 'rvall'", LinearLayout.class);
+        target.rvall = Utils.findRequiredViewAsType(source, R.id.rv_all_lay_id, "field 'rvall'", LinearLayout.class);
 
     }
 

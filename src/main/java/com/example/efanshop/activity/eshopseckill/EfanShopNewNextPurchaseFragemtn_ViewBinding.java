@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EfanShopNewNextPurchaseFragemtn_ViewBinding implements Unbinder {
 
@@ -23,15 +23,15 @@ public class EfanShopNewNextPurchaseFragemtn_ViewBinding implements Unbinder {
 
 
 
-        target.reshHearderId = c_2.b(source, R.id.resh_hearder_id, "field 'reshHearderId'", MaterialHeader.class);
+        target.reshHearderId = Utils.findRequiredViewAsType(source, R.id.resh_hearder_id, "field 'reshHearderId'", MaterialHeader.class);
 
-        target.nextBuyTopBgId = c_2.b(source, R.id.next_buy_top_bg_id, "field 'nextBuyTopBgId'", ImageView.class);
+        target.nextBuyTopBgId = Utils.findRequiredViewAsType(source, R.id.next_buy_top_bg_id, "field 'nextBuyTopBgId'", ImageView.class);
 
-        target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
 
-        target.fooderMy = c_2.b(source, R.id.fooder_my, "field 'fooderMy'", ClassicsFooter.class);
+        target.fooderMy = Utils.findRequiredViewAsType(source, R.id.fooder_my, "field 'fooderMy'", ClassicsFooter.class);
 
-        target.smartRefreshLayId = c_2.b(source, R.id.smart_refresh_lay_id, "field 'smartRefreshLayId'", SmartRefreshLayout.class);
+        target.smartRefreshLayId = Utils.findRequiredViewAsType(source, R.id.smart_refresh_lay_id, "field 'smartRefreshLayId'", SmartRefreshLayout.class);
 
     }
 

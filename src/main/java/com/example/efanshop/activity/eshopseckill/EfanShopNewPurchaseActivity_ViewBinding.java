@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EfanShopNewPurchaseActivity_ViewBinding implements Unbinder {
   public EfanShopNewPurchaseActivity target;
@@ -30,24 +30,24 @@ public class EfanShopNewPurchaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    view = c_2.a(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
-    c_2.a(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
+    Utils.castView(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
     titleLeftView = view;
     view.setOnClickListener(new TitleLeftClickListener(this, target));
-    view = c_2.a(source, R.id.buying_tab_txt_id, "field 'buyingTabTxtId' and method 'onViewClicked'");
-    target.buyingTabTxtId = c_2.a(view, R.id.buying_tab_txt_id, "field 'buyingTabTxtId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.buying_tab_txt_id, "field 'buyingTabTxtId' and method 'onViewClicked'");
+    target.buyingTabTxtId = Utils.castView(view, R.id.buying_tab_txt_id, "field 'buyingTabTxtId'", TextView.class);
     buyingTabView = view;
     view.setOnClickListener(new BuyingTabClickListener(this, target));
-    target.myUserOrderLineId = c_2.a(source, R.id.my_user_order_line_id, "field 'myUserOrderLineId'");
-    view = c_2.a(source, R.id.nextbuy_tab_txt_id_tab_txt_id, "field 'nextbuyTabTxtIdTabTxtId' and method 'onViewClicked'");
-    target.nextbuyTabTxtIdTabTxtId = c_2.a(view, R.id.nextbuy_tab_txt_id_tab_txt_id, "field 'nextbuyTabTxtIdTabTxtId'", TextView.class);
+    target.myUserOrderLineId = Utils.findRequiredView(source, R.id.my_user_order_line_id, "field 'myUserOrderLineId'");
+    view = Utils.findRequiredView(source, R.id.nextbuy_tab_txt_id_tab_txt_id, "field 'nextbuyTabTxtIdTabTxtId' and method 'onViewClicked'");
+    target.nextbuyTabTxtIdTabTxtId = Utils.castView(view, R.id.nextbuy_tab_txt_id_tab_txt_id, "field 'nextbuyTabTxtIdTabTxtId'", TextView.class);
     nextbuyTabView = view;
     view.setOnClickListener(new NextBuyTabClickListener(this, target));
-    target.myGroupOrderLineId = c_2.a(source, R.id.my_group_order_line_id, "field 'myGroupOrderLineId'");
-    c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    c_2.b(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);
+    target.myGroupOrderLineId = Utils.findRequiredView(source, R.id.my_group_order_line_id, "field 'myGroupOrderLineId'");
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);
   }
 
   @Override

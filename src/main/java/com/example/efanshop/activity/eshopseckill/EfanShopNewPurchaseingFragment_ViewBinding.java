@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EfanShopNewPurchaseingFragment_ViewBinding implements Unbinder {
   public EfanShopNewPurchaseingFragment target;
@@ -21,13 +21,13 @@ public class EfanShopNewPurchaseingFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.reshHearderId = c_2.b(source, R.id.resh_hearder_id, "field 'reshHearderId'", MaterialHeader.class);
-    target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.recyclerView2 = c_2.b(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
-    target.fooderMy = c_2.b(source, R.id.fooder_my, "field 'fooderMy'", ClassicsFooter.class);
-    target.smartRefreshLayId = c_2.b(source, R.id.smart_refresh_lay_id, "field 'smartRefreshLayId'", SmartRefreshLayout.class);
-    target.nodatalaynew = c_2.b(source, R.id.no_myuserorder_data_lay, "field 'nodatalaynew'", RelativeLayout.class);
-    target.norelay = c_2.b(source, R.id.more_title_lay, "field 'norelay'", LinearLayout.class);
+    target.reshHearderId = Utils.findRequiredViewAsType(source, R.id.resh_hearder_id, "field 'reshHearderId'", MaterialHeader.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+    target.fooderMy = Utils.findRequiredViewAsType(source, R.id.fooder_my, "field 'fooderMy'", ClassicsFooter.class);
+    target.smartRefreshLayId = Utils.findRequiredViewAsType(source, R.id.smart_refresh_lay_id, "field 'smartRefreshLayId'", SmartRefreshLayout.class);
+    target.nodatalaynew = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'nodatalaynew'", RelativeLayout.class);
+    target.norelay = Utils.findRequiredViewAsType(source, R.id.more_title_lay, "field 'norelay'", LinearLayout.class);
   }
 
   @Override

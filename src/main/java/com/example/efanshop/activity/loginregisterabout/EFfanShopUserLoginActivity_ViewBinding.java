@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.login.flow.UserLoginClickFive;
 import app.login.flow.UserLoginClickFour;
@@ -41,42 +41,42 @@ public class EFfanShopUserLoginActivity_ViewBinding implements Unbinder {
   public EFfanShopUserLoginActivity_ViewBinding(EFfanShopUserLoginActivity target, View source) {
     this.target = target;
 
-    target.phoneEd = c_2.b(source, R.id.phone_ed, "field 'phoneEd'", EditText.class);
-    RelativeLayout phoneLay = c_2.b(source, R.id.phone_lay, "field 'phoneLay'", RelativeLayout.class);
-    c_2.a(source, R.id.view_fenge, "field 'viewFenge'");
-    target.pwdEd = c_2.b(source, R.id.pwd_ed, "", EditText.class);
-    View view = c_2.a(source, R.id.eye_seting_lay, "field 'eyeSetingLay' and method 'onViewClicked'");
-    RelativeLayout eyeSetingLay = c_2.a(view, R.id.eye_seting_lay, "field 'eyeSetingLay'", RelativeLayout.class);
+    target.phoneEd = Utils.findRequiredViewAsType(source, R.id.phone_ed, "field 'phoneEd'", EditText.class);
+    RelativeLayout phoneLay = Utils.findRequiredViewAsType(source, R.id.phone_lay, "field 'phoneLay'", RelativeLayout.class);
+    Utils.findRequiredView(source, R.id.view_fenge, "field 'viewFenge'");
+    target.pwdEd = Utils.findRequiredViewAsType(source, R.id.pwd_ed, "", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.eye_seting_lay, "field 'eyeSetingLay' and method 'onViewClicked'");
+    RelativeLayout eyeSetingLay = Utils.castView(view, R.id.eye_seting_lay, "field 'eyeSetingLay'", RelativeLayout.class);
     eyeSetingLayView = view;
     view.setOnClickListener(new UserLoginClickOne(this, target));
-    RelativeLayout pwdLay = c_2.b(source, R.id.pwd_lay, "", RelativeLayout.class);
-    c_2.a(source, R.id.view_fengee, "field 'viewFengee'");
-    view = c_2.a(source, R.id.login_btn, "field 'loginBtn' and method 'onViewClicked'");
-    target.loginBtn = c_2.a(view, R.id.login_btn, "field 'loginBtn'", Button.class);
+    RelativeLayout pwdLay = Utils.findRequiredViewAsType(source, R.id.pwd_lay, "", RelativeLayout.class);
+    Utils.findRequiredView(source, R.id.view_fengee, "field 'viewFengee'");
+    view = Utils.findRequiredView(source, R.id.login_btn, "field 'loginBtn' and method 'onViewClicked'");
+    target.loginBtn = Utils.castView(view, R.id.login_btn, "field 'loginBtn'", Button.class);
     loginBtnView = view;
     view.setOnClickListener(new UserLoginClickTwo(this, target));
-    LinearLayout loginBtnLay = c_2.b(source, R.id.login_btn_lay, "field 'loginBtnLay'", LinearLayout.class);
-    view = c_2.a(source, R.id.sms_login_lay, "field 'smsLoginLay' and method 'onViewClicked'");
-    RelativeLayout smsLoginLay = c_2.a(view, R.id.sms_login_lay, "field 'smsLoginLay'", RelativeLayout.class);
+    LinearLayout loginBtnLay = Utils.findRequiredViewAsType(source, R.id.login_btn_lay, "field 'loginBtnLay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.sms_login_lay, "field 'smsLoginLay' and method 'onViewClicked'");
+    RelativeLayout smsLoginLay = Utils.castView(view, R.id.sms_login_lay, "field 'smsLoginLay'", RelativeLayout.class);
     smsLoginLayView = view;
     view.setOnClickListener(new UserLoginClickThree(this, target));
-    view = c_2.a(source, R.id.forget_pwd_lay, "field 'forgetPwdLay' and method 'onViewClicked'");
-    RelativeLayout forgetPwdLay = c_2.a(view, R.id.forget_pwd_lay, "field 'forgetPwdLay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.forget_pwd_lay, "field 'forgetPwdLay' and method 'onViewClicked'");
+    RelativeLayout forgetPwdLay = Utils.castView(view, R.id.forget_pwd_lay, "field 'forgetPwdLay'", RelativeLayout.class);
     forgetPwdLayView = view;
     view.setOnClickListener(new UserLoginClickFour(this, target));
-    view = c_2.a(source, R.id.login_by_taobao_btn_lay, "field 'loginByTaobaoBtnLay' and method 'onViewClicked'");
-    LinearLayout loginByTaobaoBtnLay = c_2.a(view, R.id.login_by_taobao_btn_lay, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_by_taobao_btn_lay, "field 'loginByTaobaoBtnLay' and method 'onViewClicked'");
+    LinearLayout loginByTaobaoBtnLay = Utils.castView(view, R.id.login_by_taobao_btn_lay, "", LinearLayout.class);
     loginByTaobaoBtnLayView = view;
     view.setOnClickListener(new UserLoginClickFive(this, target));
-    view = c_2.a(source, R.id.login_by_weixin_btn_lay, "field 'loginByWeixinBtnLay' and method 'onViewClicked'");
-    LinearLayout loginByWeixinBtnLay = c_2.a(view, R.id.login_by_weixin_btn_lay, "field 'loginByWeixinBtnLay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_by_weixin_btn_lay, "field 'loginByWeixinBtnLay' and method 'onViewClicked'");
+    LinearLayout loginByWeixinBtnLay = Utils.castView(view, R.id.login_by_weixin_btn_lay, "field 'loginByWeixinBtnLay'", LinearLayout.class);
     loginByWeixinBtnLayView = view;
     view.setOnClickListener(new UserLoginClickSix(this, target));
-    view = c_2.a(source, R.id.login_by_qq_btn_lay, "field 'loginByQqBtnLay' and method 'onViewClicked'");
-    LinearLayout loginByQqBtnLay = c_2.a(view, R.id.login_by_qq_btn_lay, "field 'loginByQqBtnLay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_by_qq_btn_lay, "field 'loginByQqBtnLay' and method 'onViewClicked'");
+    LinearLayout loginByQqBtnLay = Utils.castView(view, R.id.login_by_qq_btn_lay, "field 'loginByQqBtnLay'", LinearLayout.class);
     loginByQqBtnLayView = view;
     view.setOnClickListener(new UserLoginClickSeven(this, target));
-    target.eyeimageid = c_2.b(source, R.id.eye_image_id, "field 'eyeimageid'", ImageView.class);
+    target.eyeimageid = Utils.findRequiredViewAsType(source, R.id.eye_image_id, "field 'eyeimageid'", ImageView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EfanShopBindingPhoneActivity_ViewBinding implements Unbinder {
   public EfanShopBindingPhoneActivity target;
@@ -29,20 +29,20 @@ public class EfanShopBindingPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    view = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    view = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    view = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    view = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    view = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    view = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    view = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    target.phoneEd = c_2.b(source, R.id.phone_ed, "field 'phoneEd'", EditText.class);
-    view = c_2.b(source, R.id.phone_lay, "field 'phoneLay'", RelativeLayout.class);
-    view = c_2.a(source, R.id.view_fenge, "field 'viewFenge'");
-    target.phoneCodeEd = c_2.b(source, R.id.phone_code_ed, "field 'phoneCodeEd'", EditText.class);
-    view = c_2.a(source, R.id.get_phone_code_txt, "field 'getPhoneCodeTxt' and method 'onViewClicked'");
-    target.getPhoneCodeTxt = c_2.a(view, R.id.get_phone_code_txt, "field 'getPhoneCodeTxt'", TextView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    view = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    view = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    target.phoneEd = Utils.findRequiredViewAsType(source, R.id.phone_ed, "field 'phoneEd'", EditText.class);
+    view = Utils.findRequiredViewAsType(source, R.id.phone_lay, "field 'phoneLay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_fenge, "field 'viewFenge'");
+    target.phoneCodeEd = Utils.findRequiredViewAsType(source, R.id.phone_code_ed, "field 'phoneCodeEd'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.get_phone_code_txt, "field 'getPhoneCodeTxt' and method 'onViewClicked'");
+    target.getPhoneCodeTxt = Utils.castView(view, R.id.get_phone_code_txt, "field 'getPhoneCodeTxt'", TextView.class);
     getPhoneCodeTxtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,11 +50,11 @@ public class EfanShopBindingPhoneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.phone_code_lay, "field 'phoneCodeLay'", RelativeLayout.class);
-    view = c_2.a(source, R.id.view_fengee, "field 'viewFengee'");
-    target.invitationCodeEd = c_2.b(source, R.id.invitation_code_ed, "field 'invitationCodeEd'", EditText.class);
-    view = c_2.a(source, R.id.invitation_select_code_lay, "field 'invitationSelectCodeLay' and method 'onViewClicked'");
-    c_2.a(view, R.id.invitation_select_code_lay, "field 'invitationSelectCodeLay'", LinearLayout.class);
+    view = Utils.findRequiredViewAsType(source, R.id.phone_code_lay, "field 'phoneCodeLay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_fengee, "field 'viewFengee'");
+    target.invitationCodeEd = Utils.findRequiredViewAsType(source, R.id.invitation_code_ed, "field 'invitationCodeEd'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.invitation_select_code_lay, "field 'invitationSelectCodeLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.invitation_select_code_lay, "field 'invitationSelectCodeLay'", LinearLayout.class);
     invitationSelectCodeLayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,10 +62,10 @@ public class EfanShopBindingPhoneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.invitationCodeLay = c_2.b(source, R.id.invitation_code_lay, "field 'invitationCodeLay'", RelativeLayout.class);
-    target.viewFeng4 = c_2.a(source, R.id.view_feng4, "field 'viewFeng4'");
-    view = c_2.a(source, R.id.conform_btn, "field 'conformBtn' and method 'onViewClicked'");
-    target.conformBtn = c_2.a(view, R.id.conform_btn, "field 'conformBtn'", Button.class);
+    target.invitationCodeLay = Utils.findRequiredViewAsType(source, R.id.invitation_code_lay, "field 'invitationCodeLay'", RelativeLayout.class);
+    target.viewFeng4 = Utils.findRequiredView(source, R.id.view_feng4, "field 'viewFeng4'");
+    view = Utils.findRequiredView(source, R.id.conform_btn, "field 'conformBtn' and method 'onViewClicked'");
+    target.conformBtn = Utils.castView(view, R.id.conform_btn, "field 'conformBtn'", Button.class);
     conformBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class EfanShopBindingPhoneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.conform_btn_lay, "field 'conformBtnLay'", LinearLayout.class);
+    view = Utils.findRequiredViewAsType(source, R.id.conform_btn_lay, "field 'conformBtnLay'", LinearLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.example.efanshop.R;
 import com.liji.circleimageview.CircleImageView;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.qrcode.SaoFirstClickHandler;
 import app.qrcode.SaoSecondClickHandler;
@@ -39,27 +39,27 @@ public class MyQRCodeAnoterSaoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgUser = c_2.b(source, R.id.img_user, "field 'imgUser'", CircleImageView.class);
-    target.userNameTxt = c_2.b(source, R.id.user_name_txt, "field 'userNameTxt'", TextView.class);
-    c_2.b(source, R.id.invitation_code_imag, "field 'invitationCodeImag'", TextView.class);
-    target.invitationCodeTxtId = c_2.b(source, R.id.invitation_code_txt_id, "field 'invitationCodeTxtId'", TextView.class);
+    target.imgUser = Utils.findRequiredViewAsType(source, R.id.img_user, "field 'imgUser'", CircleImageView.class);
+    target.userNameTxt = Utils.findRequiredViewAsType(source, R.id.user_name_txt, "field 'userNameTxt'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.invitation_code_imag, "field 'invitationCodeImag'", TextView.class);
+    target.invitationCodeTxtId = Utils.findRequiredViewAsType(source, R.id.invitation_code_txt_id, "field 'invitationCodeTxtId'", TextView.class);
     // Each click view is stored before its listener is set, so unbind() can reach every view that
     // was given a handler.
-    view = c_2.a(source, R.id.to_copy_lay, "field 'toCopyLay' and method 'onViewClicked'");
-    c_2.a(view, R.id.to_copy_lay, "field 'toCopyLay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.to_copy_lay, "field 'toCopyLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.to_copy_lay, "field 'toCopyLay'", LinearLayout.class);
     viewToCopyLay = view;
     view.setOnClickListener(new SaoFirstClickHandler(this,target));
-    target.myQrcodeImageId = c_2.b(source, R.id.my_qrcode_image_id, "field 'myQrcodeImageId'", ImageView.class);
-    view = c_2.a(source, R.id.register_btn_lay, "field 'registerBtnLay' and method 'onViewClicked'");
-    c_2.a(view, R.id.register_btn_lay, "field 'registerBtnLay'", RelativeLayout.class);
+    target.myQrcodeImageId = Utils.findRequiredViewAsType(source, R.id.my_qrcode_image_id, "field 'myQrcodeImageId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.register_btn_lay, "field 'registerBtnLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.register_btn_lay, "field 'registerBtnLay'", RelativeLayout.class);
     viewRegisterBtnLay = view;
     view.setOnClickListener(new SaoSecondClickHandler(this,target));
-    view = c_2.a(source, R.id.save_image_btn_lay, "field 'saveImageBtnLay' and method 'onViewClicked'");
-    c_2.a(view, R.id.save_image_btn_lay, "field 'saveImageBtnLay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.save_image_btn_lay, "field 'saveImageBtnLay' and method 'onViewClicked'");
+    Utils.castView(view, R.id.save_image_btn_lay, "field 'saveImageBtnLay'", RelativeLayout.class);
     viewSaveImageBtnLay = view;
     view.setOnClickListener(new SaoThirdClickHandler(this,target));
-    target.usernicknamenewtxt = c_2.b(source, R.id.user_nickname_txt_new_id, "field 'usernicknamenewtxt'", TextView.class);
-    target.middlenewlay = c_2.b(source, R.id.middle_new_lay_id, "field 'middlenewlay'", LinearLayout.class);
+    target.usernicknamenewtxt = Utils.findRequiredViewAsType(source, R.id.user_nickname_txt_new_id, "field 'usernicknamenewtxt'", TextView.class);
+    target.middlenewlay = Utils.findRequiredViewAsType(source, R.id.middle_new_lay_id, "field 'middlenewlay'", LinearLayout.class);
   }
 
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and swipe layout of EfanShopAssignCouponUseGoodActivity. The title-bar views are
@@ -26,17 +26,17 @@ public class EfanShopAssignCouponUseGoodActivity_ViewBinding implements Unbinder
     this.target = target;
 
     // These lookups keep no reference, so unbind() has nothing of theirs to clear.
-    c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    c_2.b(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
-    target.rvAssignCouponDataId = c_2.b(source, R.id.rv_assign_coupon_data_id, "field 'rvAssignCouponDataId'", RecyclerView.class);
-    target.swipeAssingLayId = c_2.b(source, R.id.swipe_assing_lay_id, "field 'swipeAssingLayId'", SwipeRefreshLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
+    target.rvAssignCouponDataId = Utils.findRequiredViewAsType(source, R.id.rv_assign_coupon_data_id, "field 'rvAssignCouponDataId'", RecyclerView.class);
+    target.swipeAssingLayId = Utils.findRequiredViewAsType(source, R.id.swipe_assing_lay_id, "field 'swipeAssingLayId'", SwipeRefreshLayout.class);
   }
 
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.coupon.CanUseCouponClick;
 
@@ -32,16 +32,16 @@ public class EfanShopCanUseCouponFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.myUserOrderChildrenRecyId = c_2.b(source, R.id.my_user_order_children_recy_id, "field 'myUserOrderChildrenRecyId'", RecyclerView.class);
+    target.myUserOrderChildrenRecyId = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_recy_id, "field 'myUserOrderChildrenRecyId'", RecyclerView.class);
     // The image and text lookups are not stored, so unbind() has nothing of theirs to clear.
-    c_2.b(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
-    c_2.b(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
-    view = c_2.a(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt' and method 'onViewClicked'");
-    c_2.a(view, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt' and method 'onViewClicked'");
+    Utils.castView(view, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
     viewGoToEshopBuyBnt = view;
     view.setOnClickListener(new CanUseCouponClick(this,target));
-    target.noMyuserorderDataLay = c_2.b(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
-    target.myUserOrderChildrenSwipeId = c_2.b(source, R.id.my_user_order_children_swipe_id, "field 'myUserOrderChildrenSwipeId'", SwipeRefreshLayout.class);
+    target.noMyuserorderDataLay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
+    target.myUserOrderChildrenSwipeId = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id, "field 'myUserOrderChildrenSwipeId'", SwipeRefreshLayout.class);
   }
 
   public void unbind() {

@@ -40,37 +40,37 @@ public class EfanShopGivePeopleSearchActivity_ViewBinding implements Unbinder {
         View view;
         // Looked up into a local and not kept. The same holds for the other locals below, so
         // unbind clears nothing for them.
-        ImageView back_imag_id = d.a.Utils.findRequiredViewAsType(source, R.id.back_imag_id, "field 'backImagId'", ImageView.class);
-        view = d.a.Utils.findRequiredView(source, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft' and method 'onViewClicked'");
-        RelativeLayout activity_title_item_rl_left = d.a.Utils.castView(view, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft'", RelativeLayout.class);
+        ImageView back_imag_id = Utils.findRequiredViewAsType(source, R.id.back_imag_id, "field 'backImagId'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft' and method 'onViewClicked'");
+        RelativeLayout activity_title_item_rl_left = Utils.castView(view, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft'", RelativeLayout.class);
         leftView = view;
         view.setOnClickListener(new GivePeopleViewClick1(this, target));
-        target.efanshopSerachEditextId = d.a.Utils.findRequiredViewAsType(source, R.id.efanshop_serach_editext_id, "field 'efanshopSerachEditextId'", EditText.class);
-        RelativeLayout activity_title_item_rl_delicond = d.a.Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_delicond, "field 'activityTitleItemRlDelicond'", RelativeLayout.class);
-        view = d.a.Utils.findRequiredView(source, R.id.activity_title_item_rl_delicon, "field 'activityTitleItemRlDelicon' and method 'onViewClicked'");
+        target.efanshopSerachEditextId = Utils.findRequiredViewAsType(source, R.id.efanshop_serach_editext_id, "field 'efanshopSerachEditextId'", EditText.class);
+        RelativeLayout activity_title_item_rl_delicond = Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_delicond, "field 'activityTitleItemRlDelicond'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.activity_title_item_rl_delicon, "field 'activityTitleItemRlDelicon' and method 'onViewClicked'");
         // The delete icon is stored on the activity, which hides it after clearing the text, and
         // is also kept here for listener removal.
-        target.activityTitleItemRlDelicon = d.a.Utils.castView(view, R.id.activity_title_item_rl_delicon, "field 'activityTitleItemRlDelicon'", RelativeLayout.class);
+        target.activityTitleItemRlDelicon = Utils.castView(view, R.id.activity_title_item_rl_delicon, "field 'activityTitleItemRlDelicon'", RelativeLayout.class);
         deleteView = view;
         view.setOnClickListener(new GivePeopleViewClick2(this, target));
-        RelativeLayout activity_title_item_rl_search = d.a.Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_search, "field 'activityTitleItemRlSearch'", RelativeLayout.class);
-        view = d.a.Utils.findRequiredView(source, R.id.activity_btn_search, "field 'activityBtnSearch' and method 'onViewClicked'");
-        Button activity_btn_search = d.a.Utils.castView(view, R.id.activity_btn_search, "field 'activityBtnSearch'", Button.class);
+        RelativeLayout activity_title_item_rl_search = Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_search, "field 'activityTitleItemRlSearch'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.activity_btn_search, "field 'activityBtnSearch' and method 'onViewClicked'");
+        Button activity_btn_search = Utils.castView(view, R.id.activity_btn_search, "field 'activityBtnSearch'", Button.class);
         searchView = view;
         view.setOnClickListener(new GivePeopleViewClick3(this, target));
-        RelativeLayout activity_title_item_rl = d.a.Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl, "field 'activityTitleItemRl'", RelativeLayout.class);
-        target.efansSerachRecyId = d.a.Utils.findRequiredViewAsType(source, R.id.efans_serach_recy_id, "field 'efansSerachRecyId'", RecyclerView.class);
-        view = d.a.Utils.findRequiredView(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay' and method 'onViewClicked'");
+        RelativeLayout activity_title_item_rl = Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl, "field 'activityTitleItemRl'", RelativeLayout.class);
+        target.efansSerachRecyId = Utils.findRequiredViewAsType(source, R.id.efans_serach_recy_id, "field 'efansSerachRecyId'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay' and method 'onViewClicked'");
         // Cast as LinearLayout to match the activity's field type. The layout used here must
         // declare this id with a compatible type, even though the fragment's layout binds the same
         // id as a RelativeLayout.
-        target.noMyuserorderDataLay = d.a.Utils.castView(view, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", LinearLayout.class);
+        target.noMyuserorderDataLay = Utils.castView(view, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", LinearLayout.class);
         noDataView = view;
         view.setOnClickListener(new GivePeopleViewClick4(this, target));
-        target.dataSwipeLay = d.a.Utils.findRequiredViewAsType(source, R.id.data_swipe_lay, "field 'dataSwipeLay'", SwipeRefreshLayout.class);
+        target.dataSwipeLay = Utils.findRequiredViewAsType(source, R.id.data_swipe_lay, "field 'dataSwipeLay'", SwipeRefreshLayout.class);
         // The field name differs from its id team_user_nickname_txt_id. The activity writes the
         // search text into it and reads it back for the dialog.
-        target.nodatatxtnickanme = d.a.Utils.findRequiredViewAsType(source, R.id.team_user_nickname_txt_id, "field 'nodatatxtnickanme'", TextView.class);
+        target.nodatatxtnickanme = Utils.findRequiredViewAsType(source, R.id.team_user_nickname_txt_id, "field 'nodatatxtnickanme'", TextView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EfanMyFocuStoreActivity_ViewBinding implements Unbinder {
   public EfanMyFocuStoreActivity target;
@@ -21,21 +21,21 @@ public class EfanMyFocuStoreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Views that must exist in the layout but are not kept in fields
-    c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    c_2.b(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
-    target.myFoucsStoreRecyId = c_2.b(source, R.id.my_foucs_store_recy_id, "field 'myFoucsStoreRecyId'", RecyclerView.class);
-    c_2.b(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
-    c_2.b(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
-    c_2.b(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
-    target.noMyuserorderDataLay = c_2.b(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
-    target.myFoucsStoreSwipeId = c_2.b(source, R.id.my_foucs_store_swipe_id, "field 'myFoucsStoreSwipeId'", SwipeRefreshLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
+    target.myFoucsStoreRecyId = Utils.findRequiredViewAsType(source, R.id.my_foucs_store_recy_id, "field 'myFoucsStoreRecyId'", RecyclerView.class);
+    Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
+    target.noMyuserorderDataLay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
+    target.myFoucsStoreSwipeId = Utils.findRequiredViewAsType(source, R.id.my_foucs_store_swipe_id, "field 'myFoucsStoreSwipeId'", SwipeRefreshLayout.class);
   }
 
   @Override

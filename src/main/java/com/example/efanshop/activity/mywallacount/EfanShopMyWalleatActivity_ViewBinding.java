@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.wallet.order.WalletBindingClickOne;
 import app.wallet.order.WalletBindingClickTwo;
@@ -38,54 +38,54 @@ public class EfanShopMyWalleatActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
 
         //show money
-        target.myMoneyTxtId = c_2.b(source,R.id.my_money_txt_id,"field 'myMoneyTxtId'", TextView.class);
-        target.myMoneyTxtIdnew = c_2.b(source,R.id.my_money_txt_idnew,"field 'myMoneyTxtIdnew'", TextView.class);
-        target.waitMyMoney = c_2.b(source,R.id.wait_my_money,"field 'waitMyMoney'", TextView.class);
+        target.myMoneyTxtId = Utils.findRequiredViewAsType(source,R.id.my_money_txt_id,"field 'myMoneyTxtId'", TextView.class);
+        target.myMoneyTxtIdnew = Utils.findRequiredViewAsType(source,R.id.my_money_txt_idnew,"field 'myMoneyTxtIdnew'", TextView.class);
+        target.waitMyMoney = Utils.findRequiredViewAsType(source,R.id.wait_my_money,"field 'waitMyMoney'", TextView.class);
         // The shared local view is reused for each clickable view. It must be saved into its field
         // before the next reuse, or unbind loses its handle to it.
-        view = c_2.a(source,R.id.new_awad_txt_btn_id,"field 'newAwadTxtBtnId' and method 'onViewClicked'");
-        TextView newAwadTxtBtnId = c_2.a(view,R.id.new_awad_txt_btn_id,"field 'newAwadTxtBtnId'", TextView.class);
+        view = Utils.findRequiredView(source,R.id.new_awad_txt_btn_id,"field 'newAwadTxtBtnId' and method 'onViewClicked'");
+        TextView newAwadTxtBtnId = Utils.castView(view,R.id.new_awad_txt_btn_id,"field 'newAwadTxtBtnId'", TextView.class);
         newAwadTxtBtn = view;
         // Each listener receives both this binding and the target, and holds them until unbind
         // replaces it with null.
         view.setOnClickListener(new WalletBindingClickOne(this,target));
-        view = c_2.a(source,R.id.new_awad_txt_detail_btn_id,"field 'newAwadTxtDetailBtnId' and method 'onViewClicked'");
-        TextView newAwadTxtDetailBtnId = c_2.a(view,R.id.new_awad_txt_detail_btn_id,"field 'newAwadTxtDetailBtnId'", TextView.class);
+        view = Utils.findRequiredView(source,R.id.new_awad_txt_detail_btn_id,"field 'newAwadTxtDetailBtnId' and method 'onViewClicked'");
+        TextView newAwadTxtDetailBtnId = Utils.castView(view,R.id.new_awad_txt_detail_btn_id,"field 'newAwadTxtDetailBtnId'", TextView.class);
         newAwadTxtDetailBtn = view;
         view.setOnClickListener(new WalletBindingClickTwo(this,target));
-        LinearLayout btnAllLayId = c_2.b(source, R.id.btn_all_lay_id, "field 'btnAllLayId'", LinearLayout.class);
+        LinearLayout btnAllLayId = Utils.findRequiredViewAsType(source, R.id.btn_all_lay_id, "field 'btnAllLayId'", LinearLayout.class);
         //时间选中的text
-        target.selectedDateTxtId = c_2.b(source,R.id.selected_date_txt_id,"field 'selectedDateTxtId'", TextView.class);
+        target.selectedDateTxtId = Utils.findRequiredViewAsType(source,R.id.selected_date_txt_id,"field 'selectedDateTxtId'", TextView.class);
         //date chose lay
-        view = c_2.a(source,R.id.date_selected_lay,"field 'dateSelectedLay' and method 'onViewClicked'");
-        RelativeLayout dateSelectedLay = c_2.a(view,R.id.date_selected_lay,"field 'dateSelectedLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source,R.id.date_selected_lay,"field 'dateSelectedLay' and method 'onViewClicked'");
+        RelativeLayout dateSelectedLay = Utils.castView(view,R.id.date_selected_lay,"field 'dateSelectedLay'", RelativeLayout.class);
         dateSelectedLayView = view;
         view.setOnClickListener(new WalletBindingClickThree(this,target));
-        target.selectedDateTxtIdType = c_2.b(source,R.id.selected_date_txt_id_type,"field 'selectedDateTxtIdType'", TextView.class);
+        target.selectedDateTxtIdType = Utils.findRequiredViewAsType(source,R.id.selected_date_txt_id_type,"field 'selectedDateTxtIdType'", TextView.class);
         //time type chose lay
-        view = c_2.a(source,R.id.date_selected_lay_type,"field 'dateSelectedLayType' and method 'onViewClicked'");
-        RelativeLayout dateSelectedLayType = c_2.a(view,R.id.date_selected_lay_type,"field 'dateSelectedLayType'", RelativeLayout.class);
+        view = Utils.findRequiredView(source,R.id.date_selected_lay_type,"field 'dateSelectedLayType' and method 'onViewClicked'");
+        RelativeLayout dateSelectedLayType = Utils.castView(view,R.id.date_selected_lay_type,"field 'dateSelectedLayType'", RelativeLayout.class);
         dateSelectedLayTypeView = view;
         view.setOnClickListener(new WalletBindingClickFour(this,target));
 
-        ImageView noMyuserorderDataImage = c_2.b(source,R.id.no_myuserorder_data_image,"field 'noMyuserorderDataImage'", ImageView.class);
-        TextView noMyuserorderTxtId = c_2.b(source,R.id.no_myuserorder_txt_id,"field 'noMyuserorderTxtId'", TextView.class);
-        TextView goToEshopBuyBnt = c_2.b(source,R.id.go_to_eshop_buy_bnt,"field 'goToEshopBuyBnt'", TextView.class);
+        ImageView noMyuserorderDataImage = Utils.findRequiredViewAsType(source,R.id.no_myuserorder_data_image,"field 'noMyuserorderDataImage'", ImageView.class);
+        TextView noMyuserorderTxtId = Utils.findRequiredViewAsType(source,R.id.no_myuserorder_txt_id,"field 'noMyuserorderTxtId'", TextView.class);
+        TextView goToEshopBuyBnt = Utils.findRequiredViewAsType(source,R.id.go_to_eshop_buy_bnt,"field 'goToEshopBuyBnt'", TextView.class);
 
-        target.noMyuserorderDataLay = c_2.b(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
-        target.myUserOrderChildrenRecyId = c_2.b(source, R.id.my_user_order_children_recy_id, "field 'myUserOrderChildrenRecyId'", RecyclerView.class);
-        target.myallswipelay = c_2.b(source, R.id.mywalleat_lay_swipe, "field 'myallswipelay'", SwipeRefreshLayout.class);
-        RelativeLayout selctedstatlay = c_2.b(source, R.id.selcted_lay_id, "field 'selctedstatlay'", RelativeLayout.class);
+        target.noMyuserorderDataLay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
+        target.myUserOrderChildrenRecyId = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_recy_id, "field 'myUserOrderChildrenRecyId'", RecyclerView.class);
+        target.myallswipelay = Utils.findRequiredViewAsType(source, R.id.mywalleat_lay_swipe, "field 'myallswipelay'", SwipeRefreshLayout.class);
+        RelativeLayout selctedstatlay = Utils.findRequiredViewAsType(source, R.id.selcted_lay_id, "field 'selctedstatlay'", RelativeLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EShopPopularityRecommendActivity_ViewBinding implements Unbinder {
   public EShopPopularityRecommendActivity target;
@@ -22,17 +22,17 @@ public class EShopPopularityRecommendActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    ImageView topImageAdvId = c_2.b(source, R.id.top_image_adv_id, "field 'topImageAdvId'", ImageView.class);
-    target.eshoppopularityrecommendGoodsRecy = c_2.b(source, R.id.eshoppopularityrecommend_goods_recy, "field 'eshoppopularityrecommendGoodsRecy'", RecyclerView.class);
-    target.eshopPopularityrecommendSwipeLay = c_2.b(source, R.id.eshop_popularityrecommend_swipe_lay, "field 'eshopPopularityrecommendSwipeLay'", SwipeRefreshLayout.class);
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    ImageView topImageAdvId = Utils.findRequiredViewAsType(source, R.id.top_image_adv_id, "field 'topImageAdvId'", ImageView.class);
+    target.eshoppopularityrecommendGoodsRecy = Utils.findRequiredViewAsType(source, R.id.eshoppopularityrecommend_goods_recy, "field 'eshoppopularityrecommendGoodsRecy'", RecyclerView.class);
+    target.eshopPopularityrecommendSwipeLay = Utils.findRequiredViewAsType(source, R.id.eshop_popularityrecommend_swipe_lay, "field 'eshopPopularityrecommendSwipeLay'", SwipeRefreshLayout.class);
   }
 
   @Override

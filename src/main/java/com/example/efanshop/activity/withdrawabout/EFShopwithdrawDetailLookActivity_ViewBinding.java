@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.example.efanshop.R;
 import com.liji.circleimageview.CircleImageView;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.withdraw.WithdrawDetailLookClickListener;
 import app.withdraw.WithdrawDetailLookClickListener2;
@@ -38,33 +38,33 @@ public class EFShopwithdrawDetailLookActivity_ViewBinding implements Unbinder {
     View view;
     // The title-bar views are held only in locals, so nothing for them is stored or cleared in
     // unbind().
-    ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    target.tixianUsernameTxtId = c_2.b(source, R.id.tixian_username_txt_id, "field 'tixianUsernameTxtId'", TextView.class);
-    target.tixianUserMoneyTxtId = c_2.b(source, R.id.tixian_user_money_txt_id, "field 'tixianUserMoneyTxtId'", TextView.class);
-    target.tixianStatusTxtId = c_2.b(source, R.id.tixian_status_txt_id, "field 'tixianStatusTxtId'", TextView.class);
-    target.tixianDescTxtId = c_2.b(source, R.id.tixian_desc_txt_id, "field 'tixianDescTxtId'", TextView.class);
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    target.tixianUsernameTxtId = Utils.findRequiredViewAsType(source, R.id.tixian_username_txt_id, "field 'tixianUsernameTxtId'", TextView.class);
+    target.tixianUserMoneyTxtId = Utils.findRequiredViewAsType(source, R.id.tixian_user_money_txt_id, "field 'tixianUserMoneyTxtId'", TextView.class);
+    target.tixianStatusTxtId = Utils.findRequiredViewAsType(source, R.id.tixian_status_txt_id, "field 'tixianStatusTxtId'", TextView.class);
+    target.tixianDescTxtId = Utils.findRequiredViewAsType(source, R.id.tixian_desc_txt_id, "field 'tixianDescTxtId'", TextView.class);
     // The view returned here is the one that gets the listener and is kept for unbind(). The typed
     // lookup on the next line starts from this view, not from source.
-    view = c_2.a(source, R.id.tixian_give_five_yes_lay, "field 'tixianGiveFiveYesLay' and method 'onViewClicked'");
-    target.tixianGiveFiveYesLay = c_2.a(view, R.id.tixian_give_five_yes_lay, "field 'tixianGiveFiveYesLay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tixian_give_five_yes_lay, "field 'tixianGiveFiveYesLay' and method 'onViewClicked'");
+    target.tixianGiveFiveYesLay = Utils.castView(view, R.id.tixian_give_five_yes_lay, "field 'tixianGiveFiveYesLay'", LinearLayout.class);
     tixianGiveFiveYesView = view;
     // The listener receives both this binding and the target. Both stay referenced from the view
     // until unbind() clears the listener.
     view.setOnClickListener(new WithdrawDetailLookClickListener(this, target));
-    view = c_2.a(source, R.id.tixian_give_five_no_lay, "field 'tixianGiveFiveNoLay' and method 'onViewClicked'");
-    target.tixianGiveFiveNoLay = c_2.a(view, R.id.tixian_give_five_no_lay, "field 'tixianGiveFiveNoLay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tixian_give_five_no_lay, "field 'tixianGiveFiveNoLay' and method 'onViewClicked'");
+    target.tixianGiveFiveNoLay = Utils.castView(view, R.id.tixian_give_five_no_lay, "field 'tixianGiveFiveNoLay'", LinearLayout.class);
     tixianGiveFiveNoView = view;
     view.setOnClickListener(new WithdrawDetailLookClickListener2(this, target));
-    target.efanUserImageId = c_2.b(source, R.id.efan_user_image_id, "field 'efanUserImageId'", CircleImageView.class);
-    target.givefiveyesimage = c_2.b(source, R.id.give_five_yes_iamge, "field 'givefiveyesimage'", ImageView.class);
-    target.givefivenoimage = c_2.b(source, R.id.give_five_no_image, "field 'givefivenoimage'", ImageView.class);
+    target.efanUserImageId = Utils.findRequiredViewAsType(source, R.id.efan_user_image_id, "field 'efanUserImageId'", CircleImageView.class);
+    target.givefiveyesimage = Utils.findRequiredViewAsType(source, R.id.give_five_yes_iamge, "field 'givefiveyesimage'", ImageView.class);
+    target.givefivenoimage = Utils.findRequiredViewAsType(source, R.id.give_five_no_image, "field 'givefivenoimage'", ImageView.class);
   }
 
   @Override

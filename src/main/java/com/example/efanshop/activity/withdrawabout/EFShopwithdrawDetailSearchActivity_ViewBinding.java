@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.withdraw.DetailSearchClickListener;
 import app.withdraw.DetailSearchClickListener2;
@@ -41,28 +41,28 @@ public class EFShopwithdrawDetailSearchActivity_ViewBinding implements Unbinder 
 
     View view;
     // Views read into locals are not stored anywhere, so unbind() has nothing to clear for them.
-    ImageView backImagId = c_2.b(source, R.id.back_imag_id, "field 'backImagId'", ImageView.class);
-    view = c_2.a(source, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft' and method 'onViewClicked'");
-    RelativeLayout activityTitleItemRlLeft = c_2.a(view, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft'", RelativeLayout.class);
+    ImageView backImagId = Utils.findRequiredViewAsType(source, R.id.back_imag_id, "field 'backImagId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft' and method 'onViewClicked'");
+    RelativeLayout activityTitleItemRlLeft = Utils.castView(view, R.id.activity_title_item_rl_left, "field 'activityTitleItemRlLeft'", RelativeLayout.class);
     activityTitleItemRlLeftView = view;
     // Each clickable view gets its own listener class, which is given this binding and the target.
     view.setOnClickListener(new DetailSearchClickListener(this, target));
-    EditText efanshopSerachEditextId = c_2.b(source, R.id.efanshop_serach_editext_id, "field 'efanshopSerachEditextId'", EditText.class);
-    RelativeLayout activityTitleItemRlSearchicon = c_2.b(source, R.id.activity_title_item_rl_searchicon, "field 'activityTitleItemRlSearchicon'", RelativeLayout.class);
-    RelativeLayout activityTitleItemRlSearch = c_2.b(source, R.id.activity_title_item_rl_search, "field 'activityTitleItemRlSearch'", RelativeLayout.class);
-    view = c_2.a(source, R.id.activity_btn_search, "field 'activityBtnSearch' and method 'onViewClicked'");
-    Button activityBtnSearch = c_2.a(view, R.id.activity_btn_search, "field 'activityBtnSearch'", Button.class);
+    EditText efanshopSerachEditextId = Utils.findRequiredViewAsType(source, R.id.efanshop_serach_editext_id, "field 'efanshopSerachEditextId'", EditText.class);
+    RelativeLayout activityTitleItemRlSearchicon = Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_searchicon, "field 'activityTitleItemRlSearchicon'", RelativeLayout.class);
+    RelativeLayout activityTitleItemRlSearch = Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_search, "field 'activityTitleItemRlSearch'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.activity_btn_search, "field 'activityBtnSearch' and method 'onViewClicked'");
+    Button activityBtnSearch = Utils.castView(view, R.id.activity_btn_search, "field 'activityBtnSearch'", Button.class);
     activityBtnSearchView = view;
     view.setOnClickListener(new DetailSearchClickListener2(this, target));
-    RelativeLayout activityTitleItemRl = c_2.b(source, R.id.activity_title_item_rl, "field 'activityTitleItemRl'", RelativeLayout.class);
+    RelativeLayout activityTitleItemRl = Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl, "field 'activityTitleItemRl'", RelativeLayout.class);
     // Only these three target fields are assigned, and unbind() nulls exactly these three.
-    target.selectedDateTxtId = c_2.b(source, R.id.selected_date_txt_id, "field 'selectedDateTxtId'", TextView.class);
-    view = c_2.a(source, R.id.date_selected_lay, "field 'dateSelectedLay' and method 'onViewClicked'");
-    RelativeLayout dateSelectedLay = c_2.a(view, R.id.date_selected_lay, "field 'dateSelectedLay'", RelativeLayout.class);
+    target.selectedDateTxtId = Utils.findRequiredViewAsType(source, R.id.selected_date_txt_id, "field 'selectedDateTxtId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.date_selected_lay, "field 'dateSelectedLay' and method 'onViewClicked'");
+    RelativeLayout dateSelectedLay = Utils.castView(view, R.id.date_selected_lay, "field 'dateSelectedLay'", RelativeLayout.class);
     dateSelectedView = view;
     view.setOnClickListener(new DetailSearchClickListener3(this, target));
-    target.eshopWithdrawRecyListLay = c_2.b(source, R.id.eshop_withdraw_recy_list_lay, "field 'eshopWithdrawRecyListLay'", RecyclerView.class);
-    target.eshopWithdrawSwipeLay = c_2.b(source, R.id.eshop_withdraw_swipe_lay, "field 'eshopWithdrawSwipeLay'", SwipeRefreshLayout.class);
+    target.eshopWithdrawRecyListLay = Utils.findRequiredViewAsType(source, R.id.eshop_withdraw_recy_list_lay, "field 'eshopWithdrawRecyListLay'", RecyclerView.class);
+    target.eshopWithdrawSwipeLay = Utils.findRequiredViewAsType(source, R.id.eshop_withdraw_swipe_lay, "field 'eshopWithdrawSwipeLay'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies the list and refresh views from the inflated layout into the fragment.
@@ -22,10 +22,10 @@ public class EstoreAddOneGoodsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // This lookup and the one at another_new_lay are discarded and not stored.
-    c_2.b(source, R.id.text_cest, "field 'textCest'", TextView.class);
-    target.mainBottomRecyuNewIssue = c_2.b(source, R.id.main_bottom_recyu_new_issue, "field 'mainBottomRecyuNewIssue'", RecyclerView.class);
-    c_2.b(source, R.id.another_new_lay, "field 'anotherNewLay'", LinearLayout.class);
-    target.mainSwipeLayoutNew = c_2.b(source, R.id.main_swipe_layout_new, "field 'mainSwipeLayoutNew'", SwipeRefreshLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.text_cest, "field 'textCest'", TextView.class);
+    target.mainBottomRecyuNewIssue = Utils.findRequiredViewAsType(source, R.id.main_bottom_recyu_new_issue, "field 'mainBottomRecyuNewIssue'", RecyclerView.class);
+    Utils.findRequiredViewAsType(source, R.id.another_new_lay, "field 'anotherNewLay'", LinearLayout.class);
+    target.mainSwipeLayoutNew = Utils.findRequiredViewAsType(source, R.id.main_swipe_layout_new, "field 'mainSwipeLayoutNew'", SwipeRefreshLayout.class);
   }
 
   @Override

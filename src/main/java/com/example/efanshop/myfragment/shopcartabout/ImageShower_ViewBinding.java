@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.bm.library.PhotoView;
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single PhotoView field of ImageShower.
@@ -18,7 +18,7 @@ public class ImageShower_ViewBinding implements Unbinder {
   public ImageShower_ViewBinding(ImageShower target, View source) {
     this.target = target;
 
-    target.imgBigShowId = c_2.b(source, R.id.img_big_show_id, "field 'imgBigShowId'", PhotoView.class);
+    target.imgBigShowId = Utils.findRequiredViewAsType(source, R.id.img_big_show_id, "field 'imgBigShowId'", PhotoView.class);
   }
 
   @Override

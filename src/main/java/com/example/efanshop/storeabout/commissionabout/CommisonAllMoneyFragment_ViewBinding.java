@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's public view fields from its inflated layout. The fragment reads these
@@ -23,13 +23,13 @@ public class CommisonAllMoneyFragment_ViewBinding implements Unbinder {
   public CommisonAllMoneyFragment_ViewBinding(CommisonAllMoneyFragment target, View source) {
     this.target = target;
 
-    TextView infoId = c_2.b(source, R.id.info_id, "field 'infoId'", TextView.class);
-    target.commisonAllMoneyRecyId = c_2.b(source, R.id.commison_all_money_recy_id, "field 'commisonAllMoneyRecyId'", RecyclerView.class);
-    ImageView noMyuserorderDataImage = c_2.b(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
-    target.noMyuserorderTxtId = c_2.b(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
-    target.goToEshopBuyBnt = c_2.b(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
-    target.noMyuserorderDataLay = c_2.b(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
-    target.commisonAllMoneySwipeId = c_2.b(source, R.id.commison_all_money_swipe_id, "field 'commisonAllMoneySwipeId'", SwipeRefreshLayout.class);
+    TextView infoId = Utils.findRequiredViewAsType(source, R.id.info_id, "field 'infoId'", TextView.class);
+    target.commisonAllMoneyRecyId = Utils.findRequiredViewAsType(source, R.id.commison_all_money_recy_id, "field 'commisonAllMoneyRecyId'", RecyclerView.class);
+    ImageView noMyuserorderDataImage = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
+    target.noMyuserorderTxtId = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
+    target.goToEshopBuyBnt = Utils.findRequiredViewAsType(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
+    target.noMyuserorderDataLay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
+    target.commisonAllMoneySwipeId = Utils.findRequiredViewAsType(source, R.id.commison_all_money_swipe_id, "field 'commisonAllMoneySwipeId'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -22,13 +22,13 @@ public class CommisonTotalSaveAllRefunedFragment_ViewBinding implements Unbinder
         this.target = target;
 
         // Views held only in locals are still looked up, so a missing view fails here.
-        TextView infoId = Utils.b(source, R.id.info_id, "field 'infoId'", TextView.class);
-        target.saverefundcommisonAllMoneyRecyId = Utils.b(source, R.id.saverefundcommison_all_money_recy_id, "field 'saverefundcommisonAllMoneyRecyId'", RecyclerView.class);
-        ImageView noMyuserorderDataImage = Utils.b(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
-        TextView noMyuserorderTxtId = Utils.b(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
-        target.goToEshopBuyBnt = Utils.b(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
-        target.noMyuserorderDataLay = Utils.b(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
-        target.saverefundcommisonAllMoneySwipeId = Utils.b(source, R.id.saverefundcommison_all_money_swipe_id, "field 'saverefundcommisonAllMoneySwipeId'", SwipeRefreshLayout.class);
+        TextView infoId = Utils.findRequiredViewAsType(source, R.id.info_id, "field 'infoId'", TextView.class);
+        target.saverefundcommisonAllMoneyRecyId = Utils.findRequiredViewAsType(source, R.id.saverefundcommison_all_money_recy_id, "field 'saverefundcommisonAllMoneyRecyId'", RecyclerView.class);
+        ImageView noMyuserorderDataImage = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_image, "field 'noMyuserorderDataImage'", ImageView.class);
+        TextView noMyuserorderTxtId = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_txt_id, "field 'noMyuserorderTxtId'", TextView.class);
+        target.goToEshopBuyBnt = Utils.findRequiredViewAsType(source, R.id.go_to_eshop_buy_bnt, "field 'goToEshopBuyBnt'", TextView.class);
+        target.noMyuserorderDataLay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'noMyuserorderDataLay'", RelativeLayout.class);
+        target.saverefundcommisonAllMoneySwipeId = Utils.findRequiredViewAsType(source, R.id.saverefundcommison_all_money_swipe_id, "field 'saverefundcommisonAllMoneySwipeId'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -27,36 +27,36 @@ public class CommisonTotalSaveMoneyAllActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Views held only in locals are still looked up, so a missing view fails here.
-        ImageView includeTitleItemImageLeft = Utils.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = Utils.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = Utils.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = Utils.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = Utils.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = Utils.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = Utils.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = Utils.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        LinearLayout topViewLayId = Utils.b(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
-        TextView titleFromsTxtId = Utils.b(source, R.id.title_froms_txt_id, "field 'titleFromsTxtId'", TextView.class);
-        LinearLayout topBgBgLayId = Utils.b(source, R.id.top_bg_bg_lay_id, "field 'topBgBgLayId'", LinearLayout.class);
-        target.totalCommisonMoneyTxtId = Utils.b(source, R.id.total_commison_money_txt_id, "field 'totalCommisonMoneyTxtId'", TextView.class);
-        TextView topTitleTxtId = Utils.b(source, R.id.top_title_txt_id, "field 'topTitleTxtId'", TextView.class);
-        LinearLayout totalCommisonMoneyLay = Utils.b(source, R.id.total_commison_money_lay, "field 'totalCommisonMoneyLay'", LinearLayout.class);
-        target.yestordayCommisonMoneyTxtId = Utils.b(source, R.id.yestorday_commison_money_txt_id, "field 'yestordayCommisonMoneyTxtId'", TextView.class);
-        TextView bottomeLeftTitleTxtId = Utils.b(source, R.id.bottome_left_title_txt_id, "field 'bottomeLeftTitleTxtId'", TextView.class);
-        LinearLayout yestordayCommisonMoneyLay = Utils.b(source, R.id.yestorday_commison_money_lay, "field 'yestordayCommisonMoneyLay'", LinearLayout.class);
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        LinearLayout topViewLayId = Utils.findRequiredViewAsType(source, R.id.top_view_lay_id, "field 'topViewLayId'", LinearLayout.class);
+        TextView titleFromsTxtId = Utils.findRequiredViewAsType(source, R.id.title_froms_txt_id, "field 'titleFromsTxtId'", TextView.class);
+        LinearLayout topBgBgLayId = Utils.findRequiredViewAsType(source, R.id.top_bg_bg_lay_id, "field 'topBgBgLayId'", LinearLayout.class);
+        target.totalCommisonMoneyTxtId = Utils.findRequiredViewAsType(source, R.id.total_commison_money_txt_id, "field 'totalCommisonMoneyTxtId'", TextView.class);
+        TextView topTitleTxtId = Utils.findRequiredViewAsType(source, R.id.top_title_txt_id, "field 'topTitleTxtId'", TextView.class);
+        LinearLayout totalCommisonMoneyLay = Utils.findRequiredViewAsType(source, R.id.total_commison_money_lay, "field 'totalCommisonMoneyLay'", LinearLayout.class);
+        target.yestordayCommisonMoneyTxtId = Utils.findRequiredViewAsType(source, R.id.yestorday_commison_money_txt_id, "field 'yestordayCommisonMoneyTxtId'", TextView.class);
+        TextView bottomeLeftTitleTxtId = Utils.findRequiredViewAsType(source, R.id.bottome_left_title_txt_id, "field 'bottomeLeftTitleTxtId'", TextView.class);
+        LinearLayout yestordayCommisonMoneyLay = Utils.findRequiredViewAsType(source, R.id.yestorday_commison_money_lay, "field 'yestordayCommisonMoneyLay'", LinearLayout.class);
         // This view's id carries a "new" suffix and differs from the pattern of the other ids, so
         // a layout rename must be matched here.
-        target.todayCommisonMoneyTxtId = Utils.b(source, R.id.today_commison_money_txt_idnew, "field 'todayCommisonMoneyTxtId'", TextView.class);
-        TextView bottomeRightTitleTxtId = Utils.b(source, R.id.bottome_right_title_txt_id, "field 'bottomeRightTitleTxtId'", TextView.class);
-        LinearLayout todayCommisonMoneyLay = Utils.b(source, R.id.today_commison_money_lay, "field 'todayCommisonMoneyLay'", LinearLayout.class);
-        LinearLayout totalCommisonMoneyLaynew = Utils.b(source, R.id.total_commison_money_laynew, "field 'totalCommisonMoneyLaynew'", LinearLayout.class);
-        target.magicIndicatorId = Utils.b(source, R.id.magic_indicator_id, "field 'magicIndicatorId'", MagicIndicator.class);
-        target.activityMainHomeNewAppbarLayout = Utils.b(source, R.id.activity_main_home_new_appbar_layout, "field 'activityMainHomeNewAppbarLayout'", AppBarLayout.class);
-        target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        CoordinatorLayout efanshopStoreHomeNewCoordinatorLayout = Utils.b(source, R.id.efanshop_store_home_new_coordinator_layout, "field 'efanshopStoreHomeNewCoordinatorLayout'", CoordinatorLayout.class);
+        target.todayCommisonMoneyTxtId = Utils.findRequiredViewAsType(source, R.id.today_commison_money_txt_idnew, "field 'todayCommisonMoneyTxtId'", TextView.class);
+        TextView bottomeRightTitleTxtId = Utils.findRequiredViewAsType(source, R.id.bottome_right_title_txt_id, "field 'bottomeRightTitleTxtId'", TextView.class);
+        LinearLayout todayCommisonMoneyLay = Utils.findRequiredViewAsType(source, R.id.today_commison_money_lay, "field 'todayCommisonMoneyLay'", LinearLayout.class);
+        LinearLayout totalCommisonMoneyLaynew = Utils.findRequiredViewAsType(source, R.id.total_commison_money_laynew, "field 'totalCommisonMoneyLaynew'", LinearLayout.class);
+        target.magicIndicatorId = Utils.findRequiredViewAsType(source, R.id.magic_indicator_id, "field 'magicIndicatorId'", MagicIndicator.class);
+        target.activityMainHomeNewAppbarLayout = Utils.findRequiredViewAsType(source, R.id.activity_main_home_new_appbar_layout, "field 'activityMainHomeNewAppbarLayout'", AppBarLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        CoordinatorLayout efanshopStoreHomeNewCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.efanshop_store_home_new_coordinator_layout, "field 'efanshopStoreHomeNewCoordinatorLayout'", CoordinatorLayout.class);
         // initView and refreshData use these fields directly, so binding has to happen before
         // either of them runs.
-        target.swipaeLay = Utils.b(source, R.id.swipae_lay, "field 'swipaeLay'", SwipeRefreshLayout.class);
+        target.swipaeLay = Utils.findRequiredViewAsType(source, R.id.swipae_lay, "field 'swipaeLay'", SwipeRefreshLayout.class);
     }
 
     @Override

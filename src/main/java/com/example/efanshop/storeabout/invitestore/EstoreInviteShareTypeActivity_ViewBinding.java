@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.shop.core.store.invite.AllLayoutClickListener;
 import app.shop.core.store.invite.DownloadClickListener;
@@ -27,21 +27,21 @@ public class EstoreInviteShareTypeActivity_ViewBinding implements Unbinder {
     public EstoreInviteShareTypeActivity_ViewBinding(final EstoreInviteShareTypeActivity target, View source) {
         this.target = target;
 
-        target.viewPager = ViewFinder.findView(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        View shareLayout = ViewFinder.findRequiredView(source, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn' and method 'onViewClicked'");
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        View shareLayout = Utils.findRequiredView(source, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn' and method 'onViewClicked'");
         // Looks the view up again by its own id as a typed LinearLayout. The result is not kept.
-        LinearLayout newPosterShareLayBtn = ViewFinder.findRequiredViewAsType(shareLayout, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn'", LinearLayout.class);
+        LinearLayout newPosterShareLayBtn = Utils.findRequiredViewAsType(shareLayout, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn'", LinearLayout.class);
         this.viewShareLayBtn = shareLayout;
         // Each listener receives both this binding and the activity.
         shareLayout.setOnClickListener(new ShareClickListener(this, target));
 
-        View downerLayout = ViewFinder.findRequiredView(source, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn' and method 'onViewClicked'");
-        LinearLayout newPosterDownerLayBtn = ViewFinder.findRequiredViewAsType(downerLayout, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn'", LinearLayout.class);
+        View downerLayout = Utils.findRequiredView(source, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn' and method 'onViewClicked'");
+        LinearLayout newPosterDownerLayBtn = Utils.findRequiredViewAsType(downerLayout, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn'", LinearLayout.class);
         this.viewDownerLayBtn = downerLayout;
         downerLayout.setOnClickListener(new DownloadClickListener(this, target));
 
-        View allLayout = ViewFinder.findRequiredView(source, R.id.all_lay_id_new, "field 'allayoid' and method 'onViewClicked'");
-        RelativeLayout allayoid = ViewFinder.findRequiredViewAsType(allLayout, R.id.all_lay_id_new, "field 'allayoid'", RelativeLayout.class);
+        View allLayout = Utils.findRequiredView(source, R.id.all_lay_id_new, "field 'allayoid' and method 'onViewClicked'");
+        RelativeLayout allayoid = Utils.findRequiredViewAsType(allLayout, R.id.all_lay_id_new, "field 'allayoid'", RelativeLayout.class);
         this.viewAllLay = allLayout;
         allLayout.setOnClickListener(new AllLayoutClickListener(this, target));
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.store.invite.InviteShareTypeClickListener;
 import app.shop.main.store.invite.ShareClickListener;
@@ -29,19 +29,19 @@ public class EstoreInviteShareTypeNewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.viewPager = c_2.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        view = c_2.a(source, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn' and method 'onViewClicked'");
-        c_2.a(view, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn'", LinearLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn' and method 'onViewClicked'");
+        Utils.castView(view, R.id.new_poster_share_lay_btn, "field 'newPosterShareLayBtn'", LinearLayout.class);
         // Each clickable view is kept so unbind can detach its listener.
         newPosterShareLayBtnView = view;
         // Each button gets its own listener, built with this binding and the activity.
         view.setOnClickListener(new ShareClickListener(this, target));
-        view = c_2.a(source, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn' and method 'onViewClicked'");
-        c_2.a(view, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn' and method 'onViewClicked'");
+        Utils.castView(view, R.id.new_poster_downer_lay_btn, "field 'newPosterDownerLayBtn'", LinearLayout.class);
         newPosterDownerLayBtnView = view;
         view.setOnClickListener(new DownloadClickListener(this, target));
-        view = c_2.a(source, R.id.all_lay_id_new, "field 'allLayIdNew' and method 'onViewClicked'");
-        c_2.a(view, R.id.all_lay_id_new, "field 'allLayIdNew'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.all_lay_id_new, "field 'allLayIdNew' and method 'onViewClicked'");
+        Utils.castView(view, R.id.all_lay_id_new, "field 'allLayIdNew'", RelativeLayout.class);
         allLayIdNewView = view;
         view.setOnClickListener(new InviteShareTypeClickListener(this, target));
     }

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Puts this screen's views into EStoreOpenGoActivity's fields. unbind() clears every field the
@@ -30,36 +30,36 @@ public class EStoreOpenGoActivity_ViewBinding implements Unbinder {
 
     // The title-bar results are kept only in locals, so the target never holds them and unbind()
     // has nothing to clear for them.
-    ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    LinearLayout topTitleLayId = c_2.b(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
-    target.openGoNewBannerImageServiceHomepage = c_2.b(source, R.id.open_go_new_banner_image_service_homepage, "field 'openGoNewBannerImageServiceHomepage'", ConvenientBanner.class);
-    target.openStoreAdvIamgeId = c_2.b(source, R.id.open_store_adv_iamge_id, "field 'openStoreAdvIamgeId'", ImageView.class);
-    target.categrayDataRvId = c_2.b(source, R.id.categray_data_rv_id, "field 'categrayDataRvId'", RecyclerView.class);
-    target.activityMainHomeNewAppbarLayout = c_2.b(source, R.id.activity_main_home_new_appbar_layout, "field 'activityMainHomeNewAppbarLayout'", AppBarLayout.class);
-    target.estoreOpenRvId = c_2.b(source, R.id.estore_open_rv_id, "field 'estoreOpenRvId'", RecyclerView.class);
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    LinearLayout topTitleLayId = Utils.findRequiredViewAsType(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
+    target.openGoNewBannerImageServiceHomepage = Utils.findRequiredViewAsType(source, R.id.open_go_new_banner_image_service_homepage, "field 'openGoNewBannerImageServiceHomepage'", ConvenientBanner.class);
+    target.openStoreAdvIamgeId = Utils.findRequiredViewAsType(source, R.id.open_store_adv_iamge_id, "field 'openStoreAdvIamgeId'", ImageView.class);
+    target.categrayDataRvId = Utils.findRequiredViewAsType(source, R.id.categray_data_rv_id, "field 'categrayDataRvId'", RecyclerView.class);
+    target.activityMainHomeNewAppbarLayout = Utils.findRequiredViewAsType(source, R.id.activity_main_home_new_appbar_layout, "field 'activityMainHomeNewAppbarLayout'", AppBarLayout.class);
+    target.estoreOpenRvId = Utils.findRequiredViewAsType(source, R.id.estore_open_rv_id, "field 'estoreOpenRvId'", RecyclerView.class);
     // The coordinator layout, share image and all_lay_idnew results are also local only and are
     // not reachable from the target.
-    CoordinatorLayout efanshopStoreHomeNewCoordinatorLayout = c_2.b(source, R.id.efanshop_store_home_new_coordinator_layout, "field 'efanshopStoreHomeNewCoordinatorLayout'", CoordinatorLayout.class);
-    target.swipaeLay = c_2.b(source, R.id.swipae_lay, "field 'swipaeLay'", SwipeRefreshLayout.class);
-    ImageView estoreShareIamge = c_2.b(source, R.id.estore_share_iamge, "field 'estoreShareIamge'", ImageView.class);
-    target.likeTxtNum = c_2.b(source, R.id.like_txt_num, "field 'likeTxtNum'", TextView.class);
-    target.holderPayShorNumLay = c_2.b(source, R.id.holder_pay_shor_num_lay, "field 'holderPayShorNumLay'", RelativeLayout.class);
+    CoordinatorLayout efanshopStoreHomeNewCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.efanshop_store_home_new_coordinator_layout, "field 'efanshopStoreHomeNewCoordinatorLayout'", CoordinatorLayout.class);
+    target.swipaeLay = Utils.findRequiredViewAsType(source, R.id.swipae_lay, "field 'swipaeLay'", SwipeRefreshLayout.class);
+    ImageView estoreShareIamge = Utils.findRequiredViewAsType(source, R.id.estore_share_iamge, "field 'estoreShareIamge'", ImageView.class);
+    target.likeTxtNum = Utils.findRequiredViewAsType(source, R.id.like_txt_num, "field 'likeTxtNum'", TextView.class);
+    target.holderPayShorNumLay = Utils.findRequiredViewAsType(source, R.id.holder_pay_shor_num_lay, "field 'holderPayShorNumLay'", RelativeLayout.class);
     // The resource id is spelled differently from the field name. The layout must declare this id
     // with the MyDragView type passed here, so renaming either side means updating both.
-    target.numberLayDragLay = c_2.b(source, R.id.number_lay_drag_lafefefy, "field 'numberLayDragLay'", MyDragView.class);
-    RelativeLayout alllay = c_2.b(source, R.id.all_lay_idnew, "field 'alllay'", RelativeLayout.class);
-    target.lookopenrulebtn = c_2.b(source, R.id.look_open_rule_btn, "field 'lookopenrulebtn'", TextView.class);
-    target.likedatabtnlay = c_2.b(source, R.id.like_data_btn_lay, "field 'likedatabtnlay'", FrameLayout.class);
+    target.numberLayDragLay = Utils.findRequiredViewAsType(source, R.id.number_lay_drag_lafefefy, "field 'numberLayDragLay'", MyDragView.class);
+    RelativeLayout alllay = Utils.findRequiredViewAsType(source, R.id.all_lay_idnew, "field 'alllay'", RelativeLayout.class);
+    target.lookopenrulebtn = Utils.findRequiredViewAsType(source, R.id.look_open_rule_btn, "field 'lookopenrulebtn'", TextView.class);
+    target.likedatabtnlay = Utils.findRequiredViewAsType(source, R.id.like_data_btn_lay, "field 'likedatabtnlay'", FrameLayout.class);
     // Two field names here differ from their ids, so grep by id, not by field name.
-    target.backtoestorehome = c_2.b(source, R.id.estroe_back_iamge, "field 'backtoestorehome'", ImageView.class);
-    target.storelikeimagenew = c_2.b(source, R.id.estore_share_iamgeeee, "field 'storelikeimagenew'", ImageView.class);
+    target.backtoestorehome = Utils.findRequiredViewAsType(source, R.id.estroe_back_iamge, "field 'backtoestorehome'", ImageView.class);
+    target.storelikeimagenew = Utils.findRequiredViewAsType(source, R.id.estore_share_iamgeeee, "field 'storelikeimagenew'", ImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Puts the liked-goods list views into EstoreOpenGoLikeActivity's fields. unbind() clears the same
@@ -26,21 +26,21 @@ public class EstoreOpenGoLikeActivity_ViewBinding implements Unbinder {
 
     // The title-bar results stay in locals, so the target never holds them and unbind() does not
     // touch them.
-    ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    LinearLayout topTitleLayId = c_2.b(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
-    target.myLikeDataRvId = c_2.b(source, R.id.my_like_data_rv_id, "field 'myLikeDataRvId'", RecyclerView.class);
-    target.myLikeSwipeLayId = c_2.b(source, R.id.my_like_swipe_lay_id, "field 'myLikeSwipeLayId'", SwipeRefreshLayout.class);
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    LinearLayout topTitleLayId = Utils.findRequiredViewAsType(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
+    target.myLikeDataRvId = Utils.findRequiredViewAsType(source, R.id.my_like_data_rv_id, "field 'myLikeDataRvId'", RecyclerView.class);
+    target.myLikeSwipeLayId = Utils.findRequiredViewAsType(source, R.id.my_like_swipe_lay_id, "field 'myLikeSwipeLayId'", SwipeRefreshLayout.class);
     // These two ids are named differently from their fields, so keep each id/field pair together
     // when renaming.
-    target.nodatalay = c_2.b(source, R.id.no_myuserorder_data_lay, "field 'nodatalay'", RelativeLayout.class);
-    target.gobackbtn = c_2.b(source, R.id.go_to_eshop_buy_bnt, "field 'gobackbtn'", TextView.class);
+    target.nodatalay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'nodatalay'", RelativeLayout.class);
+    target.gobackbtn = Utils.findRequiredViewAsType(source, R.id.go_to_eshop_buy_bnt, "field 'gobackbtn'", TextView.class);
   }
 
   @Override

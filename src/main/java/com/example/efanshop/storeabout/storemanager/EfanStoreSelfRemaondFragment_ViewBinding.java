@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Only the list and the swipe layout are stored on the fragment. text_cest and another_new_lay are
@@ -22,10 +22,10 @@ public class EfanStoreSelfRemaondFragment_ViewBinding implements Unbinder {
     public EfanStoreSelfRemaondFragment_ViewBinding(EfanStoreSelfRemaondFragment target, View source) {
         this.target = target;
 
-        TextView textCest = c_2.b(source, R.id.text_cest, "field 'textCest'", TextView.class);
-        target.mainBottomRecyuNew = c_2.b(source, R.id.main_bottom_recyu_new, "field 'mainBottomRecyuNew'", RecyclerView.class);
-        LinearLayout anotherNewLay = c_2.b(source, R.id.another_new_lay, "field 'anotherNewLay'", LinearLayout.class);
-        target.mainSwipeLayoutNew = c_2.b(source, R.id.main_swipe_layout_new, "field 'mainSwipeLayoutNew'", SwipeRefreshLayout.class);
+        TextView textCest = Utils.findRequiredViewAsType(source, R.id.text_cest, "field 'textCest'", TextView.class);
+        target.mainBottomRecyuNew = Utils.findRequiredViewAsType(source, R.id.main_bottom_recyu_new, "field 'mainBottomRecyuNew'", RecyclerView.class);
+        LinearLayout anotherNewLay = Utils.findRequiredViewAsType(source, R.id.another_new_lay, "field 'anotherNewLay'", LinearLayout.class);
+        target.mainSwipeLayoutNew = Utils.findRequiredViewAsType(source, R.id.main_swipe_layout_new, "field 'mainSwipeLayoutNew'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Stores only the banner and the go-to-main image on the activity. The title include views are
@@ -24,19 +24,19 @@ public class EstoreOpentBuyBannerActivity_ViewBinding implements Unbinder {
     public EstoreOpentBuyBannerActivity_ViewBinding(EstoreOpentBuyBannerActivity target, View source) {
         this.target = target;
 
-        ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        LinearLayout topTitleLayId = c_2.b(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
-        target.inviteOpenStoreImageBtnnew = c_2.b(source, R.id.invite_open_store_image_btnnew, "field 'inviteOpenStoreImageBtnnew'", BGABanner.class);
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        LinearLayout topTitleLayId = Utils.findRequiredViewAsType(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
+        target.inviteOpenStoreImageBtnnew = Utils.findRequiredViewAsType(source, R.id.invite_open_store_image_btnnew, "field 'inviteOpenStoreImageBtnnew'", BGABanner.class);
         // The field name differs from its view id, go_to_main_btan, so renaming either one must
         // keep this pairing.
-        target.gotoimage = c_2.b(source, R.id.go_to_main_btan, "field 'gotoimage'", ImageView.class);
+        target.gotoimage = Utils.findRequiredViewAsType(source, R.id.go_to_main_btan, "field 'gotoimage'", ImageView.class);
     }
 
     @Override

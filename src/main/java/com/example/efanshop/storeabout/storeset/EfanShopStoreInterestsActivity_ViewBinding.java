@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the terms screen. No field on the activity is set and no listener is attached, so
@@ -22,15 +22,15 @@ public class EfanShopStoreInterestsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Every lookup result below lives in a local and is dropped when the constructor returns.
-        ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        ImageView imageIntersId = c_2.b(source, R.id.image_inters_id, "field 'imageIntersId'", ImageView.class);
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        ImageView imageIntersId = Utils.findRequiredViewAsType(source, R.id.image_inters_id, "field 'imageIntersId'", ImageView.class);
     }
 
     

@@ -13,7 +13,7 @@ import com.example.efanshop.R;
 
 import app.store.update.StoreNameClickListener;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name screen. Only storeNameTxtId and the save button outlive the constructor; the
@@ -28,21 +28,21 @@ public class EfanShopStoreNameUpdateActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        LinearLayout topTitleLayId = c_2.b(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        LinearLayout topTitleLayId = Utils.findRequiredViewAsType(source, R.id.top_title_lay_id, "field 'topTitleLayId'", LinearLayout.class);
         // Written straight into the activity field, which initView and onViewClicked read.
-        target.storeNameTxtId = c_2.b(source, R.id.store_name_txt_id, "field 'storeNameTxtId'", EditText.class);
+        target.storeNameTxtId = Utils.findRequiredViewAsType(source, R.id.store_name_txt_id, "field 'storeNameTxtId'", EditText.class);
         // The same view is looked up twice: once as a View for the listener, once checked as a
         // TextView.
-        view = c_2.a(source, R.id.save_btn_txt_id, "field 'saveBtnTxtId' and method 'onViewClicked'");
-        TextView saveBtnTxtId = c_2.a(view, R.id.save_btn_txt_id, "field 'saveBtnTxtId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.save_btn_txt_id, "field 'saveBtnTxtId' and method 'onViewClicked'");
+        TextView saveBtnTxtId = Utils.castView(view, R.id.save_btn_txt_id, "field 'saveBtnTxtId'", TextView.class);
         // Kept so unbind can detach the click listener from this exact view.
         saveBtnView = view;
 

@@ -41,40 +41,40 @@ public class EfanShopStoreSettingActivity_ViewBinding implements Unbinder {
         View view;
         // These title bar lookups are stored only in locals, and nothing keeps them after the
         // constructor.
-        ImageView includeTitleItemImageLeft = Utils.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = Utils.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = Utils.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = Utils.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = Utils.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = Utils.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = Utils.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = Utils.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
         // The three target fields assigned in this constructor are exactly the ones unbind resets
         // to null.
-        target.storeLogoImageId = Utils.b(source, R.id.store_logo_image_id, "field 'storeLogoImageId'", ImageView.class);
-        CardView cardViewImageId = Utils.b(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
+        target.storeLogoImageId = Utils.findRequiredViewAsType(source, R.id.store_logo_image_id, "field 'storeLogoImageId'", ImageView.class);
+        CardView cardViewImageId = Utils.findRequiredViewAsType(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
         // Each clickable row is looked up, stored in a field, and given a listener built from this
         // binding and target.
-        view = Utils.a(source, R.id.store_logo_set_btn_lay, "field 'storeLogoSetBtnLay' and method 'onViewClicked'");
-        RelativeLayout storeLogoSetBtnLay = Utils.a(view, R.id.store_logo_set_btn_lay, "field 'storeLogoSetBtnLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.store_logo_set_btn_lay, "field 'storeLogoSetBtnLay' and method 'onViewClicked'");
+        RelativeLayout storeLogoSetBtnLay = Utils.castView(view, R.id.store_logo_set_btn_lay, "field 'storeLogoSetBtnLay'", RelativeLayout.class);
         logoSetButton = view;
         view.setOnClickListener(new StoreSettingTagsClickListener(this, target));
-        target.storeNameSetTxtId = Utils.b(source, R.id.store_name_set_txt_id, "field 'storeNameSetTxtId'", TextView.class);
-        view = Utils.a(source, R.id.store_name_set_btn_lay, "field 'storeNameSetBtnLay' and method 'onViewClicked'");
-        RelativeLayout storeNameSetBtnLay = Utils.a(view, R.id.store_name_set_btn_lay, "field 'storeNameSetBtnLay'", RelativeLayout.class);
+        target.storeNameSetTxtId = Utils.findRequiredViewAsType(source, R.id.store_name_set_txt_id, "field 'storeNameSetTxtId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.store_name_set_btn_lay, "field 'storeNameSetBtnLay' and method 'onViewClicked'");
+        RelativeLayout storeNameSetBtnLay = Utils.castView(view, R.id.store_name_set_btn_lay, "field 'storeNameSetBtnLay'", RelativeLayout.class);
         nameSetButton = view;
         view.setOnClickListener(new StoreSettingNameClickListener(this, target));
-        view = Utils.a(source, R.id.store_desc_set_btn_lay, "field 'storeDescSetBtnLay' and method 'onViewClicked'");
-        RelativeLayout storeDescSetBtnLay = Utils.a(view, R.id.store_desc_set_btn_lay, "field 'storeDescSetBtnLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.store_desc_set_btn_lay, "field 'storeDescSetBtnLay' and method 'onViewClicked'");
+        RelativeLayout storeDescSetBtnLay = Utils.castView(view, R.id.store_desc_set_btn_lay, "field 'storeDescSetBtnLay'", RelativeLayout.class);
         descSetButton = view;
         view.setOnClickListener(new StoreSettingLogoClickListener(this, target));
-        target.storeTagsSetTxtId = Utils.b(source, R.id.store_tags_set_txt_id, "field 'storeTagsSetTxtId'", TextView.class);
-        view = Utils.a(source, R.id.store_tags_set_btn_lay, "field 'storeTagsSetBtnLay' and method 'onViewClicked'");
-        RelativeLayout storeTagsSetBtnLay = Utils.a(view, R.id.store_tags_set_btn_lay, "field 'storeTagsSetBtnLay'", RelativeLayout.class);
+        target.storeTagsSetTxtId = Utils.findRequiredViewAsType(source, R.id.store_tags_set_txt_id, "field 'storeTagsSetTxtId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.store_tags_set_btn_lay, "field 'storeTagsSetBtnLay' and method 'onViewClicked'");
+        RelativeLayout storeTagsSetBtnLay = Utils.castView(view, R.id.store_tags_set_btn_lay, "field 'storeTagsSetBtnLay'", RelativeLayout.class);
         tagsSetButton = view;
         view.setOnClickListener(new StoreSettingIntroClickListener(this, target));
-        view = Utils.a(source, R.id.store_equity_set_btn_lay, "field 'storeEquitySetBtnLay' and method 'onViewClicked'");
-        RelativeLayout storeEquitySetBtnLay = Utils.a(view, R.id.store_equity_set_btn_lay, "field 'storeEquitySetBtnLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.store_equity_set_btn_lay, "field 'storeEquitySetBtnLay' and method 'onViewClicked'");
+        RelativeLayout storeEquitySetBtnLay = Utils.castView(view, R.id.store_equity_set_btn_lay, "field 'storeEquitySetBtnLay'", RelativeLayout.class);
         equitySetButton = view;
         view.setOnClickListener(new StoreSettingBackClickListener(this, target));
     }

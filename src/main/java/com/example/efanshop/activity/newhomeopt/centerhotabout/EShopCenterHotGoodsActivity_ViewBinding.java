@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the liked-goods grid and its swipe layout onto the hot-goods activity. unbind clears them
@@ -24,20 +24,20 @@ public class EShopCenterHotGoodsActivity_ViewBinding implements Unbinder {
     public EShopCenterHotGoodsActivity_ViewBinding(EShopCenterHotGoodsActivity target, View source) {
         this.target = target;
 
-        ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
 
         // initView and initEvents dereference both of these fields, so they must already be set
         // when those methods run.
-        target.newgoodsBottomRecyNew = c_2.b(source, R.id.newgoods_bottom_recy_new, "field 'newgoodsBottomRecyNew'", RecyclerView.class);
-        LinearLayout topBellowLayId = c_2.b(source, R.id.top_bellow_lay_id, "field 'topBellowLayId'", LinearLayout.class);
-        target.newgoodsSwipeLayoutNew = c_2.b(source, R.id.newgoods_swipe_layout_new, "field 'newgoodsSwipeLayoutNew'", SwipeRefreshLayout.class);
+        target.newgoodsBottomRecyNew = Utils.findRequiredViewAsType(source, R.id.newgoods_bottom_recy_new, "field 'newgoodsBottomRecyNew'", RecyclerView.class);
+        LinearLayout topBellowLayId = Utils.findRequiredViewAsType(source, R.id.top_bellow_lay_id, "field 'topBellowLayId'", LinearLayout.class);
+        target.newgoodsSwipeLayoutNew = Utils.findRequiredViewAsType(source, R.id.newgoods_swipe_layout_new, "field 'newgoodsSwipeLayoutNew'", SwipeRefreshLayout.class);
     }
 
     @Override
