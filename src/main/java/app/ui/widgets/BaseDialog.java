@@ -1,0 +1,53 @@
+package app.ui.widgets;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+
+/**
+ * Not a dialog: the controller of a screen's title bar (the included title layout). It finds the
+ * bar's views and sends a tap on the left area (back) to onLeftClick and one on the right area to
+ * onRightClick, which each screen's subclass implements.
+ */
+public abstract class BaseDialog {
+
+    public final Activity activity;
+    public final View titleLayout;
+    public final ImageView backImage;
+    public final TextView titleText;
+    public final View rightView;
+    public final TextView rightText;
+    public final ImageView rightButton;
+
+    public BaseDialog(Activity activity, int titleLayoutId) {
+        this.activity = activity;
+        View bar = activity.findViewById(titleLayoutId);
+        titleLayout = bar;
+        backImage = (ImageView) bar.findViewById(R.id.include_title_item_image_left);
+        titleText = (TextView) bar.findViewById(R.id.include_title_middle_tv_name);
+        rightView = bar.findViewById(R.id.include_title_item_rl_right);
+        rightText = (TextView) bar.findViewById(R.id.include_title_item_tv_right);
+        rightButton = (ImageView) bar.findViewById(R.id.include_title_item_image_right);
+        bar.findViewById(R.id.include_title_item_rl_left).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onLeftClick();
+            }
+        });
+        rightView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onRightClick();
+            }
+        });
+    }
+
+    /** The left (back) area was tapped; most screens finish here. */
+    public abstract void onLeftClick();
+
+    /** The right area was tapped. */
+    public abstract void onRightClick();
+}
