@@ -3,6 +3,7 @@ package app.address;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 处理地址修改等的P类
@@ -39,7 +40,7 @@ public class AddressAddPresenter implements AddressAddPresenterContract {
             , String provinceId, int defaultFlag, String cityId, String areaId, String detailAddress
             // @formatter:on
             , String tag, String remark
-            , ShopApi picker, f.u.a.b.a.a_2 activity, RequestContext context) {
+            , ShopApi picker, RxAppCompatActivity activity, RequestContext context) {
         picker.saveAddress(addressId, name, phone
                 // @formatter:off
                 , provinceId, defaultFlag, cityId, areaId, detailAddress

@@ -3,7 +3,7 @@ package app.address;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class AddressEditRequester implements UpdateAddressPresenter {
     public UpdateAddressView view;
@@ -23,7 +23,7 @@ public class AddressEditRequester implements UpdateAddressPresenter {
      * addressId comes first, followed by the same field order as the add request. The reply goes
      * to UpdateAddressHandler.
      */
-    public void updateAddress(String addressId, String real_name, String phone, String province_code, String city_code, int is_default, String area_code, String address, String postalCode, String addressTag, String area_name, ShopApi api, a_2 activity, RequestContext networkConfig) {
+    public void updateAddress(String addressId, String real_name, String phone, String province_code, String city_code, int is_default, String area_code, String address, String postalCode, String addressTag, String area_name, ShopApi api, RxAppCompatActivity activity, RequestContext networkConfig) {
         api.updateAddress(addressId, real_name, phone, province_code, city_code, is_default, area_code, address, postalCode, addressTag, area_name)
                 .a(new RequestWrapper<>(networkConfig, activity))
                 .a(new UpdateAddressHandler(this, networkConfig));
@@ -32,7 +32,7 @@ public class AddressEditRequester implements UpdateAddressPresenter {
     /**
      * Delete sends only the id. The reply goes through RequestWrapper, then DeleteAddressHandler.
      */
-    public void deleteAddress(String addressId, ShopApi api, a_2 activity, RequestContext networkConfig) {
+    public void deleteAddress(String addressId, ShopApi api, RxAppCompatActivity activity, RequestContext networkConfig) {
         api.deleteAddress(addressId).a(new RequestWrapper<>(networkConfig, activity))
                 .a(new DeleteAddressHandler(this, networkConfig));
     }

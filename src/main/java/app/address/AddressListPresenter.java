@@ -3,7 +3,7 @@ package app.address;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class AddressListPresenter implements AddressListPresenter2 {
     public AddressListView view;
@@ -16,7 +16,7 @@ public class AddressListPresenter implements AddressListPresenter2 {
      * The response passes through RequestWrapper first, then AddressListHandler, which writes to
      * this presenter's view.
      */
-    public void loadAddressList(ShopApi api, a_2 activity, RequestContext context) {
+    public void loadAddressList(ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getAddressList()
                 .a(new RequestWrapper<>(context, activity))
                 .a(new AddressListHandler(this, context));

@@ -3,6 +3,7 @@ package app.address;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Presenter for the address list. Requests go out through ShopApi, and replies come back through
@@ -24,7 +25,7 @@ public class AddressListPresenter2 implements AddressListPresenterContract {
     /**
      * 加载地址列表数据
      */
-    public void loadAddressList(ShopApi picker, f.u.a.b.a.a_2 activity, RequestContext context) {
+    public void loadAddressList(ShopApi picker, RxAppCompatActivity activity, RequestContext context) {
         picker.getAddressList()
                 .a(new RequestWrapper(context, activity))
                 .a(new AddressListCallback(this, context));
@@ -34,7 +35,7 @@ public class AddressListPresenter2 implements AddressListPresenterContract {
      * 地址设置接口
      */
     public void updateOrderAddress(int addressId, int orderId, ShopApi picker,
-                            f.u.a.b.a.a_2 activity, RequestContext context) {
+                            RxAppCompatActivity activity, RequestContext context) {
         // The reply only reaches the view as a message through showMessage; the list is not
         // reloaded here.
         picker.setOrderAddress(addressId, orderId)

@@ -3,6 +3,7 @@ package app.address;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 针对地址修改的P类
@@ -41,7 +42,7 @@ public class AddressUpdatePresenter implements app.address.AddressUpdatePresente
      * The reply goes to AddressDeleteCallback, which reports every result code to the view.
      */
     public void deleteAddress(String addressId, ShopApi picker,
-                       f.u.a.b.a.a_2 activity, RequestContext context) {
+                       RxAppCompatActivity activity, RequestContext context) {
         picker.deleteAddress(addressId)
                 .a(new RequestWrapper(context, activity))
                 .a(new AddressDeleteCallback(this, context));
@@ -66,7 +67,7 @@ public class AddressUpdatePresenter implements app.address.AddressUpdatePresente
                 , String jingweiCode
                 // @formatter:on
             , ShopApi picker
-            , f.u.a.b.a.a_2 activity, RequestContext context) {
+            , RxAppCompatActivity activity, RequestContext context) {
         picker.updateAddress(addressId, realName, realPhone
                 // @formatter:off
                 , provinceId , cityId , defaultFlag , areaId , address, tag, remark, jingweiCode

@@ -3,6 +3,7 @@ package app.bargain;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class MyBargainPresenterImpl implements MyBargainPresenter {
 
@@ -12,7 +13,7 @@ public class MyBargainPresenterImpl implements MyBargainPresenter {
         this.view = view;
     }
 
-    public void loadBargainList(final int pageSize, final int currentPageIndex, final ShopApi shopApi, final f.u.a.b.a.a_2 baseActivity, final RequestContext requestContext) {
+    public void loadBargainList(final int pageSize, final int currentPageIndex, final ShopApi shopApi, final RxAppCompatActivity baseActivity, final RequestContext requestContext) {
         shopApi.getBillList(pageSize, currentPageIndex)
                 .a(new RequestWrapper(requestContext, baseActivity))
                 .a(new MyBargainCallback(this, requestContext));

@@ -3,6 +3,7 @@ package app.config;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 版本更新检查
@@ -31,7 +32,7 @@ public class UpdateCheckPresenter implements UpdateCheckContract {
      * @param baseActivity        请求所绑定的页面
      * @param requestLoadingProxy 请求上下文
      */
-    public void checkUpdate(String versionType, int appTypeNumber, ShopApi provider, f.u.a.b.a.a_2 baseActivity, RequestContext requestLoadingProxy) {
+    public void checkUpdate(String versionType, int appTypeNumber, ShopApi provider, RxAppCompatActivity baseActivity, RequestContext requestLoadingProxy) {
 
         //创造api网络请求，处理请求参数，并处理请求异步回调
         provider.checkAppVersion(versionType, appTypeNumber)

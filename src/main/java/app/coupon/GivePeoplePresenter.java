@@ -3,6 +3,7 @@ package app.coupon;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class GivePeoplePresenter implements GivePeopleApi {
     public GivePeopleView view;
@@ -35,7 +36,7 @@ public class GivePeoplePresenter implements GivePeopleApi {
      * GivePeopleListCallback.
      */
     public void requestGivePeoplePage(String keyword, int page, int pageSize, int sortType,
-                               ShopApi shopApi, f.u.a.b.a.a_2 baseActivity,
+                               ShopApi shopApi, RxAppCompatActivity baseActivity,
                                RequestContext reqContext) {
         shopApi.searchTeamMembers(keyword, page, pageSize, sortType)
                 .a(new RequestWrapper(reqContext, baseActivity))
@@ -47,7 +48,7 @@ public class GivePeoplePresenter implements GivePeopleApi {
      * showCodeMessage.
      */
     public void requestGivePeople(String friendMobile, Integer couponId,
-                           ShopApi shopApi, f.u.a.b.a.a_2 baseActivity,
+                           ShopApi shopApi, RxAppCompatActivity baseActivity,
                            RequestContext reqContext) {
         shopApi.giveCoupon(friendMobile, couponId)
                 .a(new RequestWrapper(reqContext, baseActivity))

@@ -3,7 +3,7 @@ package app.feedback;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class FeedBackPresenter implements FeedBackListener {
 
@@ -17,7 +17,7 @@ public class FeedBackPresenter implements FeedBackListener {
      * Sends both strings; the reply goes to FeedBackResponseCallback, which reports success to
      * view.
      */
-    public void submit(String s, String trim, ShopApi api, a_2 context, RequestContext context1) {
+    public void submit(String s, String trim, ShopApi api, RxAppCompatActivity context, RequestContext context1) {
         api.submitFeedback(s, trim).a(new RequestWrapper(context1, context)).a(new FeedBackResponseCallback(this, context1));
     }
 

@@ -11,7 +11,7 @@ import app.log.AppLogger;
 import app.ui.image.ImageLoader;
 import com.example.efanshop.R;
 
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import java.util.List;
  * Grid of picked images with a trailing add placeholder while fewer than three are held.
  */
 public class ImageGridAdapter extends BaseAdapter {
-    a_2 context ;//上下文
+    RxAppCompatActivity context ;//上下文
     ImageDeleteListener listener;
     private LayoutInflater inflater ;//用于实例化布局
     private List<String> images;//集合数据源
 
-    public ImageGridAdapter(a_2 context, List<String> images, RequestContext context1) {
+    public ImageGridAdapter(RxAppCompatActivity context, List<String> images, RequestContext context1) {
         this.context = context;
         this.images = images;
 

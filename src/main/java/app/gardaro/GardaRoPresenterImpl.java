@@ -3,6 +3,7 @@ package app.gardaro;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class GardaRoPresenterImpl implements GardaRoPresenter {
     public GardaRoView view;
@@ -12,13 +13,13 @@ public class GardaRoPresenterImpl implements GardaRoPresenter {
         this.view = view;
     }
 
-    public void loadMoreGoods(final int pageSize, final int currentPageIndex, final int groupId, final ShopApi shopApi, final f.u.a.b.a.a_2 baseActivity, final RequestContext requestContext) {
+    public void loadMoreGoods(final int pageSize, final int currentPageIndex, final int groupId, final ShopApi shopApi, final RxAppCompatActivity baseActivity, final RequestContext requestContext) {
         shopApi.getAdGroupProducts(pageSize, currentPageIndex, groupId)
                 .a(new RequestWrapper(null, baseActivity))
                 .a(new GardaRoMoreCallback(this, null));
     }
 
-    public void loadBottomGoods(final int pageSize, final int currentPageIndex, final ShopApi shopApi, final f.u.a.b.a.a_2 baseActivity, final RequestContext requestContext) {
+    public void loadBottomGoods(final int pageSize, final int currentPageIndex, final ShopApi shopApi, final RxAppCompatActivity baseActivity, final RequestContext requestContext) {
         shopApi.getGoodsList(pageSize, currentPageIndex)
                 .a(new RequestWrapper(null, baseActivity))
                 .a(new GardaRoBottomCallback(this, null));

@@ -3,6 +3,7 @@ package app.goodscollect;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class SelfGoodCollectPresenter implements SelfGoodCollectLoader {
     public SelfGoodCollectView view;
@@ -23,19 +24,19 @@ public class SelfGoodCollectPresenter implements SelfGoodCollectLoader {
     }
 
 
-    public void loadCollectedGoods(int pageNo, int pageSize, ShopApi dataFetcher, f.u.a.b.a.a_2 activity, RequestContext netConfig) {
+    public void loadCollectedGoods(int pageNo, int pageSize, ShopApi dataFetcher, RxAppCompatActivity activity, RequestContext netConfig) {
         dataFetcher.getCollectedGoods(pageNo, pageSize)
                 .a(new RequestWrapper(netConfig, activity))
                 .a(new CollectedGoodsCallback(this, netConfig));
     }
 
-    public void loadSelfGoods(int pageNo, int pageSize, ShopApi dataFetcher, f.u.a.b.a.a_2 activity, RequestContext netConfig) {
+    public void loadSelfGoods(int pageNo, int pageSize, ShopApi dataFetcher, RxAppCompatActivity activity, RequestContext netConfig) {
         dataFetcher.getGoodsListPage(pageNo, pageSize)
                 .a(new RequestWrapper(netConfig, activity))
                 .a(new SelfGoodsCallback(this, netConfig));
     }
 
-    public void cancelCollect(int id, ShopApi dataFetcher, f.u.a.b.a.a_2 activity, RequestContext netConfig) {
+    public void cancelCollect(int id, ShopApi dataFetcher, RxAppCompatActivity activity, RequestContext netConfig) {
         dataFetcher.removeCollect(id)
                 .a(new RequestWrapper(netConfig, activity))
                 .a(new CancelCollectCallback(this, netConfig));

@@ -3,6 +3,7 @@ package app.order;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Each request method passes its leading arguments to one ShopApi call in the same order, wraps
@@ -29,44 +30,44 @@ public class OrderRequestPresenter implements PaymentSubmitView {
    /**
     * Asks for the coupons allowed for the order; CouponListCallback handles the reply.
     */
-   public void requestOrder(int first, String second, Integer third, Integer fourth, Integer fifth, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+   public void requestOrder(int first, String second, Integer third, Integer fourth, Integer fifth, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
       api.getAllowedCoupons(first, second, third, fourth, fifth).a(new RequestWrapper(context, activity)).a(new CouponListCallback(this, context));
    }
 
    /**
     * The fifteen arguments go to createOrder in order; SubmitOrderCallback handles the reply.
     */
-   public void requestOrderDetailed(int first, int second, int third, int fourth, int fifth, int sixth, int seventh, int eighth, String ninth, int tenth, int eleventh, int twelfth, String thirteenth, String fourteenth, Integer fifteenth, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+   public void requestOrderDetailed(int first, int second, int third, int fourth, int fifth, int sixth, int seventh, int eighth, String ninth, int tenth, int eleventh, int twelfth, String thirteenth, String fourteenth, Integer fifteenth, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
       api.createOrder(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth).a(new RequestWrapper(context, activity)).a(new SubmitOrderCallback(this, context));
    }
 
-   public void requestPayment(int first, String second, int third, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+   public void requestPayment(int first, String second, int third, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
       api.getPayInfo(first, second, third).a(new RequestWrapper(context, activity)).a(new CartConfirmAddressCallback(this, context));
    }
 
-   public void requestPriceEstimate(int first, Integer second, Integer third, Integer fourth, String fifth, String sixth, Integer seventh, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+   public void requestPriceEstimate(int first, Integer second, Integer third, Integer fourth, String fifth, String sixth, Integer seventh, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
       api.getOrderPrice(first, second, third, fourth, fifth, sixth, seventh).a(new RequestWrapper(context, activity)).a(new ConfirmPriceCallback(this, context));
    }
 
-   public void requestPriceCalculation(int first, String second, String third, Integer fourth, String fifth, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+   public void requestPriceCalculation(int first, String second, String third, Integer fourth, String fifth, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
       api.calculatePrice(first, second, third, fourth, fifth).a(new RequestWrapper(context, activity)).a(new PriceCalcCallback(this, context));
    }
 
    /**
     * Sends payOrder; WechatPayInfoCallback handles the reply.
     */
-   public void requestSignIn(String first, String second, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+   public void requestSignIn(String first, String second, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
       api.payOrder(first, second).a(new RequestWrapper(context, activity)).a(new WechatPayInfoCallback(this, context));
    }
 
-   public void requestOrderWithItems(int first, int second, int third, int fourth, int fifth, int sixth, int seventh, String eighth, String ninth, String tenth, Integer eleventh, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+   public void requestOrderWithItems(int first, int second, int third, int fourth, int fifth, int sixth, int seventh, String eighth, String ninth, String tenth, Integer eleventh, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
       api.createOrderFromCart(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh).a(new RequestWrapper(context, activity)).a(new OrderSubmitCallback(this, context));
    }
 
    /**
     * Asks for the order preview; OrderConfirmAddressCallback handles the reply.
     */
-   public void requestStoreStatus(int first, int second, int third, int fourth, Integer fifth, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+   public void requestStoreStatus(int first, int second, int third, int fourth, Integer fifth, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
       api.getOrderPreview(first, second, third, fourth, fifth).a(new RequestWrapper(context, activity)).a(new OrderConfirmAddressCallback(this, context));
    }
 }

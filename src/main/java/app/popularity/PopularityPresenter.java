@@ -3,6 +3,7 @@ package app.popularity;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Both loads are asynchronous, and results reach the view through the callbacks via getView.
@@ -18,7 +19,7 @@ public class PopularityPresenter implements PopularityView {
      * Results are delivered to showCateList by CateListCallback.
      */
     public void loadCateList(int pageNum, int pageSize, int cid,
-                             ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+                             ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getItemTypes(pageNum, pageSize, cid)  //请求参数
                 .wrap(new RequestWrapper(context, activity))   //请求数据的设置
                 .enqueue(new CateListCallback(this, context));//请求回调
@@ -26,7 +27,7 @@ public class PopularityPresenter implements PopularityView {
     }
 
     //获取广告
-    public void loadBrandAd(int ad, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+    public void loadBrandAd(int ad, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getAdvert(ad).wrap(new RequestWrapper(context, activity))
                 .enqueue(new BrandAdCallback(this, context));
 

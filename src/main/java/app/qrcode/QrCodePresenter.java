@@ -3,6 +3,7 @@ package app.qrcode;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class QrCodePresenter implements QrCodeBaseView{
 
@@ -16,7 +17,7 @@ public class QrCodePresenter implements QrCodeBaseView{
      * The handler reads presenter.view only when the response arrives, so calling release before
      * then leaves view null.
      */
-    public void loadQrCode(int userId,ShopApi api, f.u.a.b.a.a_2 acx, RequestContext wctx) {
+    public void loadQrCode(int userId,ShopApi api, RxAppCompatActivity acx, RequestContext wctx) {
         api.getUserQrcode(userId)
         .withWrapper(new RequestWrapper(wctx, acx))
         .subscribe(new QrCodeInfoHandler(this, wctx));

@@ -3,6 +3,7 @@ package app.qrcode;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class QrCodePresenter2 implements QrShareView {
     public QrCodeView2 view;
@@ -19,7 +20,7 @@ public class QrCodePresenter2 implements QrShareView {
     /**
      * Fetches the user's QR info; QrCodeCallback parses it and reports to view.
      */
-    public void loadQrCode(int requestType, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity,
+    public void loadQrCode(int requestType, ShopApi shopApi, RxAppCompatActivity baseActivity,
                     RequestContext reqContext) {
         shopApi.getUserQrcode(requestType)
                 .a(new RequestWrapper(reqContext, baseActivity))

@@ -6,7 +6,7 @@ import app.data.RequestContext;
 import app.data.ShopApi;
 import f.s.a.b.a.i_2;
 import f.s.a.b.g.d_2;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Reads all request state through the fragment's static accessors when the event fires, not when
@@ -29,7 +29,7 @@ public class PurchaseLoadMoreListener implements d_2 {
         int pageNumber = EfanShopNewNextPurchaseFragemtn.getPageNumber(fragment);
         int flag = EfanShopNewNextPurchaseFragemtn.getPageSize(fragment);
         ShopApi params = EfanShopNewNextPurchaseFragemtn.getRequestParamsAlt(fragment);
-        a_2 view = (a_2) EfanShopNewNextPurchaseFragemtn.getContextActivity(fragment);
+        RxAppCompatActivity view = (RxAppCompatActivity) EfanShopNewNextPurchaseFragemtn.getContextActivity(fragment);
         RequestContext tool = EfanShopNewNextPurchaseFragemtn.getRequestToolAlt(fragment);
         ((ProductLoader) presenter).loadList(pageNumber, flag, params, view, tool);
 

@@ -6,7 +6,7 @@ import app.data.RequestContext;
 import app.data.ShopApi;
 import f.s.a.b.a.i_2;
 import f.s.a.b.g.b_2;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Same flow as PurchaseLoadMoreListener, but uses the third params and tool set and the parent
@@ -29,7 +29,7 @@ public class PurchaseRefreshListener implements b_2 {
         int pageNumber = EfanShopNewNextPurchaseFragemtn.getPageNumber(fragment);
         int flag = EfanShopNewNextPurchaseFragemtn.getPageSize(fragment);
         ShopApi params = EfanShopNewNextPurchaseFragemtn.getRequestParamsThird(fragment);
-        a_2 view = (a_2) EfanShopNewNextPurchaseFragemtn.getParentActivity(fragment);
+        RxAppCompatActivity view = (RxAppCompatActivity) EfanShopNewNextPurchaseFragemtn.getParentActivity(fragment);
         RequestContext tool = EfanShopNewNextPurchaseFragemtn.getRequestToolThird(fragment);
         ((ProductLoader) presenter).loadList(pageNumber, flag, params, view, tool);
 

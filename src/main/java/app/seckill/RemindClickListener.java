@@ -6,7 +6,7 @@ import com.example.efanshop.activity.eshopseckill.EfanShopNewNextPurchaseFragemt
 
 import app.data.RequestContext;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Confirm button of the reminder dialog. itemId is fixed when the dialog is built.
@@ -27,7 +27,7 @@ public class RemindClickListener implements View.OnClickListener {
         // The presenter must also be a ProductLoader, or the cast below throws.
         int id = itemId;
         ShopApi params = EfanShopNewNextPurchaseFragemtn.getRequestParams(fragment);
-        a_2 view = (a_2) EfanShopNewNextPurchaseFragemtn.getHostActivity(fragment);
+        RxAppCompatActivity view = (RxAppCompatActivity) EfanShopNewNextPurchaseFragemtn.getHostActivity(fragment);
         RequestContext tool = EfanShopNewNextPurchaseFragemtn.getRequestTool(fragment);
         ((ProductLoader) presenter).loadItem(id, params, view, tool);
 

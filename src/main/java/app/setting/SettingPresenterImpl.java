@@ -4,7 +4,7 @@ import com.example.efanshop.myapp.EfanApp;
 
 import app.data.RequestContext;
 import app.data.RequestWrapper;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class SettingPresenterImpl implements SettingPresenter {
     public SettingView view;
@@ -21,7 +21,7 @@ public class SettingPresenterImpl implements SettingPresenter {
      * Sends the logout request, wrapped with the given context and activity. LogoutObserver
      * delivers the result to the view.
      */
-    public void logout(a_2 activity, RequestContext provider) {
+    public void logout(RxAppCompatActivity activity, RequestContext provider) {
         EfanApp.instance
                 .getDataService()
                 .logout()

@@ -3,7 +3,7 @@ package app.team;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Loads the user's coupons and sends a chosen coupon to another user.
@@ -31,7 +31,7 @@ public class CouponSelectPresenterImpl implements CouponSelectPresenter {
      * Fetches one page of the user's coupons, passing usable, page and pageNum through unchanged.
      */
     public void loadCoupons(int usable, int page, int pageNum,
-                            ShopApi shopApi, a_2 activity, RequestContext provider) {
+                            ShopApi shopApi, RxAppCompatActivity activity, RequestContext provider) {
         shopApi.getUserCouponList(usable, page, pageNum)
                 .a(new RequestWrapper(provider, activity))
                 .a(new CouponListObserver(this, provider));
@@ -42,7 +42,7 @@ public class CouponSelectPresenterImpl implements CouponSelectPresenter {
      * recipient's mobile here.
      */
     public void giftCoupon(String id,Integer couponId,
-                            ShopApi shopApi, a_2 activity, RequestContext provider) {
+                            ShopApi shopApi, RxAppCompatActivity activity, RequestContext provider) {
         shopApi.giveCoupon(id, couponId)
                 .a(new RequestWrapper(provider, activity))
                 .a(new GiftCouponObserver(this, provider));

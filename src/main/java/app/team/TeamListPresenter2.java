@@ -3,7 +3,7 @@ package app.team;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Loads the direct fan list and hands the result to the view given at construction.
@@ -13,7 +13,7 @@ public class TeamListPresenter2 implements TeamListContract {
     public TeamListView2 view;
 
     public void loadTeamList(String role, String token, int member_id, int page, int pagesize,
-                             ShopApi shopApi, a_2 activity, RequestContext requestContext) {
+                             ShopApi shopApi, RxAppCompatActivity activity, RequestContext requestContext) {
 
         // The request is wrapped with the caller's context and activity, and the result goes
         // through TeamDataCallback back to this presenter's view.

@@ -3,7 +3,7 @@ package app.team;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class TeamListPresenterImpl implements TeamListPresenter {
     public TeamListView view;
@@ -22,7 +22,7 @@ public class TeamListPresenterImpl implements TeamListPresenter {
      * through TeamListObserver.
      */
     public void loadTeamMembers(String phone, int sort_scode, int page,
-                                int page_num, ShopApi shopApi, a_2 activity, RequestContext provider) {
+                                int page_num, ShopApi shopApi, RxAppCompatActivity activity, RequestContext provider) {
 
         shopApi.searchTeam(phone, sort_scode, page, page_num)
                 .a(new RequestWrapper(provider, activity))

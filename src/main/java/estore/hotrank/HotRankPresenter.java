@@ -4,7 +4,7 @@ import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
 
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class HotRankPresenter implements HotRankLoader {
     public HotRankView view;
@@ -13,25 +13,25 @@ public class HotRankPresenter implements HotRankLoader {
         this.view = view;
     }
 
-    public void fetchRankList(int current_page, int page_size, int store_id, ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void fetchRankList(int current_page, int page_size, int store_id, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getGoodsRank(current_page, page_size, store_id)
                 .a(new RequestWrapper(requestContext, activity))
                 .a(new HotRankRankCallback(this, requestContext));
     }
 
-    public void fetchLikeList(int current_page, int page_size, int store_id, ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void fetchLikeList(int current_page, int page_size, int store_id, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getCartGoodsPage(current_page, page_size, store_id)
                 .a(new RequestWrapper(requestContext, activity))
                 .a(new HotRankLikeCallback(this, requestContext));
     }
 
-    public void fetchBoutique(ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void fetchBoutique(ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getNewHotCategories()
                 .a(new RequestWrapper(requestContext, activity))
                 .a(new HotRankBoutiqueCallback(this, requestContext));
     }
 
-    public void fetchAd(int id, ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void fetchAd(int id, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getAdBanner(id)
                 .a(new RequestWrapper(requestContext, activity))
                 .a(new HotRankAdCallback(this, requestContext));

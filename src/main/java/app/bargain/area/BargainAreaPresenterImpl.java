@@ -3,6 +3,7 @@ package app.bargain.area;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /*
  * 砍价专区的接口实现，数据获取
@@ -18,7 +19,7 @@ public class BargainAreaPresenterImpl implements BargainAreaPresenter {
 
 
     public void loadBargainAreaData(int pageIndex, int pageSize, ShopApi dataHelperCopy,
-                                    f.u.a.b.a.a_2 baseActivity, RequestContext requestContext) {
+                                    RxAppCompatActivity baseActivity, RequestContext requestContext) {
 
         dataHelperCopy.getBargainGoods(pageIndex, pageSize)
                 .a(new RequestWrapper(requestContext,
@@ -26,7 +27,7 @@ public class BargainAreaPresenterImpl implements BargainAreaPresenter {
                 .a(new BargainDataCallback(this, requestContext));
     }
 
-    public void loadAd(int type, ShopApi dataHelper, f.u.a.b.a.a_2 baseActivity, RequestContext requestContext) {
+    public void loadAd(int type, ShopApi dataHelper, RxAppCompatActivity baseActivity, RequestContext requestContext) {
 
         dataHelper.getAdPopup(type)
                 .a(new RequestWrapper(requestContext,

@@ -3,6 +3,7 @@ package app.focus.store;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class MyFocusStorePresenter implements MyFocusStoreLoader {
 
@@ -14,7 +15,7 @@ public class MyFocusStorePresenter implements MyFocusStoreLoader {
     }
 
     // 请求关注的店铺列表，结果交给 MyFocusStoreCallback
-    public void loadStores(int currentPage, int pageSize, ShopApi shopApi, f.u.a.b.a.a_2 activity, RequestContext cxt) {
+    public void loadStores(int currentPage, int pageSize, ShopApi shopApi, RxAppCompatActivity activity, RequestContext cxt) {
         // The page number and page size are passed through unchanged, and the reply goes to
         // MyFocusStoreCallback.
         shopApi.getFollowedStores(currentPage, pageSize).a(new RequestWrapper(cxt, activity)).a(new MyFocusStoreCallback(this, cxt));

@@ -3,6 +3,7 @@ package app.home.sections;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class BrandPresenter implements BrandView {
 
@@ -29,7 +30,7 @@ public class BrandPresenter implements BrandView {
      * Results reach the view through BrandDataSubscriber calling view.showBrands. release() sets
      * that view to null.
      */
-    public void loadBrands(ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext context) {
+    public void loadBrands(ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext context) {
         shopApi.getBrandHouse().a(new RequestWrapper(context,  baseActivity))
                 .a(new BrandDataSubscriber(this, context));
     }

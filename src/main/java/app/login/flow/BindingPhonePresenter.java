@@ -3,7 +3,7 @@ package app.login.flow;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class BindingPhonePresenter implements BindingPhoneContract {
     public BindingPhoneView view;
@@ -17,7 +17,7 @@ public class BindingPhonePresenter implements BindingPhoneContract {
 
     //登录
     public void requestBindPhone(String userName, String smsCode, String loginType,
-                                 String classify, String inviteCode, ShopApi api, a_2 activity, RequestContext context) {
+                                 String classify, String inviteCode, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // This is the five-argument login. Its reply goes to SmsLoginCallback, which skips the
         // code check that LoginCallback makes.
         api.login(userName, smsCode, loginType, classify, inviteCode)
@@ -27,7 +27,7 @@ public class BindingPhonePresenter implements BindingPhoneContract {
 
     //获取验证码
     public void requestVerifyCode(String phone, int loginType, String inviteCode,
-                                  String classify, ShopApi api, a_2 activity, RequestContext context) {
+                                  String classify, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // The reply reaches the view through onLogoutSuccess, as an EFanShopLoginOutBean.
         api.sendVerificationCode(phone, loginType, inviteCode, classify)
                 .a(new RequestWrapper(context, activity))
@@ -35,7 +35,7 @@ public class BindingPhonePresenter implements BindingPhoneContract {
     }
 
     //我的邀请码
-    public void requestInviteCodes(ShopApi api, a_2 activity, RequestContext context) {
+    public void requestInviteCodes(ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // Only a 200 reply with a non-empty list reaches showInviteCodes.
         api.getSpreadCode()
                 .a(new RequestWrapper(context, activity))
@@ -45,7 +45,7 @@ public class BindingPhonePresenter implements BindingPhoneContract {
     //第三登录
     public void requestBindPhoneByType(int loginType, String userName, String smsCode,
                                        String classify, String headImg, String inviteCode,
-                                       String loginTempType, String watchToken, ShopApi api, a_2 activity, RequestContext context) {
+                                       String loginTempType, String watchToken, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // Values go to thirdPartyLogin in this order, and the raw reply reaches onError2.
         api.thirdPartyLogin(loginType, userName, smsCode, classify, headImg, inviteCode, loginTempType, watchToken)
                 .a(new RequestWrapper(context, activity))

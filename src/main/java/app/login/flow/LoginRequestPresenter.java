@@ -3,6 +3,7 @@ package app.login.flow;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class LoginRequestPresenter implements SmsLoginContract {
 
@@ -21,17 +22,17 @@ public class LoginRequestPresenter implements SmsLoginContract {
         this.view = null;
         System.gc();
     }
-    public void register(int type, String pid, String code, String codeStr, String tokenName, String tokenValue, String mobile, ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context){
+    public void register(int type, String pid, String code, String codeStr, String tokenName, String tokenValue, String mobile, ShopApi loader, RxAppCompatActivity args, RequestContext context){
         loader.thirdPartyLogin(type,pid,code,codeStr,tokenName,tokenValue,mobile)
                 .a(new RequestWrapper(context,args))
                 .a(new BindingPhoneLoginCallback(this,context));
     }
 
-    public void loadConfig(ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context){
+    public void loadConfig(ShopApi loader, RxAppCompatActivity args, RequestContext context){
         loader.getSpreadCode().a(new RequestWrapper(context,args))
                 .a(new InviteCodeResultHandler(this,context));
     }
-    public void bindPhone(String tokenValue, int type, String phone, String mobile, ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context) {
+    public void bindPhone(String tokenValue, int type, String phone, String mobile, ShopApi loader, RxAppCompatActivity args, RequestContext context) {
         loader.sendVerificationCode(tokenValue,type,phone,mobile).a(new RequestWrapper(context,args))
                 .a(new LoginResultHandler(this,context));
     }

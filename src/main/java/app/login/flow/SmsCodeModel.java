@@ -3,7 +3,7 @@ package app.login.flow;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class SmsCodeModel implements FindPwdContract {
     public LoginOutView presenter;
@@ -23,14 +23,14 @@ public class SmsCodeModel implements FindPwdContract {
      * Despite its name, this sends resetForgottenPassword with the new password, and
      * LoginMessageCallback handles the reply.
      */
-    public void requestSmsCode(String userName, String verificationCode, String newPassWord, ShopApi api, a_2 activity, RequestContext context) {
+    public void requestSmsCode(String userName, String verificationCode, String newPassWord, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.resetForgottenPassword(userName,verificationCode,newPassWord)
                 .a(new RequestWrapper(context, activity))
                 .a(new LoginMessageCallback(this, context));
     }
 
     //获取验证码
-    public void requestSmsCodeByType(String phone,int type, String inviteCode, String classify,ShopApi api, a_2 activity, RequestContext context) {
+    public void requestSmsCodeByType(String phone,int type, String inviteCode, String classify,ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.sendVerificationCode(phone,type,inviteCode,classify)
                 .a(new RequestWrapper(context, activity))
                 .a(new LoginOutBeanCallback(this,context));

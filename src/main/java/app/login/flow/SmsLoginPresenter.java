@@ -3,7 +3,7 @@ package app.login.flow;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class SmsLoginPresenter implements BindPhoneContract {
     public SmsLoginView view;
@@ -14,7 +14,7 @@ public class SmsLoginPresenter implements BindPhoneContract {
 
     //登录
     public void requestSmsLogin(String userName, String passWord, String inviteCode,
-                                String appKey, String watchToken, ShopApi api, a_2 activity, RequestContext context) {
+                                String appKey, String watchToken, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // Arguments go to api.login in this order, so swapping them changes which field the server
         // receives. LoginCallback reports back through view.
         api.login(userName, passWord, inviteCode, appKey, watchToken)
@@ -25,7 +25,7 @@ public class SmsLoginPresenter implements BindPhoneContract {
     //第三方登录
     public void requestThirdPartyLogin(int loginType, String openId, String unionId,
                                        String nickName, String headImgUrl, String inviteCode, String appKey,
-                                       String watchToken, ShopApi api, a_2 activity, RequestContext context) {
+                                       String watchToken, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // Replies go to ThirdPartyLoginCallback, which forwards the raw text to onLoginError.
         api.thirdPartyLogin(loginType, openId, unionId, nickName, headImgUrl, inviteCode, appKey, watchToken)
                 .a(new RequestWrapper(context, activity))

@@ -3,6 +3,7 @@ package app.login.flow;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class UserRegisterPresenter implements UserRegisterContract {
     public UserRegisterView view;
@@ -22,16 +23,16 @@ public class UserRegisterPresenter implements UserRegisterContract {
         System.gc();
     }
 
-    public void login(String phone, String userInfo,String verCode,String appKey,ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context){
+    public void login(String phone, String userInfo,String verCode,String appKey,ShopApi loader, RxAppCompatActivity args, RequestContext context){
     loader.register(phone,userInfo,verCode,appKey).a(new RequestWrapper(context,args)).a(new UserRegisterResponseCallback(this,context));
     }
 
-    public void logout(String phone,int type,String code,String codeStr,ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context){
+    public void logout(String phone,int type,String code,String codeStr,ShopApi loader, RxAppCompatActivity args, RequestContext context){
         loader.sendVerificationCode(phone,type,code,codeStr).a(new RequestWrapper(context,args))
                 .a(new LoginOutResponseCallback(this,context));
     }
 
-    public void loadInviteCodes(ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context){
+    public void loadInviteCodes(ShopApi loader, RxAppCompatActivity args, RequestContext context){
         loader.getSpreadCode().a(new RequestWrapper(context,args)).a(new InviteCodeResponseCallback(this,context));
     }
 }

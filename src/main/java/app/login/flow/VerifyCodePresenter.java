@@ -3,6 +3,7 @@ package app.login.flow;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class VerifyCodePresenter  implements VerifyCodeContract {
     public VerifyCodeView view;
@@ -21,7 +22,7 @@ public class VerifyCodePresenter  implements VerifyCodeContract {
         System.gc();
     }
 
-    public void verifyCode(String phone, String pwd, ShopApi loader, f.u.a.b.a.a_2 args, RequestContext context){
+    public void verifyCode(String phone, String pwd, ShopApi loader, RxAppCompatActivity args, RequestContext context){
         loader.resetPassword(phone,pwd).a(new RequestWrapper(context,args)).a(new VerifyCodeResponseCallback(this,context));
 
     }

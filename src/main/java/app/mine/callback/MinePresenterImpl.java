@@ -3,7 +3,7 @@ package app.mine.callback;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Starts the mine screen's requests. Every callback reports its results through the public view
@@ -33,16 +33,16 @@ public class MinePresenterImpl implements MinePresenter {
      * Here the request wrapper and the callback both get a null RequestContext, as in
      * markMessageRead.
      */
-    public void loadMessages(int status,int pageSize, ShopApi api, a_2 context,RequestContext config) {
+    public void loadMessages(int status,int pageSize, ShopApi api, RxAppCompatActivity context,RequestContext config) {
         api.getMessages(status, pageSize).request(new RequestWrapper(null, context))
                 .subscribe(new MessageListCallback(this, null));
     }
 
-    public void loadUserInfo(ShopApi api, a_2 context,RequestContext config) {
+    public void loadUserInfo(ShopApi api, RxAppCompatActivity context,RequestContext config) {
         api.getUserInfo().request(new RequestWrapper(config, context))
                 .subscribe(new UserInfoCallback(this, config, context));
     }
-    public void markMessageRead(int msg_id,ShopApi api, a_2 context) {
+    public void markMessageRead(int msg_id,ShopApi api, RxAppCompatActivity context) {
         api.markMessageRead(msg_id).request(new RequestWrapper(null, context))
                 .subscribe(new MessageReadCallback(this, null));
     }
@@ -50,17 +50,17 @@ public class MinePresenterImpl implements MinePresenter {
     /**
      * The config reaches the request wrapper, but the callback gets null.
      */
-    public void loadRedPoint(ShopApi api, a_2 context,RequestContext config) {
+    public void loadRedPoint(ShopApi api, RxAppCompatActivity context,RequestContext config) {
         api.getNewPoint().request(new RequestWrapper(config, context))
                 .subscribe(new RedPointCallback(this, null));
     }
 
-    public void updateNickname(String nickname,ShopApi api, a_2 context,RequestContext config) {
+    public void updateNickname(String nickname,ShopApi api, RxAppCompatActivity context,RequestContext config) {
         api.updateNickname(nickname).request(new RequestWrapper(config, context))
                 .subscribe(new NicknameCallback(this, config));
     }
 
-    public void loadAdList(int type,ShopApi api, a_2 context,RequestContext config) {
+    public void loadAdList(int type,ShopApi api, RxAppCompatActivity context,RequestContext config) {
         api.getAdSlot(type).request(new RequestWrapper(config, context))
                 .subscribe(new AdListCallback(this, config));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.example.efanshop.myfragment.mineabout.EFanShopMineFirstReWriteFragment;
 
 import app.shop.view.ShopViewHelper;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class NicknameSaveClickListener implements View.OnClickListener {
     public final EFanShopMineFirstReWriteFragment fragment;
@@ -33,7 +33,7 @@ public class NicknameSaveClickListener implements View.OnClickListener {
         // The request is sent and the dialog closed only when nicknameText is both clickable and
         // enabled; otherwise the dialog stays open.
         if (nicknameText.isClickable() && nicknameText.isEnabled()) {
-            ((MinePresenterImpl)fragment.getPresenter()).updateNickname(ShopViewHelper.getTrimmedEditText(nicknameInput), fragment.getModelCopy(), (a_2) fragment.getActivity(), fragment.getConfig());
+            ((MinePresenterImpl)fragment.getPresenter()).updateNickname(ShopViewHelper.getTrimmedEditText(nicknameInput), fragment.getModelCopy(), (RxAppCompatActivity) fragment.getActivity(), fragment.getConfig());
             dialog.cancel();
         }
     }

@@ -6,7 +6,7 @@ import com.example.efanshop.myfragment.mineabout.EFanShopMineFirstReWriteFragmen
 
 import app.util.StringUtils;
 import f.g.a.a.a.g_2;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class OrderItemClickListener implements g_2.b_2 {
     public final EFanShopMineFirstReWriteFragment fragment;
@@ -27,10 +27,10 @@ public class OrderItemClickListener implements g_2.b_2 {
         String tgOrderId = fragment.getMessageAdapter().selectedIndex.get(i).getParams().getId();
         int refund = fragment.getMessageAdapter().selectedIndex.get(i).getParams().getSuborder_id();
         //消息阅读标记
-        ((MinePresenterImpl)fragment.getPresenter()).markMessageRead(message_id, fragment.getModel(), (a_2) fragment.getHostActivity());
+        ((MinePresenterImpl)fragment.getPresenter()).markMessageRead(message_id, fragment.getModel(), (RxAppCompatActivity) fragment.getHostActivity());
         // The position is recorded after the read request is sent and before the page opens.
         fragment.setMessagePosition(i);//记录下点击的位置
         //打开具体页面去
-        StringUtils.openOrderPage(navigation, tgOrderId, orderId, refund, (a_2) fragment.getFragmentActivity());
+        StringUtils.openOrderPage(navigation, tgOrderId, orderId, refund, (RxAppCompatActivity) fragment.getFragmentActivity());
     }
 }

@@ -7,13 +7,13 @@ import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class UserInfoCallback extends ResponseCallback {
     public final MinePresenterImpl presenter;
-    public final a_2 context;
+    public final RxAppCompatActivity context;
 
-    public UserInfoCallback(MinePresenterImpl mMinePresenter, RequestContext requestContext, a_2 baseActivity) {
+    public UserInfoCallback(MinePresenterImpl mMinePresenter, RequestContext requestContext, RxAppCompatActivity baseActivity) {
         super(requestContext);
         presenter = mMinePresenter;
         context = baseActivity;

@@ -3,7 +3,7 @@ package app.noaccount.dialog;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class NoAccountPresenterImpl implements NoAccountPresenter {
     public NoAccountView view;
@@ -19,7 +19,7 @@ public class NoAccountPresenterImpl implements NoAccountPresenter {
     /**
      * notice receives the select type set by the click listeners: -1 for all, 3 or 4.
      */
-    public void loadOrders(int notice, int pageSize, int page, ShopApi invoker, a_2 activity, RequestContext context) {
+    public void loadOrders(int notice, int pageSize, int page, ShopApi invoker, RxAppCompatActivity activity, RequestContext context) {
 
         invoker.getRewardDetails(notice, pageSize, page).a(new RequestWrapper(context, activity)).a(new NoAccountCallback(this, context));
     }

@@ -3,13 +3,14 @@ package app.order.dialog;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class OrderListPresenter implements OrderView {
 
  public OrderDataView view;
 
 
- public void loadOrders(int type, int page, int row, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+ public void loadOrders(int type, int page, int row, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
   api.getOrderList(type, page, row).a(new RequestWrapper(context, activity))
           .a(new OrderListSubscriber(this, context));
 

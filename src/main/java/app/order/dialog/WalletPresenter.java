@@ -3,7 +3,7 @@ package app.order.dialog;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class WalletPresenter implements WalletDetailView {
 
@@ -15,7 +15,7 @@ public class WalletPresenter implements WalletDetailView {
                            int start,
                            int count,
                            ShopApi shopApi,
-                           a_2 activity,
+                           RxAppCompatActivity activity,
                            RequestContext context) {
         shopApi.getWalletDetail(paytime, balance_types, page, start, count)
                 .a(new RequestWrapper(context, activity))

@@ -16,6 +16,7 @@ import app.ui.dialog.MessageDialog;
 import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
 import app.util.ToastUtil;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Handles taps on the buttons inside a row of the all-orders list. Actions depend on the row's
@@ -40,7 +41,7 @@ public class AllOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                         // The order number goes into preferences before the pay request, so it is
                         // stored by the time AllOrderWxPayCallback runs.
                         EfanShopSelfAllOrderReWriteFragment.getDataModel(fragment).payOrder("APP", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getOrder_no())
-                                .a(new RequestWrapper(EfanShopSelfAllOrderReWriteFragment.getRequestContextAlt(fragment), (f.u.a.b.a.a_2) EfanShopSelfAllOrderReWriteFragment.getOwnerActivity(fragment)))
+                                .a(new RequestWrapper(EfanShopSelfAllOrderReWriteFragment.getRequestContextAlt(fragment), (RxAppCompatActivity) EfanShopSelfAllOrderReWriteFragment.getOwnerActivity(fragment)))
                                 .a(new AllOrderWxPayCallback(this, EfanShopSelfAllOrderReWriteFragment.getRequestHelper(fragment)));
                         return;
                     default:

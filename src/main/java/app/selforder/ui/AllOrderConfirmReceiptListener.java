@@ -6,6 +6,7 @@ import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrder
 
 import app.data.RequestContext;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Positive button of the confirm-receipt dialog. Only the position is stored, and the row is
@@ -25,7 +26,7 @@ public class AllOrderConfirmReceiptListener implements View.OnClickListener {
         OrderPresenter presenter = EfanShopSelfAllOrderReWriteFragment.getOrderPresenter(this.owner.fragment);
         int sub_order_id = EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(this.owner.fragment).y.get(this.position).getSub_order_id();
         ShopApi shopApi = EfanShopSelfAllOrderReWriteFragment.getShopApi(this.owner.fragment);
-        f.u.a.b.a.a_2 baseActivity = (f.u.a.b.a.a_2) EfanShopSelfAllOrderReWriteFragment.getBaseActivity(this.owner.fragment);
+        RxAppCompatActivity baseActivity = (RxAppCompatActivity) EfanShopSelfAllOrderReWriteFragment.getBaseActivity(this.owner.fragment);
         // The sub-order id, not the order id, is sent. The presenter must be an
         // OrderActionPresenter, or the cast throws.
         RequestContext requestContext = EfanShopSelfAllOrderReWriteFragment.getRequestContext(this.owner.fragment);

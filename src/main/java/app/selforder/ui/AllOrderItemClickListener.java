@@ -14,6 +14,7 @@ import app.ui.dialog.MessageDialog;
 import app.prefs.PreferenceHelper;
 import app.util.ToastUtil;
 import adapter.BaseQuickAdapter;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSelfAllOrderFragment fragment;
@@ -30,7 +31,7 @@ public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
                         ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfAllOrderFragment.getParentActivity(fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_no());
                         EfanShopSelfAllOrderFragment.getFilterArgs(fragment)
                                 .payOrder("APP", EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_no())
-                                .a(new RequestWrapper(EfanShopSelfAllOrderFragment.getPageConfig(fragment), (f.u.a.b.a.a_2) EfanShopSelfAllOrderFragment.getAttachedActivity(fragment)))
+                                .a(new RequestWrapper(EfanShopSelfAllOrderFragment.getPageConfig(fragment), (RxAppCompatActivity) EfanShopSelfAllOrderFragment.getAttachedActivity(fragment)))
                                 .a(new WechatPayCallback(this, EfanShopSelfAllOrderFragment.getLoadConfig(fragment)));
 
                         break;

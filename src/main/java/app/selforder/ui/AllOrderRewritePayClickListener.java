@@ -3,6 +3,7 @@ package app.selforder.ui;
 import android.view.View;
 
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderReWriteFragment;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class AllOrderRewritePayClickListener implements View.OnClickListener {
     public final AllOrderChildClickListener rewriteHolder;
@@ -18,7 +19,7 @@ public class AllOrderRewritePayClickListener implements View.OnClickListener {
         ((OrderListPresenter2) EfanShopSelfAllOrderReWriteFragment.getFragmentPresenter(rewriteHolder.fragment))
                 .loadOrderById(EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(rewriteHolder.fragment).y.get(position)
                         .getOrder_id(), EfanShopSelfAllOrderReWriteFragment.getDataSource(rewriteHolder.fragment),
-                        (f.u.a.b.a.a_2) EfanShopSelfAllOrderReWriteFragment.getAttachedActivity(rewriteHolder.fragment),
+                        (RxAppCompatActivity) EfanShopSelfAllOrderReWriteFragment.getAttachedActivity(rewriteHolder.fragment),
                         EfanShopSelfAllOrderReWriteFragment.getConfigParams(rewriteHolder.fragment));
     }
 }

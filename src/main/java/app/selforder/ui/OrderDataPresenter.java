@@ -3,14 +3,14 @@ package app.selforder.ui;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class OrderDataPresenter implements LifecyclePresenter {
     public OrderDataPresenter(OrderView2 view) {
         this.view = view;
     }
 
-    public void requestRefundDetail(String refundId, ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void requestRefundDetail(String refundId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         //获取退款以及售后详情
         api.getRefundDetail(refundId)
                 .compose(new RequestWrapper(requestContext, activity))
@@ -18,7 +18,7 @@ public class OrderDataPresenter implements LifecyclePresenter {
     }
 
 
-    public void requestRefundBack(String refundId, ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void requestRefundBack(String refundId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         //退款/售后/退单
         api.requestRefundBack(refundId)
                 .compose(new RequestWrapper(requestContext, activity))

@@ -4,6 +4,7 @@ import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
 import app.base.DataLoader;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Loads the refund list and cart suggestions and hands results to the view.
@@ -34,11 +35,11 @@ public class OrderListPresenter implements DataLoader {
     /**
      * The same requestContext goes to both the wrapper and the callback.
      */
-    public void loadRefundOrders(int page, int limit, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext requestContext) {
+    public void loadRefundOrders(int page, int limit, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext requestContext) {
         shopApi.getRefundList(page, limit).a(new RequestWrapper(requestContext, baseActivity)).a(new RefundOrderListCallback(this, requestContext));
     }
 
-    public void loadCartLikes(int typeId2, int page, int limit, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext requestContext) {
+    public void loadCartLikes(int typeId2, int page, int limit, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext requestContext) {
         shopApi.getCartGoodsPage(typeId2, page, limit).a(new RequestWrapper(requestContext, baseActivity)).a(new CartLikeCallback(this, requestContext));
     }
 }

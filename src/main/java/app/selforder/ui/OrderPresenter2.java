@@ -3,6 +3,7 @@ package app.selforder.ui;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class OrderPresenter2 implements RefundOrderHandler {
     public HomePresenter view;
@@ -10,14 +11,14 @@ public class OrderPresenter2 implements RefundOrderHandler {
     public void queryByKey(String orderNo,
                            String otherId,
                            ShopApi apiServerService,
-                           f.u.a.b.a.a_2 orderDetailActivity,
+                           RxAppCompatActivity orderDetailActivity,
                            RequestContext pageTag
     ) {
         apiServerService.getOrderDetail(orderNo, otherId).a(new RequestWrapper(pageTag, orderDetailActivity)).a(new OrderDetailCallback(this, pageTag));
 
     }
 
-    public void queryById(int id, ShopApi apiServerService, f.u.a.b.a.a_2 orderDetailActivity, RequestContext pageTag) {
+    public void queryById(int id, ShopApi apiServerService, RxAppCompatActivity orderDetailActivity, RequestContext pageTag) {
         apiServerService.confirmOrder(id).a(new RequestWrapper(pageTag, orderDetailActivity)).a(new ConfirmOrderCallback(this, pageTag));
     }
 

@@ -3,6 +3,7 @@ package app.selforder.ui;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class SelfRefundPresenter implements RefundListView
 {
@@ -12,7 +13,7 @@ public class SelfRefundPresenter implements RefundListView
 		this.view = orderDetailView;
 	}
 
-	public void loadRefundGoods(int orderId, ShopApi mBaseModel, f.u.a.b.a.a_2 activity, RequestContext requestContext){
+	public void loadRefundGoods(int orderId, ShopApi mBaseModel, RxAppCompatActivity activity, RequestContext requestContext){
 			mBaseModel.getRefundIndex(orderId)
 				.withWrapper(new RequestWrapper(requestContext, activity))
 				.subscribe(new SelfRefundInfoCallback(this, requestContext));
@@ -31,14 +32,14 @@ public class SelfRefundPresenter implements RefundListView
 		System.gc();
 	}
 
-	public void loadRefundDetail(int orderId, ShopApi mBaseModel, f.u.a.b.a.a_2 activity, RequestContext requestContext){
+	public void loadRefundDetail(int orderId, ShopApi mBaseModel, RxAppCompatActivity activity, RequestContext requestContext){
 		mBaseModel.getRefundIndex(orderId)
 				.withWrapper(new RequestWrapper(requestContext, activity))
 				.subscribe(new SelfRefundDetailCallback(this, requestContext));
 	}
 
 	public void submitRefund(int orderId, int goodsId, int refundType, String reason, String desc, String mobile,
-			ShopApi mBaseModel, f.u.a.b.a.a_2 activity, RequestContext requestContext) {
+			ShopApi mBaseModel, RxAppCompatActivity activity, RequestContext requestContext) {
 		mBaseModel.addRefund(orderId, goodsId, refundType, reason, desc, mobile)
 				.withWrapper(new RequestWrapper(requestContext, activity))
 				.subscribe(new SelfRefundMsgCallback(this, requestContext));

@@ -13,15 +13,16 @@ import app.ui.image.ImageLoader;
 import app.log.AppLogger;
 
 import java.util.List;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class UploadImageAdapter extends BaseAdapter {
     public List<String> images;
     public LayoutInflater inflater;
-    public f.u.a.b.a.a_2 context;
+    public RxAppCompatActivity context;
     public OnDeleteListener listener;
 
 
-    public UploadImageAdapter(f.u.a.b.a.a_2 context, List<String> images, RequestContext tag) {
+    public UploadImageAdapter(RxAppCompatActivity context, List<String> images, RequestContext tag) {
         this.context = context;
         this.images = images;
         inflater = LayoutInflater.from(context);

@@ -6,6 +6,7 @@ import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayO
 
 import app.data.RequestContext;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Button handler that sends the row's order id to loadOrderById. Only the position is stored; the
@@ -25,7 +26,7 @@ public class WaitPayOrderActionClickListener implements View.OnClickListener {
         OrderPresenter presenter = EfanShopSelfWaitPayOrderReWriteFragment.getOrderPresenter(this.owner.fragment);
         int order_id = EfanShopSelfWaitPayOrderReWriteFragment.getWaitPayAdapter(this.owner.fragment).y.get(this.position).getOrder_id();
         ShopApi modelSource = EfanShopSelfWaitPayOrderReWriteFragment.getModelSource(this.owner.fragment);
-        f.u.a.b.a.a_2 baseActivity = (f.u.a.b.a.a_2) EfanShopSelfWaitPayOrderReWriteFragment.getRootActivity(this.owner.fragment);
+        RxAppCompatActivity baseActivity = (RxAppCompatActivity) EfanShopSelfWaitPayOrderReWriteFragment.getRootActivity(this.owner.fragment);
         // The presenter must be an OrderActionPresenter, or the cast below throws.
         RequestContext requestHelperAlt = EfanShopSelfWaitPayOrderReWriteFragment.getRequestHelperAlt(this.owner.fragment);
         ((OrderActionPresenter) presenter).loadOrderById(order_id, modelSource, baseActivity, requestHelperAlt);

@@ -14,6 +14,7 @@ import app.ui.dialog.MessageDialog;
 import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
 import app.util.ToastUtil;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Handles taps on the buttons inside a wait-pay order row. Each button acts only for the order
@@ -39,7 +40,7 @@ public class WaitPayOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                         // The order number goes into preferences before the pay request starts, so
                         // it is already stored when WxPayCallback runs.
                         EfanShopSelfWaitPayOrderFragment.getDataModel(fragment).payOrder("APP", EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getOrder_no())
-                                .a(new RequestWrapper(EfanShopSelfWaitPayOrderFragment.getPageConfig(fragment), (f.u.a.b.a.a_2) EfanShopSelfWaitPayOrderFragment.getOwnerActivity(fragment)))
+                                .a(new RequestWrapper(EfanShopSelfWaitPayOrderFragment.getPageConfig(fragment), (RxAppCompatActivity) EfanShopSelfWaitPayOrderFragment.getOwnerActivity(fragment)))
                                 .a(new WxPayCallback(this, EfanShopSelfWaitPayOrderFragment.getLoadParams(fragment)));
                         break;
                 }

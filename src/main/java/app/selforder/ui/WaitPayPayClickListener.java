@@ -3,6 +3,7 @@ package app.selforder.ui;
 import android.view.View;
 
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayOrderFragment;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class WaitPayPayClickListener implements View.OnClickListener {
     public final WaitPayOrderChildClickListener payDialogHolder;
@@ -18,7 +19,7 @@ public class WaitPayPayClickListener implements View.OnClickListener {
         ((OrderListPresenter2)  EfanShopSelfWaitPayOrderFragment.getFragmentPresenter(payDialogHolder.fragment))
                 .loadOrderById(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(payDialogHolder.fragment).y.get(position)
                         .getOrder_id(), EfanShopSelfWaitPayOrderFragment.getDataSource(payDialogHolder.fragment),
-                        (f.u.a.b.a.a_2) EfanShopSelfWaitPayOrderFragment.getAttachedActivity(payDialogHolder.fragment),
+                        (RxAppCompatActivity) EfanShopSelfWaitPayOrderFragment.getAttachedActivity(payDialogHolder.fragment),
                         EfanShopSelfWaitPayOrderFragment.getConfigParams(payDialogHolder.fragment));
     }
 }

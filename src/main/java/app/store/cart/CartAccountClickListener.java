@@ -3,7 +3,7 @@ package app.store.cart;
 import android.view.View;
 
 import com.example.efanshop.storeabout.EStoreCartFirstFragment;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class CartAccountClickListener implements View.OnClickListener {
     public final EStoreCartFirstFragment fragment;
@@ -20,7 +20,7 @@ public class CartAccountClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((CartPresenter) EStoreCartFirstFragment.getPresenter(fragment)).confirmCartAction(key, EStoreCartFirstFragment.getAccountApi(fragment),
-                (a_2) fragment.getActivity(), EStoreCartFirstFragment.getAccountRequestContext(fragment));
+                (RxAppCompatActivity) fragment.getActivity(), EStoreCartFirstFragment.getAccountRequestContext(fragment));
         // Dismissed as soon as the request is issued, without waiting for its response.
         EStoreCartFirstFragment.getActionDialog(fragment).dismiss();
     }

@@ -3,7 +3,7 @@ package app.store.cart;
 import android.view.View;
 
 import com.example.efanshop.storeabout.EStoreCartFirstFragment;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class CartConfirmClickListener implements View.OnClickListener {
     public final EStoreCartFirstFragment fragment;
@@ -18,7 +18,7 @@ public class CartConfirmClickListener implements View.OnClickListener {
                 EStoreCartFirstFragment.getSelectedSku(fragment),
                 goodCount,
                 EStoreCartFirstFragment.getConfirmApi(fragment),
-                (a_2) fragment.getActivity(),
+                (RxAppCompatActivity) fragment.getActivity(),
                 EStoreCartFirstFragment.getConfirmRequestContext(fragment));
         // The dialog closes once the request is issued, not after it answers.
         EStoreCartFirstFragment.getSkuDialog(fragment).dismiss();

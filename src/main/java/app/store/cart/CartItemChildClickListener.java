@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.EStoreCartFirstFragment;
 import f.g.a.a.a.g_2;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.prefs.PreferenceHelper;
 
 /**
@@ -49,7 +49,7 @@ public class CartItemChildClickListener implements g_2.a_2 {
                 } else {
                     // The goods id goes to the SKU request as a decimal string.
                     sb = "" + EStoreCartFirstFragment.getCartAdapter(fragment).y.get(position).getGoods_id();
-                    ((CartPresenter) EStoreCartFirstFragment.getPresenter(fragment)).loadGoodsSku(sb, EStoreCartFirstFragment.getSkuApi(fragment), (a_2) fragment.getActivity(), EStoreCartFirstFragment.getSkuRequestContext(fragment));
+                    ((CartPresenter) EStoreCartFirstFragment.getPresenter(fragment)).loadGoodsSku(sb, EStoreCartFirstFragment.getSkuApi(fragment), (RxAppCompatActivity) fragment.getActivity(), EStoreCartFirstFragment.getSkuRequestContext(fragment));
                     return;
                 }
             // Clicks on other child views are ignored.

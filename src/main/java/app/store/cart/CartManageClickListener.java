@@ -3,7 +3,7 @@ package app.store.cart;
 import android.view.View;
 
 import com.example.efanshop.storeabout.EStoreCartFirstFragment;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class CartManageClickListener implements View.OnClickListener {
     public final EStoreCartFirstFragment fragment;
@@ -19,7 +19,7 @@ public class CartManageClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((CartPresenter) EStoreCartFirstFragment.getPresenter(fragment)).confirmCartAction(key, EStoreCartFirstFragment.getManageApi(fragment), (a_2) fragment.getActivity(), EStoreCartFirstFragment.getManageRequestContext(fragment));
+        ((CartPresenter) EStoreCartFirstFragment.getPresenter(fragment)).confirmCartAction(key, EStoreCartFirstFragment.getManageApi(fragment), (RxAppCompatActivity) fragment.getActivity(), EStoreCartFirstFragment.getManageRequestContext(fragment));
         // Dismissed once the request is issued, not after it answers.
         EStoreCartFirstFragment.getActionDialog(fragment).dismiss();
     }

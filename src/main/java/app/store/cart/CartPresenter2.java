@@ -3,7 +3,7 @@ package app.store.cart;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 表现层
@@ -21,7 +21,7 @@ public class CartPresenter2 implements  StoreHomeContract {
     /**
      * {@link app.data.ShopApi#getNewPoint()}
      */
-    public void loadCartList(ShopApi api, a_2 activity, RequestContext cancelAction) {
+    public void loadCartList(ShopApi api, RxAppCompatActivity activity, RequestContext cancelAction) {
         api.getNewPoint()
                 .a(new RequestWrapper(cancelAction, activity))
                 .a(new RedPointMessageHandler(this, null));
@@ -29,7 +29,7 @@ public class CartPresenter2 implements  StoreHomeContract {
     /**
      * {@link app.data.ShopApi#getUserInfo()}
      */
-    public void loadCartInfo(ShopApi shopApi, a_2 activity, RequestContext token) {
+    public void loadCartInfo(ShopApi shopApi, RxAppCompatActivity activity, RequestContext token) {
         shopApi.getUserInfo()
                 .a(new RequestWrapper(token, activity))
                 .a(new MySelfCallback(this, token, activity));
@@ -39,7 +39,7 @@ public class CartPresenter2 implements  StoreHomeContract {
      * 修改昵称
      * {@link app.data.ShopApi#updateNickname(String)}
      */
-    public void loadGoodsDetail(String nickName, ShopApi shopApi, a_2 activity, RequestContext token) {
+    public void loadGoodsDetail(String nickName, ShopApi shopApi, RxAppCompatActivity activity, RequestContext token) {
         shopApi.updateNickname(nickName)
                 .a(new RequestWrapper(token, activity))
                 .a(new NicknameCallback(this, token));

@@ -8,7 +8,7 @@ import com.example.efanshop.storeabout.EStoreHomeFragment;
 import app.shop.view.ShopViewHelper;
 import app.data.RequestContext;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class HomeFragmentClickListener implements View.OnClickListener {
     public final EStoreHomeFragment fragment;
@@ -23,7 +23,7 @@ public class HomeFragmentClickListener implements View.OnClickListener {
             HomeFragmentPresenter presenter = EStoreHomeFragment.getPresenter(fragment);
             int mode = EStoreHomeFragment.getMode(fragment);
             ShopApi imageLoader = EStoreHomeFragment.getImageLoader(fragment);
-            a_2 imageInjector = (a_2) fragment.getActivity();
+            RxAppCompatActivity imageInjector = (RxAppCompatActivity) fragment.getActivity();
             RequestContext networkConfig = EStoreHomeFragment.getNetworkConfig(fragment);
             ((StoreHomePresenter) presenter).loadOrders(mode, imageLoader, imageInjector, networkConfig);
 
@@ -31,7 +31,7 @@ public class HomeFragmentClickListener implements View.OnClickListener {
             HomeFragmentPresenter presenter = EStoreHomeFragment.getPresenter(fragment);
             int mode = EStoreHomeFragment.getMode(fragment);
             ShopApi registry = EStoreHomeFragment.getDataLoader(fragment);
-            a_2 emitter = (a_2) fragment.getActivity();
+            RxAppCompatActivity emitter = (RxAppCompatActivity) fragment.getActivity();
             RequestContext reqContext = EStoreHomeFragment.getConfigLoader(fragment);
             ((StoreHomePresenter) presenter).loadGoodsList(mode, registry, emitter, reqContext);
 

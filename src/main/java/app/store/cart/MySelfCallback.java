@@ -7,6 +7,7 @@ import app.data.ResponseCallback;
 import app.json.JsonUtil;
 import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Handles the user info response: it passes the data to the view and writes many of its fields to
@@ -14,10 +15,10 @@ import app.shop.view.ShopViewHelper;
  */
 public class MySelfCallback extends ResponseCallback {
   public final CartPresenter2 presenter;
-  public final f.u.a.b.a.a_2 activity;
+  public final RxAppCompatActivity activity;
 
   public MySelfCallback(CartPresenter2 presenter, RequestContext context,
-      f.u.a.b.a.a_2 activity) {
+      RxAppCompatActivity activity) {
     super(context);
     this.presenter = presenter;
     this.activity = activity;

@@ -10,6 +10,7 @@ import com.example.efanshop.storeabout.EStoreMineFragment;
 import app.data.RequestContext;
 import app.data.ShopApi;
 import app.shop.view.ShopViewHelper;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Saves the nickname typed into the dialog.
@@ -41,7 +42,7 @@ public class NicknameSaveClick implements View.OnClickListener {
       // The nickname sent comes from a_2.b(nameEdit), not from the trimmed text above.
       String nickName = ShopViewHelper.getTrimmedEditText(nameEdit);
       ShopApi shopApi = EStoreMineFragment.getModel(fragment);
-      f.u.a.b.a.a_2 activity = (f.u.a.b.a.a_2) fragment.getActivity();
+      RxAppCompatActivity activity = (RxAppCompatActivity) fragment.getActivity();
       RequestContext context = EStoreMineFragment.getConfig(fragment);
       ((CartPresenter2) presenter).loadGoodsDetail(nickName,
           shopApi, activity, context);

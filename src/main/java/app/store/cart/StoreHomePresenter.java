@@ -3,6 +3,7 @@ package app.store.cart;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Store home presenter. Each load method sends one ShopApi request and attaches a callback that
@@ -22,21 +23,21 @@ public class StoreHomePresenter implements HomeFragmentPresenter {
   }
 
   public void loadCategories(int parentId, ShopApi shopApi,
-      f.u.a.b.a.a_2 activity, RequestContext context) {
+      RxAppCompatActivity activity, RequestContext context) {
     // Every request gets a RequestWrapper on the same context and activity before its callback.
     shopApi.getStoreInfo(parentId)
         .a(new RequestWrapper(context, activity))
         .a(new CategoryCallback(this, context));
   }
 
-  public void loadAdBanners(int type, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+  public void loadAdBanners(int type, ShopApi shopApi, RxAppCompatActivity activity,
       RequestContext context) {
     shopApi.getAdPopup(type)
         .a(new RequestWrapper(context, activity))
         .a(new AdBannerCallback(this, context));
   }
 
-  public void loadShareInfo(int parentId, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+  public void loadShareInfo(int parentId, ShopApi shopApi, RxAppCompatActivity activity,
       RequestContext context) {
     shopApi.getShareTemplate(parentId)
         .a(new RequestWrapper(context, activity))
@@ -47,14 +48,14 @@ public class StoreHomePresenter implements HomeFragmentPresenter {
    * Sends removeStoreFollow and is answered by GoodsCallback. Trace it by the ShopApi call, not by
    * the method name.
    */
-  public void loadGoodsList(int isNewGoods, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+  public void loadGoodsList(int isNewGoods, ShopApi shopApi, RxAppCompatActivity activity,
       RequestContext context) {
     shopApi.removeStoreFollow(isNewGoods)
         .a(new RequestWrapper(context, activity))
         .a(new GoodsCallback(this, context));
   }
 
-  public void loadOrders(int bargainCategoryId, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+  public void loadOrders(int bargainCategoryId, ShopApi shopApi, RxAppCompatActivity activity,
       RequestContext context) {
     // Sends addStoreFollow and is answered by OrderCallback.
     shopApi.addStoreFollow(bargainCategoryId)
@@ -63,7 +64,7 @@ public class StoreHomePresenter implements HomeFragmentPresenter {
   }
 
   public void loadStoreStats(int isNewGoods, int categoryId, int page, ShopApi shopApi,
-      f.u.a.b.a.a_2 activity, RequestContext context) {
+      RxAppCompatActivity activity, RequestContext context) {
     // StoreStatsCallback is the only callback here that also receives the activity.
     shopApi.getStoreProducts(isNewGoods, categoryId, page)
         .a(new RequestWrapper(context, activity))
@@ -71,14 +72,14 @@ public class StoreHomePresenter implements HomeFragmentPresenter {
   }
 
   public void loadShareUrl(int bargainCategoryId, int store_id, ShopApi shopApi,
-      f.u.a.b.a.a_2 activity, RequestContext context) {
+      RxAppCompatActivity activity, RequestContext context) {
     shopApi.getGzhShareCode(bargainCategoryId, store_id)
         .a(new RequestWrapper(context, activity))
         .a(new ShareUrlCallback(this, context));
   }
 
   public void loadMySelf(ShopApi shopApi,
-      f.u.a.b.a.a_2 activity, RequestContext context) {
+      RxAppCompatActivity activity, RequestContext context) {
     shopApi.getUserInfo()
         .a(new RequestWrapper(context, activity))
         .a(new MySelfStoreIdCallback(this, context));

@@ -3,7 +3,7 @@ package app.store.commission;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class CommissionPresenterImpl implements CommissionPresenter2 {
     public CommissionMoneyView view;
@@ -22,7 +22,7 @@ public class CommissionPresenterImpl implements CommissionPresenter2 {
 
     }
 
-    public void loadCommissionList(int store_id,int status,int offset,ShopApi shopApi, a_2 activity, RequestContext requestContext){
+    public void loadCommissionList(int store_id,int status,int offset,ShopApi shopApi, RxAppCompatActivity activity, RequestContext requestContext){
         shopApi.getOrderListByStatus(store_id,status,offset).a(new RequestWrapper(requestContext,activity)).a(new CommissionListCallback(this,requestContext));
     }
 }

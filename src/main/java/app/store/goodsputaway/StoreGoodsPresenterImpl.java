@@ -3,7 +3,7 @@ package app.store.goodsputaway;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class StoreGoodsPresenterImpl implements StoreGoodsPresenter {
     public StoreGoodsView view;
@@ -17,13 +17,13 @@ public class StoreGoodsPresenterImpl implements StoreGoodsPresenter {
         view=null;
         System.gc();
     }
-   public  void loadMyGoods(int store_id, int status,int offset, ShopApi shopApi, a_2 baseActivity, RequestContext requestParams){
+   public  void loadMyGoods(int store_id, int status,int offset, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext requestParams){
         shopApi.getStoreGoodsList(store_id,status,offset).a(new RequestWrapper(requestParams,baseActivity)).a(new StoreGoodsListCallback(this,requestParams));
     }
-    public  void updateGoodsStatus(int goods_id,int store_id, ShopApi shopApi,a_2 baseActivity,RequestContext requestParams){
+    public  void updateGoodsStatus(int goods_id,int store_id, ShopApi shopApi,RxAppCompatActivity baseActivity,RequestContext requestParams){
         shopApi.sortStoreGoods(goods_id,store_id).a(new RequestWrapper(requestParams,baseActivity)).a(new StoreGoodsMessageCallback(this,requestParams));
     }
-    public  void deleteGoods(int goods_id, ShopApi shopApi,a_2 baseActivity,RequestContext requestParams){
+    public  void deleteGoods(int goods_id, ShopApi shopApi,RxAppCompatActivity baseActivity,RequestContext requestParams){
         shopApi.deleteStoreGoods(goods_id).a(new RequestWrapper(requestParams,baseActivity)).a(new StoreGoodsCodeCallback(this,requestParams));
     }
     @Override

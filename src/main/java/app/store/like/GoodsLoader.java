@@ -3,7 +3,7 @@ package app.store.like;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class GoodsLoader implements BuyNewBaseView {
     public OpenGoView callback;
@@ -12,27 +12,27 @@ public class GoodsLoader implements BuyNewBaseView {
      * Every load method starts one ShopApi call, wraps it with a RequestWrapper built from the
      * context and activity, then attaches a handler holding this loader.
      */
-    public void loadGoodsList(ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void loadGoodsList(ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getGoodsCategoryTree().a(new RequestWrapper(requestContext,activity)).a(new allSelected(this, requestContext));
     }
 
-    public void loadGoodsById(int goodsId, ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void loadGoodsById(int goodsId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.removeLike(goodsId).a(new RequestWrapper(requestContext,activity)).a(new skuImageView(this, requestContext));
     }
 
-    public void loadStoreGoods(int storeId, ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void loadStoreGoods(int storeId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.addLike(storeId).a(new RequestWrapper(requestContext,activity)).a(new OrderRequestCallback(this, requestContext));
     }
 
-    public void loadCategoryGoods(int gcId, ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void loadCategoryGoods(int gcId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getAdBanner(gcId).a(new RequestWrapper(requestContext,activity)).a(new OrderRequestTarget(this, requestContext));
     }
 
-    public void loadRecommendedGoods(ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void loadRecommendedGoods(ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getUserInfo().a(new RequestWrapper(requestContext,activity)).a(new skuPriceText(this, requestContext));
     }
 
-    public void loadGoodsInRange(int categoryId, int startPrice, int maxPrice, int page, ShopApi api, a_2 activity, RequestContext requestContext) {
+    public void loadGoodsInRange(int categoryId, int startPrice, int maxPrice, int page, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getGoodsListByTypeV3(categoryId, startPrice, maxPrice, page).a(new RequestWrapper(requestContext,activity)).a(new skuAttrList(this, requestContext));
     }
 

@@ -3,7 +3,7 @@ package app.store.like;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * ==================================================
@@ -28,12 +28,12 @@ public class LikeNewPresenter implements LikeNewBaseView {
         //编译器需要
     }
 
-    public void loadLikeNewList(int page,int size,ShopApi shopApi, a_2 activity, RequestContext context){
+    public void loadLikeNewList(int page,int size,ShopApi shopApi, RxAppCompatActivity activity, RequestContext context){
         shopApi.getLikedGoods(page, size)
                 .a(new RequestWrapper(context, activity))
                 .a(new LikeNewListHandler(this, context));
     }
-    public void loadLikeNewPage(int id,ShopApi shopApi, a_2 activity, RequestContext context){
+    public void loadLikeNewPage(int id,ShopApi shopApi, RxAppCompatActivity activity, RequestContext context){
         shopApi.removeLike(id)
                 .a(new RequestWrapper(context, activity))
                 .a(new LikeNewCountHandler(this, context));

@@ -7,7 +7,7 @@ import app.data.ShopApi;
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.storemanager.EfanStoreSelfRemaondFragment;
 import adapter.BaseQuickAdapter;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
@@ -27,7 +27,7 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 Integer goodsId = id;
                 Integer currentStoreId = EfanStoreSelfRemaondFragment.getStoreId(fragment);
                 ShopApi source = EfanStoreSelfRemaondFragment.getDataSource(fragment);
-                a_2 activity = (a_2) EfanStoreSelfRemaondFragment.getHostActivity(fragment);
+                RxAppCompatActivity activity = (RxAppCompatActivity) EfanStoreSelfRemaondFragment.getHostActivity(fragment);
                 RequestContext context = EfanStoreSelfRemaondFragment.getLoaderHelper(fragment);
                 ((GoodsCartPresenter) presenter).addGoods(goodsId, currentStoreId, source, activity, context);
                 break;

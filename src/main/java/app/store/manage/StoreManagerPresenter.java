@@ -3,7 +3,7 @@ package app.store.manage;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class StoreManagerPresenter implements StoreManagerContract {
 
@@ -24,49 +24,49 @@ public class StoreManagerPresenter implements StoreManagerContract {
         System.gc();
     }
 
-    public void loadStoreHeader(ShopApi source, a_2 activity, RequestContext context) {
+    public void loadStoreHeader(ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getPopBanner().compose(new RequestWrapper(context, activity)).subscribe(new LogCallback(this, context));
     }
 
 
-    public void loadCoupons(int storeId, ShopApi source, a_2 activity, RequestContext context) {
+    public void loadCoupons(int storeId, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getStoreDetail(storeId).compose(new RequestWrapper(context, activity)).subscribe(new StoreInfoCallback(this, context));
     }
 
-    public void loadOrders(int storeId, ShopApi source, a_2 activity, RequestContext context) {
+    public void loadOrders(int storeId, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getStoreStatistics(storeId).compose(new RequestWrapper(context, activity)).subscribe(new StoreMoneyCallback(this, context));
     }
 
-    public void loadAddress(int type, ShopApi source, a_2 activity, RequestContext context) {
+    public void loadAddress(int type, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getShareTemplate(type).compose(new RequestWrapper(context, activity)).subscribe(new StoreShareCallback(this, context));
     }
 
-    public void loadMessagePage(int currentPage, int pageSize, ShopApi source, a_2 activity, RequestContext context) {
+    public void loadMessagePage(int currentPage, int pageSize, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getMessages(currentPage, pageSize).compose(new RequestWrapper(null, activity)).subscribe(new MyMessageListCallback(this, null));
     }
 
-    public void loadGzhShareCode(int template_id, int store_id, ShopApi source, a_2 activity, RequestContext context) {
+    public void loadGzhShareCode(int template_id, int store_id, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getGzhShareCode(template_id, store_id).compose(new RequestWrapper(context, activity)).subscribe(new MessageDataCallback(this, context));
     }
 
-    public void loadMySelfInfo(ShopApi source, a_2 activity, RequestContext context) {
+    public void loadMySelfInfo(ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getUserInfo().compose(new RequestWrapper(context, activity)).subscribe(new MySelfInfoObserver(this, context));
     }
 
-    public void deleteItem(int i, ShopApi dataModel, a_2 activity) {
+    public void deleteItem(int i, ShopApi dataModel, RxAppCompatActivity activity) {
         dataModel.markMessageRead(i).compose(new RequestWrapper(null, activity)).subscribe(new MessageReadCallback(this, null));
     }
 
-    public void loadMessages(ShopApi source, a_2 activity, RequestContext context) {
+    public void loadMessages(ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getGoodsCategoryTree().compose(new RequestWrapper(context, activity)).subscribe(new BoutiqueCallback(this, context));
     }
 
-    public void loadDetail(int type, ShopApi dataModel, a_2 activity, RequestContext context) {
+    public void loadDetail(int type, ShopApi dataModel, RxAppCompatActivity activity, RequestContext context) {
         dataModel.getAdFloating(type).compose(new RequestWrapper(context, activity)).subscribe(new AdListCallback(this, null));
     }
 
 
-    public void loadStoreGoods(int storeId, int currentPage, int pageSize, ShopApi source, a_2 activity, RequestContext context) {
+    public void loadStoreGoods(int storeId, int currentPage, int pageSize, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getStoreGoodsPage(storeId, currentPage, pageSize).compose(new RequestWrapper(context, activity)).subscribe(new MyStoreGoodsCallback(this, context));
     }
 }

@@ -3,7 +3,7 @@ package app.store.update;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class StoreUpdatePresenter implements StoreUpdateView {
     public StoreUpdateResultView view;
@@ -22,7 +22,7 @@ public class StoreUpdatePresenter implements StoreUpdateView {
      * Sends all five store fields in one update. The reply reaches the view through
      * StoreUpdateResponseHandler.
      */
-    public void submitUpdate(int id, String title, String intro, String logo, String tag, ShopApi api, a_2 activity, RequestContext context) {
+    public void submitUpdate(int id, String title, String intro, String logo, String tag, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api
                 .updateStore(id, title, intro, logo, tag)
                 .compose(new RequestWrapper(context, activity))

@@ -3,6 +3,7 @@ package app.wallet.order;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class WalletRequestPresenter implements WalletDataRequester {
 	public WalletView view;
@@ -26,7 +27,7 @@ public class WalletRequestPresenter implements WalletDataRequester {
 	}
 
 	public void requestWallet(String statusDate, String unionId, int export,
-			int limit, int offset, ShopApi shopApi, f.u.a.b.a.a_2 activity,
+			int limit, int offset, ShopApi shopApi, RxAppCompatActivity activity,
 			RequestContext context) {
 		shopApi.getWalletLog(statusDate, unionId, export, limit, offset)
 				.a(new RequestWrapper(context, activity))

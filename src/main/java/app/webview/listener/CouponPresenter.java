@@ -3,7 +3,7 @@ package app.webview.listener;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class CouponPresenter implements PageLoaderTask {
 
@@ -13,7 +13,7 @@ public class CouponPresenter implements PageLoaderTask {
         this.view = view;
     }
 
-    public void requestCoupon(String cpsId, ShopApi api, a_2 activity, RequestContext context) {
+    public void requestCoupon(String cpsId, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // Results reach the screen through the view field, which is read when the response
         // arrives.
         api.getCouponUrl(cpsId)
@@ -21,7 +21,7 @@ public class CouponPresenter implements PageLoaderTask {
                 .a(new CouponCallback(this, context));
     }
 
-    public void requestShare(int share_id, String sourceType, String couponCode, ShopApi api, a_2 activity, RequestContext context){
+    public void requestShare(int share_id, String sourceType, String couponCode, ShopApi api, RxAppCompatActivity activity, RequestContext context){
         api.getShareInfo(share_id,sourceType,couponCode)
                 .a(new RequestWrapper(context, activity))
                 .a(new ShareInfoCallback(this, context));

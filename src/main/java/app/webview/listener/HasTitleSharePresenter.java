@@ -3,6 +3,7 @@ package app.webview.listener;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Sends the invite share request and hands the parsed result to the callback through
@@ -16,7 +17,7 @@ public class HasTitleSharePresenter implements HasTitleShareContract {
      * 带标题的   邀请好友分享
      */
     public void requestInviteShare(int type, String merchandiseIds, String expandSource, int userId, ShopApi taskHelper,
-                                   f.u.a.b.a.a_2 activity, RequestContext loginHelper) {
+                                   RxAppCompatActivity activity, RequestContext loginHelper) {
         // The same loginHelper serves as the wrapper's context and the handler's request context.
         taskHelper.getShareInfoForUser(type, merchandiseIds, expandSource, userId)
                 .withWrapper(new RequestWrapper(loginHelper, activity))

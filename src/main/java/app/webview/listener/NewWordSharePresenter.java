@@ -3,6 +3,7 @@ package app.webview.listener;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Sends the article share request and hands the parsed result to the callback through
@@ -16,7 +17,7 @@ public class NewWordSharePresenter implements NewWordShareContract {
      * 文章分享
      */
     public void requestArticleShare(int type, String merchandiseIds, String expandSource, ShopApi taskHelper,
-                                    f.u.a.b.a.a_2 activity, RequestContext loginHelper) {
+                                    RxAppCompatActivity activity, RequestContext loginHelper) {
         // The same loginHelper serves as the wrapper's context and the handler's request context.
         taskHelper.getShareInfo(type, merchandiseIds, expandSource)
                 .withWrapper(new RequestWrapper(loginHelper, activity))

@@ -3,7 +3,7 @@ package app.webview.listener;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Requests share data and passes the result to the view.
@@ -18,7 +18,7 @@ public class SharePresenter implements ShareBaseView {
     }
 
 
-    public void requestShareData(String mobile, int source_id, ShopApi api, a_2 baseActivity, RequestContext loadMoreRequest) {
+    public void requestShareData(String mobile, int source_id, ShopApi api, RxAppCompatActivity baseActivity, RequestContext loadMoreRequest) {
         // The request is wrapped with loadMoreRequest and baseActivity, and ShareDataCallback
         // handles the result.
         api.getShareCode(mobile,source_id).a(new RequestWrapper(loadMoreRequest, baseActivity)).a(new ShareDataCallback(this,loadMoreRequest));

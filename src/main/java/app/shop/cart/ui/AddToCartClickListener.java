@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.myfragment.shopcartabout.EfanShopCartFirstWriteFragmentNew;
 
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class AddToCartClickListener implements View.OnClickListener {
     public final EfanShopCartFirstWriteFragmentNew fragment;
@@ -21,7 +21,7 @@ public class AddToCartClickListener implements View.OnClickListener {
                 .selectedIndex.get(EfanShopCartFirstWriteFragmentNew.getSelectedPosition(fragment)).getNumber())+"";
         ((CartPresenter) EfanShopCartFirstWriteFragmentNew.getPresenter(fragment)).updateCount(id,
                 EfanShopCartFirstWriteFragmentNew.getSkuId(fragment),
-                num, EfanShopCartFirstWriteFragmentNew.getShopApi(fragment), (a_2) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getRequestContext(fragment));
+                num, EfanShopCartFirstWriteFragmentNew.getShopApi(fragment), (RxAppCompatActivity) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getRequestContext(fragment));
         EfanShopCartFirstWriteFragmentNew.getDialog(fragment).dismiss();
     }
 }

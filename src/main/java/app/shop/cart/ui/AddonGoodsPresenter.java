@@ -3,7 +3,7 @@ package app.shop.cart.ui;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class AddonGoodsPresenter implements AddonGoodsView {
     public AddonGoodsListView view;
@@ -22,7 +22,7 @@ public class AddonGoodsPresenter implements AddonGoodsView {
         System.gc();
     }
 
-    public void loadAddonGoods(int storeId,int goodsId,int type, int pageSize, ShopApi api, a_2 activity, RequestContext context) {
+    public void loadAddonGoods(int storeId,int goodsId,int type, int pageSize, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getStoreGoodsByPriceLevel(storeId,goodsId,type, pageSize)
                 .a(new RequestWrapper(context, activity))
                 .a(new AddonGoodsCallback(this, context));

@@ -6,6 +6,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.myfragment.shopcartabout.EfanShopCartFirstWriteFragmentNew;
 
 import app.prefs.PreferenceHelper;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class CartItemClickListener implements f.g.a.a.a.g_2.a_2 {
     public final EfanShopCartFirstWriteFragmentNew fragment;
@@ -56,7 +57,7 @@ public class CartItemClickListener implements f.g.a.a.a.g_2.a_2 {
                     ShopCartPresenterContract presenterContract = EfanShopCartFirstWriteFragmentNew.getPresenter(fragment);
 
                     ((ShopCartPresenter) presenterContract).loadSkuDetail(goodsId,
-                            EfanShopCartFirstWriteFragmentNew.getSkuShopApi(fragment), (f.u.a.b.a.a_2) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getSkuRequestContext(fragment));
+                            EfanShopCartFirstWriteFragmentNew.getSkuShopApi(fragment), (RxAppCompatActivity) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getSkuRequestContext(fragment));
 
                 }
                 break;

@@ -3,6 +3,7 @@ package app.shop.cart.ui;
 import android.view.View;
 
 import com.example.efanshop.myfragment.shopcartabout.EfanShopCartFirstWriteFragmentNew;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Sends deleteGoods for keyword like ConfirmDeleteListener does, but through the checkout api and
@@ -22,7 +23,7 @@ public class CheckoutActionListener implements View.OnClickListener {
 
         ShopCartPresenterContract presenterContract = EfanShopCartFirstWriteFragmentNew.getPresenter(fragment);
         ((ShopCartPresenter) presenterContract).deleteGoods(keyword,
-                EfanShopCartFirstWriteFragmentNew.getCheckoutShopApi(fragment), (f.u.a.b.a.a_2) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getCheckoutRequestContext(fragment));
+                EfanShopCartFirstWriteFragmentNew.getCheckoutShopApi(fragment), (RxAppCompatActivity) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getCheckoutRequestContext(fragment));
 
         EfanShopCartFirstWriteFragmentNew.getDialog(fragment).dismiss();
 

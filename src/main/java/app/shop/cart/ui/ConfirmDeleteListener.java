@@ -3,6 +3,7 @@ package app.shop.cart.ui;
 import android.view.View;
 
 import com.example.efanshop.myfragment.shopcartabout.EfanShopCartFirstWriteFragmentNew;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * keyword is sent to deleteGoods as the cart id. The dialog closes as soon as the request is
@@ -24,7 +25,7 @@ public class ConfirmDeleteListener implements View.OnClickListener {
         // type, or this click throws ClassCastException.
         ShopCartPresenterContract presenterContract = EfanShopCartFirstWriteFragmentNew.getPresenter(fragment);
         ((ShopCartPresenter) presenterContract).deleteGoods(keyword,
-                EfanShopCartFirstWriteFragmentNew.getShopApi(fragment), (f.u.a.b.a.a_2) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getRequestContext(fragment));
+                EfanShopCartFirstWriteFragmentNew.getShopApi(fragment), (RxAppCompatActivity) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getRequestContext(fragment));
 
         EfanShopCartFirstWriteFragmentNew.getDialog(fragment).dismiss();
 

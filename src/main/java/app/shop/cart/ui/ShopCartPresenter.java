@@ -3,6 +3,7 @@ package app.shop.cart.ui;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
 import app.data.RequestContext;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Each request method chains the API call first with a RequestWrapper built from the tag and
@@ -20,26 +21,26 @@ public class ShopCartPresenter implements ShopCartPresenterContract {
      * Sends the same editCart request as updateCount. Only the handler differs, so the reply
      * reaches showChangeResult or showStockResult.
      */
-    public void changeQuantity(String cartId, String skuId, String quantity, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext tag) {
+    public void changeQuantity(String cartId, String skuId, String quantity, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.editCart(cartId, skuId, quantity)
                 .a(new RequestWrapper(tag, baseActivity))
                 .a(new ChangeCountHandler(this, tag));
     }
 
-    public void deleteGoods(String cartId, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext tag) {
+    public void deleteGoods(String cartId, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.deleteCartItems(cartId)
                 .a(new RequestWrapper(tag, baseActivity))
                 .a(new DeleteGoodsHandler(this, tag));
     }
 
-    public void loadSkuDetail(String goodsId, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext tag) {
+    public void loadSkuDetail(String goodsId, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.getGoodsDetail(goodsId)
                 .a(new RequestWrapper(tag, baseActivity))
                 .a(new SkuDetailHandler(this, tag));
     }
 
     public void loadLikeGoods(int page_number, int page_size, int tag_id,
-                              ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext tag) {
+                              ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.getCartGoodsPage(page_number, page_size, tag_id)
                 .a(new RequestWrapper(tag, baseActivity))
                 .a(new CartLikeHandler(this, tag));
@@ -50,14 +51,14 @@ public class ShopCartPresenter implements ShopCartPresenterContract {
      * showChangeResultWithCount.
      */
     public void updateCount(String cartId, String skuId, String quantity,
-                            ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext tag) {
+                            ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.editCart(cartId, skuId, quantity)
                 .a(new RequestWrapper(tag, baseActivity))
                 .a(new UpdateCountHandler(this, tag));
 
     }
 
-    public void fetchCartItems(int userId, int pageSize, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext tag) {
+    public void fetchCartItems(int userId, int pageSize, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         // getCartList takes pageSize before userId, which is the reverse of this method's
         // parameter order.
         shopApi.getCartList(pageSize, userId)
@@ -66,14 +67,14 @@ public class ShopCartPresenter implements ShopCartPresenterContract {
 
     }
 
-    public void fetchOrderInfo(int city_id, String cart_item_ids, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext tag) {
+    public void fetchOrderInfo(int city_id, String cart_item_ids, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         // cart_item_ids travels as one string, not a list.
         shopApi.getCartPrice(city_id, cart_item_ids)
                 .a(new RequestWrapper(tag, baseActivity))
                 .a(new PriceResponseCallback(this, tag));
     }
 
-    public void loadIssueInfo(ShopApi shopApi, f.u.a.b.a.a_2 baseActivity, RequestContext tag) {
+    public void loadIssueInfo(ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.getStoreOverAmount()
                 .a(new RequestWrapper(tag, baseActivity))
                 .a(new IssueInfoHandler(this, tag));

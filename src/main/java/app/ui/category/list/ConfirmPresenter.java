@@ -3,6 +3,7 @@ package app.ui.category.list;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class ConfirmPresenter implements ConfirmView {
 
@@ -16,7 +17,7 @@ public class ConfirmPresenter implements ConfirmView {
     /**
      * The request wrapper is attached before the handler, and both share the same context.
      */
-    public void loadGoods(int type, int pageIndex, int pageSize, ShopApi service, f.u.a.b.a.a_2 owner, RequestContext context) {
+    public void loadGoods(int type, int pageIndex, int pageSize, ShopApi service, RxAppCompatActivity owner, RequestContext context) {
 
         service.getOrders(type, pageIndex, pageSize)
                 .a(new RequestWrapper(context, owner))

@@ -61,7 +61,7 @@ import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 import app.util.StringUtils;
 import f.t.a.W;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import m.a.a.a.g_2;
 
 import java.util.ArrayList;
@@ -492,11 +492,11 @@ public class EStoreHomeFragment extends BaseFragment
         estoreHomeRvId.scrollToPosition(0);
 
         ((PreferenceHelper) PreferenceHelper.from(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
-        ((StoreHomePresenter) presenter).loadCategories(mode,requestParams,(a_2) getActivity(),requestContext);
-        ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(a_2) getActivity(),requestContext);
-        ((StoreHomePresenter) presenter).loadShareInfo(10,requestParams,(a_2) getActivity(),requestContext);
-        ((StoreHomePresenter) presenter).loadShareUrl(mode, 1,requestParams,(a_2) getActivity(),requestContext);
-        ((StoreHomePresenter) presenter).loadAdBanners(11,requestParams,(a_2) getActivity(),requestContext);
+        ((StoreHomePresenter) presenter).loadCategories(mode,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
+        ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
+        ((StoreHomePresenter) presenter).loadShareInfo(10,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
+        ((StoreHomePresenter) presenter).loadShareUrl(mode, 1,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
+        ((StoreHomePresenter) presenter).loadAdBanners(11,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
 
         estoreshare.setOnClickListener(new SharePosterClick(this));
         cartItemLayout.setOnClickListener(new HomeFirstClick(this));
@@ -578,8 +578,8 @@ public class EStoreHomeFragment extends BaseFragment
         swipeLayStoreHomeId.setRefreshing(false);
         ((PreferenceHelper) PreferenceHelper.from(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
         page=1;loadMode=1;//下拉刷新
-        ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(a_2) getActivity(),requestContext);
-        ((StoreHomePresenter) presenter).loadMySelf(requestParams ,(a_2) getActivity(),requestContext);
+        ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
+        ((StoreHomePresenter) presenter).loadMySelf(requestParams ,(RxAppCompatActivity) getActivity(),requestContext);
     }
 
     /**
@@ -590,7 +590,7 @@ public class EStoreHomeFragment extends BaseFragment
     public void loadMore() {
         ((PreferenceHelper) PreferenceHelper.from(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",2);//记录下拉或者上拉加载
         loadMode=2;
-        ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(a_2) getActivity(),requestContext);
+        ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
 
     /**
@@ -601,9 +601,9 @@ public class EStoreHomeFragment extends BaseFragment
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
             page=1;loadMode=1;
-            ((StoreHomePresenter) presenter).loadCategories(mode,requestParams,(a_2) getActivity(),requestContext);
-            ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(a_2) getActivity(),requestContext);
-            ((StoreHomePresenter) presenter).loadMySelf(requestParams ,(a_2) getActivity(),requestContext);
+            ((StoreHomePresenter) presenter).loadCategories(mode,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
+            ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
+            ((StoreHomePresenter) presenter).loadMySelf(requestParams ,(RxAppCompatActivity) getActivity(),requestContext);
         }
 
     }
@@ -688,7 +688,7 @@ public class EStoreHomeFragment extends BaseFragment
         HomeFragmentPresenter presenter = this.presenter;
         int mode = this.mode;
         ShopApi requestParams = this.requestParams;
-        a_2 activity = (a_2) getActivity();
+        RxAppCompatActivity activity = (RxAppCompatActivity) getActivity();
         RequestContext requestContext = this.requestContext;
         ((StoreHomePresenter) presenter).loadCategories(mode,requestParams,activity,requestContext);
     }
@@ -699,7 +699,7 @@ public class EStoreHomeFragment extends BaseFragment
         HomeFragmentPresenter presenter = this.presenter;
         int mode = this.mode;
         ShopApi requestParams = this.requestParams;
-        a_2 activity = (a_2) getActivity();
+        RxAppCompatActivity activity = (RxAppCompatActivity) getActivity();
         RequestContext requestContext = this.requestContext;
         ((StoreHomePresenter) presenter).loadCategories(mode,requestParams,activity,requestContext);
     }

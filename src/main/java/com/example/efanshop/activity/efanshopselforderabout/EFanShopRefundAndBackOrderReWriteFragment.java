@@ -47,6 +47,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import app.util.StringUtils;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /*重写的售后商品的Fragment*/
 public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment implements RefundOrderListView {
@@ -167,7 +168,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
 
         ShopApi shopApiInstance = this.dataComponent;
         // This cast throws ClassCastException if the host activity is of another type.
-        f.u.a.b.a.a_2 baseActivityContext = (f.u.a.b.a.a_2) super.activity;
+        RxAppCompatActivity baseActivityContext = (RxAppCompatActivity) super.activity;
         RequestContext requestContextDialog = this.loadingDialog;
         ((OrderListPresenter) presenter).loadRefundOrders(pageIndexStartNum, pageSizeNum, shopApiInstance, baseActivityContext, requestContextDialog);
     }
@@ -199,9 +200,9 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
                 // A stored store id of 0 requests store id 1 instead.
                 int newStoteId = ((PreferenceHelper) PreferenceHelper.getPrefsStore(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
                 if (newStoteId == 0) {
-                    ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                    ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
                 } else {
-                    ((OrderListPresenter) presenter).loadCartLikes(newStoteId, likePageIndex, likePageSize, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                    ((OrderListPresenter) presenter).loadCartLikes(newStoteId, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
                 }
                 // Returning here leaves the view switch to showLikeGoods.
                 return;
@@ -380,7 +381,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             int pageSizeNum = this.pageSize;
 
             ShopApi shopApiInstance = this.dataComponent;
-            f.u.a.b.a.a_2 baseActivityContext = (f.u.a.b.a.a_2) super.activity;
+            RxAppCompatActivity baseActivityContext = (RxAppCompatActivity) super.activity;
             RequestContext requestContextDialog = this.loadingDialog;
             ((OrderListPresenter) presenter).loadRefundOrders(pageIndexStartNum, pageSizeNum, shopApiInstance, baseActivityContext, requestContextDialog);
         } else if (loadType == 2) {//等于2的时候
@@ -388,9 +389,9 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             likeLoadMode = 1;
             int newStoteId = ((PreferenceHelper) PreferenceHelper.getPrefsStore(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
             if (newStoteId == 0) {
-                ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
             } else {
-                ((OrderListPresenter) presenter).loadCartLikes(newStoteId, likePageIndex, likePageSize, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((OrderListPresenter) presenter).loadCartLikes(newStoteId, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
             }
         }
     }
@@ -410,7 +411,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             int pageSizeNum = this.pageSize;
 
             ShopApi shopApiInstance = this.dataComponent;
-            f.u.a.b.a.a_2 baseActivityContext = (f.u.a.b.a.a_2) super.activity;
+            RxAppCompatActivity baseActivityContext = (RxAppCompatActivity) super.activity;
             RequestContext requestContextDialog = this.loadingDialog;
             ((OrderListPresenter) presenter).loadRefundOrders(pageIndexStartNum, pageSizeNum, shopApiInstance, baseActivityContext, requestContextDialog);
         }
@@ -429,16 +430,16 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             int pageSizeNum = this.pageSize;
 
             ShopApi shopApiInstance = this.dataComponent;
-            f.u.a.b.a.a_2 baseActivityContext = (f.u.a.b.a.a_2) super.activity;
+            RxAppCompatActivity baseActivityContext = (RxAppCompatActivity) super.activity;
             RequestContext requestContextDialog = this.loadingDialog;
             ((OrderListPresenter) presenter).loadRefundOrders(pageIndexStartNum, pageSizeNum, shopApiInstance, baseActivityContext, requestContextDialog);
         } else if (loadType == 2) {
             likeLoadMode = 2;
             int newStoteId = ((PreferenceHelper) PreferenceHelper.getPrefsStore(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
             if (newStoteId == 0) {
-                ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
             } else {
-                ((OrderListPresenter) presenter).loadCartLikes(newStoteId, likePageIndex, likePageSize, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((OrderListPresenter) presenter).loadCartLikes(newStoteId, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
             }
         }
     }

@@ -34,6 +34,7 @@ import app.ui.widgets.PaintDividerDecoration;
 import java.util.Collection;
 import java.util.List;
 import app.shop.view.ShopViewHelper;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Paged list of all the user's orders. The views are injected by the generated binding. The first
@@ -102,7 +103,7 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
         if (event==73){
             loadMode = 1;
             pageIndex=1;
-            ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+            ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(),requestContext);
         }
     }
 
@@ -119,7 +120,7 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
         // reads loadMode to choose between replacing and appending.
         loadMode = 1;
         pageIndex = 1;
-        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(),requestContext);
 
     }
 
@@ -143,7 +144,7 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
         loadMode = 1;
         // After a message from an order action, the list is reloaded from page 1 in replace mode.
         pageIndex = 1;
-        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(),requestContext);
     }
 
     @Override
@@ -151,7 +152,7 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
         loadingDialog.dismiss();
         loadMode = 1;
         pageIndex = 1;
-        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(),requestContext);
     }
 
     @Override
@@ -213,7 +214,7 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
         adapter.h = new AllOrderItemClickListener(this);
         this.setPrimaryRecyclerView(nodatarv);
         setPrimaryRV();
-        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(),requestContext);
     }
 
     private void setPrimaryRV() {
@@ -243,7 +244,7 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
         // Append mode without resetting pageIndex, so this requests the page after the last one
         // loaded.
         loadMode = 2;
-        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(),requestContext);
     }
 
 }

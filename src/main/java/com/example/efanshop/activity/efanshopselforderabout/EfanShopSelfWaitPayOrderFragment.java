@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements OrderView
 {
@@ -81,7 +82,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
     myUserOrderChildrenRecyIdselfwaitpay.addOnItemTouchListener(new WaitPayItemClickListener(this));
     adapter.h = new WaitPayOrderChildClickListener(this);
     ((OrderListPresenter2) presenter).loadOrders(0, pageIndex, pageSize, dataComponent,
-        (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        (RxAppCompatActivity) getActivity(), loadingDialog);
   }
    @Override
     public void initViews() {
@@ -107,7 +108,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
     loadType = 1;
     pageIndex = 1;
     ((OrderListPresenter2) presenter).loadOrders(0, pageIndex, pageSize, dataComponent,
-        (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        (RxAppCompatActivity) getActivity(), loadingDialog);
   }
 
   @Override
@@ -161,7 +162,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
       loadType = 1;
       pageIndex = 1;
       ((OrderListPresenter2) presenter).loadOrders(0, pageIndex, pageSize, dataComponent,
-          (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+          (RxAppCompatActivity) getActivity(), loadingDialog);
     }
   }
 
@@ -181,14 +182,14 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
     pageIndex = 1;
 
     ((OrderListPresenter2) presenter).loadOrders(0, pageIndex, pageSize, dataComponent,
-        (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        (RxAppCompatActivity) getActivity(), loadingDialog);
   }
 
   @Override
   public void onSwipeBackStart() {
     loadType = 2;//刷新类型 ，1.代表初始化刷新   2.代表上拉加载
     ((OrderListPresenter2) presenter).loadOrders(0, pageIndex, pageSize, dataComponent,
-        (f.u.a.b.a.a_2) getActivity(), loadingDialog);//数据请求
+        (RxAppCompatActivity) getActivity(), loadingDialog);//数据请求
 
   }
 

@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.Collection;
 import java.util.List;
 import app.util.StringUtils;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Unpaid-orders tab. It shows a paged order list. When the first page comes back empty, it hides
@@ -415,7 +416,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         likeAdapter.a(headerView);
 
 
-        ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+        ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     /**
@@ -442,9 +443,9 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
                 // A stored store id of 0 means none is set, and id 1 is requested instead.
                 // refreshData and onSwipeBackStart apply the same rule.
                 if (storeId == 0) {
-                    ((OrderListPresenter2) orderPresenter).requestLikeList(1, storePage, likePageSize, requestParams, (f.u.a.b.a.a_2) super.activity, requestContext);
+                    ((OrderListPresenter2) orderPresenter).requestLikeList(1, storePage, likePageSize, requestParams, (RxAppCompatActivity) super.activity, requestContext);
                 } else {
-                    ((OrderListPresenter2) orderPresenter).requestLikeList(storeId, storePage, likePageSize, requestParams, (f.u.a.b.a.a_2) super.activity, requestContext);
+                    ((OrderListPresenter2) orderPresenter).requestLikeList(storeId, storePage, likePageSize, requestParams, (RxAppCompatActivity) super.activity, requestContext);
                 }
 
 
@@ -538,7 +539,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         presenter.dismiss();
         loadMode = 1;
         pageIndex = 1;
-        ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+        ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     /**
@@ -559,15 +560,15 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         if (loadState == 1) {
             pageIndex = 1;
             loadMode = 1;
-            ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+            ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
         } else if (loadState == 2) {
             storePage = 1;
             storeLoadMode = 1;
             int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId == 0) {
-                ((OrderListPresenter2) orderPresenter).requestLikeList(1, storePage, likePageSize, requestParams, (f.u.a.b.a.a_2) super.activity, requestContext);
+                ((OrderListPresenter2) orderPresenter).requestLikeList(1, storePage, likePageSize, requestParams, (RxAppCompatActivity) super.activity, requestContext);
             } else {
-                ((OrderListPresenter2) orderPresenter).requestLikeList(storeId, storePage, likePageSize, requestParams, (f.u.a.b.a.a_2) super.activity, requestContext);
+                ((OrderListPresenter2) orderPresenter).requestLikeList(storeId, storePage, likePageSize, requestParams, (RxAppCompatActivity) super.activity, requestContext);
             }
         }
     }
@@ -584,14 +585,14 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
     public void onSwipeBackStart() {
         if (loadState == 1) {
             loadMode = 2;
-            ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+            ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
         } else if (loadState == 2) {
             storeLoadMode = 2;
             int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId == 0) {
-                ((OrderListPresenter2) orderPresenter).requestLikeList(1, storePage, likePageSize, requestParams, (f.u.a.b.a.a_2) super.activity, requestContext);
+                ((OrderListPresenter2) orderPresenter).requestLikeList(1, storePage, likePageSize, requestParams, (RxAppCompatActivity) super.activity, requestContext);
             } else {
-                ((OrderListPresenter2) orderPresenter).requestLikeList(storeId, storePage, likePageSize, requestParams, (f.u.a.b.a.a_2) super.activity, requestContext);
+                ((OrderListPresenter2) orderPresenter).requestLikeList(storeId, storePage, likePageSize, requestParams, (RxAppCompatActivity) super.activity, requestContext);
             }
         }
     }
@@ -606,7 +607,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         if (aaa == 0x49) {
             loadMode = 1;
             pageIndex = 1;
-            ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+            ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
         }
 
     }

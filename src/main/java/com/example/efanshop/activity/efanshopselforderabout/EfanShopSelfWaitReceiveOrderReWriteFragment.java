@@ -43,6 +43,7 @@ import app.ui.widgets.PaintDividerDecoration;
 
 import java.util.List;
 import app.util.StringUtils;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Shows orders awaiting receipt in waitReceiveRecyId. When the first page is empty, it switches to
@@ -239,7 +240,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         cartLikeAdapter.setOnItemClickListener(new WaitReceiveItemClickListener(this)); //添加商品点击事件
         cartLikeAdapter.addHeaderView(headerView);
         ((SelfOrderListPresenter)presenter).loadOrders(2,orderPage,orderPageSize   //请求待收货状态的订单
-                , dataComponent, ((f.u.a.b.a.a_2) getActivity()),loadingDialog);
+                , dataComponent, ((RxAppCompatActivity) getActivity()),loadingDialog);
     }
 
     @Override
@@ -256,17 +257,17 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         if(refreshType==1){
             orderRequestMode = 2;
             ((SelfOrderListPresenter)presenter).loadOrders(2,orderPage,orderPageSize
-                    , dataComponent, ((f.u.a.b.a.a_2) getActivity()),loadingDialog);
+                    , dataComponent, ((RxAppCompatActivity) getActivity()),loadingDialog);
         }else if(refreshType==2){
             cartLikeRequestMode = 2;
             // A stored store id of 0 falls back to passing 1.
             int storeId = ((PreferenceHelper) PreferenceHelper.from(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
             if(storeId==0){
                ((SelfOrderListPresenter)presenter).loadOrdersByType(1,cartLikePage,cartLikePageSize,dataComponent
-                        , ((f.u.a.b.a.a_2) super.activity),loadingDialog);
+                        , ((RxAppCompatActivity) super.activity),loadingDialog);
             }else{
                 ((SelfOrderListPresenter)presenter).loadOrdersByType(storeId,cartLikePage,cartLikePageSize,dataComponent
-                        , ((f.u.a.b.a.a_2) super.activity),loadingDialog);
+                        , ((RxAppCompatActivity) super.activity),loadingDialog);
             }
         }
 
@@ -300,10 +301,10 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
                 int storeId = ((PreferenceHelper) PreferenceHelper.from(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
                 if(storeId==0){
                     ((SelfOrderListPresenter)presenter).loadOrdersByType(1,cartLikePage,cartLikePageSize,dataComponent
-                            , ((f.u.a.b.a.a_2) super.activity),loadingDialog);
+                            , ((RxAppCompatActivity) super.activity),loadingDialog);
                 }else{
                     ((SelfOrderListPresenter)presenter).loadOrdersByType(storeId,cartLikePage,cartLikePageSize,dataComponent
-                            , ((f.u.a.b.a.a_2) super.activity),loadingDialog);
+                            , ((RxAppCompatActivity) super.activity),loadingDialog);
                 }
                 // Returns early so the block below does not show the order list and hide nodataRv.
                 return;
@@ -404,7 +405,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         orderRequestMode = 1;
         orderPage = 1;
         ((SelfOrderListPresenter)presenter).loadOrders(2,orderPage,orderPageSize
-                , dataComponent, ((f.u.a.b.a.a_2) getActivity()),loadingDialog);
+                , dataComponent, ((RxAppCompatActivity) getActivity()),loadingDialog);
     }
 
     @Override
@@ -416,17 +417,17 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
             orderPage =1;
             orderRequestMode = 1;
             ((SelfOrderListPresenter)presenter).loadOrders(2,orderPage,orderPageSize
-                    , dataComponent, ((f.u.a.b.a.a_2) getActivity()),loadingDialog);
+                    , dataComponent, ((RxAppCompatActivity) getActivity()),loadingDialog);
         }else if(refreshType==2){
             cartLikePage =1;
             cartLikeRequestMode = 1;
             int storeId = ((PreferenceHelper) PreferenceHelper.from(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
             if(storeId==0){
                 ((SelfOrderListPresenter)presenter).loadOrdersByType(1,cartLikePage,cartLikePageSize,dataComponent
-                        , ((f.u.a.b.a.a_2) super.activity),loadingDialog);
+                        , ((RxAppCompatActivity) super.activity),loadingDialog);
             }else{
                 ((SelfOrderListPresenter)presenter).loadOrdersByType(storeId,cartLikePage,cartLikePageSize,dataComponent
-                        , ((f.u.a.b.a.a_2) super.activity),loadingDialog);
+                        , ((RxAppCompatActivity) super.activity),loadingDialog);
             }
         }
     }

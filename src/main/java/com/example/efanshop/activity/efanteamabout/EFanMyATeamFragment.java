@@ -28,7 +28,7 @@ import app.team.TeamListView2;
 import app.team.TeamMemberClickListener;
 
 import app.prefs.PreferenceHelper;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.Collection;
 import java.util.List;
@@ -146,7 +146,7 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
         setSecondaryAdapter(adapter11);
         adapter11.h = new TeamMemberClickListener(this);
         adapter11.g = new ATeamNoopItemClickListener(this);
-        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (a_2) getActivity(), requestContext);
+        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     public static ATeamAdapter getAdapter(EFanMyATeamFragment fragment) {
@@ -165,7 +165,7 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
         // Page 1 with mode 1 makes the response replace the list and scroll to the top.
         pageIndex = 1;
         loadMode = 1;
-        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (a_2) getActivity(), requestContext);
+        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 
@@ -212,7 +212,7 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
     public void onSwipeBackStart() {
         // Asks for the page at pageIndex, which the last showTeamList already advanced.
         loadMode = 2;
-        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (a_2) getActivity(), requestContext);
+        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 
@@ -310,7 +310,7 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
             default:
                 return;
         }
-        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (a_2) getActivity(), requestContext);
+        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 

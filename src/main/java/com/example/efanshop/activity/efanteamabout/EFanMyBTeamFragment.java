@@ -26,7 +26,7 @@ import app.team.TeamListView2;
 import app.ui.widgets.DividerItemDecoration;
 
 import app.prefs.PreferenceHelper;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import a.b.f.b.b_2;
 
@@ -139,7 +139,7 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
         adapter12.h = new BTeamItemClickListener(this);
         adapter12.g = new BTeamNoopItemClickListener(this);
         //默认按照奖励金额排序
-        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (a_2) getActivity(), requestContext);
+        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 
@@ -159,7 +159,7 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
         // Page 1 with mode 1 makes the next response replace the list.
         pageIndex = 1;
         loadMode = 1;
-        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (a_2) getActivity(), requestContext);
+        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 
@@ -205,7 +205,7 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
     public void onSwipeBackStart() {
         // Appends using the page number the last response left in pageIndex.
         loadMode = 2;
-        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (a_2) getActivity(), requestContext);
+        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 
@@ -290,7 +290,7 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
                 return;
 
         }
-        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (a_2) getActivity(), requestContext);
+        ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 }

@@ -35,6 +35,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 下次购买Fragment
@@ -98,7 +99,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
         recyclerView.setAdapter(nextBuyAdapter);
 
-        ((ProductLoader) this.presenter).loadList(this.pageNumber, this.pageSize, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);//下一次购买列表
+        ((ProductLoader) this.presenter).loadList(this.pageNumber, this.pageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);//下一次购买列表
 
         fooderMy.a(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
@@ -108,7 +109,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
         smartRefreshLayId.a(new PurchaseLoadMoreListener(this));
         smartRefreshLayId.a(new PurchaseRefreshListener(this));
 
-        ((ProductLoader) this.presenter).loadDetail(4, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+        ((ProductLoader) this.presenter).loadDetail(4, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
 
     }
 

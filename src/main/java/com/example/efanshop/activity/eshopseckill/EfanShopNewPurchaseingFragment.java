@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +79,7 @@ public class EfanShopNewPurchaseingFragment extends BaseFragment implements Purc
         recyclerView2.setAdapter(smallAdapter);
         smallAdapter.g = new SeckillItemClickListener(this);
         smallAdapter.h = new ActionBuyClickListener(EfanShopNewPurchaseingFragment.this);
-        ((ProductLoader) nextPurchaseView).loadPageItems(pageNumber, pageSize,requestParams, (a_2) activity,requestContext);
+        ((ProductLoader) nextPurchaseView).loadPageItems(pageNumber, pageSize,requestParams, (RxAppCompatActivity) activity,requestContext);
         fooderMy.a(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
         reshHearderId.b(R.color.b);

@@ -27,6 +27,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import app.shop.view.ShopViewHelper;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 可用的优惠券
@@ -73,7 +74,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
            setSecondaryAdapter(couponAdapter);
            couponAdapter.h = new CanUseCouponChildClick(this);
             ((CouponPresenter) presenter).loadCoupons(0, page
-                    , pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+                    , pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -105,7 +106,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
         loadType = 1;
         page = 1;
         ((CouponPresenter) presenter).loadCoupons(0, page
-                , pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+                , pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 
@@ -114,7 +115,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
            // Append mode reuses page as it is, because showCoupons has already advanced it.
            loadType = 2;
         ((CouponPresenter) presenter).loadCoupons(0, page
-                , pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+                , pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -169,7 +170,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
                     loadType = 1;
                     page = 1;
                     ((CouponPresenter) presenter).loadCoupons(0, page
-                            , pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+                            , pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
                     break;
             }
         }

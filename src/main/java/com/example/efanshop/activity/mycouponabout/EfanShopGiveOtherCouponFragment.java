@@ -22,6 +22,7 @@ import app.ui.widgets.DividerItemDecoration;
 
 import java.util.Collection;
 import java.util.List;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 转赠给他人
@@ -118,7 +119,7 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
         setSecondaryAdapter(couponAdapter);
         // The activity is cast to f.u.a.b.a.a_2, so this fragment must be hosted by an activity of
         // that type or the cast throws ClassCastException.
-        presenter.loadCoupons(4, page, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+        presenter.loadCoupons(4, page, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 
@@ -147,7 +148,7 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
         // page is not touched here because showCoupons has already moved it past the last loaded
         // page.
         loadType = 2;
-        presenter.loadCoupons(4, page, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+        presenter.loadCoupons(4, page, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -156,6 +157,6 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
         loadType = 1;
         // page is reset before the request so the list restarts from the first page.
         page = 1;
-        presenter.loadCoupons(4, page, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+        presenter.loadCoupons(4, page, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 }

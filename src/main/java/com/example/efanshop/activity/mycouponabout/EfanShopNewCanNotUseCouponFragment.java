@@ -23,6 +23,7 @@ import app.ui.widgets.DividerItemDecoration;
 import java.util.Collection;
 import java.util.List;
 import app.shop.view.ShopViewHelper;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Lists coupons in pages of pageSize. loadType decides whether a result replaces the list (1) or
@@ -74,7 +75,7 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
         newCannotMyUserOrderChildrenSwipeId.setRefreshing(false);
         loadType = 1;
         page = 1;
-        ((CouponPresenter) presenter).loadCoupons(-1, page, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+        ((CouponPresenter) presenter).loadCoupons(-1, page, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 
@@ -97,7 +98,7 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
         // Requests the current page, which showCoupons already advanced after the last result.
         // loadType 2 makes that result append.
         loadType = 2;
-        ((CouponPresenter) presenter).loadCoupons(-1, page, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+        ((CouponPresenter) presenter).loadCoupons(-1, page, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -112,7 +113,7 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
         setPrimaryRecyclerView(newCannotMyUserOrderChildrenRecyId, newCannotMyUserOrderChildrenSwipeId);
         adapter18 = new CouponListAdapter(R.layout.coupon_used_item, dataList);
         setSecondaryAdapter(adapter18);
-        ((CouponPresenter) presenter).loadCoupons(-1, page, pageSize, requestParams, (f.u.a.b.a.a_2) getActivity(), requestContext);
+        ((CouponPresenter) presenter).loadCoupons(-1, page, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override

@@ -111,6 +111,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * This is the home screen, made of banner, icon grid, new-user, hot, rank, time-limit, store and
@@ -417,12 +418,12 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         myStoreAdapter = new MyStoreAdapter(R.layout.new_home_store_item_write_lay, myStoreList);
         myStoreRvDataId.setAdapter(myStoreAdapter);
         myStoreAdapter.onItemClickListener = new GoodsDetailClickListener(this);
-        ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadPopup(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadTimeLimitBuy(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadAd(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadPopup(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadTimeLimitBuy(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
         // The store section needs both a non-empty login flag and a non-zero stored store id.
         // Otherwise it is hidden and no store request is made.
         String str = ((PreferenceHelper) PreferenceHelper.getInstance(this.context)).getString("isLogin");
@@ -432,7 +433,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 // The section is shown before any store data arrives. showMyStore hides it again
                 // if the reply is empty.
                 myStoreAllLayId.setVisibility(View.VISIBLE);
-                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, this.dataComponent, (f.u.a.b.a.a_2) getActivity(), this.loadingDialog);
+                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, this.dataComponent, (RxAppCompatActivity) getActivity(), this.loadingDialog);
             } else {
                 myStoreAllLayId.setVisibility(View.GONE);
             }
@@ -440,7 +441,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             myStoreAllLayId.setVisibility(View.GONE);
         }
 
-        ((HomeDataLoader) presenter).loadCategory(this.dataComponent, (f.u.a.b.a.a_2) getActivity(), this.loadingDialog);
+        ((HomeDataLoader) presenter).loadCategory(this.dataComponent, (RxAppCompatActivity) getActivity(), this.loadingDialog);
         // Both offset listeners stay registered together, and each is called on every app bar
         // offset change.
         newHomeFragmentAppbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
@@ -561,17 +562,17 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
         scrollOffset = 0.0F;
         newHomeFragmentSwipaeLay.setRefreshing(false);
-        ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadTimeLimitBuy(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-        ((HomeDataLoader) presenter).loadPopup(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadAd(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadTimeLimitBuy(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadPopup(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
         if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))) {
             int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId != 0) {
                 myStoreAllLayId.setVisibility(View.VISIBLE);
-                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
                 // Returning here skips the GONE below, which covers both the logged-out and the
                 // zero-store-id cases.
                 return;
@@ -596,16 +597,16 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         if (!z) {
             scrollOffset = 0.0F;
             newHomeFragmentSwipaeLay.setRefreshing(false);
-            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadPopup(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadAd(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadPopup(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))) {
                 int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");
                 if (storeId != 0) {
                     myStoreAllLayId.setVisibility(View.VISIBLE);
-                    ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                    ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
                     return;
                 }
             }
@@ -624,10 +625,10 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         if (num.intValue() == 55) {
             scrollOffset = 0.0F;
             newHomeFragmentSwipaeLay.setRefreshing(false);
-            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadAd(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             // The store id is read only when the login flag is non-empty. The || short-circuits
             // before the assignment inside the condition.
             if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))
@@ -635,15 +636,15 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 myStoreAllLayId.setVisibility(View.GONE);
             } else {
                 myStoreAllLayId.setVisibility(View.VISIBLE);
-                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             }
         } else if (num.intValue() == 96) {
             scrollOffset = 0.0F;
             newHomeFragmentSwipaeLay.setRefreshing(false);
-            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadAd(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))) {
                 myStoreAllLayId.setVisibility(View.GONE);
             } else {
@@ -654,27 +655,27 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 } else {
                     myStoreAllLayId.setVisibility(View.VISIBLE);
                     AppLogger.logError("支付id================", storeId + " 消息=====myStoreAllLayId.setVisibility(View.VISIBLE);");
-                    ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                    ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
                 }
             }
         } else if (num.intValue() == 95) {
             scrollOffset = 0.0F;
             newHomeFragmentSwipaeLay.setRefreshing(false);
-            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadAd(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
-            ((HomeDataLoader) presenter).loadIcons(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadAd(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))
                     || (storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID")) == 0) {
                 myStoreAllLayId.setVisibility(View.GONE);
             } else {
                 myStoreAllLayId.setVisibility(View.VISIBLE);
-                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+                ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             }
         } else {
             return;
         }
-        ((HomeDataLoader) presenter).loadCategory(dataComponent, (f.u.a.b.a.a_2) getActivity(), loadingDialog);
+        ((HomeDataLoader) presenter).loadCategory(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     public int getDialogTheme() {
@@ -963,7 +964,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 this.timelimit_shopping_lay_id.setVisibility(View.VISIBLE);
                 this.next_timelimit_btn_idview.setVisibility(View.GONE);
 
-                ((HomeDataLoader) this.presenter).loadTimeLimitList(this.currentTimeLimitId, 1, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((HomeDataLoader) this.presenter).loadTimeLimitList(this.currentTimeLimitId, 1, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
 
                 return;
             case 2:
@@ -976,7 +977,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 this.next_timelimit_btn_idview.setVisibility(View.VISIBLE);
                 this.next_timelimit_btn_idview.setEnabled(false);
                 this.next_timelimit_btn_idview.setClickable(false);
-                ((HomeDataLoader) this.presenter).loadTimeLimitList(this.nextTimeLimitId, 2, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((HomeDataLoader) this.presenter).loadTimeLimitList(this.nextTimeLimitId, 2, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
                 return;
             case 3:
                 ((PreferenceHelper) PreferenceHelper.getInstance(this.context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
@@ -992,7 +993,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 this.next_timelimit_btn_idview.setEnabled(true);
                 this.next_timelimit_btn_idview.setClickable(true);
 
-                ((HomeDataLoader) this.presenter).loadTimeLimitList(this.currentTimeLimitId, 1, this.dataComponent, (f.u.a.b.a.a_2) super.activity, this.loadingDialog);
+                ((HomeDataLoader) this.presenter).loadTimeLimitList(this.currentTimeLimitId, 1, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
 
                 return;
             default:

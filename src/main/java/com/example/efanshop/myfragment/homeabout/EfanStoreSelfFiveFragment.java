@@ -28,6 +28,7 @@ import app.ui.widgets.PaintDividerDecoration;
 import java.util.Collection;
 import java.util.List;
 import app.util.StringUtils;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * A tab of the home screen that lists store products in a two-column grid. It loads them page by
@@ -92,7 +93,7 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
         loadPageIndex =1;
         pageNumber = 1;
         requestParams.getPageData(key,loadPageIndex,maxPageSize)
-                .a(new RequestWrapper(requestContext, (f.u.a.b.a.a_2) getActivity()))
+                .a(new RequestWrapper(requestContext, (RxAppCompatActivity) getActivity()))
                 .a(new StoreHomeCallback(this, requestContext));
 
     }
@@ -103,7 +104,7 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
         // received.
         pageNumber = 2;
         requestParams.getPageData(key,loadPageIndex,maxPageSize)
-                .a(new RequestWrapper(requestContext, (f.u.a.b.a.a_2) getActivity()))
+                .a(new RequestWrapper(requestContext, (RxAppCompatActivity) getActivity()))
                 .a(new StoreHomeCallbackAlt(this, requestContext));
 
     }
@@ -130,7 +131,7 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
         adapter.setOnItemClickListener(new StoreOrderClickListener(this));
         // The first page is requested as soon as the views are set up.
         requestParams.getPageData(key,loadPageIndex,maxPageSize)
-                .a(new RequestWrapper(requestContext, (f.u.a.b.a.a_2) getActivity()))
+                .a(new RequestWrapper(requestContext, (RxAppCompatActivity) getActivity()))
                 .a(new StoreCateCallback(this, requestContext));
 
     }

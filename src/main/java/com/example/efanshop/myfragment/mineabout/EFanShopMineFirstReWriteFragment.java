@@ -62,7 +62,7 @@ import app.prefs.PreferenceHelper;
 import app.base.BaseFragment;
 import app.base.DataLoader;
 import app.common.StringHolder;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import a.b.f.b.b_2;
 
 import java.util.ArrayList;
@@ -155,9 +155,9 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
         pagePresenter.rightText.setVisibility(View.GONE);
         pagePresenter.rightImage.setVisibility(View.VISIBLE);
         pagePresenter.rightImage.setImageDrawable(b_2.c(getActivity(), R.drawable.new_setting_image));
-        ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (a_2) getActivity(), requestContext);
-        ((MinePresenterImpl) presenter).requestOrderNum(dataComponent, (a_2) getActivity(), requestContext);
-        ((MinePresenterImpl) presenter).requestBanner(10, dataComponent, (a_2) activity, requestContext);
+        ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
+        ((MinePresenterImpl) presenter).requestOrderNum(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
+        ((MinePresenterImpl) presenter).requestBanner(10, dataComponent, (RxAppCompatActivity) activity, requestContext);
     }
 
     @Override
@@ -170,9 +170,9 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
         // This fires only on show and hide transactions, not on first creation. Profile and order
         // counts are fetched again each time the tab becomes visible.
         if (!hidden) {
-            ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (a_2) getActivity(), requestContext);
+            ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
             AppLogger.logError("切换方法", "---------onHiddenChanged-----");
-            ((MinePresenterImpl) presenter).requestOrderNum(dataComponent, (a_2) getActivity(), requestContext);
+            ((MinePresenterImpl) presenter).requestOrderNum(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
         }
     }
 
@@ -184,10 +184,10 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
         // and 40 also reloads the first page of five messages.
         if (message == 92) {
         } else if (message == 91 || message == 85 || message == 76) {
-            ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (a_2) getActivity(), requestContext);
+            ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
         } else if (message == 40) {
-            ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (a_2) getActivity(), requestContext);
-            ((MinePresenterImpl) presenter).requestMessages(1, 5, dataComponent, (a_2) getActivity(), requestContext);
+            ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
+            ((MinePresenterImpl) presenter).requestMessages(1, 5, dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
         }
     }
 
@@ -244,7 +244,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
                 dialog.show();
                 break;
             case R.id.look_message_all_framlay_id:
-                ((MinePresenterImpl) presenter).requestMessages(1, 5, dataComponent, (a_2) activity, requestContext);
+                ((MinePresenterImpl) presenter).requestMessages(1, 5, dataComponent, (RxAppCompatActivity) activity, requestContext);
                 break;
             case R.id.all_order_btn_lay:
                 // Order type values 0 to 4 follow the five order buttons: all, pay, send, receive
@@ -526,7 +526,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
         // profile is fetched again. This needs the adapter created in showMessages.
         messageAdapter.y.get(messagePosition).setIs_read(1);
         messageAdapter.notifyItemChanged(messagePosition);
-        ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (a_2) activity, requestContext);
+        ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (RxAppCompatActivity) activity, requestContext);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.example.efanshop.myfragment.shopcartabout;
 
 import a.b.f.b.b_2;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import l.a.a.k_2;
 import l.a.a.p;
 
@@ -189,7 +189,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         String id = shopCartAdapter.data.get(position).getId() + "";
         String skuId = shopCartAdapter.data.get(position).getSku_id() + "";
         String num = shopCartAdapter.data.get(position).getNumber() + "";
-        ((ShopCartPresenter) presenter).changeQuantity(id, skuId, num, super.requestParams, (a_2) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).changeQuantity(id, skuId, num, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                     shopCartSwipeLayRewrite.setRefreshing(false);
                     loadPageIndex = 1;
                     pageIndex = 1;
-                    ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (a_2) super.activity, requestContext);
+                    ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (RxAppCompatActivity) super.activity, requestContext);
                 } else {
                     emptyLayout.setVisibility(View.GONE);
                     bottomeOptionsLayId.setVisibility(View.VISIBLE);
@@ -319,9 +319,9 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         // Liked goods, cart items and issue info are requested in that order. Each response
         // arrives in its own callback.
         likeAdapter.setHeaderView(headerView);
-        ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (a_2) super.activity, requestContext);
-        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (a_2) getActivity(), requestContext);
-        ((ShopCartPresenter) presenter).loadIssueInfo(super.requestParams, (a_2) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (RxAppCompatActivity) super.activity, requestContext);
+        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).loadIssueInfo(super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -473,7 +473,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
             // 将传递的内容 转换成Json String格式
             String cartString = JsonUtil.toJson(mDataTest);
             AppLogger.logError("传递的数据cartlist", "-----------" + cartString);
-            ((ShopCartPresenter) presenter).fetchOrderInfo(2, cartString, super.requestParams, (a_2) super.activity, requestContext);
+            ((ShopCartPresenter) presenter).fetchOrderInfo(2, cartString, super.requestParams, (RxAppCompatActivity) super.activity, requestContext);
         } else {
             // With nothing checked the total is reset locally and no request is made.
             totalPriceTxtId.setText("¥" + "0");
@@ -742,7 +742,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         String id = shopCartAdapter.data.get(position).getId() + "";
         String skuId = shopCartAdapter.data.get(position).getSku_id() + "";
         String num = shopCartAdapter.data.get(position).getNumber() + "";
-        ((ShopCartPresenter) presenter).changeQuantity(id, skuId, num, super.requestParams, (a_2) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).changeQuantity(id, skuId, num, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -751,7 +751,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         String id = shopCartAdapter.data.get(position).getId() + "";
         String skuId = shopCartAdapter.data.get(position).getSku_id() + "";
         String num = shopCartAdapter.data.get(position).getNumber() + "";
-        ((ShopCartPresenter) presenter).changeQuantity(id, skuId, num, super.requestParams, (a_2) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).changeQuantity(id, skuId, num, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -776,7 +776,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         refreshFlag = 1;
         pageNumber = 1;
         shopCartSwipeLayRewrite.setRefreshing(false);
-        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (a_2) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -824,7 +824,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         refreshFlag = 1;
         pageNumber = 1;
         shopCartSwipeLayRewrite.setRefreshing(false);
-        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (a_2) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -847,7 +847,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         refreshFlag = 1;
         pageNumber = 1;
         shopCartSwipeLayRewrite.setRefreshing(false);
-        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (a_2) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     /**
@@ -899,11 +899,11 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         shopCartSwipeLayRewrite.setRefreshing(false);
         loadPageIndex = 1;
         pageIndex = 1;
-        ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (a_2) super.activity, requestContext);
+        ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (RxAppCompatActivity) super.activity, requestContext);
         refreshFlag = 1;
         pageNumber = 1;
-        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (a_2) getActivity(), requestContext);
-        ((ShopCartPresenter) presenter).loadIssueInfo(super.requestParams, (a_2) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).loadIssueInfo(super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -917,9 +917,9 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
             refreshFlag = 1;
             pageNumber = 1;
             shopCartSwipeLayRewrite.setRefreshing(false);
-            ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (a_2) getActivity(), requestContext);
+            ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
             AppLogger.logError("切换方法", "---------onHiddenChanged-----");
-            ((ShopCartPresenter) presenter).loadIssueInfo(super.requestParams, (a_2) getActivity(), requestContext);
+            ((ShopCartPresenter) presenter).loadIssueInfo(super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
         }
     }
 
@@ -933,14 +933,14 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
             isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
             loadPageIndex = 1;
             pageIndex = 1;
-            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, super.requestParams, (a_2) getActivity(), requestContext);
+            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
             AppLogger.logError("切换方法", "---------onHiddenChanged-----");
         } else if (refreshType == 69) {
             allSelected = false;
             isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
             loadPageIndex = 1;
             pageIndex = 1;
-            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, super.requestParams, (a_2) getActivity(), requestContext);
+            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
         }
     }
 
@@ -948,7 +948,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
     public void onResume() {
         // Issue info is refetched on every resume.
         super.onResume();
-        ((ShopCartPresenter) presenter).loadIssueInfo(super.requestParams, (a_2) getActivity(), requestContext);
+        ((ShopCartPresenter) presenter).loadIssueInfo(super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -956,6 +956,6 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         // Marks the next response as a follow-up page to append. pageIndex was already advanced by
         // the previous response.
         loadPageIndex = 2;
-        ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (a_2) super.activity, requestContext);
+        ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (RxAppCompatActivity) super.activity, requestContext);
     }
 }

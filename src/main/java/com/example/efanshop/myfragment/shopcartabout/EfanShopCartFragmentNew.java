@@ -51,7 +51,7 @@ import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
 import f.r.a.e_2;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.util.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -297,7 +297,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
 
         cartAdapter.onItemChildClickListener = new CartItemChildClickListener(this);
 
-        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (a_2) getActivity(), loadingDialog);
+        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
 
@@ -473,7 +473,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
 
             String cartlist = JsonUtil.toJson(skySideCartSelectedBeanList);
             AppLogger.logError("传递的数据cartlist","-----------"+cartlist);
-            ((ShopCartPresenter) presenter).fetchOrderInfo(2,cartlist,dataComponent,(a_2) super.activity,loadingDialog);
+            ((ShopCartPresenter) presenter).fetchOrderInfo(2,cartlist,dataComponent,(RxAppCompatActivity) super.activity,loadingDialog);
 
         } else {
             totalPriceTxtId.setText("¥"+"0");
@@ -507,7 +507,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         // Load-more uses the current pageIndex, which showCartList has already moved past the last
         // loaded page.
         loadMode = 2;
-        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (a_2) getActivity(), loadingDialog);
+        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
 
@@ -520,7 +520,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
             isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.new_self_shopcart_no_image));
             loadMode = 1;
             pageIndex = 1;
-            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (a_2) getActivity(), loadingDialog);
+            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             AppLogger.logError("切换方法","---------onHiddenChanged-----");
         }
     }
@@ -534,7 +534,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         String skuId=""+cartAdapter.data.get(position).getSku_id();
         String num=""+cartAdapter.data.get(position).getNumber();
 
-        ((ShopCartPresenter) presenter).changeQuantity(goodId,skuId,num,dataComponent,(a_2) getActivity(),loadingDialog);
+        ((ShopCartPresenter) presenter).changeQuantity(goodId,skuId,num,dataComponent,(RxAppCompatActivity) getActivity(),loadingDialog);
 
 
     }
@@ -584,7 +584,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         String skuId=""+cartAdapter.data.get(position).getSku_id();
         String num=""+cartAdapter.data.get(position).getNumber();
 
-        ((ShopCartPresenter) presenter).changeQuantity(goodId,skuId,num,dataComponent,(a_2) getActivity(),loadingDialog);
+        ((ShopCartPresenter) presenter).changeQuantity(goodId,skuId,num,dataComponent,(RxAppCompatActivity) getActivity(),loadingDialog);
 
     }
 
@@ -614,7 +614,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         String goodId=""+cartAdapter.data.get(position).getId();
         String skuId=""+cartAdapter.data.get(position).getSku_id();
         String num=""+cartAdapter.data.get(position).getNumber();
-        ((ShopCartPresenter) presenter).changeQuantity(goodId,skuId,num,dataComponent,(a_2) getActivity(),loadingDialog);
+        ((ShopCartPresenter) presenter).changeQuantity(goodId,skuId,num,dataComponent,(RxAppCompatActivity) getActivity(),loadingDialog);
 
     }
 
@@ -627,7 +627,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         pageIndex = 1;
         // The spinner is stopped at once. The reload that follows shows its own loading dialog.
         shopCartSwipeLay.setRefreshing(false);
-        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (a_2) getActivity(), loadingDialog);
+        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
     @Override
     public void showChangeResult(int status, String message) {
@@ -644,7 +644,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         loadMode = 1;
         pageIndex = 1;
         shopCartSwipeLay.setRefreshing(false);
-        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (a_2) getActivity(), loadingDialog);
+        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     @Override
@@ -684,7 +684,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         loadMode = 1;
         pageIndex = 1;
         shopCartSwipeLay.setRefreshing(false);
-        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (a_2) getActivity(), loadingDialog);
+        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     @Override
@@ -697,7 +697,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         loadMode = 1;
         pageIndex = 1;
         shopCartSwipeLay.setRefreshing(false);
-        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (a_2) getActivity(), loadingDialog);
+        ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     /**
@@ -711,14 +711,14 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
             isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.new_self_shopcart_no_image));
             loadMode = 1;
             pageIndex = 1;
-            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (a_2) getActivity(), loadingDialog);
+            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             AppLogger.logError("切换方法","---------onHiddenChanged-----");
         }else if (position==69){
             allChecked = false;
             isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.new_self_shopcart_no_image));
             loadMode = 1;
             pageIndex = 1;
-            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (a_2) getActivity(), loadingDialog);
+            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
         }
 
     }

@@ -24,6 +24,7 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import java.util.List;
 import app.util.StringUtils;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * One price-band page of add-on goods, loaded through the presenter with the band id passed as
@@ -105,7 +106,7 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
         // tab 0 requests category 1.
         storeId = ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).getInt("EFANSHOP_NEW_STORE_ID");
         ((AddonGoodsPresenter) presenter).loadAddonGoods(storeId, Integer.parseInt(cateId) + 1, pageNum, pageSize, this.requestParams,
-                (f.u.a.b.a.a_2) super.activity, this.requestContext);
+                (RxAppCompatActivity) super.activity, this.requestContext);
     }
 
     @Override
@@ -132,7 +133,7 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
         pageNum = 1;
         loadType = 1;
         ((AddonGoodsPresenter) presenter).loadAddonGoods(storeId, Integer.parseInt(cateId) + 1, pageNum, pageSize, this.requestParams,
-                (f.u.a.b.a.a_2) super.activity, this.requestContext);
+                (RxAppCompatActivity) super.activity, this.requestContext);
     }
 
     /**
@@ -142,7 +143,7 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
     public void onSwipeBackStart() {
         loadType = 2;
         ((AddonGoodsPresenter) presenter).loadAddonGoods(storeId, Integer.parseInt(cateId) + 1, pageNum, pageSize, this.requestParams,
-                (f.u.a.b.a.a_2) super.activity, this.requestContext);
+                (RxAppCompatActivity) super.activity, this.requestContext);
     }
 
     public static EstoreAddonGoodsAdapter getIssueAdapter(EstoreAddOneGoodsFragment fragment) {

@@ -27,6 +27,7 @@ import app.prefs.PreferenceHelper;
 
 import java.util.Collection;
 import java.util.List;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Paged list of EfanStoreCommisonMoneyBean rows for the tab in currentIndex, pageSize rows per
@@ -78,7 +79,7 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
         // without a null check.
         adapter26.h = new OrderDetailClickListener(this);
         //加载数据
-        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
 
     @Override
@@ -179,7 +180,7 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
         loadMode = 1;
         pageNum = 1;
         //加载数据
-        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
 
     public int moneyType;
@@ -189,6 +190,6 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
         // received.
         loadMode = 2 ;
         //加载数据
-        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
 }

@@ -27,6 +27,7 @@ import app.prefs.PreferenceHelper;
 
 import java.util.Collection;
 import java.util.List;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Paged list of EfanStoreCommisonMoneyBean rows for the tab in currentIndex, pageSize rows per
@@ -79,7 +80,7 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
         // without a null check.
         adapter27.h = new NoMoneyOrderClickListener(this);
         //加载数据
-        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
 
     @Override
@@ -183,7 +184,7 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
         loadMode = 1;
         pageNum = 1;
         //加载数据
-        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
 
     public int moneyType;
@@ -193,6 +194,6 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
         // received.
         loadMode = 2 ;
         //加载数据
-        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(f.u.a.b.a.a_2) getActivity(),requestContext);
+        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
 }

@@ -25,7 +25,7 @@ import app.store.commission.RefundOrderClickListener;
 import app.store.commission.RefundShopCartClickListener;
 import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.Collection;
 import java.util.List;
@@ -108,7 +108,7 @@ public class CommisonRefundMoneyFragment extends LazyFragment implements Commiss
         adapter28 = new CommissionMoneyAdapter(R.layout.commison_money_item_common_lay, dataList);
         setSecondaryAdapter(this.adapter28);
         adapter28.h = new RefundOrderClickListener(this);
-        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex, storeMoneyType, pageIndex, pageSize, dataComponent, (a_2) getActivity(), requestContext);
+        ((CommissionPresenter) presenter).loadCommissionPage(currentIndex, storeMoneyType, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     @Override
@@ -179,13 +179,13 @@ public class CommisonRefundMoneyFragment extends LazyFragment implements Commiss
         // Mode 1 together with page 1 makes the reply replace the list instead of appending to it.
         loadMode = 1;
         pageIndex = 1;
-        ((CommissionPresenter) presenter).loadCommissionPage( currentIndex, storeMoneyType,pageIndex, pageSize,dataComponent,  (a_2) getActivity(),requestContext);
+        ((CommissionPresenter) presenter).loadCommissionPage( currentIndex, storeMoneyType,pageIndex, pageSize,dataComponent,  (RxAppCompatActivity) getActivity(),requestContext);
     }
 
     @Override
     public void onSwipeBackStart() {
         // Requests pageIndex as showList last advanced it.
         loadMode = 2;
-        ((CommissionPresenter) presenter).loadCommissionPage( currentIndex, storeMoneyType, pageIndex, pageSize,dataComponent,  (a_2) getActivity(),requestContext);
+        ((CommissionPresenter) presenter).loadCommissionPage( currentIndex, storeMoneyType, pageIndex, pageSize,dataComponent,  (RxAppCompatActivity) getActivity(),requestContext);
     }
 }

@@ -20,7 +20,7 @@ import app.store.commission.CommissionPresenterImpl;
 import app.store.commission.CommissionTotalClickListener;
 import app.store.commission.SaveMoneyOrderAdapter;
 import app.ui.widgets.DividerItemDecoration;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.Collection;
 import java.util.List;
@@ -79,7 +79,7 @@ public class CommisonTotalSaveAllFragment extends LazyFragment implements Commis
         setSecondaryRecyclerView(savecommisonAllMoneyRecyId, savecommisonAllMoneySwipeId);
         adapter29 = new SaveMoneyOrderAdapter(R.layout.commonis_save_money_order_item, dataList);
         setSecondaryAdapter(this.adapter29);
-        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (a_2) super.activity,requestContext);
+        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (RxAppCompatActivity) super.activity,requestContext);
     }
 
     @Override
@@ -141,12 +141,12 @@ public class CommisonTotalSaveAllFragment extends LazyFragment implements Commis
         // Restarting at page 1 in mode 1 makes the reply replace the list.
         loadMode = 1;
         pageIndex = 1;
-        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (a_2) super.activity,requestContext);
+        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (RxAppCompatActivity) super.activity,requestContext);
     }
 
     @Override
     public void onSwipeBackStart() {
         loadMode = 2;
-        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (a_2) super.activity,requestContext);
+        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (RxAppCompatActivity) super.activity,requestContext);
     }
 }

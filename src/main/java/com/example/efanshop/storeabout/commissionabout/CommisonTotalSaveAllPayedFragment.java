@@ -20,7 +20,7 @@ import app.store.commission.CommissionPresenterImpl;
 import app.store.commission.CommissionTotalPayedClickListener;
 import app.store.commission.PayedSaveMoneyOrderAdapter;
 import app.ui.widgets.DividerItemDecoration;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.Collection;
 import java.util.List;
@@ -74,13 +74,13 @@ public class CommisonTotalSaveAllPayedFragment extends LazyFragment implements C
         // Restarting at page 1 in mode 1 makes the reply replace the list, not append to it.
         loadMode = 1;
         pageIndex = 1;
-        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (a_2) super.activity,requestContext);
+        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (RxAppCompatActivity) super.activity,requestContext);
     }
     @Override
     public void onSwipeBackStart() {
         // Requests pageIndex as showCommissionList last advanced it.
         loadMode = 2;
-        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (a_2) super.activity,requestContext);
+        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (RxAppCompatActivity) super.activity,requestContext);
     }
     @Override
     public void loadData() {
@@ -89,7 +89,7 @@ public class CommisonTotalSaveAllPayedFragment extends LazyFragment implements C
         setSecondaryRecyclerView(savepayedcommisonAllMoneyRecyId, savepayedcommisonAllMoneySwipeId);
         adapter30 = new PayedSaveMoneyOrderAdapter(R.layout.commonis_save_money_order_item, dataList);
         setSecondaryAdapter(this.adapter30);
-        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (a_2) super.activity,requestContext);
+        ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (RxAppCompatActivity) super.activity,requestContext);
     }
 
     @Override

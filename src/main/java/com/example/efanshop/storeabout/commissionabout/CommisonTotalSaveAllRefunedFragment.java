@@ -23,6 +23,7 @@ import app.ui.widgets.DividerItemDecoration;
 
 import java.util.Collection;
 import java.util.List;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Order list for one status tab. The status id comes from the fragment arguments, and rows are
@@ -82,7 +83,7 @@ public class CommisonTotalSaveAllRefunedFragment extends LazyFragment implements
         saverefundcommisonAllMoneySwipeId.setRefreshing(false);
         loadMode=1;
         pageNum=1;
-        ((CommissionPresenterImpl) presenter).loadCommissionList(pageNum,pageSize,currentIndexId,requestParams,(f.u.a.b.a.a_2) activity, requestContext);
+        ((CommissionPresenterImpl) presenter).loadCommissionList(pageNum,pageSize,currentIndexId,requestParams,(RxAppCompatActivity) activity, requestContext);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class CommisonTotalSaveAllRefunedFragment extends LazyFragment implements
         // Load-more keeps pageNum as it is, because showCommissionList already moved it past the
         // page last shown.
         loadMode=2;
-        ((CommissionPresenterImpl) presenter).loadCommissionList(pageNum,pageSize,currentIndexId,requestParams,(f.u.a.b.a.a_2) activity, requestContext);
+        ((CommissionPresenterImpl) presenter).loadCommissionList(pageNum,pageSize,currentIndexId,requestParams,(RxAppCompatActivity) activity, requestContext);
 
     }
 
@@ -101,7 +102,7 @@ public class CommisonTotalSaveAllRefunedFragment extends LazyFragment implements
         setSecondaryRecyclerView(saverefundcommisonAllMoneyRecyId, saverefundcommisonAllMoneySwipeId);
         orderAdapter=new StoreOrderAdapter(R.layout.commonis_save_money_order_item,orders);
         setSecondaryAdapter(orderAdapter);
-        ((CommissionPresenterImpl) presenter).loadCommissionList(pageNum,pageSize,currentIndexId,requestParams,(f.u.a.b.a.a_2) activity, requestContext);
+        ((CommissionPresenterImpl) presenter).loadCommissionList(pageNum,pageSize,currentIndexId,requestParams,(RxAppCompatActivity) activity, requestContext);
     }
 
     @Override

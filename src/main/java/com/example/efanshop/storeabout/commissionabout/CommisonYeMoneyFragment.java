@@ -28,7 +28,7 @@ import app.store.commission.StoreHomeClickListener;
 import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
 
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
          adapter31 = new CommissionOrderAdapter(R.layout.commison_money_item_common_lay, dataList);
         setSecondaryAdapter(adapter31);
         adapter31.appItemClickListener = new CommissionDetailClickListener(this);
-        ((CommissionPresenter) presenter).loadCommissionPage(tabIndex,moneyType,pageNo,pageSize,dataComponent,(a_2)getActivity(),loadingDialog);
+        ((CommissionPresenter) presenter).loadCommissionPage(tabIndex,moneyType,pageNo,pageSize,dataComponent,(RxAppCompatActivity)getActivity(),loadingDialog);
     }
 
     /**
@@ -145,14 +145,14 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
         // from page 1.
         loadMode=1;
         pageNo=1;
-        ((CommissionPresenter) presenter).loadCommissionPage(tabIndex,moneyType,pageNo,pageSize,dataComponent,(a_2)getActivity(),loadingDialog);
+        ((CommissionPresenter) presenter).loadCommissionPage(tabIndex,moneyType,pageNo,pageSize,dataComponent,(RxAppCompatActivity)getActivity(),loadingDialog);
     }
 
     @Override
     public void onSwipeBackStart() {
         //因为是上拉加载更多
         loadMode=2;
-        ((CommissionPresenter) presenter).loadCommissionPage(tabIndex,moneyType,pageNo,pageSize,dataComponent,(a_2)getActivity(),loadingDialog);
+        ((CommissionPresenter) presenter).loadCommissionPage(tabIndex,moneyType,pageNo,pageSize,dataComponent,(RxAppCompatActivity)getActivity(),loadingDialog);
     }
 
     @Override

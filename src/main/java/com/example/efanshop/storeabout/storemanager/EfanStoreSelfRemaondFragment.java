@@ -23,7 +23,7 @@ import app.prefs.PrefsStore;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.List;
 import app.util.StringUtils;
@@ -106,7 +106,7 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         adapter34.onItemClickListener = new RemainedItemClickListener(this);
         adapter34.onItemChildClickListener = new ItemChildClickListener(this);
 
-        ((GoodsCartPresenter) presenter).loadStoreGoods(type, 1, storeId, page, pageSize, dataComponent, (a_2) activity, loadingDialog);
+        ((GoodsCartPresenter) presenter).loadStoreGoods(type, 1, storeId, page, pageSize, dataComponent, (RxAppCompatActivity) activity, loadingDialog);
 
     }
 
@@ -117,14 +117,14 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         // starts.
         page = 1;
         refreshMode = 1;
-        ((GoodsCartPresenter) presenter).loadStoreGoods(type, 1, storeId, page, pageSize, dataComponent, (a_2) activity, loadingDialog);
+        ((GoodsCartPresenter) presenter).loadStoreGoods(type, 1, storeId, page, pageSize, dataComponent, (RxAppCompatActivity) activity, loadingDialog);
     }
 
     @Override
     public void onSwipeBackStart() {
         // Requests the current page again, because page is not changed here.
         refreshMode = 2;
-        ((GoodsCartPresenter) presenter).loadStoreGoods(type, 1, storeId, page, pageSize, dataComponent, (a_2) activity, loadingDialog);
+        ((GoodsCartPresenter) presenter).loadStoreGoods(type, 1, storeId, page, pageSize, dataComponent, (RxAppCompatActivity) activity, loadingDialog);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.example.efanshop.myfragment.newgoodscategory.EfanShopSelfGoodsCategor
 import app.data.RequestContext;
 import app.data.ShopApi;
 import adapter.BaseQuickAdapter;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopSelfGoodsCategoryFragment fragment;
@@ -28,7 +28,7 @@ public class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickLi
         int currentPage1 = EfanShopSelfGoodsCategoryFragment.getPageNum(fragment);
         int userType = EfanShopSelfGoodsCategoryFragment.getPageSize(fragment);
         ShopApi storeParams = EfanShopSelfGoodsCategoryFragment.getStoreParams(fragment);
-        a_2 baseActivity = (a_2) fragment.getActivity();
+        RxAppCompatActivity baseActivity = (RxAppCompatActivity) fragment.getActivity();
         RequestContext envParams = EfanShopSelfGoodsCategoryFragment.getEnvParams(fragment);
         ((GoodsCategoryPresenter) presenter).loadGoods(cateid, currentPage1, userType, storeParams, baseActivity, envParams);
     }

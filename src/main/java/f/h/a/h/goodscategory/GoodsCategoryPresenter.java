@@ -3,7 +3,7 @@ package f.h.a.h.goodscategory;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
-import f.u.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class GoodsCategoryPresenter implements GoodsCategoryBaseView {
     public GoodsCategoryListView view;
@@ -21,11 +21,11 @@ public class GoodsCategoryPresenter implements GoodsCategoryBaseView {
 
     }
 
-    public void loadCategories(ShopApi api, a_2 activity, RequestContext context) {
+    public void loadCategories(ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getLowCategories().a(new RequestWrapper(context, activity)).a(new CategoryListCallback(this, context));
     }
 
-    public void loadGoods(String cateid, int currentPage, int userType, ShopApi api, a_2 activity, RequestContext context) {
+    public void loadGoods(String cateid, int currentPage, int userType, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getGoodsListByCategory(cateid, currentPage, userType).a(new RequestWrapper(context, activity)).a(new GoodsListCallback(this, context));
     }
 

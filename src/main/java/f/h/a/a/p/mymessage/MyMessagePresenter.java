@@ -3,6 +3,7 @@ package f.h.a.a.p.mymessage;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class MyMessagePresenter implements MyMessagePresenterContract {
 
@@ -13,13 +14,13 @@ public class MyMessagePresenter implements MyMessagePresenterContract {
     }
 
     //获取消息列表
-    public void loadMessages(int page, int pageCount, ShopApi shopApi, f.u.a.b.a.a_2 activity, RequestContext context) {
+    public void loadMessages(int page, int pageCount, ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.getMessages(page, pageCount)
                 .a(new RequestWrapper(null, activity))
                 .a(new MyMessageListCallback(this, null));
     }
 
-    public void markRead(int message_id, ShopApi shopApi, f.u.a.b.a.a_2 baseActivity) {
+    public void markRead(int message_id, ShopApi shopApi, RxAppCompatActivity baseActivity) {
         shopApi.markMessageRead(message_id)
                 .a(new RequestWrapper(null, baseActivity))
                 .a(new MyMessageReadCallback(this, null));

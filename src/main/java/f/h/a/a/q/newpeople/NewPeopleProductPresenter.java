@@ -3,6 +3,7 @@ package f.h.a.a.q.newpeople;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class NewPeopleProductPresenter implements NewPeopleProductContract {
 
@@ -12,20 +13,20 @@ public class NewPeopleProductPresenter implements NewPeopleProductContract {
         this.view = view;
     }
 
-    public void loadNewProducts(int pindex, int pagecount, int store_id, ShopApi api, f.u.a.b.a.a_2 activity) {
+    public void loadNewProducts(int pindex, int pagecount, int store_id, ShopApi api, RxAppCompatActivity activity) {
         api.getNewGoodsList(pindex, pagecount, store_id)
                 .a(new RequestWrapper(null, activity))
                 .a(new BannerCallback(this, null));
     }
 
-    public void loadPromotion(int pindex, int pagecount, int store_id, ShopApi api, f.u.a.b.a.a_2 activity) {
+    public void loadPromotion(int pindex, int pagecount, int store_id, ShopApi api, RxAppCompatActivity activity) {
         api.getNewGoodsList(pindex, pagecount, store_id)
                 .a(new RequestWrapper(null, activity))
                 .a(new NewPeopleProductCallback(this, null));
     }
 
     // 底部自营商品列表
-    public void loadCartLike(int pindex, int pagecount, int store_id, ShopApi api, f.u.a.b.a.a_2 activity, RequestContext context) {
+    public void loadCartLike(int pindex, int pagecount, int store_id, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getCartGoodsList(pindex, pagecount, store_id)
                 .a(new RequestWrapper(null, activity))
                 .a(new CartLikeCallback(this, null));
