@@ -46,7 +46,7 @@ public class AddressAddPresenter implements AddressAddPresenterContract {
                 , provinceId, defaultFlag, cityId, areaId, detailAddress
                 // @formatter:on
                 , tag, remark)
-                .a(new RequestWrapper(context, activity))
-                .a(new AddressAddCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new AddressAddCallback(this, context));
     }
 }

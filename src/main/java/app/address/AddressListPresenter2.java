@@ -27,8 +27,8 @@ public class AddressListPresenter2 implements AddressListPresenterContract {
      */
     public void loadAddressList(ShopApi picker, RxAppCompatActivity activity, RequestContext context) {
         picker.getAddressList()
-                .a(new RequestWrapper(context, activity))
-                .a(new AddressListCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new AddressListCallback(this, context));
     }
 
     /**
@@ -39,8 +39,8 @@ public class AddressListPresenter2 implements AddressListPresenterContract {
         // The reply only reaches the view as a message through showMessage; the list is not
         // reloaded here.
         picker.setOrderAddress(addressId, orderId)
-                .a(new RequestWrapper(context, activity))
-                .a(new OrderAddressUpdateCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new OrderAddressUpdateCallback(this, context));
     }
 
     @Override

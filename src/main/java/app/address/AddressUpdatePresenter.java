@@ -44,8 +44,8 @@ public class AddressUpdatePresenter implements app.address.AddressUpdatePresente
     public void deleteAddress(String addressId, ShopApi picker,
                        RxAppCompatActivity activity, RequestContext context) {
         picker.deleteAddress(addressId)
-                .a(new RequestWrapper(context, activity))
-                .a(new AddressDeleteCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new AddressDeleteCallback(this, context));
     }
 
     /**
@@ -73,8 +73,8 @@ public class AddressUpdatePresenter implements app.address.AddressUpdatePresente
                 , provinceId , cityId , defaultFlag , areaId , address, tag, remark, jingweiCode
                 // @formatter:on
         )
-                .a(new RequestWrapper(context, activity))
-                .a(new AddressUpdateCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new AddressUpdateCallback(this, context));
     }
 
 }

@@ -15,8 +15,8 @@ public class MyBargainPresenterImpl implements MyBargainPresenter {
 
     public void loadBargainList(final int pageSize, final int currentPageIndex, final ShopApi shopApi, final RxAppCompatActivity baseActivity, final RequestContext requestContext) {
         shopApi.getBillList(pageSize, currentPageIndex)
-                .a(new RequestWrapper(requestContext, baseActivity))
-                .a(new MyBargainCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, baseActivity))
+                .subscribe(new MyBargainCallback(this, requestContext));
     }
 
     @Override

@@ -36,8 +36,8 @@ public class UpdateCheckPresenter implements UpdateCheckContract {
 
         //创造api网络请求，处理请求参数，并处理请求异步回调
         provider.checkAppVersion(versionType, appTypeNumber)
-                .a(new RequestWrapper(requestLoadingProxy, baseActivity))
-                .a(new UpdateCheckCallback(this, requestLoadingProxy));
+                .compose(new RequestWrapper(requestLoadingProxy, baseActivity))
+                .subscribe(new UpdateCheckCallback(this, requestLoadingProxy));
     }
 
 

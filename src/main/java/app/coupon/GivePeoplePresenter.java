@@ -39,8 +39,8 @@ public class GivePeoplePresenter implements GivePeopleApi {
                                ShopApi shopApi, RxAppCompatActivity baseActivity,
                                RequestContext reqContext) {
         shopApi.searchTeamMembers(keyword, page, pageSize, sortType)
-                .a(new RequestWrapper(reqContext, baseActivity))
-                .a(new GivePeopleListCallback(this, reqContext));
+                .compose(new RequestWrapper(reqContext, baseActivity))
+                .subscribe(new GivePeopleListCallback(this, reqContext));
     }
 
     /**
@@ -51,7 +51,7 @@ public class GivePeoplePresenter implements GivePeopleApi {
                            ShopApi shopApi, RxAppCompatActivity baseActivity,
                            RequestContext reqContext) {
         shopApi.giveCoupon(friendMobile, couponId)
-                .a(new RequestWrapper(reqContext, baseActivity))
-                .a(new GivePeopleResultCallback(this, reqContext));
+                .compose(new RequestWrapper(reqContext, baseActivity))
+                .subscribe(new GivePeopleResultCallback(this, reqContext));
     }
 }

@@ -18,7 +18,7 @@ public class FeedBackPresenter implements FeedBackListener {
      * view.
      */
     public void submit(String s, String trim, ShopApi api, RxAppCompatActivity context, RequestContext context1) {
-        api.submitFeedback(s, trim).a(new RequestWrapper(context1, context)).a(new FeedBackResponseCallback(this, context1));
+        api.submitFeedback(s, trim).compose(new RequestWrapper(context1, context)).subscribe(new FeedBackResponseCallback(this, context1));
     }
 
     @Override

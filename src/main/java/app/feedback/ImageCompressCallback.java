@@ -42,7 +42,7 @@ public class ImageCompressCallback implements j_2 {
         String newStr = ShopViewHelper.concatStrings(ShopViewHelper.concatThreeStrings("data:image/", picType, ";base64,"), base64);
         ShopViewHelper.logStringPair("-----------", newStr, "转化后");
         //   上传到服务器
-        EFanShopFeedBackActivity.getShopApi(activity).uploadImage(newStr).a(new RequestWrapper(EFanShopFeedBackActivity.getRequestContext(activity), activity.activity)).a(new ImageUploadCallback(this, EFanShopFeedBackActivity.getCallbackContext(activity)));
+        EFanShopFeedBackActivity.getShopApi(activity).uploadImage(newStr).compose(new RequestWrapper(EFanShopFeedBackActivity.getRequestContext(activity), activity.activity)).subscribe(new ImageUploadCallback(this, EFanShopFeedBackActivity.getCallbackContext(activity)));
     }
 
 

@@ -15,14 +15,14 @@ public class GardaRoPresenterImpl implements GardaRoPresenter {
 
     public void loadMoreGoods(final int pageSize, final int currentPageIndex, final int groupId, final ShopApi shopApi, final RxAppCompatActivity baseActivity, final RequestContext requestContext) {
         shopApi.getAdGroupProducts(pageSize, currentPageIndex, groupId)
-                .a(new RequestWrapper(null, baseActivity))
-                .a(new GardaRoMoreCallback(this, null));
+                .compose(new RequestWrapper(null, baseActivity))
+                .subscribe(new GardaRoMoreCallback(this, null));
     }
 
     public void loadBottomGoods(final int pageSize, final int currentPageIndex, final ShopApi shopApi, final RxAppCompatActivity baseActivity, final RequestContext requestContext) {
         shopApi.getGoodsList(pageSize, currentPageIndex)
-                .a(new RequestWrapper(null, baseActivity))
-                .a(new GardaRoBottomCallback(this, null));
+                .compose(new RequestWrapper(null, baseActivity))
+                .subscribe(new GardaRoBottomCallback(this, null));
     }
 
     @Override

@@ -26,20 +26,20 @@ public class SelfGoodCollectPresenter implements SelfGoodCollectLoader {
 
     public void loadCollectedGoods(int pageNo, int pageSize, ShopApi dataFetcher, RxAppCompatActivity activity, RequestContext netConfig) {
         dataFetcher.getCollectedGoods(pageNo, pageSize)
-                .a(new RequestWrapper(netConfig, activity))
-                .a(new CollectedGoodsCallback(this, netConfig));
+                .compose(new RequestWrapper(netConfig, activity))
+                .subscribe(new CollectedGoodsCallback(this, netConfig));
     }
 
     public void loadSelfGoods(int pageNo, int pageSize, ShopApi dataFetcher, RxAppCompatActivity activity, RequestContext netConfig) {
         dataFetcher.getGoodsListPage(pageNo, pageSize)
-                .a(new RequestWrapper(netConfig, activity))
-                .a(new SelfGoodsCallback(this, netConfig));
+                .compose(new RequestWrapper(netConfig, activity))
+                .subscribe(new SelfGoodsCallback(this, netConfig));
     }
 
     public void cancelCollect(int id, ShopApi dataFetcher, RxAppCompatActivity activity, RequestContext netConfig) {
         dataFetcher.removeCollect(id)
-                .a(new RequestWrapper(netConfig, activity))
-                .a(new CancelCollectCallback(this, netConfig));
+                .compose(new RequestWrapper(netConfig, activity))
+                .subscribe(new CancelCollectCallback(this, netConfig));
     }
 
 }

@@ -4,13 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Decodes a downloaded body into a bitmap for the activity. Errors and completion are ignored.
  */
-public class BitmapLoadCallback extends g.a.i.a_2 {
+public class BitmapLoadCallback extends DisposableObserver {
    public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;
 
    public BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity activity) {
@@ -27,12 +29,12 @@ public class BitmapLoadCallback extends g.a.i.a_2 {
 
    @Override
    public void onNext(Object value) {
-      j.U body = (j.U)value;
+      ResponseBody body = (ResponseBody)value;
 
       byte[] bytes;
       try {
          // If b() throws, the trace is printed and showBitmap is not called.
-         bytes = body.b();
+         bytes = body.bytes();
       } catch (IOException e) {
          e.printStackTrace();
          return;

@@ -16,7 +16,7 @@ public class CheckoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EfanShopSelfOrderPaySuccessFirstWriteActivity.getCheckoutApi(activity).getMySelfInfo()
-                .a(new RequestWrapper(EfanShopSelfOrderPaySuccessFirstWriteActivity.getRequestContextFor(activity), ((BaseActivity) activity).activity))
-                .a(new ManageStoreCallback(this, EfanShopSelfOrderPaySuccessFirstWriteActivity.getRequestContextFrom(activity)));
+                .compose(new RequestWrapper(EfanShopSelfOrderPaySuccessFirstWriteActivity.getRequestContextFor(activity), ((BaseActivity) activity).activity))
+                .subscribe(new ManageStoreCallback(this, EfanShopSelfOrderPaySuccessFirstWriteActivity.getRequestContextFrom(activity)));
     }
 }

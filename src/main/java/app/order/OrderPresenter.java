@@ -25,32 +25,32 @@ public class OrderPresenter implements PaySuccessPresenter {
 
     public void loadPaymentStatus(int page, int pageNumber,int storeId, ShopApi estoreApi, RxAppCompatActivity activity, RequestContext requestContext) {
         estoreApi.getCartGoodsPage(page, pageNumber, storeId)
-                .a(new RequestWrapper(requestContext, activity))
-                .a(new CartLikeCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new CartLikeCallback(this, requestContext));
     }
 
     public void loadCouponInfo(int couponId, ShopApi estoreApi, RxAppCompatActivity activity, RequestContext requestContext) {
         estoreApi.receiveCoupon(String.valueOf(couponId))
-                .a(new RequestWrapper(requestContext, activity))
-                .a(new ErrorResponseCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new ErrorResponseCallback(this, requestContext));
     }
 
     public void loadStore(String wxCode, ShopApi estoreApi, RxAppCompatActivity activity, RequestContext requestContext) {
         estoreApi.getPayResult(wxCode)
-                .a(new RequestWrapper(requestContext, activity))
-                .a(new PaySuccessCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new PaySuccessCallback(this, requestContext));
     }
 
     public void loadGoodsIssue(int page, int pageNumber, int priceLevelId, int estoreActivityNumber, ShopApi estoreApi, RxAppCompatActivity activity, RequestContext requestContext) {
         estoreApi.getStoreGoodsByPriceLevel( page, pageNumber, priceLevelId ,estoreActivityNumber )
-                .a(new RequestWrapper(requestContext, activity))
-                .a(new GoodsIssueCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new GoodsIssueCallback(this, requestContext));
     }
 
     public void loadPoster(int selectedCategoryId, String serialNumber, ShopApi estoreApi, RxAppCompatActivity activity, RequestContext requestContext) {
         estoreApi.getPaySuccessQrCode( selectedCategoryId, serialNumber )
-                .a(new RequestWrapper(requestContext, activity))
-                .a(new PosterCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new PosterCallback(this, requestContext));
     }
 
 }

@@ -31,43 +31,43 @@ public class OrderRequestPresenter implements PaymentSubmitView {
     * Asks for the coupons allowed for the order; CouponListCallback handles the reply.
     */
    public void requestOrder(int first, String second, Integer third, Integer fourth, Integer fifth, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-      api.getAllowedCoupons(first, second, third, fourth, fifth).a(new RequestWrapper(context, activity)).a(new CouponListCallback(this, context));
+      api.getAllowedCoupons(first, second, third, fourth, fifth).compose(new RequestWrapper(context, activity)).subscribe(new CouponListCallback(this, context));
    }
 
    /**
     * The fifteen arguments go to createOrder in order; SubmitOrderCallback handles the reply.
     */
    public void requestOrderDetailed(int first, int second, int third, int fourth, int fifth, int sixth, int seventh, int eighth, String ninth, int tenth, int eleventh, int twelfth, String thirteenth, String fourteenth, Integer fifteenth, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-      api.createOrder(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth).a(new RequestWrapper(context, activity)).a(new SubmitOrderCallback(this, context));
+      api.createOrder(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth).compose(new RequestWrapper(context, activity)).subscribe(new SubmitOrderCallback(this, context));
    }
 
    public void requestPayment(int first, String second, int third, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-      api.getPayInfo(first, second, third).a(new RequestWrapper(context, activity)).a(new CartConfirmAddressCallback(this, context));
+      api.getPayInfo(first, second, third).compose(new RequestWrapper(context, activity)).subscribe(new CartConfirmAddressCallback(this, context));
    }
 
    public void requestPriceEstimate(int first, Integer second, Integer third, Integer fourth, String fifth, String sixth, Integer seventh, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-      api.getOrderPrice(first, second, third, fourth, fifth, sixth, seventh).a(new RequestWrapper(context, activity)).a(new ConfirmPriceCallback(this, context));
+      api.getOrderPrice(first, second, third, fourth, fifth, sixth, seventh).compose(new RequestWrapper(context, activity)).subscribe(new ConfirmPriceCallback(this, context));
    }
 
    public void requestPriceCalculation(int first, String second, String third, Integer fourth, String fifth, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-      api.calculatePrice(first, second, third, fourth, fifth).a(new RequestWrapper(context, activity)).a(new PriceCalcCallback(this, context));
+      api.calculatePrice(first, second, third, fourth, fifth).compose(new RequestWrapper(context, activity)).subscribe(new PriceCalcCallback(this, context));
    }
 
    /**
     * Sends payOrder; WechatPayInfoCallback handles the reply.
     */
    public void requestSignIn(String first, String second, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-      api.payOrder(first, second).a(new RequestWrapper(context, activity)).a(new WechatPayInfoCallback(this, context));
+      api.payOrder(first, second).compose(new RequestWrapper(context, activity)).subscribe(new WechatPayInfoCallback(this, context));
    }
 
    public void requestOrderWithItems(int first, int second, int third, int fourth, int fifth, int sixth, int seventh, String eighth, String ninth, String tenth, Integer eleventh, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-      api.createOrderFromCart(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh).a(new RequestWrapper(context, activity)).a(new OrderSubmitCallback(this, context));
+      api.createOrderFromCart(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh).compose(new RequestWrapper(context, activity)).subscribe(new OrderSubmitCallback(this, context));
    }
 
    /**
     * Asks for the order preview; OrderConfirmAddressCallback handles the reply.
     */
    public void requestStoreStatus(int first, int second, int third, int fourth, Integer fifth, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-      api.getOrderPreview(first, second, third, fourth, fifth).a(new RequestWrapper(context, activity)).a(new OrderConfirmAddressCallback(this, context));
+      api.getOrderPreview(first, second, third, fourth, fifth).compose(new RequestWrapper(context, activity)).subscribe(new OrderConfirmAddressCallback(this, context));
    }
 }

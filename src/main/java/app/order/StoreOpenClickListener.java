@@ -5,7 +5,9 @@ import android.view.View;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 
 import app.base.BaseActivity;
+import okhttp3.ResponseBody;
 import app.data.RequestWrapper;
+import io.reactivex.Observable;
 
 /**
  * Loads the account data. StoreTypeRedirectCallback then chooses which store screen to open.
@@ -20,8 +22,8 @@ public class StoreOpenClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       EfanShopSelfOrderPaySuccessFirstWriteActivity current = this.activity;
-      g.a.d_2<j.U> observable = EfanShopSelfOrderPaySuccessFirstWriteActivity.getDataLoader(current).load();
+      Observable<ResponseBody> observable = EfanShopSelfOrderPaySuccessFirstWriteActivity.getDataLoader(current).load();
       // The wrapper and the callback get different request contexts from the activity.
-      observable.a(new RequestWrapper(EfanShopSelfOrderPaySuccessFirstWriteActivity.getRequestContextAlt(this.activity), ((BaseActivity)this.activity).activity)).a(new StoreTypeRedirectCallback(this, EfanShopSelfOrderPaySuccessFirstWriteActivity.getStoreRequestContext(this.activity)));
+      observable.compose(new RequestWrapper(EfanShopSelfOrderPaySuccessFirstWriteActivity.getRequestContextAlt(this.activity), ((BaseActivity)this.activity).activity)).subscribe(new StoreTypeRedirectCallback(this, EfanShopSelfOrderPaySuccessFirstWriteActivity.getStoreRequestContext(this.activity)));
    }
 }

@@ -21,15 +21,15 @@ public class PopularityPresenter implements PopularityView {
     public void loadCateList(int pageNum, int pageSize, int cid,
                              ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getItemTypes(pageNum, pageSize, cid)  //请求参数
-                .wrap(new RequestWrapper(context, activity))   //请求数据的设置
+                .compose(new RequestWrapper(context, activity))   //请求数据的设置
                 .enqueue(new CateListCallback(this, context));//请求回调
 
     }
 
     //获取广告
     public void loadBrandAd(int ad, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-        api.getAdvert(ad).wrap(new RequestWrapper(context, activity))
-                .enqueue(new BrandAdCallback(this, context));
+        api.getAdvert(ad).compose(new RequestWrapper(context, activity))
+                .subscribe(new BrandAdCallback(this, context));
 
     }
 

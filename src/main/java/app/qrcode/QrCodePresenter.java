@@ -19,7 +19,7 @@ public class QrCodePresenter implements QrCodeBaseView{
      */
     public void loadQrCode(int userId,ShopApi api, RxAppCompatActivity acx, RequestContext wctx) {
         api.getUserQrcode(userId)
-        .withWrapper(new RequestWrapper(wctx, acx))
+        .compose(new RequestWrapper(wctx, acx))
         .subscribe(new QrCodeInfoHandler(this, wctx));
     }
 

@@ -23,8 +23,8 @@ public class QrCodePresenter2 implements QrShareView {
     public void loadQrCode(int requestType, ShopApi shopApi, RxAppCompatActivity baseActivity,
                     RequestContext reqContext) {
         shopApi.getUserQrcode(requestType)
-                .a(new RequestWrapper(reqContext, baseActivity))
-                .a(new QrCodeCallback(this, reqContext));
+                .compose(new RequestWrapper(reqContext, baseActivity))
+                .subscribe(new QrCodeCallback(this, reqContext));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ProductLoader implements NextPurchaseView {
     public void loadItem(int tabId, ShopApi api,
                          BaseActivity host,
                          RequestContext ctx){
-        api.remindSeckillGoods(tabId).setWrapper(
+        api.remindSeckillGoods(tabId).compose(
                 new RequestWrapper(ctx, host)
         ).subscribe(new ReminderCallback(this, ctx));
     }
@@ -46,7 +46,7 @@ public class ProductLoader implements NextPurchaseView {
                               ShopApi api, BaseActivity host,
                               RequestContext ctx){
         api.getOngoingSeckillGoods(pageIndex, pageRows)
-            .setWrapper(new RequestWrapper(ctx, host))
+            .compose(new RequestWrapper(ctx, host))
             .subscribe(new SkellingResponseHandler(this, ctx));
     }
 
@@ -57,7 +57,7 @@ public class ProductLoader implements NextPurchaseView {
                          ShopApi api, BaseActivity host,
                          RequestContext ctx){
         api.getSeckillGoodsNext(seckillId, pageIndex)
-                .setWrapper(new RequestWrapper(ctx, host))
+                .compose(new RequestWrapper(ctx, host))
                 .subscribe(new NextBuyResponseHandler(this, ctx));
     }
 
@@ -68,7 +68,7 @@ public class ProductLoader implements NextPurchaseView {
     public void loadDetail(int ttt,
                            ShopApi api, BaseActivity host,
                            RequestContext ctx){
-        api.getAdPopup(ttt).setWrapper(
+        api.getAdPopup(ttt).compose(
                 new RequestWrapper(ctx, host)
         ).subscribe(new AdCallback(this, ctx));
     }

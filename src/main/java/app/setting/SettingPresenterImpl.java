@@ -25,8 +25,8 @@ public class SettingPresenterImpl implements SettingPresenter {
         EfanApp.instance
                 .getDataService()
                 .logout()
-                .a(new RequestWrapper(provider, activity))
-                .a(new LogoutObserver(this, provider));
+                .compose(new RequestWrapper(provider, activity))
+                .subscribe(new LogoutObserver(this, provider));
     }
 
     @Override

@@ -33,8 +33,8 @@ public class CouponSelectPresenterImpl implements CouponSelectPresenter {
     public void loadCoupons(int usable, int page, int pageNum,
                             ShopApi shopApi, RxAppCompatActivity activity, RequestContext provider) {
         shopApi.getUserCouponList(usable, page, pageNum)
-                .a(new RequestWrapper(provider, activity))
-                .a(new CouponListObserver(this, provider));
+                .compose(new RequestWrapper(provider, activity))
+                .subscribe(new CouponListObserver(this, provider));
     }
 
     /**
@@ -44,8 +44,8 @@ public class CouponSelectPresenterImpl implements CouponSelectPresenter {
     public void giftCoupon(String id,Integer couponId,
                             ShopApi shopApi, RxAppCompatActivity activity, RequestContext provider) {
         shopApi.giveCoupon(id, couponId)
-                .a(new RequestWrapper(provider, activity))
-                .a(new GiftCouponObserver(this, provider));
+                .compose(new RequestWrapper(provider, activity))
+                .subscribe(new GiftCouponObserver(this, provider));
     }
 
     @Override

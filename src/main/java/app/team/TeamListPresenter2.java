@@ -18,8 +18,8 @@ public class TeamListPresenter2 implements TeamListContract {
         // The request is wrapped with the caller's context and activity, and the result goes
         // through TeamDataCallback back to this presenter's view.
         shopApi.getTeamList(role, token, member_id, page, pagesize)
-                .wrap(new RequestWrapper(requestContext, activity))
-                .enqueue(new TeamDataCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new TeamDataCallback(this, requestContext));
     }
 
 

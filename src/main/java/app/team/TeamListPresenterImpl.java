@@ -25,8 +25,8 @@ public class TeamListPresenterImpl implements TeamListPresenter {
                                 int page_num, ShopApi shopApi, RxAppCompatActivity activity, RequestContext provider) {
 
         shopApi.searchTeam(phone, sort_scode, page, page_num)
-                .a(new RequestWrapper(provider, activity))
-                .a(new TeamListObserver(this, provider));
+                .compose(new RequestWrapper(provider, activity))
+                .subscribe(new TeamListObserver(this, provider));
     }
 
     @Override

@@ -15,15 +15,15 @@ public class DiscountPresenter implements DiscountLoader {
 
     public void fetchDiscount(int cat_id, int current_page, int page_size, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getAdGroupGoods(cat_id, current_page, page_size)
-                .a(new RequestWrapper(null, activity))
-                .a(new DiscountCallback(this, null));
+                .compose(new RequestWrapper(null, activity))
+                .subscribe(new DiscountCallback(this, null));
     }
 
     public void fetchLikeList(int current_page, int page_size, int store_id,
                        ShopApi shopApi, RxAppCompatActivity activity, RequestContext requestContext) {
         shopApi.getCartGoodsPage(current_page, page_size, store_id)
-                .a(new RequestWrapper(null, activity))
-                .a(new DiscountLikeCallback(this, null));
+                .compose(new RequestWrapper(null, activity))
+                .subscribe(new DiscountLikeCallback(this, null));
     }
 
 

@@ -15,26 +15,26 @@ public class HotRankPresenter implements HotRankLoader {
 
     public void fetchRankList(int current_page, int page_size, int store_id, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getGoodsRank(current_page, page_size, store_id)
-                .a(new RequestWrapper(requestContext, activity))
-                .a(new HotRankRankCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new HotRankRankCallback(this, requestContext));
     }
 
     public void fetchLikeList(int current_page, int page_size, int store_id, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getCartGoodsPage(current_page, page_size, store_id)
-                .a(new RequestWrapper(requestContext, activity))
-                .a(new HotRankLikeCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new HotRankLikeCallback(this, requestContext));
     }
 
     public void fetchBoutique(ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getNewHotCategories()
-                .a(new RequestWrapper(requestContext, activity))
-                .a(new HotRankBoutiqueCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new HotRankBoutiqueCallback(this, requestContext));
     }
 
     public void fetchAd(int id, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getAdBanner(id)
-                .a(new RequestWrapper(requestContext, activity))
-                .a(new HotRankAdCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new HotRankAdCallback(this, requestContext));
     }
 
     @Override

@@ -22,17 +22,17 @@ public class BargainAreaPresenterImpl implements BargainAreaPresenter {
                                     RxAppCompatActivity baseActivity, RequestContext requestContext) {
 
         dataHelperCopy.getBargainGoods(pageIndex, pageSize)
-                .a(new RequestWrapper(requestContext,
+                .compose(new RequestWrapper(requestContext,
                 baseActivity))
-                .a(new BargainDataCallback(this, requestContext));
+                .subscribe(new BargainDataCallback(this, requestContext));
     }
 
     public void loadAd(int type, ShopApi dataHelper, RxAppCompatActivity baseActivity, RequestContext requestContext) {
 
         dataHelper.getAdPopup(type)
-                .a(new RequestWrapper(requestContext,
+                .compose(new RequestWrapper(requestContext,
                 baseActivity))
-                .a(new BargainAdCallback(this, requestContext));
+                .subscribe(new BargainAdCallback(this, requestContext));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class BoutiquePresenter implements BoutiqueBaseView {
                         type,
                         order
                 )
-                .request(
+                .compose(
                         new RequestWrapper(
                                 context,
                                 activity
@@ -52,7 +52,7 @@ public class BoutiquePresenter implements BoutiqueBaseView {
                 .getGoodsCategory(
                         tag
                 )
-                .request(
+                .compose(
                         new RequestWrapper(
                                 context,
                                 activity

@@ -18,7 +18,7 @@ public class MyFocusStorePresenter implements MyFocusStoreLoader {
     public void loadStores(int currentPage, int pageSize, ShopApi shopApi, RxAppCompatActivity activity, RequestContext cxt) {
         // The page number and page size are passed through unchanged, and the reply goes to
         // MyFocusStoreCallback.
-        shopApi.getFollowedStores(currentPage, pageSize).a(new RequestWrapper(cxt, activity)).a(new MyFocusStoreCallback(this, cxt));
+        shopApi.getFollowedStores(currentPage, pageSize).compose(new RequestWrapper(cxt, activity)).subscribe(new MyFocusStoreCallback(this, cxt));
     }
 
 

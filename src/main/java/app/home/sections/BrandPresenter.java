@@ -31,7 +31,7 @@ public class BrandPresenter implements BrandView {
      * that view to null.
      */
     public void loadBrands(ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext context) {
-        shopApi.getBrandHouse().a(new RequestWrapper(context,  baseActivity))
-                .a(new BrandDataSubscriber(this, context));
+        shopApi.getBrandHouse().compose(new RequestWrapper(context,  baseActivity))
+                .subscribe(new BrandDataSubscriber(this, context));
     }
 }

@@ -21,8 +21,8 @@ public class BindingPhonePresenter implements BindingPhoneContract {
         // This is the five-argument login. Its reply goes to SmsLoginCallback, which skips the
         // code check that LoginCallback makes.
         api.login(userName, smsCode, loginType, classify, inviteCode)
-                .a(new RequestWrapper(context, activity))
-                .a(new SmsLoginCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new SmsLoginCallback(this, context));
     }
 
     //获取验证码
@@ -30,16 +30,16 @@ public class BindingPhonePresenter implements BindingPhoneContract {
                                   String classify, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // The reply reaches the view through onLogoutSuccess, as an EFanShopLoginOutBean.
         api.sendVerificationCode(phone, loginType, inviteCode, classify)
-                .a(new RequestWrapper(context, activity))
-                .a(new GetVerifyCodeCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new GetVerifyCodeCallback(this, context));
     }
 
     //我的邀请码
     public void requestInviteCodes(ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // Only a 200 reply with a non-empty list reaches showInviteCodes.
         api.getSpreadCode()
-                .a(new RequestWrapper(context, activity))
-                .a(new InviteCodeCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new InviteCodeCallback(this, context));
     }
 
     //第三登录
@@ -48,8 +48,8 @@ public class BindingPhonePresenter implements BindingPhoneContract {
                                        String loginTempType, String watchToken, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // Values go to thirdPartyLogin in this order, and the raw reply reaches onError2.
         api.thirdPartyLogin(loginType, userName, smsCode, classify, headImg, inviteCode, loginTempType, watchToken)
-                .a(new RequestWrapper(context, activity))
-                .a(new BindingThirdPartyCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new BindingThirdPartyCallback(this, context));
     }
 
     @Override

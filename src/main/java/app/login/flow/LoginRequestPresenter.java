@@ -24,16 +24,16 @@ public class LoginRequestPresenter implements SmsLoginContract {
     }
     public void register(int type, String pid, String code, String codeStr, String tokenName, String tokenValue, String mobile, ShopApi loader, RxAppCompatActivity args, RequestContext context){
         loader.thirdPartyLogin(type,pid,code,codeStr,tokenName,tokenValue,mobile)
-                .a(new RequestWrapper(context,args))
-                .a(new BindingPhoneLoginCallback(this,context));
+                .compose(new RequestWrapper(context,args))
+                .subscribe(new BindingPhoneLoginCallback(this,context));
     }
 
     public void loadConfig(ShopApi loader, RxAppCompatActivity args, RequestContext context){
-        loader.getSpreadCode().a(new RequestWrapper(context,args))
-                .a(new InviteCodeResultHandler(this,context));
+        loader.getSpreadCode().compose(new RequestWrapper(context,args))
+                .subscribe(new InviteCodeResultHandler(this,context));
     }
     public void bindPhone(String tokenValue, int type, String phone, String mobile, ShopApi loader, RxAppCompatActivity args, RequestContext context) {
-        loader.sendVerificationCode(tokenValue,type,phone,mobile).a(new RequestWrapper(context,args))
-                .a(new LoginResultHandler(this,context));
+        loader.sendVerificationCode(tokenValue,type,phone,mobile).compose(new RequestWrapper(context,args))
+                .subscribe(new LoginResultHandler(this,context));
     }
 }

@@ -25,15 +25,15 @@ public class SmsCodeModel implements FindPwdContract {
      */
     public void requestSmsCode(String userName, String verificationCode, String newPassWord, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.resetForgottenPassword(userName,verificationCode,newPassWord)
-                .a(new RequestWrapper(context, activity))
-                .a(new LoginMessageCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new LoginMessageCallback(this, context));
     }
 
     //获取验证码
     public void requestSmsCodeByType(String phone,int type, String inviteCode, String classify,ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.sendVerificationCode(phone,type,inviteCode,classify)
-                .a(new RequestWrapper(context, activity))
-                .a(new LoginOutBeanCallback(this,context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new LoginOutBeanCallback(this,context));
     }
 
     /**

@@ -18,8 +18,8 @@ public class SmsLoginPresenter implements BindPhoneContract {
         // Arguments go to api.login in this order, so swapping them changes which field the server
         // receives. LoginCallback reports back through view.
         api.login(userName, passWord, inviteCode, appKey, watchToken)
-                .a(new RequestWrapper(context, activity))
-                .a(new LoginCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new LoginCallback(this, context));
     }
 
     //第三方登录
@@ -28,8 +28,8 @@ public class SmsLoginPresenter implements BindPhoneContract {
                                        String watchToken, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         // Replies go to ThirdPartyLoginCallback, which forwards the raw text to onLoginError.
         api.thirdPartyLogin(loginType, openId, unionId, nickName, headImgUrl, inviteCode, appKey, watchToken)
-                .a(new RequestWrapper(context, activity))
-                .a(new ThirdPartyLoginCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new ThirdPartyLoginCallback(this, context));
     }
 
     /**

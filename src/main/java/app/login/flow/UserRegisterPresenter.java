@@ -24,15 +24,15 @@ public class UserRegisterPresenter implements UserRegisterContract {
     }
 
     public void login(String phone, String userInfo,String verCode,String appKey,ShopApi loader, RxAppCompatActivity args, RequestContext context){
-    loader.register(phone,userInfo,verCode,appKey).a(new RequestWrapper(context,args)).a(new UserRegisterResponseCallback(this,context));
+    loader.register(phone,userInfo,verCode,appKey).compose(new RequestWrapper(context,args)).subscribe(new UserRegisterResponseCallback(this,context));
     }
 
     public void logout(String phone,int type,String code,String codeStr,ShopApi loader, RxAppCompatActivity args, RequestContext context){
-        loader.sendVerificationCode(phone,type,code,codeStr).a(new RequestWrapper(context,args))
-                .a(new LoginOutResponseCallback(this,context));
+        loader.sendVerificationCode(phone,type,code,codeStr).compose(new RequestWrapper(context,args))
+                .subscribe(new LoginOutResponseCallback(this,context));
     }
 
     public void loadInviteCodes(ShopApi loader, RxAppCompatActivity args, RequestContext context){
-        loader.getSpreadCode().a(new RequestWrapper(context,args)).a(new InviteCodeResponseCallback(this,context));
+        loader.getSpreadCode().compose(new RequestWrapper(context,args)).subscribe(new InviteCodeResponseCallback(this,context));
     }
 }

@@ -23,7 +23,7 @@ public class VerifyCodePresenter  implements VerifyCodeContract {
     }
 
     public void verifyCode(String phone, String pwd, ShopApi loader, RxAppCompatActivity args, RequestContext context){
-        loader.resetPassword(phone,pwd).a(new RequestWrapper(context,args)).a(new VerifyCodeResponseCallback(this,context));
+        loader.resetPassword(phone,pwd).compose(new RequestWrapper(context,args)).subscribe(new VerifyCodeResponseCallback(this,context));
 
     }
 }

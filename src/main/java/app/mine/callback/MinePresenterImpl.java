@@ -34,16 +34,16 @@ public class MinePresenterImpl implements MinePresenter {
      * markMessageRead.
      */
     public void loadMessages(int status,int pageSize, ShopApi api, RxAppCompatActivity context,RequestContext config) {
-        api.getMessages(status, pageSize).request(new RequestWrapper(null, context))
+        api.getMessages(status, pageSize).compose(new RequestWrapper(null, context))
                 .subscribe(new MessageListCallback(this, null));
     }
 
     public void loadUserInfo(ShopApi api, RxAppCompatActivity context,RequestContext config) {
-        api.getUserInfo().request(new RequestWrapper(config, context))
+        api.getUserInfo().compose(new RequestWrapper(config, context))
                 .subscribe(new UserInfoCallback(this, config, context));
     }
     public void markMessageRead(int msg_id,ShopApi api, RxAppCompatActivity context) {
-        api.markMessageRead(msg_id).request(new RequestWrapper(null, context))
+        api.markMessageRead(msg_id).compose(new RequestWrapper(null, context))
                 .subscribe(new MessageReadCallback(this, null));
     }
 
@@ -51,17 +51,17 @@ public class MinePresenterImpl implements MinePresenter {
      * The config reaches the request wrapper, but the callback gets null.
      */
     public void loadRedPoint(ShopApi api, RxAppCompatActivity context,RequestContext config) {
-        api.getNewPoint().request(new RequestWrapper(config, context))
+        api.getNewPoint().compose(new RequestWrapper(config, context))
                 .subscribe(new RedPointCallback(this, null));
     }
 
     public void updateNickname(String nickname,ShopApi api, RxAppCompatActivity context,RequestContext config) {
-        api.updateNickname(nickname).request(new RequestWrapper(config, context))
+        api.updateNickname(nickname).compose(new RequestWrapper(config, context))
                 .subscribe(new NicknameCallback(this, config));
     }
 
     public void loadAdList(int type,ShopApi api, RxAppCompatActivity context,RequestContext config) {
-        api.getAdSlot(type).request(new RequestWrapper(config, context))
+        api.getAdSlot(type).compose(new RequestWrapper(config, context))
                 .subscribe(new AdListCallback(this, config));
     }
 

@@ -21,7 +21,7 @@ public class NoAccountPresenterImpl implements NoAccountPresenter {
      */
     public void loadOrders(int notice, int pageSize, int page, ShopApi invoker, RxAppCompatActivity activity, RequestContext context) {
 
-        invoker.getRewardDetails(notice, pageSize, page).a(new RequestWrapper(context, activity)).a(new NoAccountCallback(this, context));
+        invoker.getRewardDetails(notice, pageSize, page).compose(new RequestWrapper(context, activity)).subscribe(new NoAccountCallback(this, context));
     }
 
     @Override

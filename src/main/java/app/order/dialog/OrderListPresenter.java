@@ -11,8 +11,8 @@ public class OrderListPresenter implements OrderView {
 
 
  public void loadOrders(int type, int page, int row, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-  api.getOrderList(type, page, row).a(new RequestWrapper(context, activity))
-          .a(new OrderListSubscriber(this, context));
+  api.getOrderList(type, page, row).compose(new RequestWrapper(context, activity))
+          .subscribe(new OrderListSubscriber(this, context));
 
  }
 

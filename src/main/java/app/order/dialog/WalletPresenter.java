@@ -18,8 +18,8 @@ public class WalletPresenter implements WalletDetailView {
                            RxAppCompatActivity activity,
                            RequestContext context) {
         shopApi.getWalletDetail(paytime, balance_types, page, start, count)
-                .a(new RequestWrapper(context, activity))
-                .a(new WalletDetailSubscriber(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new WalletDetailSubscriber(this, context));
     }
 
     public WalletPresenter(WalletListView view) {

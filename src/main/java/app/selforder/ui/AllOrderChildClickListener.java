@@ -41,8 +41,8 @@ public class AllOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                         // The order number goes into preferences before the pay request, so it is
                         // stored by the time AllOrderWxPayCallback runs.
                         EfanShopSelfAllOrderReWriteFragment.getDataModel(fragment).payOrder("APP", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getOrder_no())
-                                .a(new RequestWrapper(EfanShopSelfAllOrderReWriteFragment.getRequestContextAlt(fragment), (RxAppCompatActivity) EfanShopSelfAllOrderReWriteFragment.getOwnerActivity(fragment)))
-                                .a(new AllOrderWxPayCallback(this, EfanShopSelfAllOrderReWriteFragment.getRequestHelper(fragment)));
+                                .compose(new RequestWrapper(EfanShopSelfAllOrderReWriteFragment.getRequestContextAlt(fragment), (RxAppCompatActivity) EfanShopSelfAllOrderReWriteFragment.getOwnerActivity(fragment)))
+                                .subscribe(new AllOrderWxPayCallback(this, EfanShopSelfAllOrderReWriteFragment.getRequestHelper(fragment)));
                         return;
                     default:
                         return;

@@ -31,8 +31,8 @@ public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
                         ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfAllOrderFragment.getParentActivity(fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_no());
                         EfanShopSelfAllOrderFragment.getFilterArgs(fragment)
                                 .payOrder("APP", EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_no())
-                                .a(new RequestWrapper(EfanShopSelfAllOrderFragment.getPageConfig(fragment), (RxAppCompatActivity) EfanShopSelfAllOrderFragment.getAttachedActivity(fragment)))
-                                .a(new WechatPayCallback(this, EfanShopSelfAllOrderFragment.getLoadConfig(fragment)));
+                                .compose(new RequestWrapper(EfanShopSelfAllOrderFragment.getPageConfig(fragment), (RxAppCompatActivity) EfanShopSelfAllOrderFragment.getAttachedActivity(fragment)))
+                                .subscribe(new WechatPayCallback(this, EfanShopSelfAllOrderFragment.getLoadConfig(fragment)));
 
                         break;
 

@@ -11,8 +11,8 @@ public class LogisticsByIdPresenter implements LogisticsByIdPresenterApi {
                                      BaseActivity activity, RequestContext requestContext) {
         api
                 .getOrderLogisticsDetail(orderId)
-                .a(new RequestWrapper(requestContext,activity))
-                .a(new LogisticsByIdCallback(this,requestContext));
+                .compose(new RequestWrapper(requestContext,activity))
+                .subscribe(new LogisticsByIdCallback(this,requestContext));
     }
 
     @Override

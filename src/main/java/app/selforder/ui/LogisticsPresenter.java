@@ -15,8 +15,8 @@ public class LogisticsPresenter implements OrderListView {
                                  RequestContext requestContext) {
         api
                 .getRefundLogisticsDetail(id)
-                .a(new RequestWrapper(requestContext,activity))
-                .a(new LogisticsCallback(this,requestContext));
+                .compose(new RequestWrapper(requestContext,activity))
+                .subscribe(new LogisticsCallback(this,requestContext));
     }
 
 

@@ -36,10 +36,10 @@ public class OrderListPresenter implements DataLoader {
      * The same requestContext goes to both the wrapper and the callback.
      */
     public void loadRefundOrders(int page, int limit, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext requestContext) {
-        shopApi.getRefundList(page, limit).a(new RequestWrapper(requestContext, baseActivity)).a(new RefundOrderListCallback(this, requestContext));
+        shopApi.getRefundList(page, limit).compose(new RequestWrapper(requestContext, baseActivity)).subscribe(new RefundOrderListCallback(this, requestContext));
     }
 
     public void loadCartLikes(int typeId2, int page, int limit, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext requestContext) {
-        shopApi.getCartGoodsPage(typeId2, page, limit).a(new RequestWrapper(requestContext, baseActivity)).a(new CartLikeCallback(this, requestContext));
+        shopApi.getCartGoodsPage(typeId2, page, limit).compose(new RequestWrapper(requestContext, baseActivity)).subscribe(new CartLikeCallback(this, requestContext));
     }
 }

@@ -14,12 +14,12 @@ public class OrderPresenter2 implements RefundOrderHandler {
                            RxAppCompatActivity orderDetailActivity,
                            RequestContext pageTag
     ) {
-        apiServerService.getOrderDetail(orderNo, otherId).a(new RequestWrapper(pageTag, orderDetailActivity)).a(new OrderDetailCallback(this, pageTag));
+        apiServerService.getOrderDetail(orderNo, otherId).compose(new RequestWrapper(pageTag, orderDetailActivity)).subscribe(new OrderDetailCallback(this, pageTag));
 
     }
 
     public void queryById(int id, ShopApi apiServerService, RxAppCompatActivity orderDetailActivity, RequestContext pageTag) {
-        apiServerService.confirmOrder(id).a(new RequestWrapper(pageTag, orderDetailActivity)).a(new ConfirmOrderCallback(this, pageTag));
+        apiServerService.confirmOrder(id).compose(new RequestWrapper(pageTag, orderDetailActivity)).subscribe(new ConfirmOrderCallback(this, pageTag));
     }
 
     public OrderPresenter2(HomePresenter view) {

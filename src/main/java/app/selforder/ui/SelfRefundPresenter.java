@@ -15,7 +15,7 @@ public class SelfRefundPresenter implements RefundListView
 
 	public void loadRefundGoods(int orderId, ShopApi mBaseModel, RxAppCompatActivity activity, RequestContext requestContext){
 			mBaseModel.getRefundIndex(orderId)
-				.withWrapper(new RequestWrapper(requestContext, activity))
+				.compose(new RequestWrapper(requestContext, activity))
 				.subscribe(new SelfRefundInfoCallback(this, requestContext));
 	}
 
@@ -34,14 +34,14 @@ public class SelfRefundPresenter implements RefundListView
 
 	public void loadRefundDetail(int orderId, ShopApi mBaseModel, RxAppCompatActivity activity, RequestContext requestContext){
 		mBaseModel.getRefundIndex(orderId)
-				.withWrapper(new RequestWrapper(requestContext, activity))
+				.compose(new RequestWrapper(requestContext, activity))
 				.subscribe(new SelfRefundDetailCallback(this, requestContext));
 	}
 
 	public void submitRefund(int orderId, int goodsId, int refundType, String reason, String desc, String mobile,
 			ShopApi mBaseModel, RxAppCompatActivity activity, RequestContext requestContext) {
 		mBaseModel.addRefund(orderId, goodsId, refundType, reason, desc, mobile)
-				.withWrapper(new RequestWrapper(requestContext, activity))
+				.compose(new RequestWrapper(requestContext, activity))
 				.subscribe(new SelfRefundMsgCallback(this, requestContext));
 	}
 

@@ -40,8 +40,8 @@ public class WaitPayOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                         // The order number goes into preferences before the pay request starts, so
                         // it is already stored when WxPayCallback runs.
                         EfanShopSelfWaitPayOrderFragment.getDataModel(fragment).payOrder("APP", EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getOrder_no())
-                                .a(new RequestWrapper(EfanShopSelfWaitPayOrderFragment.getPageConfig(fragment), (RxAppCompatActivity) EfanShopSelfWaitPayOrderFragment.getOwnerActivity(fragment)))
-                                .a(new WxPayCallback(this, EfanShopSelfWaitPayOrderFragment.getLoadParams(fragment)));
+                                .compose(new RequestWrapper(EfanShopSelfWaitPayOrderFragment.getPageConfig(fragment), (RxAppCompatActivity) EfanShopSelfWaitPayOrderFragment.getOwnerActivity(fragment)))
+                                .subscribe(new WxPayCallback(this, EfanShopSelfWaitPayOrderFragment.getLoadParams(fragment)));
                         break;
                 }
                 break;

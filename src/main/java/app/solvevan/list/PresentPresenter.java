@@ -17,11 +17,11 @@ public class PresentPresenter implements PresentView {
     }
 
     public void loadDiscountArea(int groupId, int page, int size, ShopApi shopApi, BaseActivity baseActivity, RequestContext requestContext) {
-        shopApi.getAdGroupGoods(groupId, page, size).a(new RequestWrapper(requestContext, baseActivity)).a(new DiscountAreaCallback(this, requestContext));
+        shopApi.getAdGroupGoods(groupId, page, size).compose(new RequestWrapper(requestContext, baseActivity)).subscribe(new DiscountAreaCallback(this, requestContext));
     }
 
     public void loadCartLikes(int groupId, int page, int size, ShopApi shopApi, BaseActivity baseActivity, RequestContext requestContext) {
-        shopApi.getCartGoodsPage(groupId, page, size).a(new RequestWrapper(requestContext, baseActivity)).a(new CartLikeCallback(this, requestContext));
+        shopApi.getCartGoodsPage(groupId, page, size).compose(new RequestWrapper(requestContext, baseActivity)).subscribe(new CartLikeCallback(this, requestContext));
     }
 
     @Override

@@ -23,16 +23,16 @@ public class CartPresenter2 implements  StoreHomeContract {
      */
     public void loadCartList(ShopApi api, RxAppCompatActivity activity, RequestContext cancelAction) {
         api.getNewPoint()
-                .a(new RequestWrapper(cancelAction, activity))
-                .a(new RedPointMessageHandler(this, null));
+                .compose(new RequestWrapper(cancelAction, activity))
+                .subscribe(new RedPointMessageHandler(this, null));
     }
     /**
      * {@link app.data.ShopApi#getUserInfo()}
      */
     public void loadCartInfo(ShopApi shopApi, RxAppCompatActivity activity, RequestContext token) {
         shopApi.getUserInfo()
-                .a(new RequestWrapper(token, activity))
-                .a(new MySelfCallback(this, token, activity));
+                .compose(new RequestWrapper(token, activity))
+                .subscribe(new MySelfCallback(this, token, activity));
     }
 
     /**
@@ -41,8 +41,8 @@ public class CartPresenter2 implements  StoreHomeContract {
      */
     public void loadGoodsDetail(String nickName, ShopApi shopApi, RxAppCompatActivity activity, RequestContext token) {
         shopApi.updateNickname(nickName)
-                .a(new RequestWrapper(token, activity))
-                .a(new NicknameCallback(this, token));
+                .compose(new RequestWrapper(token, activity))
+                .subscribe(new NicknameCallback(this, token));
     }
 
     @Override

@@ -26,22 +26,22 @@ public class StoreHomePresenter implements HomeFragmentPresenter {
       RxAppCompatActivity activity, RequestContext context) {
     // Every request gets a RequestWrapper on the same context and activity before its callback.
     shopApi.getStoreInfo(parentId)
-        .a(new RequestWrapper(context, activity))
-        .a(new CategoryCallback(this, context));
+        .compose(new RequestWrapper(context, activity))
+        .subscribe(new CategoryCallback(this, context));
   }
 
   public void loadAdBanners(int type, ShopApi shopApi, RxAppCompatActivity activity,
       RequestContext context) {
     shopApi.getAdPopup(type)
-        .a(new RequestWrapper(context, activity))
-        .a(new AdBannerCallback(this, context));
+        .compose(new RequestWrapper(context, activity))
+        .subscribe(new AdBannerCallback(this, context));
   }
 
   public void loadShareInfo(int parentId, ShopApi shopApi, RxAppCompatActivity activity,
       RequestContext context) {
     shopApi.getShareTemplate(parentId)
-        .a(new RequestWrapper(context, activity))
-        .a(new ShareInfoCallback(this, context));
+        .compose(new RequestWrapper(context, activity))
+        .subscribe(new ShareInfoCallback(this, context));
   }
 
   /**
@@ -51,38 +51,38 @@ public class StoreHomePresenter implements HomeFragmentPresenter {
   public void loadGoodsList(int isNewGoods, ShopApi shopApi, RxAppCompatActivity activity,
       RequestContext context) {
     shopApi.removeStoreFollow(isNewGoods)
-        .a(new RequestWrapper(context, activity))
-        .a(new GoodsCallback(this, context));
+        .compose(new RequestWrapper(context, activity))
+        .subscribe(new GoodsCallback(this, context));
   }
 
   public void loadOrders(int bargainCategoryId, ShopApi shopApi, RxAppCompatActivity activity,
       RequestContext context) {
     // Sends addStoreFollow and is answered by OrderCallback.
     shopApi.addStoreFollow(bargainCategoryId)
-        .a(new RequestWrapper(context, activity))
-        .a(new OrderCallback(this, context));
+        .compose(new RequestWrapper(context, activity))
+        .subscribe(new OrderCallback(this, context));
   }
 
   public void loadStoreStats(int isNewGoods, int categoryId, int page, ShopApi shopApi,
       RxAppCompatActivity activity, RequestContext context) {
     // StoreStatsCallback is the only callback here that also receives the activity.
     shopApi.getStoreProducts(isNewGoods, categoryId, page)
-        .a(new RequestWrapper(context, activity))
-        .a(new StoreStatsCallback(this, context, activity));
+        .compose(new RequestWrapper(context, activity))
+        .subscribe(new StoreStatsCallback(this, context, activity));
   }
 
   public void loadShareUrl(int bargainCategoryId, int store_id, ShopApi shopApi,
       RxAppCompatActivity activity, RequestContext context) {
     shopApi.getGzhShareCode(bargainCategoryId, store_id)
-        .a(new RequestWrapper(context, activity))
-        .a(new ShareUrlCallback(this, context));
+        .compose(new RequestWrapper(context, activity))
+        .subscribe(new ShareUrlCallback(this, context));
   }
 
   public void loadMySelf(ShopApi shopApi,
       RxAppCompatActivity activity, RequestContext context) {
     shopApi.getUserInfo()
-        .a(new RequestWrapper(context, activity))
-        .a(new MySelfStoreIdCallback(this, context));
+        .compose(new RequestWrapper(context, activity))
+        .subscribe(new MySelfStoreIdCallback(this, context));
   }
 
   /**

@@ -23,6 +23,6 @@ public class CommissionPresenterImpl implements CommissionPresenter2 {
     }
 
     public void loadCommissionList(int store_id,int status,int offset,ShopApi shopApi, RxAppCompatActivity activity, RequestContext requestContext){
-        shopApi.getOrderListByStatus(store_id,status,offset).a(new RequestWrapper(requestContext,activity)).a(new CommissionListCallback(this,requestContext));
+        shopApi.getOrderListByStatus(store_id,status,offset).compose(new RequestWrapper(requestContext,activity)).subscribe(new CommissionListCallback(this,requestContext));
     }
 }

@@ -18,13 +18,13 @@ public class StoreGoodsPresenterImpl implements StoreGoodsPresenter {
         System.gc();
     }
    public  void loadMyGoods(int store_id, int status,int offset, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext requestParams){
-        shopApi.getStoreGoodsList(store_id,status,offset).a(new RequestWrapper(requestParams,baseActivity)).a(new StoreGoodsListCallback(this,requestParams));
+        shopApi.getStoreGoodsList(store_id,status,offset).compose(new RequestWrapper(requestParams,baseActivity)).subscribe(new StoreGoodsListCallback(this,requestParams));
     }
     public  void updateGoodsStatus(int goods_id,int store_id, ShopApi shopApi,RxAppCompatActivity baseActivity,RequestContext requestParams){
-        shopApi.sortStoreGoods(goods_id,store_id).a(new RequestWrapper(requestParams,baseActivity)).a(new StoreGoodsMessageCallback(this,requestParams));
+        shopApi.sortStoreGoods(goods_id,store_id).compose(new RequestWrapper(requestParams,baseActivity)).subscribe(new StoreGoodsMessageCallback(this,requestParams));
     }
     public  void deleteGoods(int goods_id, ShopApi shopApi,RxAppCompatActivity baseActivity,RequestContext requestParams){
-        shopApi.deleteStoreGoods(goods_id).a(new RequestWrapper(requestParams,baseActivity)).a(new StoreGoodsCodeCallback(this,requestParams));
+        shopApi.deleteStoreGoods(goods_id).compose(new RequestWrapper(requestParams,baseActivity)).subscribe(new StoreGoodsCodeCallback(this,requestParams));
     }
     @Override
     public void load() {

@@ -13,27 +13,27 @@ public class GoodsLoader implements BuyNewBaseView {
      * context and activity, then attaches a handler holding this loader.
      */
     public void loadGoodsList(ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.getGoodsCategoryTree().a(new RequestWrapper(requestContext,activity)).a(new allSelected(this, requestContext));
+        api.getGoodsCategoryTree().compose(new RequestWrapper(requestContext,activity)).subscribe(new allSelected(this, requestContext));
     }
 
     public void loadGoodsById(int goodsId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.removeLike(goodsId).a(new RequestWrapper(requestContext,activity)).a(new skuImageView(this, requestContext));
+        api.removeLike(goodsId).compose(new RequestWrapper(requestContext,activity)).subscribe(new skuImageView(this, requestContext));
     }
 
     public void loadStoreGoods(int storeId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.addLike(storeId).a(new RequestWrapper(requestContext,activity)).a(new OrderRequestCallback(this, requestContext));
+        api.addLike(storeId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OrderRequestCallback(this, requestContext));
     }
 
     public void loadCategoryGoods(int gcId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.getAdBanner(gcId).a(new RequestWrapper(requestContext,activity)).a(new OrderRequestTarget(this, requestContext));
+        api.getAdBanner(gcId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OrderRequestTarget(this, requestContext));
     }
 
     public void loadRecommendedGoods(ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.getUserInfo().a(new RequestWrapper(requestContext,activity)).a(new skuPriceText(this, requestContext));
+        api.getUserInfo().compose(new RequestWrapper(requestContext,activity)).subscribe(new skuPriceText(this, requestContext));
     }
 
     public void loadGoodsInRange(int categoryId, int startPrice, int maxPrice, int page, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.getGoodsListByTypeV3(categoryId, startPrice, maxPrice, page).a(new RequestWrapper(requestContext,activity)).a(new skuAttrList(this, requestContext));
+        api.getGoodsListByTypeV3(categoryId, startPrice, maxPrice, page).compose(new RequestWrapper(requestContext,activity)).subscribe(new skuAttrList(this, requestContext));
     }
 
     /**

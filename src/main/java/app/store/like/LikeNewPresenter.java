@@ -30,13 +30,13 @@ public class LikeNewPresenter implements LikeNewBaseView {
 
     public void loadLikeNewList(int page,int size,ShopApi shopApi, RxAppCompatActivity activity, RequestContext context){
         shopApi.getLikedGoods(page, size)
-                .a(new RequestWrapper(context, activity))
-                .a(new LikeNewListHandler(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new LikeNewListHandler(this, context));
     }
     public void loadLikeNewPage(int id,ShopApi shopApi, RxAppCompatActivity activity, RequestContext context){
         shopApi.removeLike(id)
-                .a(new RequestWrapper(context, activity))
-                .a(new LikeNewCountHandler(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new LikeNewCountHandler(this, context));
     }
 
 

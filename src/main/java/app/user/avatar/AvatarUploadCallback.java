@@ -11,7 +11,7 @@ import app.data.RequestWrapper;
 import app.data.ResponseCallback;
 import app.ui.image.ImageLoader;
 import io.reactivex.Observable;
-import j.U;
+import okhttp3.ResponseBody;
 
 /**
  * Second step. On code 200 with data it shows the uploaded file, then chains the save request and
@@ -50,9 +50,9 @@ public class AvatarUploadCallback extends ResponseCallback {
                     ImageLoader.getInstance().loadImage(compressCallback.activity, file, compressCallback.activity.userImageIconId);
 
                     // Saving is chained only here, so it never runs unless the upload succeeded.
-                    Observable<U> noticeObservable = EFanUserUpdateUserImageActivity.getPresenter(compressCallback.activity).saveAvatar(file);
-                    noticeObservable.a(new RequestWrapper(EFanUserUpdateUserImageActivity.getTitleBarLayout(compressCallback.activity), compressCallback.activity.currentActivity))
-                            .a(new AvatarSaveCallback(this, EFanUserUpdateUserImageActivity.getTitleBarHelper(compressCallback.activity), file));
+                    Observable<ResponseBody> noticeObservable = EFanUserUpdateUserImageActivity.getPresenter(compressCallback.activity).saveAvatar(file);
+                    noticeObservable.compose(new RequestWrapper(EFanUserUpdateUserImageActivity.getTitleBarLayout(compressCallback.activity), compressCallback.activity.currentActivity))
+                            .subscribe(new AvatarSaveCallback(this, EFanUserUpdateUserImageActivity.getTitleBarHelper(compressCallback.activity), file));
                 }
             }
         }

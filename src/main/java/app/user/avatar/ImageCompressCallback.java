@@ -14,7 +14,7 @@ import app.util.StringUtils;
 import app.data.RequestWrapper;
 import app.log.AppLogger;
 import io.reactivex.Observable;
-import j.U;
+import okhttp3.ResponseBody;
 import o.a.a.j_2;
 
 import java.io.File;
@@ -52,11 +52,11 @@ public class ImageCompressCallback implements j_2 {
 
         logStringPair("-----------",base642Server,"转化后");
 
-        Observable<U> noticeObservable = EFanUserUpdateUserImageActivity.getPresenterRef(activity).uploadImage(base642Server);
+        Observable<ResponseBody> noticeObservable = EFanUserUpdateUserImageActivity.getPresenterRef(activity).uploadImage(base642Server);
 
         noticeObservable
-                .a(new RequestWrapper(EFanUserUpdateUserImageActivity.getTitleBarController(activity), activity.currentActivity))
-                .a(new AvatarUploadCallback(this, EFanUserUpdateUserImageActivity.getTitleBarRef(activity)));
+                .compose(new RequestWrapper(EFanUserUpdateUserImageActivity.getTitleBarController(activity), activity.currentActivity))
+                .subscribe(new AvatarUploadCallback(this, EFanUserUpdateUserImageActivity.getTitleBarRef(activity)));
     }
 
     /**

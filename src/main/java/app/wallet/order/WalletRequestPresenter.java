@@ -30,7 +30,7 @@ public class WalletRequestPresenter implements WalletDataRequester {
 			int limit, int offset, ShopApi shopApi, RxAppCompatActivity activity,
 			RequestContext context) {
 		shopApi.getWalletLog(statusDate, unionId, export, limit, offset)
-				.a(new RequestWrapper(context, activity))
-				.a(new WalletDataCallback(this, context));
+				.compose(new RequestWrapper(context, activity))
+				.subscribe(new WalletDataCallback(this, context));
 	}
 }

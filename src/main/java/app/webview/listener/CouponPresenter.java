@@ -17,14 +17,14 @@ public class CouponPresenter implements PageLoaderTask {
         // Results reach the screen through the view field, which is read when the response
         // arrives.
         api.getCouponUrl(cpsId)
-                .a(new RequestWrapper(context, activity))
-                .a(new CouponCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new CouponCallback(this, context));
     }
 
     public void requestShare(int share_id, String sourceType, String couponCode, ShopApi api, RxAppCompatActivity activity, RequestContext context){
         api.getShareInfo(share_id,sourceType,couponCode)
-                .a(new RequestWrapper(context, activity))
-                .a(new ShareInfoCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new ShareInfoCallback(this, context));
     }
 
     @Override

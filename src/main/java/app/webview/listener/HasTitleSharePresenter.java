@@ -20,8 +20,8 @@ public class HasTitleSharePresenter implements HasTitleShareContract {
                                    RxAppCompatActivity activity, RequestContext loginHelper) {
         // The same loginHelper serves as the wrapper's context and the handler's request context.
         taskHelper.getShareInfoForUser(type, merchandiseIds, expandSource, userId)
-                .withWrapper(new RequestWrapper(loginHelper, activity))
-                .execute(new HasTitleShareResponseHandler(this, loginHelper));
+                .compose(new RequestWrapper(loginHelper, activity))
+                .subscribe(new HasTitleShareResponseHandler(this, loginHelper));
     }
 
     public HasTitleSharePresenter(HasTitleShareCallback callback) {

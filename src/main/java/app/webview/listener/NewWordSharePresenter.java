@@ -20,8 +20,8 @@ public class NewWordSharePresenter implements NewWordShareContract {
                                     RxAppCompatActivity activity, RequestContext loginHelper) {
         // The same loginHelper serves as the wrapper's context and the handler's request context.
         taskHelper.getShareInfo(type, merchandiseIds, expandSource)
-                .withWrapper(new RequestWrapper(loginHelper, activity))
-                .execute(new NewWordShareResponseHandler(this, loginHelper));
+                .compose(new RequestWrapper(loginHelper, activity))
+                .subscribe(new NewWordShareResponseHandler(this, loginHelper));
     }
 
     public NewWordSharePresenter(NewWordShareCallback callback) {

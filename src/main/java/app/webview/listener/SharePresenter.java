@@ -21,7 +21,7 @@ public class SharePresenter implements ShareBaseView {
     public void requestShareData(String mobile, int source_id, ShopApi api, RxAppCompatActivity baseActivity, RequestContext loadMoreRequest) {
         // The request is wrapped with loadMoreRequest and baseActivity, and ShareDataCallback
         // handles the result.
-        api.getShareCode(mobile,source_id).a(new RequestWrapper(loadMoreRequest, baseActivity)).a(new ShareDataCallback(this,loadMoreRequest));
+        api.getShareCode(mobile,source_id).compose(new RequestWrapper(loadMoreRequest, baseActivity)).subscribe(new ShareDataCallback(this,loadMoreRequest));
 
     }
 

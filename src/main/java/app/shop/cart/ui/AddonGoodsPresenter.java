@@ -24,7 +24,7 @@ public class AddonGoodsPresenter implements AddonGoodsView {
 
     public void loadAddonGoods(int storeId,int goodsId,int type, int pageSize, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getStoreGoodsByPriceLevel(storeId,goodsId,type, pageSize)
-                .a(new RequestWrapper(context, activity))
-                .a(new AddonGoodsCallback(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new AddonGoodsCallback(this, context));
     }
 }

@@ -23,27 +23,27 @@ public class ShopCartPresenter implements ShopCartPresenterContract {
      */
     public void changeQuantity(String cartId, String skuId, String quantity, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.editCart(cartId, skuId, quantity)
-                .a(new RequestWrapper(tag, baseActivity))
-                .a(new ChangeCountHandler(this, tag));
+                .compose(new RequestWrapper(tag, baseActivity))
+                .subscribe(new ChangeCountHandler(this, tag));
     }
 
     public void deleteGoods(String cartId, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.deleteCartItems(cartId)
-                .a(new RequestWrapper(tag, baseActivity))
-                .a(new DeleteGoodsHandler(this, tag));
+                .compose(new RequestWrapper(tag, baseActivity))
+                .subscribe(new DeleteGoodsHandler(this, tag));
     }
 
     public void loadSkuDetail(String goodsId, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.getGoodsDetail(goodsId)
-                .a(new RequestWrapper(tag, baseActivity))
-                .a(new SkuDetailHandler(this, tag));
+                .compose(new RequestWrapper(tag, baseActivity))
+                .subscribe(new SkuDetailHandler(this, tag));
     }
 
     public void loadLikeGoods(int page_number, int page_size, int tag_id,
                               ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.getCartGoodsPage(page_number, page_size, tag_id)
-                .a(new RequestWrapper(tag, baseActivity))
-                .a(new CartLikeHandler(this, tag));
+                .compose(new RequestWrapper(tag, baseActivity))
+                .subscribe(new CartLikeHandler(this, tag));
     }
 
     /**
@@ -53,8 +53,8 @@ public class ShopCartPresenter implements ShopCartPresenterContract {
     public void updateCount(String cartId, String skuId, String quantity,
                             ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.editCart(cartId, skuId, quantity)
-                .a(new RequestWrapper(tag, baseActivity))
-                .a(new UpdateCountHandler(this, tag));
+                .compose(new RequestWrapper(tag, baseActivity))
+                .subscribe(new UpdateCountHandler(this, tag));
 
     }
 
@@ -62,22 +62,22 @@ public class ShopCartPresenter implements ShopCartPresenterContract {
         // getCartList takes pageSize before userId, which is the reverse of this method's
         // parameter order.
         shopApi.getCartList(pageSize, userId)
-                .a(new RequestWrapper(tag, baseActivity))
-                .a(new CartResponseCallback(this, tag));
+                .compose(new RequestWrapper(tag, baseActivity))
+                .subscribe(new CartResponseCallback(this, tag));
 
     }
 
     public void fetchOrderInfo(int city_id, String cart_item_ids, ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         // cart_item_ids travels as one string, not a list.
         shopApi.getCartPrice(city_id, cart_item_ids)
-                .a(new RequestWrapper(tag, baseActivity))
-                .a(new PriceResponseCallback(this, tag));
+                .compose(new RequestWrapper(tag, baseActivity))
+                .subscribe(new PriceResponseCallback(this, tag));
     }
 
     public void loadIssueInfo(ShopApi shopApi, RxAppCompatActivity baseActivity, RequestContext tag) {
         shopApi.getStoreOverAmount()
-                .a(new RequestWrapper(tag, baseActivity))
-                .a(new IssueInfoHandler(this, tag));
+                .compose(new RequestWrapper(tag, baseActivity))
+                .subscribe(new IssueInfoHandler(this, tag));
     }
 
     /**

@@ -20,8 +20,8 @@ public class CategoryListPresenter implements CategoryListView {
     public void loadCategories(int id, int page, int pageSize, ShopApi service, RxAppCompatActivity owner, RequestContext context) {
 
         service.getItemList(id, page, pageSize)
-                .a(new RequestWrapper(context, owner))
-                .a(new CategoryListResponseHandler(this, context));
+                .compose(new RequestWrapper(context, owner))
+                .subscribe(new CategoryListResponseHandler(this, context));
     }
 
     @Override//release

@@ -20,8 +20,8 @@ public class ConfirmPresenter implements ConfirmView {
     public void loadGoods(int type, int pageIndex, int pageSize, ShopApi service, RxAppCompatActivity owner, RequestContext context) {
 
         service.getOrders(type, pageIndex, pageSize)
-                .a(new RequestWrapper(context, owner))
-                .a(new ConfirmResponseHandler(this, context));
+                .compose(new RequestWrapper(context, owner))
+                .subscribe(new ConfirmResponseHandler(this, context));
     }
 
     @Override//release

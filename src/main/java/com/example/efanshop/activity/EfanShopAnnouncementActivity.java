@@ -17,9 +17,9 @@ import app.config.TitleBarHelper;
 import app.data.RequestWrapper;
 import app.log.AppLogger;
 
-import g.a.d_2;
+import io.reactivex.Observable;
 
-import j.U;
+import okhttp3.ResponseBody;
 
 /**
  * 平台公告详情  通知
@@ -113,9 +113,9 @@ public class EfanShopAnnouncementActivity extends BaseActivity {
 
                 String  efanShopDetailId = bundle.getString("EFAN_SHOP_NOTICE_DETAIL_ID");
 
-                d_2<U> hotResponseObservable= ApiClient.getNoticeDetail(efanShopDetailId);
-                hotResponseObservable.a(new RequestWrapper(cartGoodsList,activity))
-                        .a(new NoticeLoadCallback(this,cartGoodsList));
+                Observable<ResponseBody> hotResponseObservable= ApiClient.getNoticeDetail(efanShopDetailId);
+                hotResponseObservable.compose(new RequestWrapper(cartGoodsList,activity))
+                        .subscribe(new NoticeLoadCallback(this,cartGoodsList));
 
             }
 

@@ -292,7 +292,7 @@ public  int pendingTab =1 ;
         if(pendingTab == 2){
             selectTab(2);
         }else if(pendingTab == 3){
-            this.dataComponent.requestStoreInfo().a(new RequestWrapper( this.loadingDialog, super.activity)).a(new StoreInfoCallback(this,this.loadingDialog));
+            this.dataComponent.requestStoreInfo().compose(new RequestWrapper( this.loadingDialog, super.activity)).subscribe(new StoreInfoCallback(this,this.loadingDialog));
         }
         AppLogger.log("测试我的fragm","-------------走了吗");
     }

@@ -49,6 +49,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds a share poster from the launching intent's extras. It offers three actions: share as a
@@ -232,9 +233,9 @@ public class NewPosterCreateActivity extends BaseActivity implements d_2, Permis
                 for (int i = 0; i < shareImages.size(); i++) {
                     StringUtils.getApi()
                             .downloadImage(shareImages.get(i))
-                            .b(g.a.g.a_2.a())
-                            .a(g.a.g.a_2.b())
-                            .a(new SaveImageSubscriber(NewPosterCreateActivity.this));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.b())
+                            .subscribe(new SaveImageSubscriber(NewPosterCreateActivity.this));
                 }
 
                 break;

@@ -16,7 +16,9 @@ import app.http.DownloadProgressObserver;
 import app.http.HttpInitializer;
 import app.http.HttpManager;
 import app.log.AppLogger;
+import io.reactivex.schedulers.Schedulers;
 import app.util.StringUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 下载服务：接收下载地址等参数，初始化通知并发起下载
@@ -63,11 +65,11 @@ public class DownloadService extends Service{
             HttpManager.httpInitializer = new HttpInitializer(this);
             downloadRequest = HttpManager.SingletonHolder.INSTANCE.create(DownloadApi.class, ApiConfig.baseUrl);
             downloadRequest.download(downloadUrl)
-                    .b(g.a.g.a_2.a())
-                    .c(g.a.g.a_2.a())
-                    .b(new DownloadProgressObserver(this))
-                    .a(g.a.a.a.b_2.a())
-                    .a(new DownloadObserver(this));
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .doOnNext(new DownloadProgressObserver(this))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DownloadObserver(this));
         }
         return super.onStartCommand(intent, flags, startId);
     }

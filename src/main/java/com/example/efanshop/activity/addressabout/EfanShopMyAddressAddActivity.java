@@ -154,7 +154,7 @@ public class EfanShopMyAddressAddActivity extends BaseActivity implements Addres
             // ADDRESS_UPDATE_KEY_NEW_ORDERNUN. getData() must be non-null on this path.
             int orderNumber = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("ADDRESS_UPDATE_KEY_NEW_ORDERNUN");
             int addreddId=addressaddBean.getData().getId();
-            this.ApiClient.setOrderAddress(orderNumber,addreddId).a(new RequestWrapper(this.cartGoodsList,EfanShopMyAddressAddActivity.this)).a(new OrderAddressAddCallback(this,this.cartGoodsList));
+            this.ApiClient.setOrderAddress(orderNumber,addreddId).compose(new RequestWrapper(this.cartGoodsList,EfanShopMyAddressAddActivity.this)).subscribe(new OrderAddressAddCallback(this,this.cartGoodsList));
         }
     }
 

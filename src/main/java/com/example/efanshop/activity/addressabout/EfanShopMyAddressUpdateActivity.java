@@ -36,9 +36,10 @@ import a.b.g.a.E;
 import e.a.a.e.g_2;
 import app.util.StringUtils;
 
-import g.a.d_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import okhttp3.ResponseBody;
 
 public class EfanShopMyAddressUpdateActivity extends BaseActivity implements UpdateAddressView {
     private UpdateAddressPresenter presenter = new AddressEditRequester(this);
@@ -169,9 +170,9 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
         } else {
             int returnBackexpressNumber = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("ADDRESS_UPDATE_KEY_NEW_ORDERNUN");
             int newAddressId = eshopaddresseditbody.getData().getId();
-            d_2<j.U> observable = dataComponent.updateOrderAddress(returnBackexpressNumber, newAddressId);
-            observable.a(new RequestWrapper(cartGoodsList, this))
-                    .a(new OrderAddressUpdateHandler(this, cartGoodsList));
+            Observable<ResponseBody> observable = dataComponent.updateOrderAddress(returnBackexpressNumber, newAddressId);
+            observable.compose(new RequestWrapper(cartGoodsList, this))
+                    .subscribe(new OrderAddressUpdateHandler(this, cartGoodsList));
         }
     }
 

@@ -21,7 +21,7 @@ public class EfanShopIntroDescActivity extends BaseActivity {
     public void initEvents() {
         // The popup request starts when events are set up; IntroDescImageCallback receives the
         // result, and the loading dialog goes to both the wrapper and the callback.
-        dataComponent.getAdPopup(16).a(new RequestWrapper(loadingDialog,activity)).a(new IntroDescImageCallback(this,loadingDialog));
+        dataComponent.getAdPopup(16).compose(new RequestWrapper(loadingDialog,activity)).subscribe(new IntroDescImageCallback(this,loadingDialog));
     }
 
     @Override

@@ -181,8 +181,8 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements d_2
 
 
                 //用于直播
-                dataComponent.getLiveWxCode(roomId).a(new RequestWrapper(null, activity))
-                        .a(new ShareInfoObserver(EfanShopLivePosterShareActivity.this, null));
+                dataComponent.getLiveWxCode(roomId).compose(new RequestWrapper(null, activity))
+                        .subscribe(new ShareInfoObserver(EfanShopLivePosterShareActivity.this, null));
 
             }
         }

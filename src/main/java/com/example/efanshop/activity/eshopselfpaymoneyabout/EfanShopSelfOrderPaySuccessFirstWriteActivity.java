@@ -71,7 +71,7 @@ import app.ui.widgets.PaintDividerDecoration;
 
 import f.t.a.W;
 
-import j.U;
+import okhttp3.ResponseBody;
 
 import m.a.a.d_2;
 
@@ -82,7 +82,9 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import io.reactivex.schedulers.Schedulers;
 import app.util.StringUtils;
+import io.reactivex.Observable;
 
 //支付成功页面
 public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity implements ConfirmOrderView, d_2 {
@@ -210,7 +212,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
     private void selectePicPermissionnew() {
         if (W.a_2.a(super.context, storagePermissions)) {
             //已经获取到权限，可以做相应的逻辑处理
-            StringUtils.getApi().k(imageUrl).b(g.a.g.a_2.a()).a(g.a.g.a_2.b()).a(new BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this));
+            StringUtils.getApi().downloadImage(imageUrl).subscribeOn(Schedulers.io()).observeOn(Schedulers.b()).subscribe(new BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this));
         } else {
             //未获得权限，申请权限
             W.a_2.a(this, "需要获取您的相册使用权限",
@@ -230,8 +232,8 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         payDownTimeBgLayout.setVisibility(View.GONE);
         hasStoreLayout.setVisibility(View.VISIBLE);
         bottomTipsLikeInfo.setText("凑单专区");
-        g.a.d_2<U> observable = dataComponent.getUserInfo();
-        observable.a(new RequestWrapper(super.loadingDialog, super.activity)).a(new SaveStoreIdCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, super.loadingDialog));
+        Observable<ResponseBody> observable = dataComponent.getUserInfo();
+        observable.compose(new RequestWrapper(super.loadingDialog, super.activity)).subscribe(new SaveStoreIdCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, super.loadingDialog));
     }
 
 
@@ -434,8 +436,8 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
             tipsLayout.setVisibility(View.GONE);
             payDownTimeBgLayout.setVisibility(View.GONE);
             hasStoreLayout.setVisibility(View.VISIBLE);
-            g.a.d_2<U> observable = dataComponent.getUserInfo();
-            observable.a(new RequestWrapper(null, super.activity)).a(new StoreIdResultCallback(this, null));
+            Observable<ResponseBody> observable = dataComponent.getUserInfo();
+            observable.compose(new RequestWrapper(null, super.activity)).subscribe(new StoreIdResultCallback(this, null));
         }
 
         //如果是否倒计时

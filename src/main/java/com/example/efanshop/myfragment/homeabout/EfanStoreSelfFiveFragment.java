@@ -93,8 +93,8 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
         loadPageIndex =1;
         pageNumber = 1;
         requestParams.getPageData(key,loadPageIndex,maxPageSize)
-                .a(new RequestWrapper(requestContext, (RxAppCompatActivity) getActivity()))
-                .a(new StoreHomeCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, (RxAppCompatActivity) getActivity()))
+                .subscribe(new StoreHomeCallback(this, requestContext));
 
     }
 
@@ -104,8 +104,8 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
         // received.
         pageNumber = 2;
         requestParams.getPageData(key,loadPageIndex,maxPageSize)
-                .a(new RequestWrapper(requestContext, (RxAppCompatActivity) getActivity()))
-                .a(new StoreHomeCallbackAlt(this, requestContext));
+                .compose(new RequestWrapper(requestContext, (RxAppCompatActivity) getActivity()))
+                .subscribe(new StoreHomeCallbackAlt(this, requestContext));
 
     }
 
@@ -131,8 +131,8 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
         adapter.setOnItemClickListener(new StoreOrderClickListener(this));
         // The first page is requested as soon as the views are set up.
         requestParams.getPageData(key,loadPageIndex,maxPageSize)
-                .a(new RequestWrapper(requestContext, (RxAppCompatActivity) getActivity()))
-                .a(new StoreCateCallback(this, requestContext));
+                .compose(new RequestWrapper(requestContext, (RxAppCompatActivity) getActivity()))
+                .subscribe(new StoreCateCallback(this, requestContext));
 
     }
 

@@ -25,9 +25,9 @@ import app.store.commission.CommissionTotalTabAdapter;
 
 import f.t.a.W;
 
-import g.a.d_2;
+import io.reactivex.Observable;
 
-import j.U;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,9 +173,9 @@ public class CommisonTotalSaveMoneyAllActivity extends BaseActivity {
      */
     public final void loadEarnings() {
         Typeface myTypeFace = Typeface.createFromAsset(getAssets(), "fonts/myself.ttf");
-        d_2<U>
+        Observable<ResponseBody>
                 observable = apiService.getStoreSaveMoneyTotal(Integer.valueOf(storeId));
-        observable.a(new RequestWrapper(cartGoodsList, activity)).a(new CommissionTotalDataCallback(CommisonTotalSaveMoneyAllActivity.this,cartGoodsList,myTypeFace));
+        observable.compose(new RequestWrapper(cartGoodsList, activity)).subscribe(new CommissionTotalDataCallback(CommisonTotalSaveMoneyAllActivity.this,cartGoodsList,myTypeFace));
 
     }
 }

@@ -131,7 +131,7 @@ public class EfanStoreCommissionAllActivity extends BaseActivity {
 
 
         //请求整体信息
-        apiService.getCommissionInfo(storeId).a(new RequestWrapper(loadingDialog, activity)).a(new CommissionAllDataCallback(this, loadingDialog));
+        apiService.getCommissionInfo(storeId).compose(new RequestWrapper(loadingDialog, activity)).subscribe(new CommissionAllDataCallback(this, loadingDialog));
 
 
     }

@@ -121,8 +121,8 @@ public class EfanStoreCommissionAllReWriteActivity extends BaseActivity {
             }
         }
         net.loadComisonCurTotalMoney()
-                .a(new RequestWrapper(this.loadingDialog, this.activity))
-                .a(new CommissionRewriteDataCallback(this, this.loadingDialog));
+                .compose(new RequestWrapper(this.loadingDialog, this.activity))
+                .subscribe(new CommissionRewriteDataCallback(this, this.loadingDialog));
         funslookbtn.setOnClickListener(new CommissionRewriteInviteClickListener(this));
         // Must follow the extras block, because the request uses the storeId read there.
         refreshData2();
@@ -156,8 +156,8 @@ public class EfanStoreCommissionAllReWriteActivity extends BaseActivity {
     public final void refreshData2() {
         Typeface face = Typeface.createFromAsset(getAssets(), "fonts/myself.ttf");
         net.getStoreCommission(storeId)
-                .a(new RequestWrapper(this.loadingDialog, this.activity))
-                .a(new CommissionTotalCallback(this, this.loadingDialog, face));
+                .compose(new RequestWrapper(this.loadingDialog, this.activity))
+                .subscribe(new CommissionTotalCallback(this, this.loadingDialog, face));
     }
 
     @Override

@@ -52,8 +52,8 @@ public class EstoreOpentBuyBannerActivity extends BaseActivity {
         // Requests ad campaign 8. The result goes to BannerDataCallback, with the loading dialog
         // shown through RequestWrapper.
         dataComponent.getAdCampaign(8)
-                .a(new RequestWrapper(loadingDialog, activity))
-                .a(new BannerDataCallback(this, loadingDialog));
+                .compose(new RequestWrapper(loadingDialog, activity))
+                .subscribe(new BannerDataCallback(this, loadingDialog));
     }
 
     @Override

@@ -19,9 +19,9 @@ import app.store.update.StoreUpdateView;
 import app.ui.image.ImageLoader;
 import app.prefs.PreferenceHelper;
 
-import g.a.d_2;
+import io.reactivex.Observable;
 
-import j.U;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -237,7 +237,7 @@ public class EfanShopStoreSettingActivity extends BaseActivity implements StoreU
     public void showResult(int resultCode, String resultMessage) {
         showToast2(resultMessage);
         // After any update result, the store detail for storeId is requested again.
-        d_2<U> request = dataComponent.getStoreDetail(storeId);
-        request.a(new RequestWrapper(loadingDialog, activity)).a(new StoreInfoResponseHandler(EfanShopStoreSettingActivity.this, loadingDialog));
+        Observable<ResponseBody> request = dataComponent.getStoreDetail(storeId);
+        request.compose(new RequestWrapper(loadingDialog, activity)).subscribe(new StoreInfoResponseHandler(EfanShopStoreSettingActivity.this, loadingDialog));
     }
 }

@@ -16,9 +16,9 @@ import app.store.update.StoreTagsFinishCallback;
 import app.store.update.StoreTagsResponseHandler;
 import app.prefs.PreferenceHelper;
 
-import g.a.d_2;
+import io.reactivex.Observable;
 
-import j.U;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -87,8 +87,8 @@ public class EfanShopStoreTagsUpdateActivity extends BaseActivity {
         }
         // The tag list is requested on every initView, and the inflater is passed to the response
         // handler.
-        d_2<U> request = dataComponent.getStoreTags();
-        request.a(new RequestWrapper(loadingDialog, activity)).a(new StoreTagsResponseHandler(this, loadingDialog, mInflater));
+        Observable<ResponseBody> request = dataComponent.getStoreTags();
+        request.compose(new RequestWrapper(loadingDialog, activity)).subscribe(new StoreTagsResponseHandler(this, loadingDialog, mInflater));
 
     }
 

@@ -22,11 +22,11 @@ public class GoodsCategoryPresenter implements GoodsCategoryBaseView {
     }
 
     public void loadCategories(ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-        api.getLowCategories().a(new RequestWrapper(context, activity)).a(new CategoryListCallback(this, context));
+        api.getLowCategories().compose(new RequestWrapper(context, activity)).subscribe(new CategoryListCallback(this, context));
     }
 
     public void loadGoods(String cateid, int currentPage, int userType, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
-        api.getGoodsListByCategory(cateid, currentPage, userType).a(new RequestWrapper(context, activity)).a(new GoodsListCallback(this, context));
+        api.getGoodsListByCategory(cateid, currentPage, userType).compose(new RequestWrapper(context, activity)).subscribe(new GoodsListCallback(this, context));
     }
 
     @Override

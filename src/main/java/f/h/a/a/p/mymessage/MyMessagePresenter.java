@@ -16,14 +16,14 @@ public class MyMessagePresenter implements MyMessagePresenterContract {
     //获取消息列表
     public void loadMessages(int page, int pageCount, ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.getMessages(page, pageCount)
-                .a(new RequestWrapper(null, activity))
-                .a(new MyMessageListCallback(this, null));
+                .compose(new RequestWrapper(null, activity))
+                .subscribe(new MyMessageListCallback(this, null));
     }
 
     public void markRead(int message_id, ShopApi shopApi, RxAppCompatActivity baseActivity) {
         shopApi.markMessageRead(message_id)
-                .a(new RequestWrapper(null, baseActivity))
-                .a(new MyMessageReadCallback(this, null));
+                .compose(new RequestWrapper(null, baseActivity))
+                .subscribe(new MyMessageReadCallback(this, null));
     }
 
 

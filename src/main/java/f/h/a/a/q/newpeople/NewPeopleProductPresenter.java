@@ -15,21 +15,21 @@ public class NewPeopleProductPresenter implements NewPeopleProductContract {
 
     public void loadNewProducts(int pindex, int pagecount, int store_id, ShopApi api, RxAppCompatActivity activity) {
         api.getNewGoodsList(pindex, pagecount, store_id)
-                .a(new RequestWrapper(null, activity))
-                .a(new BannerCallback(this, null));
+                .compose(new RequestWrapper(null, activity))
+                .subscribe(new BannerCallback(this, null));
     }
 
     public void loadPromotion(int pindex, int pagecount, int store_id, ShopApi api, RxAppCompatActivity activity) {
         api.getNewGoodsList(pindex, pagecount, store_id)
-                .a(new RequestWrapper(null, activity))
-                .a(new NewPeopleProductCallback(this, null));
+                .compose(new RequestWrapper(null, activity))
+                .subscribe(new NewPeopleProductCallback(this, null));
     }
 
     // 底部自营商品列表
     public void loadCartLike(int pindex, int pagecount, int store_id, ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getCartGoodsList(pindex, pagecount, store_id)
-                .a(new RequestWrapper(null, activity))
-                .a(new CartLikeCallback(this, null));
+                .compose(new RequestWrapper(null, activity))
+                .subscribe(new CartLikeCallback(this, null));
     }
 
     @Override
