@@ -31,6 +31,14 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.sina.weibo.SinaWeibo;
+import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.tencent.qzone.QZone;
+import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.moments.WechatMoments;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -175,7 +183,7 @@ public class StringUtils {
     }
 
     /** The view's rectangle in the window, moved by -(dx, dy). */
-    public static Rect getViewRect(View view, int dx, int dy) {
+    public static Rect getViewAbsRect(View view, int dx, int dy) {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         return new Rect(location[0] - dx, location[1] - dy,
@@ -309,7 +317,7 @@ public class StringUtils {
     }
 
     /** Those of the permissions that are not granted yet. */
-    public static ArrayList<String> getDeniedPermissions(Activity activity, List<String> permissions) {
+    public static ArrayList<String> getFailPermissions(Activity activity, List<String> permissions) {
         ArrayList<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
@@ -318,6 +326,78 @@ public class StringUtils {
             }
         }
         return denied;
+    }
+
+    // ---- sharing (ShareSDK); every share sheet has the same five slots ----
+
+    /** Slot 1: QZone (the slot whose views are named qzone). */
+    public static void shareToFirstPlatform(String title, String url, String text, String imageUrl, PlatformActionListener listener) {
+        shareWebPage(QZone.NAME, title, url, text, imageUrl, listener);
+    }
+
+    /** Slot 2: WeChat Moments. */
+    public static void shareToSecondPlatform(String title, String url, String text, String imageUrl, PlatformActionListener listener) {
+        shareWebPage(WechatMoments.NAME, title, url, text, imageUrl, listener);
+    }
+
+    /** Slot 3: WeChat. */
+    public static void shareToThirdPlatform(String title, String url, String text, String imageUrl, PlatformActionListener listener) {
+        shareWebPage(Wechat.NAME, title, url, text, imageUrl, listener);
+    }
+
+    /** Slot 4: Weibo. */
+    public static void shareToFourthPlatform(String title, String url, String text, String imageUrl, PlatformActionListener listener) {
+        shareWebPage(SinaWeibo.NAME, title, url, text, imageUrl, listener);
+    }
+
+    /** Slot 5: QQ. */
+    public static void shareToFifthPlatform(String title, String url, String text, String imageUrl, PlatformActionListener listener) {
+        shareWebPage(QQ.NAME, title, url, text, imageUrl, listener);
+    }
+
+    /** Slot 4 without a picture: Weibo posts the title, text and link as one text. */
+    public static void shareFourth(String title, String url, String text, PlatformActionListener listener) {
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setShareType(Platform.SHARE_TEXT);
+        params.setText(title + " " + text + " " + url);
+        share(SinaWeibo.NAME, params, listener);
+    }
+
+    /** Slot 5 with a local picture only, e.g. a saved poster. */
+    public static void shareFifth(String imagePath, PlatformActionListener listener) {
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setShareType(Platform.SHARE_IMAGE);
+        params.setImagePath(imagePath);
+        share(QQ.NAME, params, listener);
+    }
+
+    /** A WeChat card that opens the given page of the mini program userName. */
+    public static void shareMiniProgram(String title, String path, String description, String imageUrl, String userName, PlatformActionListener listener) {
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setShareType(Platform.SHARE_WXMINIPROGRAM);
+        params.setTitle(title);
+        params.setText(description);
+        params.setImageUrl(imageUrl);
+        params.setWxUserName(userName);
+        params.setWxPath(path);
+        share(Wechat.NAME, params, listener);
+    }
+
+    private static void shareWebPage(String platformName, String title, String url, String text, String imageUrl, PlatformActionListener listener) {
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setShareType(Platform.SHARE_WEBPAGE);
+        params.setTitle(title);
+        params.setTitleUrl(url);
+        params.setText(text);
+        params.setUrl(url);
+        params.setImageUrl(imageUrl);
+        share(platformName, params, listener);
+    }
+
+    private static void share(String platformName, Platform.ShareParams params, PlatformActionListener listener) {
+        Platform platform = ShareSDK.getPlatform(platformName);
+        platform.setPlatformActionListener(listener);
+        platform.share(params);
     }
 
     // ---- WeChat ----
