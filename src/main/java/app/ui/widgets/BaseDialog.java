@@ -24,14 +24,13 @@ public abstract class BaseDialog {
 
     public BaseDialog(Activity activity, int titleLayoutId) {
         this.activity = activity;
-        View bar = activity.findViewById(titleLayoutId);
-        titleLayout = bar;
-        backImage = (ImageView) bar.findViewById(R.id.include_title_item_image_left);
-        titleText = (TextView) bar.findViewById(R.id.include_title_middle_tv_name);
-        rightView = bar.findViewById(R.id.include_title_item_rl_right);
-        rightText = (TextView) bar.findViewById(R.id.include_title_item_tv_right);
-        rightButton = (ImageView) bar.findViewById(R.id.include_title_item_image_right);
-        bar.findViewById(R.id.include_title_item_rl_left).setOnClickListener(new View.OnClickListener() {
+        titleLayout = activity.findViewById(titleLayoutId);
+        backImage = (ImageView) activity.findViewById(R.id.include_title_item_image_left);
+        titleText = (TextView) activity.findViewById(R.id.include_title_middle_tv_name);
+        rightView = activity.findViewById(R.id.include_title_item_rl_right);
+        rightText = (TextView) activity.findViewById(R.id.include_title_item_tv_right);
+        rightButton = (ImageView) activity.findViewById(R.id.include_title_item_image_right);
+        activity.findViewById(R.id.include_title_item_rl_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onLeftClick();
