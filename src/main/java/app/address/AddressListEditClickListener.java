@@ -8,9 +8,10 @@ import com.example.efanshop.R;
 import com.example.efanshop.activity.addressabout.EFanShopMyAddressListActivity;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressUpdateActivity;
 
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
-public class AddressListEditClickListener implements g_2.a_2 {
+public class AddressListEditClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final EFanShopMyAddressListActivity activity;
 
@@ -19,7 +20,7 @@ public class AddressListEditClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only taps on the edit layout open the update screen. Other child clicks are ignored.
         if (view.getId() == R.id.update_adress_lay_id) {
 
@@ -27,7 +28,7 @@ public class AddressListEditClickListener implements g_2.a_2 {
             Bundle bundle = new Bundle();
             // The whole row bean is passed under "addressbeankey", so its type has to stay
             // Serializable.
-            bundle.putSerializable("addressbeankey", EFanShopMyAddressListActivity.getAdapter(activity).y.get(position));
+            bundle.putSerializable("addressbeankey", EFanShopMyAddressListActivity.getAdapter(activity).mData.get(position));
 
             intent.putExtras(bundle);
 

@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.example.efanshop.activity.addressabout.EFanShopMyAddressListActivity;
 
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class AddressListItemClickListener implements g_2.b_2 {
+public class AddressListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final EFanShopMyAddressListActivity activity;
 
@@ -21,12 +21,12 @@ public class AddressListItemClickListener implements g_2.b_2 {
      * address id are sent, and this screen stays open.
      */
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // mode 1: change the order's address; mode 2: return the picked address to the caller
         if (EFanShopMyAddressListActivity.getAddressUpdateMode(this.activity) == 1) {
             ((OrderAddressRequester) EFanShopMyAddressListActivity.getPresenterOf(this.activity)).
                     updateOrderAddress(EFanShopMyAddressListActivity.getOrderId(this.activity),
-                            EFanShopMyAddressListActivity.getAdapter(this.activity).y.get(position).getId(),
+                            EFanShopMyAddressListActivity.getAdapter(this.activity).mData.get(position).getId(),
                             EFanShopMyAddressListActivity.getRequestData(this.activity),
                             this.activity.activity,
                             EFanShopMyAddressListActivity.getNetworkConfig(this.activity));
@@ -34,18 +34,18 @@ public class AddressListItemClickListener implements g_2.b_2 {
             // Mode 2 returns four strings to the caller and closes. The position must be a valid
             // row.
             Bundle bundle = new Bundle();
-            bundle.putString("ADDRESS_NAME_CONFIGE_KEY", EFanShopMyAddressListActivity.getAdapter(this.activity).y.get(position).getReal_name());
-            bundle.putString("ADDRESS_NAME_CONFIGE_KEY_PHONE", EFanShopMyAddressListActivity.getAdapter(this.activity).y.get(position).getMobile());
+            bundle.putString("ADDRESS_NAME_CONFIGE_KEY", EFanShopMyAddressListActivity.getAdapter(this.activity).mData.get(position).getReal_name());
+            bundle.putString("ADDRESS_NAME_CONFIGE_KEY_PHONE", EFanShopMyAddressListActivity.getAdapter(this.activity).mData.get(position).getMobile());
 
             // The parts are joined with no separator, so province P, city C, area A and street S
             // give "PCAS".
             bundle.putString("ADDRESS_NAME_CONFIGE_KEY_ADDRESS_DETAIL",
-                    EFanShopMyAddressListActivity.getAdapter(this.activity).y.get(position).getProvince_name()
-                            + EFanShopMyAddressListActivity.getAdapter(this.activity).y.get(position).getCity_name()
-                            + EFanShopMyAddressListActivity.getAdapter(this.activity).y.get(position).getArea_name()
-                            + EFanShopMyAddressListActivity.getAdapter(this.activity).y.get(position).getAddress());
+                    EFanShopMyAddressListActivity.getAdapter(this.activity).mData.get(position).getProvince_name()
+                            + EFanShopMyAddressListActivity.getAdapter(this.activity).mData.get(position).getCity_name()
+                            + EFanShopMyAddressListActivity.getAdapter(this.activity).mData.get(position).getArea_name()
+                            + EFanShopMyAddressListActivity.getAdapter(this.activity).mData.get(position).getAddress());
             bundle.putString("ADDRESS_NAME_CONFIGE_KEY_ADDRESS_NEWID",
-                    String.valueOf(EFanShopMyAddressListActivity.getAdapter(this.activity).y.get(position).getId()));
+                    String.valueOf(EFanShopMyAddressListActivity.getAdapter(this.activity).mData.get(position).getId()));
             // The caller gets result code 300 with these extras, and finish comes after the result
             // is set.
             this.activity.setResult(300, new Intent().putExtras(bundle));

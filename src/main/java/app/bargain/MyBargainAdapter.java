@@ -9,52 +9,54 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopMyBargainBean;
 
 import java.util.List;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
-public class MyBargainAdapter extends f.g.a.a.a.g_2<EfanShopMyBargainBean.DataBean, f.g.a.a.a.i_2> {
+public class MyBargainAdapter extends BaseQuickAdapter<EfanShopMyBargainBean.DataBean, BaseViewHolder> {
     public MyBargainAdapter(int layoutResId, List<EfanShopMyBargainBean.DataBean> data) {
         super(layoutResId, data);
 
     }
 
     @Override
-    public void a(final f.g.a.a.a.i_2 helper, final EfanShopMyBargainBean.DataBean item) {
-        final ImageView imageView = (ImageView) helper.b(R.id.card_view_image_order_shopcart_id);
-        ImageLoader.getInstance().loadDefaultImage(v, item.getUi_img(), imageView);
-        helper.a(R.id.refund_good_name_id, item.getGoods_name());
-        helper.a(R.id.refund_good_attr_txt_id, item.getAttr());
-        helper.a(R.id.bagain_txt_status_id, item.getIntro());
-        helper.a(R.id.refund_good_acount_txt_id_status, item.getStatus_txt());
-        helper.a(R.id.refund_good_acount_txt_id, item.getPrice() + "");
-        final TextView refund_good_acount_txt_id = (TextView) helper.b(R.id.refund_good_acount_txt_id);
-        final TextView bagain_txt_status_id = (TextView) helper.b(R.id.bagain_txt_status_id);
-        final TextView refund_good_acount_txt_id_status = (TextView) helper.b(R.id.refund_good_acount_txt_id_status);
-        final TextView two_item_title_txt = (TextView) helper.b(R.id.bagain_txt_status_id);
+    public void convert(final BaseViewHolder helper, final EfanShopMyBargainBean.DataBean item) {
+        final ImageView imageView = (ImageView) helper.getView(R.id.card_view_image_order_shopcart_id);
+        ImageLoader.getInstance().loadDefaultImage(mContext, item.getUi_img(), imageView);
+        helper.setText(R.id.refund_good_name_id, item.getGoods_name());
+        helper.setText(R.id.refund_good_attr_txt_id, item.getAttr());
+        helper.setText(R.id.bagain_txt_status_id, item.getIntro());
+        helper.setText(R.id.refund_good_acount_txt_id_status, item.getStatus_txt());
+        helper.setText(R.id.refund_good_acount_txt_id, item.getPrice() + "");
+        final TextView refund_good_acount_txt_id = (TextView) helper.getView(R.id.refund_good_acount_txt_id);
+        final TextView bagain_txt_status_id = (TextView) helper.getView(R.id.bagain_txt_status_id);
+        final TextView refund_good_acount_txt_id_status = (TextView) helper.getView(R.id.refund_good_acount_txt_id_status);
+        final TextView two_item_title_txt = (TextView) helper.getView(R.id.bagain_txt_status_id);
         int status = item.getStatus();
         switch (status) {
             default:
-                two_item_title_txt.setTextColor(a.b.f.b.b_2.a(v, R.color.yy));
-                refund_good_acount_txt_id.setTextColor(a.b.f.b.b_2.a(v, R.color.yy));
-                Drawable colorL = a.b.f.b.b_2.c(v, R.drawable.my_canues_bargain_bg);
+                two_item_title_txt.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
+                refund_good_acount_txt_id.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
+                Drawable colorL = a.b.f.b.b_2.c(mContext, R.drawable.my_canues_bargain_bg);
                 bagain_txt_status_id.setBackground(colorL);
-                refund_good_acount_txt_id_status.setTextColor(a.b.f.b.b_2.a(v, R.color.yy));
+                refund_good_acount_txt_id_status.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
                 break;
             case 0:
-                refund_good_acount_txt_id.setTextColor(a.b.f.b.b_2.a(v, R.color.yy));
+                refund_good_acount_txt_id.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
 
-                two_item_title_txt.setTextColor(a.b.f.b.b_2.a(v, R.color.yy));
+                two_item_title_txt.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
 
-                Drawable colorK = a.b.f.b.b_2.c(v, R.drawable.my_canues_bargain_bg);
+                Drawable colorK = a.b.f.b.b_2.c(mContext, R.drawable.my_canues_bargain_bg);
                 bagain_txt_status_id.setBackground(colorK);
-                refund_good_acount_txt_id_status.setTextColor(a.b.f.b.b_2.a(v, R.color.w));
+                refund_good_acount_txt_id_status.setTextColor(a.b.f.b.b_2.a(mContext, R.color.w));
                 break;
             case 3:
-                refund_good_acount_txt_id.setTextColor(a.b.f.b.b_2.a(v, R.color.o));
+                refund_good_acount_txt_id.setTextColor(a.b.f.b.b_2.a(mContext, R.color.o));
 
-                two_item_title_txt.setTextColor(a.b.f.b.b_2.a(v, R.color.w));
+                two_item_title_txt.setTextColor(a.b.f.b.b_2.a(mContext, R.color.w));
 
-                Drawable colorJ = a.b.f.b.b_2.c(v, R.drawable.my_nocanues_bargain_bg);
+                Drawable colorJ = a.b.f.b.b_2.c(mContext, R.drawable.my_nocanues_bargain_bg);
                 bagain_txt_status_id.setBackground(colorJ);
-                refund_good_acount_txt_id_status.setTextColor(a.b.f.b.b_2.a(v, R.color.w));
+                refund_good_acount_txt_id_status.setTextColor(a.b.f.b.b_2.a(mContext, R.color.w));
                 break;
         }
 

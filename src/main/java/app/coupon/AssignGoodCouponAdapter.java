@@ -30,15 +30,15 @@ public class AssignGoodCouponAdapter extends BaseQuickAdapter {
         ImageView img = (ImageView) helper.getView(R.id.good_image_icon_id);
         ImageLoader.getInstance().loadDefaultImage(mContext, bean.getUi_img(), img);
 
-        helper.a(R.id.good_name_txt_id, bean.getName());
-        helper.a(R.id.goods_sellpoint_txt_id, bean.getSell_point());//卖点
+        helper.setText(R.id.good_name_txt_id, bean.getName());
+        helper.setText(R.id.goods_sellpoint_txt_id, bean.getSell_point());//卖点
         PrefsStore prefs = PreferenceHelper.getInstance(mContext);
         // This key is written by CanUseCouponChildClick when an assigned-goods coupon is opened.
         // Every row therefore shows that same coupon's amount rather than a per-goods value.
         String massMoneyStr = ((PreferenceHelper) prefs).getString("EFANSHOP_CATEID_LEY_CANUSE_REUITE_KEY");
-        helper.a(R.id.goods_massmoney_txt_id, "立减" + massMoneyStr);
-        helper.a(R.id.current_count_txt_id_two, bean.getPrice()); //现价
-        helper.a(R.id.goto_buy_home_txt_btn);
+        helper.setText(R.id.goods_massmoney_txt_id, "立减" + massMoneyStr);
+        helper.setText(R.id.current_count_txt_id_two, bean.getPrice()); //现价
+        helper.addOnClickListener(R.id.goto_buy_home_txt_btn);
 
         TextView oldPrice = (TextView) helper.getView(R.id.no_countpon_txt_id);
         final String msg = bean.getLine_price();

@@ -6,12 +6,13 @@ import app.shop.view.ShopViewHelper;
 import app.ui.dialog.MessageDialog;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.mycouponabout.EfanShopGivePeopleSearchActivity;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on child views of a row; only the give button opens a confirmation.
  */
-public class GivePeopleItemClickListener implements g_2.a_2 {
+public class GivePeopleItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopGivePeopleSearchActivity activity;
 
     public GivePeopleItemClickListener(EfanShopGivePeopleSearchActivity activity) {
@@ -19,7 +20,7 @@ public class GivePeopleItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.give_other_peop_btn_lay) {
             //赠送
             MessageDialog dialog = new MessageDialog(activity);
@@ -27,7 +28,7 @@ public class GivePeopleItemClickListener implements g_2.a_2 {
             // The mobile comes from the adapter's list at the tapped position, so position must
             // index that list.
             MessageDialog.setMessage(dialog, ShopViewHelper.newBuilder("确定赠送给手机号")
-                    .append(EfanShopGivePeopleSearchActivity.getFansAdapter(activity).y.get(position).getMobile())
+                    .append(EfanShopGivePeopleSearchActivity.getFansAdapter(activity).mData.get(position).getMobile())
                     .append("的用户吗?").toString());
             GivePeopleInviteClickListener inviteClickListener = new GivePeopleInviteClickListener(this, position);
             MessageDialog.setConfirmText(dialog, "确定");

@@ -13,53 +13,56 @@ import com.example.efanshop.bean.EfanShopGardaRoBottomBean;
 
 import java.util.List;
 import app.util.StringUtils;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import adapter.MultiTypeDelegate;
 
-public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBean.DataBean, f.g.a.a.a.i_2> {
+public class GardaRoBottomAdapter extends BaseQuickAdapter<EfanShopGardaRoBottomBean.DataBean, BaseViewHolder> {
     public GardaRoBottomAdapter(List<EfanShopGardaRoBottomBean.DataBean> data) {
         super(0, data);
         {
-            f.g.a.a.a.e.a_2<EfanShopGardaRoBottomBean.DataBean> p = F = new GardaRoBottomTypeSelector(this);
-            p.a(0, R.layout.new_six_item_doufu_common_platorm_lay);
-            p.a(1, R.layout.new_six_item_doufu_speciall_platorm_lay);
+            MultiTypeDelegate<EfanShopGardaRoBottomBean.DataBean> p = mMultiTypeDelegate = new GardaRoBottomTypeSelector(this);
+            p.registerItemType(0, R.layout.new_six_item_doufu_common_platorm_lay);
+            p.registerItemType(1, R.layout.new_six_item_doufu_speciall_platorm_lay);
         }
     }
 
     @Override
-    public void a(f.g.a.a.a.i_2 helper, EfanShopGardaRoBottomBean.DataBean item) {
+    public void convert(BaseViewHolder helper, EfanShopGardaRoBottomBean.DataBean item) {
         int type = helper.mItemViewType;
         ImageLoader imageLoader;
         switch (type) {
             case 1: {
                 String cornerImg = item.getCorner_img();
                 if (StringUtils.isEmpty(cornerImg)) {
-                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                    helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(
-                            this.v,
+                            this.mContext,
                             cornerImg,
-                            (ImageView) helper.b(R.id.corner_img_id)
+                            (ImageView) helper.getView(R.id.corner_img_id)
                     );
                 }
 
                 helper.b(R.id.save_money_lay_id, !StringUtils.isEqual(item.getReduce_price(), ""));
                 if (StringUtils.isEqual(item.getReduce_price(), "") || StringUtils.isEmpty(item.getReduce_price())) {
-                    helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 } else {
-                    helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
                 }
-                ImageView imageView = (ImageView) helper.b(org.litepal.R.id.icon);
+                ImageView imageView = (ImageView) helper.getView(org.litepal.R.id.icon);
 
                 imageLoader = ImageLoader.getInstance();
-                imageLoader.loadDefaultImage(v, item.getUi_img(), imageView);
-                TextView title_txt = (TextView) helper.b(R.id.title_txt);
+                imageLoader.loadDefaultImage(mContext, item.getUi_img(), imageView);
+                TextView title_txt = (TextView) helper.getView(R.id.title_txt);
                 title_txt.getPaint().setFakeBoldText(true);
-                helper.a(R.id.title_txt, item.getSell_point());
-                helper.a(R.id.reduce_tex_id, ShopViewHelper.setTextReturnBuilder(helper, R.id.title_txt_sell_point_txt, item.getName()).append(item.getReduce_discount()).append("").toString());
-                helper.a(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, "" + item.getReduce_price()).append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString());
-                helper.a(R.id.self_all_tags_txt_id, item.getPrice_name());
-                helper.a(R.id.current_count_txt_id_two, item.getPrice());
-                helper.a(R.id.add_goods_image_id);
-                TextView innto_txt_id = (TextView) helper.b(R.id.innto_txt_id);
+                helper.setText(R.id.title_txt, item.getSell_point());
+                helper.setText(R.id.reduce_tex_id, ShopViewHelper.setTextReturnBuilder(helper, R.id.title_txt_sell_point_txt, item.getName()).append(item.getReduce_discount()).append("").toString());
+                helper.setText(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, "" + item.getReduce_price()).append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString());
+                helper.setText(R.id.self_all_tags_txt_id, item.getPrice_name());
+                helper.setText(R.id.current_count_txt_id_two, item.getPrice());
+                helper.addOnClickListener(R.id.add_goods_image_id);
+                TextView innto_txt_id = (TextView) helper.getView(R.id.innto_txt_id);
                 if (StringUtils.isEmpty(item.getIntro_tag())) {
                     innto_txt_id.setVisibility(View.GONE);
                 } else {
@@ -67,14 +70,14 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
                     innto_txt_id.setVisibility(View.VISIBLE);
                 }
 
-                RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
+                RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
                 if (StringUtils.isEqual(item.getOriginal_price(), "") || StringUtils.isEqual(item.getOriginal_price(), item.getPrice())) {
                     otehre_price_lay_id.setVisibility(View.INVISIBLE);
                 } else {
                     otehre_price_lay_id.setVisibility(View.VISIBLE);
                 }
 
-                TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
+                TextView no_countpon_txt_id = (TextView) helper.getView(R.id.no_countpon_txt_id);
 
                 if (!StringUtils.isEqual(item.getLine_price(), "") && !StringUtils.isEqual(item.getOriginal_price(), item.getLine_price())) {
                     no_countpon_txt_id.setVisibility(View.GONE);
@@ -89,24 +92,24 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
             {
                 String cornerImg = item.getCorner_img();
                 if (StringUtils.isEmpty(cornerImg)) {
-                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                    helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(
-                            this.v,
+                            this.mContext,
                             cornerImg,
-                            (ImageView) helper.b(R.id.corner_img_id)
+                            (ImageView) helper.getView(R.id.corner_img_id)
                     );
                 }
-                TextView textView = (TextView) helper.b(R.id.title_txt);
+                TextView textView = (TextView) helper.getView(R.id.title_txt);
 
                 ImageView iconImageView = (ImageView) ShopViewHelper.setFakeBold(textView, true, helper, org.litepal.R.id.icon);
 
                 imageLoader = ImageLoader.getInstance();
-                imageLoader.loadImage(v, item.getUi_img(), iconImageView);
-                helper.a(R.id.title_txt, item.getSell_point());
-                helper.a(R.id.title_txt_sell_point_txt, item.getName());
-                helper.a(R.id.current_count_txt_id_two, item.getPrice());
-                TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
+                imageLoader.loadImage(mContext, item.getUi_img(), iconImageView);
+                helper.setText(R.id.title_txt, item.getSell_point());
+                helper.setText(R.id.title_txt_sell_point_txt, item.getName());
+                helper.setText(R.id.current_count_txt_id_two, item.getPrice());
+                TextView no_countpon_txt_id = (TextView) helper.getView(R.id.no_countpon_txt_id);
 
                 if (StringUtils.isEqual(item.getLine_price(), "") || StringUtils.isEqual(item.getPrice(), item.getLine_price())) {
                     no_countpon_txt_id.setVisibility(View.INVISIBLE);
@@ -115,7 +118,7 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
                 }
 
                 StringUtils.setText(no_countpon_txt_id, item.getLine_price());
-                TextView innto_txt_id = (TextView) helper.b(R.id.innto_txt_id);
+                TextView innto_txt_id = (TextView) helper.getView(R.id.innto_txt_id);
                 if (StringUtils.isEmpty(item.getIntro_tag())) {
                     innto_txt_id.setVisibility(View.GONE);
                 } else {
@@ -129,6 +132,6 @@ public class GardaRoBottomAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoBottomBea
     }
 
     public static final Context getContext(GardaRoBottomAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 }

@@ -2,8 +2,9 @@ package app.gardaro;
 
 import app.prefs.PreferenceHelper;
 import com.example.efanshop.bean.EfanShopGardaRoBottomBean;
+import adapter.MultiTypeDelegate;
 
-public class GardaRoBottomTypeSelector extends f.g.a.a.a.e.a_2<EfanShopGardaRoBottomBean.DataBean> {
+public class GardaRoBottomTypeSelector extends MultiTypeDelegate<EfanShopGardaRoBottomBean.DataBean> {
     private final GardaRoBottomAdapter adapter;
 
     public GardaRoBottomTypeSelector(GardaRoBottomAdapter adapter) {
@@ -12,7 +13,7 @@ public class GardaRoBottomTypeSelector extends f.g.a.a.a.e.a_2<EfanShopGardaRoBo
     }
 
     @Override
-    public final int a(EfanShopGardaRoBottomBean.DataBean o) {
+    public final int getItemType(EfanShopGardaRoBottomBean.DataBean o) {
         int newShopId = ((PreferenceHelper) PreferenceHelper.getInstance(GardaRoBottomAdapter.getContext(adapter))).getInt("EFANSHOP_NEW_STORE_ID");
         return newShopId != -1 && newShopId != 0 ? 1 : 0;
     }

@@ -3,8 +3,9 @@ package app.gardaro;
 import android.view.View;
 
 import com.example.efanshop.activity.efangoodsthingabout.EfanShopNewGardaRoActivity;
+import adapter.BaseQuickAdapter;
 
-public class GardaRoGoodsClickListener implements f.g.a.a.a.g_2.b_2 {
+public class GardaRoGoodsClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final EfanShopNewGardaRoActivity activity;
 
     public GardaRoGoodsClickListener(EfanShopNewGardaRoActivity activity) {
@@ -12,7 +13,7 @@ public class GardaRoGoodsClickListener implements f.g.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
-        EfanShopNewGardaRoActivity.openGoodDetail(activity, EfanShopNewGardaRoActivity.getMoreAdapter(activity).y.get(position).getGoods_id());
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EfanShopNewGardaRoActivity.openGoodDetail(activity, EfanShopNewGardaRoActivity.getMoreAdapter(activity).mData.get(position).getGoods_id());
     }
 }

@@ -3,8 +3,9 @@ package app.gardaro;
 import android.view.View;
 
 import com.example.efanshop.activity.efangoodsthingabout.EfanShopNewGardaRoActivity;
+import adapter.BaseQuickAdapter;
 
-public class GardaRoIdClickListener implements f.g.a.a.a.g_2.b_2 {
+public class GardaRoIdClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final EfanShopNewGardaRoActivity activity;
 
     public GardaRoIdClickListener(EfanShopNewGardaRoActivity activity) {
@@ -12,7 +13,7 @@ public class GardaRoIdClickListener implements f.g.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
-        EfanShopNewGardaRoActivity.openGoodDetail(activity, EfanShopNewGardaRoActivity.getBottomAdapter(activity).y.get(position).getId());
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EfanShopNewGardaRoActivity.openGoodDetail(activity, EfanShopNewGardaRoActivity.getBottomAdapter(activity).mData.get(position).getId());
     }
 }

@@ -14,21 +14,23 @@ import com.example.efanshop.bean.EfanShopGardaRoMoreBean;
 
 import java.util.List;
 import app.util.StringUtils;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
-public class GardaRoMoreAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoMoreBean.DataBean.GoodsListBean, f.g.a.a.a.i_2> {
+public class GardaRoMoreAdapter extends BaseQuickAdapter<EfanShopGardaRoMoreBean.DataBean.GoodsListBean, BaseViewHolder> {
     public GardaRoMoreAdapter(int layoutResId, List<EfanShopGardaRoMoreBean.DataBean.GoodsListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void a(final f.g.a.a.a.i_2 helper, final EfanShopGardaRoMoreBean.DataBean.GoodsListBean item) {
-        final int newShopId = ((PreferenceHelper) PreferenceHelper.getInstance(v)).getInt("EFANSHOP_NEW_STORE_ID");
+    public void convert(final BaseViewHolder helper, final EfanShopGardaRoMoreBean.DataBean.GoodsListBean item) {
+        final int newShopId = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
 
-        final LinearLayout save_money_lay_id = (LinearLayout) helper.b(R.id.save_money_lay_id_new);
-        final RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
-        final TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
-        final LinearLayout has_store_click_lay_id = (LinearLayout) helper.b(R.id.has_store_click_lay_id);
-        final LinearLayout no_store_click_lay_id = (LinearLayout) helper.b(R.id.no_store_click_lay_id);
+        final LinearLayout save_money_lay_id = (LinearLayout) helper.getView(R.id.save_money_lay_id_new);
+        final RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
+        final TextView no_countpon_txt_id = (TextView) helper.getView(R.id.no_countpon_txt_id);
+        final LinearLayout has_store_click_lay_id = (LinearLayout) helper.getView(R.id.has_store_click_lay_id);
+        final LinearLayout no_store_click_lay_id = (LinearLayout) helper.getView(R.id.no_store_click_lay_id);
 
         if (newShopId == -1 || newShopId == 0) {
             save_money_lay_id.setVisibility(View.INVISIBLE);
@@ -66,20 +68,20 @@ public class GardaRoMoreAdapter extends f.g.a.a.a.g_2<EfanShopGardaRoMoreBean.Da
             }
         }
 
-        TextView eshop_good_name_id = (TextView) helper.b(R.id.eshop_good_name_id);
-        TextView current_count_txt_id_two = (TextView) helper.b(R.id.current_count_txt_id_two);
+        TextView eshop_good_name_id = (TextView) helper.getView(R.id.eshop_good_name_id);
+        TextView current_count_txt_id_two = (TextView) helper.getView(R.id.current_count_txt_id_two);
         eshop_good_name_id.getPaint().setFakeBoldText(true);
         current_count_txt_id_two.getPaint().setFakeBoldText(true);
-        final ImageView good_image_icon_id = (ImageView) helper.b(R.id.good_image_icon_id);
-        ImageLoader.getInstance().loadDefaultImage(v, item.getUi_img(), good_image_icon_id);
-        helper.a(R.id.reduce_tex_id, item.getReduce_discount() + "");
-        helper.a(R.id.save_tex_id, "" + item.getReduce_price());
-        helper.a(R.id.eshop_good_name_id, item.getSell_point());
-        helper.a(R.id.sku_txt_id, item.getName());
-        helper.a(R.id.current_count_txt_id_two, item.getPrice());
-        helper.a(R.id.hot_rank_top_left_one_number_txt_id, item.getClicks() + "");
-        helper.a(R.id.no_hot_rank_top_left_one_number_txt_id, item.getClicks() + "");
-        helper.a(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.reduce_tex_idnew, item.getDiscount_tag()).append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString());
+        final ImageView good_image_icon_id = (ImageView) helper.getView(R.id.good_image_icon_id);
+        ImageLoader.getInstance().loadDefaultImage(mContext, item.getUi_img(), good_image_icon_id);
+        helper.setText(R.id.reduce_tex_id, item.getReduce_discount() + "");
+        helper.setText(R.id.save_tex_id, "" + item.getReduce_price());
+        helper.setText(R.id.eshop_good_name_id, item.getSell_point());
+        helper.setText(R.id.sku_txt_id, item.getName());
+        helper.setText(R.id.current_count_txt_id_two, item.getPrice());
+        helper.setText(R.id.hot_rank_top_left_one_number_txt_id, item.getClicks() + "");
+        helper.setText(R.id.no_hot_rank_top_left_one_number_txt_id, item.getClicks() + "");
+        helper.setText(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.reduce_tex_idnew, item.getDiscount_tag()).append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString());
 
     }
 }

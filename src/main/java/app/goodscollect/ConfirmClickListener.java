@@ -18,7 +18,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SelfGoodCollectLoader presenter = EfanShopSelfGoodCollectActivity.getPresenterRef(owner.activity);
-        int id = EfanShopSelfGoodCollectActivity.getCollectedAdapter(owner.activity).y.get(position).getId();
+        int id = EfanShopSelfGoodCollectActivity.getCollectedAdapter(owner.activity).mData.get(position).getId();
         ((SelfGoodCollectPresenter) presenter).cancelCollect(id,
                 EfanShopSelfGoodCollectActivity.getDataFetcher(owner.activity),
                 ((BaseActivity) owner.activity).activity,

@@ -3,8 +3,9 @@ package app.goodscollect;
 import com.example.efanshop.bean.EfanShopSelfGoodsNewBean;
 
 import app.prefs.PreferenceHelper;
+import adapter.MultiTypeDelegate;
 
-public class SelfGoodsTypeProvider extends f.g.a.a.a.e.a_2<EfanShopSelfGoodsNewBean.DataBean> {
+public class SelfGoodsTypeProvider extends MultiTypeDelegate<EfanShopSelfGoodsNewBean.DataBean> {
     public final SelfGoodsAdapter adapter;
 
     public SelfGoodsTypeProvider(SelfGoodsAdapter adapter) {
@@ -13,7 +14,7 @@ public class SelfGoodsTypeProvider extends f.g.a.a.a.e.a_2<EfanShopSelfGoodsNewB
 
     // Layout 1 is used once a store id has been saved, layout 0 otherwise
     @Override
-    public int a(EfanShopSelfGoodsNewBean.DataBean baseEntity) {
+    public int getItemType(EfanShopSelfGoodsNewBean.DataBean baseEntity) {
         int pid = ((PreferenceHelper) PreferenceHelper.getInstance(SelfGoodsAdapter.getContext(adapter))).getInt("EFANSHOP_NEW_STORE_ID");
         if (pid == -1 || pid == 0) {
             return 0;

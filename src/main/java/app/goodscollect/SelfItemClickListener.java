@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.efanshop.activity.newmyselfgoodcollect.EfanShopSelfGoodCollectActivity;
 
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class SelfItemClickListener implements g_2.b_2 {
+public class SelfItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopSelfGoodCollectActivity activity;
 
     public SelfItemClickListener(EfanShopSelfGoodCollectActivity activity) {
@@ -14,7 +14,7 @@ public class SelfItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        EfanShopSelfGoodCollectActivity.openGoodsDetail(activity, EfanShopSelfGoodCollectActivity.getGoodsAdapterRef(activity).y.get(position).getId());
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EfanShopSelfGoodCollectActivity.openGoodsDetail(activity, EfanShopSelfGoodCollectActivity.getGoodsAdapterRef(activity).mData.get(position).getId());
     }
 }

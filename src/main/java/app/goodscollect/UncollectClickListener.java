@@ -6,9 +6,10 @@ import com.example.efanshop.R;
 import com.example.efanshop.activity.newmyselfgoodcollect.EfanShopSelfGoodCollectActivity;
 
 import app.ui.dialog.MessageDialog;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
-public class UncollectClickListener implements g_2.a_2 {
+public class UncollectClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSelfGoodCollectActivity activity;
 
     public UncollectClickListener(EfanShopSelfGoodCollectActivity activity) {
@@ -16,7 +17,7 @@ public class UncollectClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
         switch (view.getId()) {
             case R.id.new_awad_txt_btn_id:

@@ -10,44 +10,45 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EstoreAddonGoodsIssueBean;
 
 import app.ui.image.ImageLoader;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.List;
 import app.util.StringUtils;
+import adapter.MultiTypeDelegate;
 
-public class AddonGoodsAdapter extends g_2 {
+public class AddonGoodsAdapter extends BaseQuickAdapter {
     public AddonGoodsAdapter(List<EstoreAddonGoodsIssueBean.DataBean> list) {
         super(0, list);
-        F = new AddonItemTypeSelector(this);
-        f.g.a.a.a.e.a_2<EstoreAddonGoodsIssueBean.DataBean> viewTypeProvider = F;
-        viewTypeProvider.a(0, R.layout.new_six_item_doufu_common_platorm_lay);
-        viewTypeProvider.a(1, R.layout.new_six_item_doufu_speciall_platorm_lay);
+        mMultiTypeDelegate = new AddonItemTypeSelector(this);
+        MultiTypeDelegate<EstoreAddonGoodsIssueBean.DataBean> viewTypeProvider = mMultiTypeDelegate;
+        viewTypeProvider.registerItemType(0, R.layout.new_six_item_doufu_common_platorm_lay);
+        viewTypeProvider.registerItemType(1, R.layout.new_six_item_doufu_speciall_platorm_lay);
     }
 
     /**
      * 两种条目类型分别使用不同的布局
      */
     @Override
-    public void a(i_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         EstoreAddonGoodsIssueBean.DataBean bean = (EstoreAddonGoodsIssueBean.DataBean) item;
         switch (helper.getItemViewType()) {
             case 0: {
                 if (StringUtils.isEmpty(bean.getCorner_img())) {
-                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                    helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    helper.b(R.id.corner_img_id).setVisibility(View.VISIBLE);
-                    ImageLoader.getInstance().loadDefaultImage(v,
-                            bean.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
+                    helper.getView(R.id.corner_img_id).setVisibility(View.VISIBLE);
+                    ImageLoader.getInstance().loadDefaultImage(mContext,
+                            bean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
                 }
-                TextView titleTxt = (TextView) helper.b(R.id.title_txt);
+                TextView titleTxt = (TextView) helper.getView(R.id.title_txt);
                 titleTxt.getPaint().setFakeBoldText(true);
-                ImageView imageView = (ImageView) helper.b(R.id.icon);
-                ImageLoader.getInstance().loadImage(v, bean.getUi_img(), imageView);
-                helper.a(R.id.title_txt, bean.getSell_point());
-                helper.a(R.id.title_txt_sell_point_txt, bean.getName());
-                helper.a(R.id.current_count_txt_id_two, bean.getPrice());
-                TextView noCountponTxt = (TextView) helper.b(R.id.no_countpon_txt_id);
+                ImageView imageView = (ImageView) helper.getView(R.id.icon);
+                ImageLoader.getInstance().loadImage(mContext, bean.getUi_img(), imageView);
+                helper.setText(R.id.title_txt, bean.getSell_point());
+                helper.setText(R.id.title_txt_sell_point_txt, bean.getName());
+                helper.setText(R.id.current_count_txt_id_two, bean.getPrice());
+                TextView noCountponTxt = (TextView) helper.getView(R.id.no_countpon_txt_id);
                 if (!StringUtils.isEqual((CharSequence) bean.getLine_price(), (CharSequence) "")
                         && !StringUtils.isEqual((CharSequence) bean.getPrice(), (CharSequence) bean.getLine_price())) {
                     noCountponTxt.setVisibility(View.VISIBLE);
@@ -55,7 +56,7 @@ public class AddonGoodsAdapter extends g_2 {
                     noCountponTxt.setVisibility(View.INVISIBLE);
                 }
                 StringUtils.setText(noCountponTxt, bean.getLine_price());
-                TextView text = (TextView) helper.b(R.id.innto_txt_id);
+                TextView text = (TextView) helper.getView(R.id.innto_txt_id);
                 if (StringUtils.isEmpty(bean.getIntro_tag())) {
                     text.setVisibility(View.GONE);
                 } else {
@@ -66,56 +67,56 @@ public class AddonGoodsAdapter extends g_2 {
             }
             case 1: {
                 if (StringUtils.isEmpty(bean.getCorner_img())) {
-                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                    helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    helper.b(R.id.corner_img_id).setVisibility(View.VISIBLE);
-                    ImageLoader.getInstance().loadDefaultImage(v,
-                            bean.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
+                    helper.getView(R.id.corner_img_id).setVisibility(View.VISIBLE);
+                    ImageLoader.getInstance().loadDefaultImage(mContext,
+                            bean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
                 }
                 helper.b(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) bean.getReduce_price(), (CharSequence) ""));
                 if (!StringUtils.isEqual((CharSequence) bean.getReduce_price(), (CharSequence) "")
                         && !StringUtils.isEmpty(bean.getReduce_price())) {
-                    helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
                 } else {
-                    helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 }
 
-                ImageView icon = (ImageView) helper.b(R.id.icon);
-                ImageLoader.getInstance().loadDefaultImage(v, bean.getUi_img(), icon);
-                TextView titleTxt = (TextView) helper.b(R.id.title_txt);
+                ImageView icon = (ImageView) helper.getView(R.id.icon);
+                ImageLoader.getInstance().loadDefaultImage(mContext, bean.getUi_img(), icon);
+                TextView titleTxt = (TextView) helper.getView(R.id.title_txt);
                 titleTxt.getPaint().setFakeBoldText(true);
-                helper.a(R.id.title_txt, bean.getSell_point());
-                helper.a(R.id.title_txt_sell_point_txt, bean.getName());
+                helper.setText(R.id.title_txt, bean.getSell_point());
+                helper.setText(R.id.title_txt_sell_point_txt, bean.getName());
                 String str = new StringBuilder()
                         .append(bean.getReduce_discount())
                         .append("").toString();
-                helper.a(R.id.reduce_tex_id, str);
-                helper.a(R.id.save_tex_id, "" + bean.getReduce_price());
+                helper.setText(R.id.reduce_tex_id, str);
+                helper.setText(R.id.save_tex_id, "" + bean.getReduce_price());
                 String str1 = new StringBuilder()
                         .append(bean.getPrice_type_txt())
                         .append("")
                         .append(bean.getOriginal_price())
                         .toString();
-                helper.a(R.id.other_sell_price_txt, str1);
-                helper.a(R.id.self_all_tags_txt_id, bean.getPrice_name());
+                helper.setText(R.id.other_sell_price_txt, str1);
+                helper.setText(R.id.self_all_tags_txt_id, bean.getPrice_name());
                 //售价
-                helper.a(R.id.current_count_txt_id_two, bean.getPrice());
-                helper.a(R.id.add_goods_image_id);
-                TextView text = (TextView) helper.b(R.id.innto_txt_id);
+                helper.setText(R.id.current_count_txt_id_two, bean.getPrice());
+                helper.addOnClickListener(R.id.add_goods_image_id);
+                TextView text = (TextView) helper.getView(R.id.innto_txt_id);
                 if (StringUtils.isEmpty(bean.getIntro_tag())) {
                     text.setVisibility(View.GONE);
                 } else {
                     text.setText(bean.getIntro_tag());
                     text.setVisibility(View.VISIBLE);
                 }
-                RelativeLayout oshuisave = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
+                RelativeLayout oshuisave = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
                 if (StringUtils.isEqual((CharSequence) bean.getOriginal_price(), (CharSequence) "")
                         || StringUtils.isEqual((CharSequence) bean.getOriginal_price(), (CharSequence) bean.getPrice())) {
                     oshuisave.setVisibility(View.INVISIBLE);
                 } else {
                     oshuisave.setVisibility(View.VISIBLE);
                 }
-                TextView noCountponTxt = (TextView) helper.b(R.id.no_countpon_txt_id);
+                TextView noCountponTxt = (TextView) helper.getView(R.id.no_countpon_txt_id);
                 if (!StringUtils.isEqual((CharSequence) bean.getLine_price(), (CharSequence) "")
                         && !StringUtils.isEqual((CharSequence) bean.getOriginal_price(), (CharSequence) bean.getLine_price())) {
                     noCountponTxt.setVisibility(View.GONE);
@@ -130,6 +131,6 @@ public class AddonGoodsAdapter extends g_2 {
     }
 
     public static Context getContext(AddonGoodsAdapter addonGoodsAdapter) {
-        return addonGoodsAdapter.v;
+        return addonGoodsAdapter.mContext;
     }
 }

@@ -3,9 +3,9 @@ package app.order;
 import com.example.efanshop.bean.EstoreAddonGoodsIssueBean;
 
 import app.prefs.PreferenceHelper;
-import adapter.provider.a_2;
+import adapter.MultiTypeDelegate;
 
-public class AddonItemTypeSelector extends a_2 {
+public class AddonItemTypeSelector extends MultiTypeDelegate {
     public final AddonGoodsAdapter adapter;
 
     public AddonItemTypeSelector(AddonGoodsAdapter addonGoodsAdapter) {
@@ -14,7 +14,7 @@ public class AddonItemTypeSelector extends a_2 {
 
     // 已设置门店时使用第二种布局
     @Override
-    public int a(Object object) {
+    public int getItemType(Object object) {
         EstoreAddonGoodsIssueBean.DataBean data = (EstoreAddonGoodsIssueBean.DataBean) object;
         int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(AddonGoodsAdapter.getContext(adapter))).getInt("EFANSHOP_NEW_STORE_ID");
         return (storeId != -1 && storeId != 0) ? 1 : 0;

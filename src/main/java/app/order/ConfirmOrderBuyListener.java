@@ -27,13 +27,14 @@ import com.example.efanshop.bean.SkySideCartSelectedBean;
 
 import app.base.BaseActivity;
 import app.json.JsonUtil;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 import app.util.StringUtils;
+import adapter.listener.OnItemChildClickListener;
 
-public class ConfirmOrderBuyListener implements g_2.a_2 {
+public class ConfirmOrderBuyListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final CouponAdapter adapter;
     public final EfanShopSelfConfirmOrderActivity activity;
 
@@ -46,18 +47,18 @@ public class ConfirmOrderBuyListener implements g_2.a_2 {
      * 选中优惠券后重新计算订单价格
      */
     @Override
-    public void a(g_2 quickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
         if (view.getId() == R.id.goto_buy_home_txt_btn) {
             activity.buyType = 1;
-            setCouponId(activity, adapter.y.get(position).getId());
-            setCouponRequire(activity, adapter.y.get(position).getRequire());
-            setCouponPrice(activity, adapter.y.get(position).getPrice());
+            setCouponId(activity, adapter.mData.get(position).getId());
+            setCouponRequire(activity, adapter.mData.get(position).getRequire());
+            setCouponPrice(activity, adapter.mData.get(position).getPrice());
             if (getActivityType(activity) == 2) {
                 List<SkySideCartSelectedBean> list = new ArrayList<>();
-                for (int i = 0; i < getCouponAdapter(activity).y.size(); i++) {
+                for (int i = 0; i < getCouponAdapter(activity).mData.size(); i++) {
                     SkySideCartSelectedBean mSkySideCartSelectedBean = new SkySideCartSelectedBean();
-                    mSkySideCartSelectedBean.setId(Integer.parseInt(getCouponAdapter(activity).y.get(i).getId()));
-                    mSkySideCartSelectedBean.setNumber(Integer.parseInt(getCouponAdapter(activity).y.get(i).getNumber()));
+                    mSkySideCartSelectedBean.setId(Integer.parseInt(getCouponAdapter(activity).mData.get(i).getId()));
+                    mSkySideCartSelectedBean.setNumber(Integer.parseInt(getCouponAdapter(activity).mData.get(i).getNumber()));
                     list.add(mSkySideCartSelectedBean);
                 }
                 String sstr = JsonUtil.toJson(list);

@@ -79,7 +79,7 @@ public class OrderConfirmAdapter extends BaseQuickAdapter {
         //折扣金额
         helper.setText(R.id.dissint_txt_new_id,"-"+order.getAgent_discounts());
         //留言
-        helper.a(R.id.order_goods_remark_txt_id);
+        helper.addOnClickListener(R.id.order_goods_remark_txt_id);
     }
 
     public OrderConfirmAdapter(int layoutResId, List data) {

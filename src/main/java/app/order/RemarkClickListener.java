@@ -12,9 +12,10 @@ import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfConfirmOrderActivity;
 
 import app.base.BaseActivity;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
-public class RemarkClickListener implements g_2.a_2 {
+public class RemarkClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSelfConfirmOrderActivity activity;
 
     public RemarkClickListener(EfanShopSelfConfirmOrderActivity confirmOrderActivity) {
@@ -25,7 +26,7 @@ public class RemarkClickListener implements g_2.a_2 {
      * 备注
      */
     @Override
-    public void a(g_2 quickAdapter, View view, final int position) {
+    public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, final int position) {
         if (view.getId() == R.id.order_goods_remark_txt_id) {
             View root = LayoutInflater.from(((BaseActivity) activity).activity).inflate(R.layout.update_remark_dailog, null, false);
             LinearLayout cancel = (LinearLayout) root.findViewById(R.id.colse_dialog_btn_id);

@@ -22,7 +22,7 @@ public class RemarkConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String trimmed = editText.getText().toString().trim();
-        getCouponAdapter(owner.activity).y.get(position).setRemark(trimmed);
+        getCouponAdapter(owner.activity).mData.get(position).setRemark(trimmed);
         getCouponAdapter(owner.activity).notifyDataSetChanged();
         dialog.cancel();
     }

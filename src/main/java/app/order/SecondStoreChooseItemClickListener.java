@@ -6,7 +6,7 @@ import app.prefs.PreferenceHelper;
 import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 
-public class SecondStoreChooseItemClickListener implements BaseQuickAdapter.b_2 {
+public class SecondStoreChooseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;
 
     public SecondStoreChooseItemClickListener(EfanShopSelfOrderPaySuccessFirstWriteActivity activity) {
@@ -14,7 +14,7 @@ public class SecondStoreChooseItemClickListener implements BaseQuickAdapter.b_2 
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int index) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
         int fromPlatform = ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
         if (fromPlatform == 1 || fromPlatform == -1) {
             EfanShopSelfOrderPaySuccessFirstWriteActivity.selectGoods(activity,

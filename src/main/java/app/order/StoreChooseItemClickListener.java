@@ -6,7 +6,7 @@ import app.prefs.PreferenceHelper;
 import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 
-public class StoreChooseItemClickListener implements BaseQuickAdapter.b_2 {
+public class StoreChooseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;
 
     public StoreChooseItemClickListener(EfanShopSelfOrderPaySuccessFirstWriteActivity activity) {
@@ -14,7 +14,7 @@ public class StoreChooseItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int index) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
         int fromType = ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
         if (fromType != 1 && fromType != -1) {
             int selectedId = ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).getInt("EFANSHOP_NEW_STORE_ID");

@@ -27,8 +27,8 @@ public class CateListAdapter extends BaseQuickAdapter<EFanShopCateListBean.DataB
      */
     public CateListAdapter(List<EFanShopCateListBean.DataBean> selectedIndex) {
         super(0, selectedIndex);
-        F = new CateItemTypeProvider(this);
-        MultiTypeDelegate<EFanShopCateListBean.DataBean> delegate = F;
+        mMultiTypeDelegate = new CateItemTypeProvider(this);
+        MultiTypeDelegate<EFanShopCateListBean.DataBean> delegate = mMultiTypeDelegate;
         delegate.registerItemType(1, R.layout.common_item_main_click_item);
         delegate.registerItemType(2, R.layout.main_bottom_click_new);
     }

@@ -16,7 +16,7 @@ import com.example.efanshop.bean.EfanShopNextBuyBean;
 import app.base.BaseFragment;
 import app.ui.dialog.MessageDialog;
 import app.prefs.PreferenceHelper;
-import f.g.a.a.a.i_2;
+import adapter.BaseViewHolder;
 import app.util.StringUtils;
 
 /**
@@ -25,10 +25,10 @@ import app.util.StringUtils;
  */
 public class BuyClickListener implements View.OnClickListener {
     public final NextBuyGoodsAdapter adapter;
-    public final i_2 holder;
+    public final BaseViewHolder holder;
     public final EfanShopNextBuyBean.DataBean.InnerDataBeanSecond.InnerDataBean bean;
 
-    public BuyClickListener(NextBuyGoodsAdapter adapter, i_2 holder, EfanShopNextBuyBean.DataBean.InnerDataBeanSecond.InnerDataBean bean) {
+    public BuyClickListener(NextBuyGoodsAdapter adapter, BaseViewHolder holder, EfanShopNextBuyBean.DataBean.InnerDataBeanSecond.InnerDataBean bean) {
         this.adapter = adapter;
         this.holder = holder;
         this.bean = bean;
@@ -41,9 +41,9 @@ public class BuyClickListener implements View.OnClickListener {
             NextBuyGoodsAdapter.GoodsCallback callback = NextBuyGoodsAdapter.getCallback(adapter);
             int position = holder.getAdapterPosition();
             int id = bean.getId();
-            RelativeLayout buyingstatuslayout = (RelativeLayout) holder.b(R.id.action_buy_lay_id);
-            TextView buyingstatuText = (TextView) holder.b(R.id.action_buy_txt_id);
-            ImageView remindImage = (ImageView) holder.b(R.id.remind_iamge_id);
+            RelativeLayout buyingstatuslayout = (RelativeLayout) holder.getView(R.id.action_buy_lay_id);
+            TextView buyingstatuText = (TextView) holder.getView(R.id.action_buy_txt_id);
+            ImageView remindImage = (ImageView) holder.getView(R.id.remind_iamge_id);
             // Requires the adapter's callback to be a NextBuyTimeAdapter whose own callback is the
             // fragment. Otherwise these casts throw.
             EfanShopNewNextPurchaseFragemtn fragemtn = (EfanShopNewNextPurchaseFragemtn) ((NextBuyTimeAdapter) callback).callback;

@@ -14,45 +14,45 @@ import java.util.List;
 import a.b.f.b.b_2;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import app.util.StringUtils;
 
 /**
  * Inner list binding one goods entry of a time slot. It also holds the login prompt, exposed
  * through static accessors.
  */
-public class NextBuyGoodsAdapter extends g_2 {
+public class NextBuyGoodsAdapter extends BaseQuickAdapter {
     public NextBuyGoodsAdapter(int resLayoutId, List data) {
         super(resLayoutId, data);
     }
 
     @Override
-    public void a(final i_2 p, final Object item) {
+    public void convert(final BaseViewHolder p, final Object item) {
         final EfanShopNextBuyBean.DataBean.InnerDataBeanSecond.InnerDataBean bean = (EfanShopNextBuyBean.DataBean.InnerDataBeanSecond.InnerDataBean) item;
-        p.a(R.id.shop_name_txt_titel_id, bean.getSell_point());
-        p.a(R.id.goods_arrt_txt_id, bean.getName());
-        p.a(R.id.current_count_txt_id_two, bean.getPrice());
+        p.setText(R.id.shop_name_txt_titel_id, bean.getSell_point());
+        p.setText(R.id.goods_arrt_txt_id, bean.getName());
+        p.setText(R.id.current_count_txt_id_two, bean.getPrice());
         String noCount = bean.getLine_price();
-        StringUtils.setLinePriceText((TextView) p.b(R.id.no_countpon_txt_id), noCount);
+        StringUtils.setLinePriceText((TextView) p.getView(R.id.no_countpon_txt_id), noCount);
 
-        RelativeLayout xitiLayout = (RelativeLayout) p.b(R.id.skyside_waitreceiveorder_inner_rv_id);
-        RelativeLayout xitiLayoutSecond = (RelativeLayout) p.b(R.id.action_buy_lay_id);
-        ImageView goodsImg = (ImageView) p.b(R.id.card_view_image_order_shopcart_id);
-        ImageLoader.getInstance().loadImageWithoutFallback(v,
+        RelativeLayout xitiLayout = (RelativeLayout) p.getView(R.id.skyside_waitreceiveorder_inner_rv_id);
+        RelativeLayout xitiLayoutSecond = (RelativeLayout) p.getView(R.id.action_buy_lay_id);
+        ImageView goodsImg = (ImageView) p.getView(R.id.card_view_image_order_shopcart_id);
+        ImageLoader.getInstance().loadImageWithoutFallback(mContext,
                 bean.getUi_img(), goodsImg);
-        RelativeLayout buyingstatuslayout = (RelativeLayout) p.b(R.id.action_buy_lay_id);
-        TextView buyingstatuText = (TextView) p.b(R.id.action_buy_txt_id);
-        ImageView remindImage = (ImageView) p.b(R.id.remind_iamge_id);
+        RelativeLayout buyingstatuslayout = (RelativeLayout) p.getView(R.id.action_buy_lay_id);
+        TextView buyingstatuText = (TextView) p.getView(R.id.action_buy_txt_id);
+        ImageView remindImage = (ImageView) p.getView(R.id.remind_iamge_id);
         // Only remind == 1 shows the reminded state. Any other value shows the remind label with
         // its icon.
         if (bean.getRemind() == 1) {
-            buyingstatuslayout.setBackground(b_2.c(v,
+            buyingstatuslayout.setBackground(b_2.c(mContext,
                     R.drawable.new_red_buying_shape));
             buyingstatuText.setText("已提醒");
             remindImage.setVisibility(View.GONE);
         } else {
-            buyingstatuslayout.setBackground(b_2.c(v,
+            buyingstatuslayout.setBackground(b_2.c(mContext,
                     R.drawable.new_green_next_buy_shape));
             buyingstatuText.setText("提醒");
             remindImage.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class NextBuyGoodsAdapter extends g_2 {
      * This and every context accessor below return the same field v.
      */
     public static Context getContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
     /**
@@ -88,35 +88,35 @@ public class NextBuyGoodsAdapter extends g_2 {
     }
 
     public static Context getLoginPrefsContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
     public static Context getLoginStartContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
     public static Context getDialogContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
     public static Context getActivityContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
     public static Context getTokenPrefsContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
     public static Context getIntentContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
     public static Context getStartContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
     public static Context getLoginCheckContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
     public static GoodsCallback getCallback(NextBuyGoodsAdapter adapter) {
@@ -128,6 +128,6 @@ public class NextBuyGoodsAdapter extends g_2 {
     }
 
     public static Context getLoginContext(NextBuyGoodsAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 }

@@ -9,13 +9,13 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import java.util.List;
 
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 /**
  * Outer list with one row per time slot. Each row holds its own nested goods list.
  */
-public class NextBuyTimeAdapter extends g_2 implements NextBuyGoodsAdapter.GoodsCallback {
+public class NextBuyTimeAdapter extends BaseQuickAdapter implements NextBuyGoodsAdapter.GoodsCallback {
     public Activity activity;
     public NextBuyGoodsAdapter innerAdapter;
 
@@ -25,17 +25,17 @@ public class NextBuyTimeAdapter extends g_2 implements NextBuyGoodsAdapter.Goods
     }
 
     @Override
-    public void a(i_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         EfanShopNextBuyBean.DataBean.InnerDataBeanSecond bean = (EfanShopNextBuyBean.DataBean.InnerDataBeanSecond) item;
         List<EfanShopNextBuyBean.DataBean.InnerDataBeanSecond.InnerDataBean> data = bean.getInfo();
         // The time labels come from the first goods entry. With an empty list they are not set for
         // this row.
         if (data.size() > 0) {
-            helper.a(R.id.hout_show_txt, data.get(0).getHour());
-            helper.a(R.id.minite_show_txt, data.get(0).getMin());
-            helper.a(R.id.date_lay_id, data.get(0).getDate());
+            helper.setText(R.id.hout_show_txt, data.get(0).getHour());
+            helper.setText(R.id.minite_show_txt, data.get(0).getMin());
+            helper.setText(R.id.date_lay_id, data.get(0).getDate());
         }
-        RecyclerView rv = (RecyclerView) helper.b(R.id.recycler_rv_id);
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.recycler_rv_id);
         rv.setLayoutManager(new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         // A new inner adapter is built on every bind, and the field keeps only the latest one.
         innerAdapter = new NextBuyGoodsAdapter(R.layout.new_next_buy_more, data);

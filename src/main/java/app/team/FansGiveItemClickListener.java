@@ -25,13 +25,13 @@ public class FansGiveItemClickListener implements BaseQuickAdapter.OnItemChildCl
             // must be inside the list.
             case R.id.slected_lay_id:
                 //清空已有
-                for (int i = 0; i < EfanShopMYfansGieveActivity.getAdapter(activity).y.size(); i++) {
-                    EfanShopMYfansGieveActivity.getAdapter(activity).y.get(i).setSelected(false);
+                for (int i = 0; i < EfanShopMYfansGieveActivity.getAdapter(activity).mData.size(); i++) {
+                    EfanShopMYfansGieveActivity.getAdapter(activity).mData.get(i).setSelected(false);
                 }
                 //替换
-                EfanShopMYfansGieveActivity.getAdapter(activity).y.get(position).setSelected(true);
+                EfanShopMYfansGieveActivity.getAdapter(activity).mData.get(position).setSelected(true);
                 //布局刷新
-                EfanShopMYfansGieveActivity.setSelectedId(activity, EfanShopMYfansGieveActivity.getAdapter(activity).y.get(position).getId());
+                EfanShopMYfansGieveActivity.setSelectedId(activity, EfanShopMYfansGieveActivity.getAdapter(activity).mData.get(position).getId());
                 // Redraws every row so the previously chosen row's icon is reset too.
                 EfanShopMYfansGieveActivity.getAdapter(activity).notifyDataSetChanged();
 

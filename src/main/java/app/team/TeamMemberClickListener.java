@@ -28,7 +28,7 @@ public class TeamMemberClickListener implements BaseQuickAdapter.OnItemChildClic
             case R.id.give_other_peop_btn_lay:
 
                 //赠送优惠券
-                Bundle bundle = ShopViewHelper.newBundle("MYC_COUPON_ID_KEY_FAANS_MOBILE", EFanMyATeamFragment.getAdapter(fragment).y.get(position).getMobile());
+                Bundle bundle = ShopViewHelper.newBundle("MYC_COUPON_ID_KEY_FAANS_MOBILE", EFanMyATeamFragment.getAdapter(fragment).mData.get(position).getMobile());
                 // The gift screen reads the member's mobile under MYC_COUPON_ID_KEY_FAANS_MOBILE.
                 // The position must be inside the list.
                 fragment.openActivity(EfanShopMYfansGieveActivity.class,bundle);

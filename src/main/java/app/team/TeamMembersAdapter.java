@@ -28,38 +28,38 @@ public class TeamMembersAdapter extends BaseQuickAdapter<EFanShopSearchTeamBean.
     }
 
     @Override
-    public void a(BaseViewHolder helper, EFanShopSearchTeamBean.DataBean item) {
+    public void convert(BaseViewHolder helper, EFanShopSearchTeamBean.DataBean item) {
 
         /*头像*/
-        CircleImageView imageView = helper.b(R.id.team_user_img_id);
-        ImageLoader.getInstance().loadDefaultImage(this.v, item.getHead_pic(), imageView);
+        CircleImageView imageView = helper.getView(R.id.team_user_img_id);
+        ImageLoader.getInstance().loadDefaultImage(this.mContext, item.getHead_pic(), imageView);
 
         /*时间*/
-        helper.a(R.id.add_team_time_txt_id, item.getCreate_time());
+        helper.setText(R.id.add_team_time_txt_id, item.getCreate_time());
 
         /*用户名*/
-        helper.a(R.id.team_user_nickname_txt_id, item.getNickname());
+        helper.setText(R.id.team_user_nickname_txt_id, item.getNickname());
 
         /*粉丝数据*/
-        helper.a(R.id.add_team_time_txt_idd,"消费:" + "¥"+item.getTotal_pay()+"");
+        helper.setText(R.id.add_team_time_txt_idd,"消费:" + "¥"+item.getTotal_pay()+"");
 
         /*赠送优惠券*/
-        helper.a(R.id.give_other_peop_btn_lay);
+        helper.addOnClickListener(R.id.give_other_peop_btn_lay);
 
 
         /*图标显示*/
-        ImageView fangzi = helper.b(R.id.user_status_image_id);
+        ImageView fangzi = helper.getView(R.id.user_status_image_id);
         // Role 1 shows its badge. Role 2 sets an image but keeps it INVISIBLE, which still takes
         // layout space. Every other role just stays invisible.
         if(item.getRole() == 1){
             fangzi.setVisibility(View.VISIBLE);
-            fangzi.setImageDrawable(this.v.getDrawable(R.drawable.tjg_logo_n));
+            fangzi.setImageDrawable(this.mContext.getDrawable(R.drawable.tjg_logo_n));
 
 
         }else if(item.getRole() == 2){
 
             fangzi.setVisibility(View.INVISIBLE);
-            fangzi.setImageDrawable(this.v.getDrawable(R.drawable.sytjg_logo_image));
+            fangzi.setImageDrawable(this.mContext.getDrawable(R.drawable.sytjg_logo_image));
         }else {
             fangzi.setVisibility(View.INVISIBLE);
         }
@@ -67,8 +67,8 @@ public class TeamMembersAdapter extends BaseQuickAdapter<EFanShopSearchTeamBean.
 
 
         /*工会*/
-        TextView textView = helper.b(R.id.add_team_invitenew_txt_id);
-        View view = helper.b(R.id.view333e);
+        TextView textView = helper.getView(R.id.add_team_invitenew_txt_id);
+        View view = helper.getView(R.id.view333e);
         // The inviter text and its divider show only when is_parent is 0. GONE also removes the
         // space they take.
         if (item.getIs_parent() == 0) {
@@ -83,7 +83,7 @@ public class TeamMembersAdapter extends BaseQuickAdapter<EFanShopSearchTeamBean.
         // An empty parent nickname falls back to the fixed 邀请人 label. Otherwise the text is 邀请人:
         // plus the nickname. The fan count and 人 are appended to the builder returned for the
         // fan-count view.
-        helper.a(R.id.add_team_fanscount_txt_idd, ShopViewHelper.setTextAndAppend(helper, R.id.add_team_invitenew_txt_id, StringUtils.isEmpty(item.getParent_nickname()) ?
+        helper.setText(R.id.add_team_fanscount_txt_idd, ShopViewHelper.setTextAndAppend(helper, R.id.add_team_invitenew_txt_id, StringUtils.isEmpty(item.getParent_nickname()) ?
                 "邀请人:示例商城" : ShopViewHelper.newBuilder("邀请人:").append(item.getParent_nickname()).toString(), "粉丝").append(item.getChild_num()).append("人").toString());
     }
 }

@@ -5,26 +5,26 @@ import android.widget.ImageView;
 import app.ui.image.ImageLoader;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopBoutiwqueBean;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.List;
 
-public class BoutiqueAdapter extends g_2 {
+public class BoutiqueAdapter extends BaseQuickAdapter {
 
     public BoutiqueAdapter(int layoutResId, List data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void a(i_2 helper, Object bean) {
+    public void convert(BaseViewHolder helper, Object bean) {
 
         EfanShopBoutiwqueBean.DataBean b = (EfanShopBoutiwqueBean.DataBean) bean;
 
-        ImageView iv = (ImageView) helper.b(R.id.item_image);
+        ImageView iv = (ImageView) helper.getView(R.id.item_image);
 
-        ImageLoader.getInstance().loadDefaultImage(v, b.getLogo(), iv);
-        helper.a(R.id.item_text, b.getName());
+        ImageLoader.getInstance().loadDefaultImage(mContext, b.getLogo(), iv);
+        helper.setText(R.id.item_text, b.getName());
 
 
     }

@@ -191,7 +191,7 @@ public class BoutiqueAdapter2 extends BaseQuickAdapter<
                                 ""
                         )
                 );
-                helper.a(R.id.add_goods_image_id);
+                helper.addOnClickListener(R.id.add_goods_image_id);
                 TextView tvLabel = (TextView) helper.getView(R.id.innto_txt_id);
                 if (
                         StringUtils.isEmpty(item.getIntro_tag())

@@ -2,9 +2,9 @@ package app.boutique.ui;
 
 import app.prefs.PreferenceHelper;
 import com.example.efanshop.bean.EfanShopBoutiqueBotomeBean;
-import adapter.provider.a_2;
+import adapter.MultiTypeDelegate;
 
-public class BoutiqueBottomTypeProvider extends a_2<EfanShopBoutiqueBotomeBean.DataBean> {
+public class BoutiqueBottomTypeProvider extends MultiTypeDelegate<EfanShopBoutiqueBotomeBean.DataBean> {
 
     public final BoutiqueAdapter2 parentAdapter;
 
@@ -13,7 +13,7 @@ public class BoutiqueBottomTypeProvider extends a_2<EfanShopBoutiqueBotomeBean.D
     }
 
     @Override
-    public int a(EfanShopBoutiqueBotomeBean.DataBean dataBean) {
+    public int getItemType(EfanShopBoutiqueBotomeBean.DataBean dataBean) {
         PreferenceHelper p = (PreferenceHelper) PreferenceHelper.getInstance(BoutiqueAdapter2.getContext(parentAdapter));
         int id = p.getInt("EFANSHOP_NEW_STORE_ID");
         if (id == -1 || id == 0) {

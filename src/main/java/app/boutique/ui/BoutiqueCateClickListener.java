@@ -5,9 +5,9 @@ import android.view.View;
 import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
 import com.example.efanshop.activity.eshopsearch.EShopBoutiqueCateActivity;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class BoutiqueCateClickListener implements g_2.b_2 {
+public class BoutiqueCateClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final EShopBoutiqueCateActivity activity;
 
@@ -18,7 +18,7 @@ public class BoutiqueCateClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PrefsStore shp = PreferenceHelper.getInstance(activity);
         ((PreferenceHelper) shp).putValue("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
 

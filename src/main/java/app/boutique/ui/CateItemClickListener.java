@@ -7,12 +7,12 @@ import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.eshopsearch.EShopBoutiqueCateActivity;
 import com.example.efanshop.activity.eshopsearch.EShopSelfSearchOneActivity;
 
-public class CateItemClickListener implements BaseQuickAdapter.b_2 {
+public class CateItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final EShopSelfSearchOneActivity activity;
 
     @Override
-    public void a(
+    public void onItemClick(
             BaseQuickAdapter adapter,
             View view,
             int position

@@ -8,53 +8,53 @@ import app.ui.image.ImageLoader;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopCateListBean;
 import app.util.StringUtils;
-import adapter.provider.a_2;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.MultiTypeDelegate;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.List;
 
-public class CateListAdapter extends g_2 {
+public class CateListAdapter extends BaseQuickAdapter {
 
     public CateListAdapter(List<EFanShopCateListBean.DataBean> data) {
         super(0, data);
-        F = new CateListItemTypeProvider(this);
-        final a_2<EFanShopCateListBean.DataBean> res = F;
-        res.a(1, R.layout.common_item_main_bottom_new);
-        res.a(2, R.layout.main_bottom_shop_other_item_lay_new);
+        mMultiTypeDelegate = new CateListItemTypeProvider(this);
+        final MultiTypeDelegate<EFanShopCateListBean.DataBean> res = mMultiTypeDelegate;
+        res.registerItemType(1, R.layout.common_item_main_bottom_new);
+        res.registerItemType(2, R.layout.main_bottom_shop_other_item_lay_new);
     }
 
     @Override
-    public void a(i_2 helper, Object bean) {
+    public void convert(BaseViewHolder helper, Object bean) {
         EFanShopCateListBean.DataBean b = (EFanShopCateListBean.DataBean) bean;
         int type = helper.mItemViewType;
         switch (type) {
             case 1:
-                helper.a(R.id.title_txt, b.getTitle());
+                helper.setText(R.id.title_txt, b.getTitle());
                 switch (b.getUser_type()) {
                     case 1:
-                        helper.a(R.id.eshop_store_name_txt_id, "");
+                        helper.setText(R.id.eshop_store_name_txt_id, "");
                         break;
                     case 0:
-                        helper.a(R.id.eshop_store_name_txt_id, "");
+                        helper.setText(R.id.eshop_store_name_txt_id, "");
                         break;
                 }
-                helper.a(R.id.shop_name_txt_id, b.getShop_title());
-                helper.a(R.id.coupone_money_txt_one_id, "" + b.getReward_price());
-                helper.a(R.id.countxt_id, b.getCoupon_money());
-                helper.a(R.id.sel_acount_all_txt_id, "" + String.valueOf(b.getVolume()));
-                TextView tv = (TextView) helper.b(R.id.current_count_txt_id_two_new_id);
+                helper.setText(R.id.shop_name_txt_id, b.getShop_title());
+                helper.setText(R.id.coupone_money_txt_one_id, "" + b.getReward_price());
+                helper.setText(R.id.countxt_id, b.getCoupon_money());
+                helper.setText(R.id.sel_acount_all_txt_id, "" + String.valueOf(b.getVolume()));
+                TextView tv = (TextView) helper.getView(R.id.current_count_txt_id_two_new_id);
                 if (StringUtils.isBlank(b.getCoupon_price())) {
-                    helper.a(R.id.current_count_txt_id_two, b.getCoupon_price());
+                    helper.setText(R.id.current_count_txt_id_two, b.getCoupon_price());
                     tv.setVisibility(View.GONE);
                 } else {
                     String s = b.getCoupon_price();
                     String[] split = s.split("\\.");
-                    helper.a(R.id.current_count_txt_id_two, split[0] + ".");
+                    helper.setText(R.id.current_count_txt_id_two, split[0] + ".");
                     tv.setVisibility(View.VISIBLE);
-                    helper.a(R.id.current_count_txt_id_two_new_id, split[1]);
+                    helper.setText(R.id.current_count_txt_id_two_new_id, split[1]);
                 }
-                StringUtils.setStrikeText((TextView) helper.b(R.id.no_countpon_txt_id), b.getZk_final_price());
+                StringUtils.setStrikeText((TextView) helper.getView(R.id.no_countpon_txt_id), b.getZk_final_price());
                 break;
             case 2:
                 break;
@@ -63,8 +63,8 @@ public class CateListAdapter extends g_2 {
 
         }
 
-        ImageView iv = (ImageView) helper.b(type == 1 ? R.id.icon : R.id.icon_word_image);
-        ImageLoader.getInstance().loadImage(v, b.getPict_url(), iv);
+        ImageView iv = (ImageView) helper.getView(type == 1 ? R.id.icon : R.id.icon_word_image);
+        ImageLoader.getInstance().loadImage(mContext, b.getPict_url(), iv);
 
 
     }

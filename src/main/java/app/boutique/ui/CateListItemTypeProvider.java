@@ -1,16 +1,16 @@
 package app.boutique.ui;
 
 import com.example.efanshop.bean.EFanShopCateListBean;
-import adapter.provider.a_2;
+import adapter.MultiTypeDelegate;
 
-public class CateListItemTypeProvider extends a_2<EFanShopCateListBean.DataBean> {
+public class CateListItemTypeProvider extends MultiTypeDelegate<EFanShopCateListBean.DataBean> {
 
     public CateListItemTypeProvider(CateListAdapter paerntAdapter){
 
     }
 
     @Override
-    public int a(EFanShopCateListBean.DataBean t) {
+    public int getItemType(EFanShopCateListBean.DataBean t) {
         return t.type;
     }
 }

@@ -2,9 +2,9 @@ package app.boutique.ui;
 
 import app.prefs.PreferenceHelper;
 import com.example.efanshop.bean.EfanShopSelfGoodsNewBean;
-import adapter.provider.a_2;
+import adapter.MultiTypeDelegate;
 
-public class SelfGoodsTypeProvider extends a_2<EfanShopSelfGoodsNewBean.DataBean> {
+public class SelfGoodsTypeProvider extends MultiTypeDelegate<EfanShopSelfGoodsNewBean.DataBean> {
 
     public final SelfGoodsNewAdapter parentAdapter;
 
@@ -13,7 +13,7 @@ public class SelfGoodsTypeProvider extends a_2<EfanShopSelfGoodsNewBean.DataBean
     }
 
     @Override
-    public int a(EfanShopSelfGoodsNewBean.DataBean dataBean) {
+    public int getItemType(EfanShopSelfGoodsNewBean.DataBean dataBean) {
         PreferenceHelper shp = (PreferenceHelper) PreferenceHelper.getInstance(SelfGoodsNewAdapter.getContext(parentAdapter));
         int id = shp.getInt("EFANSHOP_NEW_STORE_ID");
         if (id == -1 || id == 0) {

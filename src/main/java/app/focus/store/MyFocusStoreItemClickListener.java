@@ -7,12 +7,12 @@ import com.example.efanshop.activity.myfocustore.EfanMyFocuStoreActivity;
 import com.example.efanshop.storeabout.EStoreHomeActivity;
 
 import app.prefs.PreferenceHelper;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
 /**
  * What a tap does depends on focusFrom; values other than 1 and 2 do nothing.
  */
-public class MyFocusStoreItemClickListener implements g_2.b_2 {
+public class MyFocusStoreItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final EfanMyFocuStoreActivity focusActivity;
 
@@ -21,14 +21,14 @@ public class MyFocusStoreItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         if (EfanMyFocuStoreActivity.getFocusFrom(focusActivity) == 1) {
 
             // The flag becomes 1 when the tapped store matches the saved EFANSHOP_NEW_STORE_ID and
             // 2 otherwise, and it is written before the store page opens.
             int shopId = ((PreferenceHelper)PreferenceHelper.getInstance(EfanMyFocuStoreActivity.getContext(focusActivity))).getInt("EFANSHOP_NEW_STORE_ID");
-            if (EfanMyFocuStoreActivity.getStoreAdapter(focusActivity).y.get(position).getStore_id()==shopId){
+            if (EfanMyFocuStoreActivity.getStoreAdapter(focusActivity).mData.get(position).getStore_id()==shopId){
                 ((PreferenceHelper)PreferenceHelper.getInstance(focusActivity)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG",1);
             }else {
 
@@ -38,7 +38,7 @@ public class MyFocusStoreItemClickListener implements g_2.b_2 {
             Bundle bundle = new Bundle();
             bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", 1);
             // The tapped store's id goes to the store home page.
-            bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", EfanMyFocuStoreActivity.getStoreAdapter(focusActivity).y.get(position).getStore_id());
+            bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", EfanMyFocuStoreActivity.getStoreAdapter(focusActivity).mData.get(position).getStore_id());
             EfanMyFocuStoreActivity.openPage(focusActivity, EStoreHomeActivity.class, bundle, false);
         } else if (EfanMyFocuStoreActivity.getFocusFrom(focusActivity)== 2) {
 

@@ -3,12 +3,13 @@ package app.home.sections;
 import android.view.View;
 
 import com.example.efanshop.myfragment.homeabout.EFanShopBrandClickActivity;
+import adapter.BaseQuickAdapter;
 
 /**
  * Click handler for the brand list. The tapped position must lie within the brand adapter's item
  * list.
  */
-public class BrandItemClickListener implements f.g.a.a.a.g_2.b_2 {
+public class BrandItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EFanShopBrandClickActivity activity;
 
     public BrandItemClickListener(EFanShopBrandClickActivity activity) {
@@ -16,7 +17,7 @@ public class BrandItemClickListener implements f.g.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
-        EFanShopBrandClickActivity.getAdapter(activity).y.get(position).getUrl();
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EFanShopBrandClickActivity.getAdapter(activity).mData.get(position).getUrl();
     }
 }

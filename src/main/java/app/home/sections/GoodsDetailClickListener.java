@@ -10,19 +10,20 @@ import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
 import com.example.efanshop.mywebview.EFanEStoreSelfGoodDetailWebViewActivity;
 
 import app.util.StringUtils;
+import adapter.BaseQuickAdapter;
 
 /**
  * Opens a store goods item in the in-app web view, with the detail URL built on the current base
  * text.
  */
-public class GoodsDetailClickListener implements f.g.a.a.a.g_2.b_2 {
+public class GoodsDetailClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopHomeFragmentFiveWrite fragment;
 
     public GoodsDetailClickListener(EfanShopHomeFragmentFiveWrite fragment) { this.fragment = fragment; }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
-        int goodsId = EfanShopHomeFragmentFiveWrite.getMyStoreAdapter(fragment).y.get(position).getGoods_id();
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        int goodsId = EfanShopHomeFragmentFiveWrite.getMyStoreAdapter(fragment).mData.get(position).getGoods_id();
 
         ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
         ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).get("EFAN_STORE_ESTORE_CURRENT_ID");
@@ -39,7 +40,7 @@ public class GoodsDetailClickListener implements f.g.a.a.a.g_2.b_2 {
         if (!StringUtils.isEmpty(isLogin)) {
             content = StringHolder.sCurrentText + "shopDetailV1?id=" +
                     goodsId + "&activity_type=0" + "&token=" + token + "&store_id=" +
-                    EfanShopHomeFragmentFiveWrite.getMyStoreAdapter(fragment).y.get(position).getStore_id();
+                    EfanShopHomeFragmentFiveWrite.getMyStoreAdapter(fragment).mData.get(position).getStore_id();
         } else {
             content = StringHolder.sCurrentText + "shopDetailV1?id=" +
                     goodsId + "&activity_type=0";

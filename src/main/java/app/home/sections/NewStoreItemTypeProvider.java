@@ -3,8 +3,9 @@ package app.home.sections;
 import com.example.efanshop.bean.EfanStoreFiveHomeFramgBean;
 
 import app.prefs.PreferenceHelper;
+import adapter.MultiTypeDelegate;
 
-public class NewStoreItemTypeProvider extends f.g.a.a.a.e.a_2 {
+public class NewStoreItemTypeProvider extends MultiTypeDelegate {
     public final StoreProductAdapter adapter;
 
     public NewStoreItemTypeProvider(StoreProductAdapter adapter) {
@@ -12,7 +13,7 @@ public class NewStoreItemTypeProvider extends f.g.a.a.a.e.a_2 {
     }
 
     @Override
-    public int a(Object objItem) {
+    public int getItemType(Object objItem) {
         int viewType = 0;
         EfanStoreFiveHomeFramgBean.DataBean item = (EfanStoreFiveHomeFramgBean.DataBean) objItem;
         PreferenceHelper preferenceHelper = (PreferenceHelper) PreferenceHelper.getInstance(StoreProductAdapter.resolveContext(adapter));

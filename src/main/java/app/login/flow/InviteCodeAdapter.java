@@ -6,8 +6,10 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopInviteCodeBean;
 
 import java.util.List;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
-public class InviteCodeAdapter extends f.g.a.a.a.g_2<EfanShopInviteCodeBean.DataBean, f.g.a.a.a.i_2> {
+public class InviteCodeAdapter extends BaseQuickAdapter<EfanShopInviteCodeBean.DataBean, BaseViewHolder> {
     public int selectedPosition = -1;
 
     public InviteCodeAdapter(int layoutResId, List<EfanShopInviteCodeBean.DataBean> data) {
@@ -15,9 +17,9 @@ public class InviteCodeAdapter extends f.g.a.a.a.g_2<EfanShopInviteCodeBean.Data
     }
 
     @Override
-    public void a(f.g.a.a.a.i_2 holder, EfanShopInviteCodeBean.DataBean item) {
-        holder.a(R.id.qrcode_txt_id, item.getCode());
-        ImageView imageView = (ImageView) holder.b(R.id.qrcode_selected_image);
+    public void convert(BaseViewHolder holder, EfanShopInviteCodeBean.DataBean item) {
+        holder.setText(R.id.qrcode_txt_id, item.getCode());
+        ImageView imageView = (ImageView) holder.getView(R.id.qrcode_selected_image);
         if (selectedPosition == holder.getAdapterPosition()) {
             imageView.setImageResource(R.drawable.qr_code_selected_yes);
         } else {

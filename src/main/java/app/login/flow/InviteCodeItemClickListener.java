@@ -3,8 +3,9 @@ package app.login.flow;
 import android.view.View;
 
 import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
+import adapter.BaseQuickAdapter;
 
-public class InviteCodeItemClickListener implements f.g.a.a.a.g_2.b_2{
+public class InviteCodeItemClickListener implements BaseQuickAdapter.OnItemClickListener{
     public final InviteCodeAdapter adapter;
 
     public InviteCodeItemClickListener(EFanShopUserRegisterActivity activity, InviteCodeAdapter adapter) {
@@ -12,12 +13,12 @@ public class InviteCodeItemClickListener implements f.g.a.a.a.g_2.b_2{
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // only one code may stay selected
-        for (int i = 0; i < adapter.y.size(); i++) {
-            adapter.y.get(i).setSected(false);
+        for (int i = 0; i < adapter.mData.size(); i++) {
+            adapter.mData.get(i).setSected(false);
         }
-        adapter.y.get(position).setSected(true);
+        adapter.mData.get(position).setSected(true);
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }

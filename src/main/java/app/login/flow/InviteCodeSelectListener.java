@@ -15,9 +15,9 @@ public class InviteCodeSelectListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        for (int i = 0; i < adapter.y.size(); i++) {
-            if (adapter.y.get(i).isSected()){
-                activity.invitationCodeEd.setText(adapter.y.get(i).getCode());
+        for (int i = 0; i < adapter.mData.size(); i++) {
+            if (adapter.mData.get(i).isSected()){
+                activity.invitationCodeEd.setText(adapter.mData.get(i).getCode());
             }
 
         }

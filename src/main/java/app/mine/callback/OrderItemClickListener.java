@@ -5,10 +5,10 @@ import android.view.View;
 import com.example.efanshop.myfragment.mineabout.EFanShopMineFirstReWriteFragment;
 
 import app.util.StringUtils;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-public class OrderItemClickListener implements g_2.b_2 {
+public class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EFanShopMineFirstReWriteFragment fragment;
 
     public OrderItemClickListener(EFanShopMineFirstReWriteFragment eFanShopMineFirstReWriteFragment) {
@@ -20,7 +20,7 @@ public class OrderItemClickListener implements g_2.b_2 {
      * values come from that one item.
      */
     @Override
-    public void a(g_2 baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int navigation = fragment.getMessageAdapter().selectedIndex.get(i).getPage_type();
         int message_id = fragment.getMessageAdapter().selectedIndex.get(i).getId();
         int orderId = fragment.getMessageAdapter().selectedIndex.get(i).getParams().getOrder_id();

@@ -9,8 +9,8 @@ import com.liji.circleimageview.CircleImageView;
 import f.f.a.c_2;
 import f.f.a.k_2;
 import f.f.a.d.b.r;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import a.b.f.b.b_2;
 
@@ -19,38 +19,38 @@ import java.util.List;
 /**
  * Binds one reward record per row: label, order number, time, signed amount and type icon.
  */
-public class NoAccountOrderAdapter extends g_2 {
+public class NoAccountOrderAdapter extends BaseQuickAdapter {
     public NoAccountOrderAdapter(int layoutResId, List data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void a(i_2 baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, Object o) {
         EfanShopNoAccountBean.DataBean data = (EfanShopNoAccountBean.DataBean) o;
-        baseViewHolder.a(R.id.order_name_txt_id, data.getType_txt());
+        baseViewHolder.setText(R.id.order_name_txt_id, data.getType_txt());
         // Status 2 labels the number as a refund number; every other status uses the order-number
         // label.
         if (data.getStatus() == 2) {
-            baseViewHolder.a(R.id.ordernumber_txt_id, "退款单号:" + data.getSuborder_no());
+            baseViewHolder.setText(R.id.ordernumber_txt_id, "退款单号:" + data.getSuborder_no());
         } else {
-            baseViewHolder.a(R.id.ordernumber_txt_id, "订单号:" + data.getSuborder_no());
+            baseViewHolder.setText(R.id.ordernumber_txt_id, "订单号:" + data.getSuborder_no());
         }
-        baseViewHolder.a(R.id.order_time_txt_id, data.getCreated_at());
+        baseViewHolder.setText(R.id.order_time_txt_id, data.getCreated_at());
         // Action 1 shows the amount with a plus sign; every other action value shows a minus.
         if (data.getAction() == 1) {
-            baseViewHolder.a(R.id.tixian_money_txt_id, "+" + data.getAmount());
+            baseViewHolder.setText(R.id.tixian_money_txt_id, "+" + data.getAmount());
         } else {
-            baseViewHolder.a(R.id.tixian_money_txt_id, "-" + data.getAmount());
+            baseViewHolder.setText(R.id.tixian_money_txt_id, "-" + data.getAmount());
         }
-        TextView tv = (TextView) baseViewHolder.b(R.id.tixian_money_txt_id);
+        TextView tv = (TextView) baseViewHolder.getView(R.id.tixian_money_txt_id);
         // Same condition as the sign, so a plus amount always gets colour aa22 and a minus amount
         // colour oo.
         if (data.getAction() == 1) {
-            tv.setTextColor(b_2.a(v, R.color.aa22));
+            tv.setTextColor(b_2.a(mContext, R.color.aa22));
         } else {
-            tv.setTextColor(b_2.a(v, R.color.oo));
+            tv.setTextColor(b_2.a(mContext, R.color.oo));
         }
-        CircleImageView cv = (CircleImageView) baseViewHolder.b(R.id.efan_img_user);
+        CircleImageView cv = (CircleImageView) baseViewHolder.getView(R.id.efan_img_user);
 
         // map the record's type text to an icon; unknown types get no icon
         String typeName=data.getType_txt();
@@ -114,7 +114,7 @@ public class NoAccountOrderAdapter extends g_2 {
      */
     public final void loadIcon(int resId, CircleImageView cv) {
         k_2 requestBuilder;
-        requestBuilder = (k_2) c_2.d(v)
+        requestBuilder = (k_2) c_2.d(mContext)
                 .a(Integer.valueOf(resId)).a(r.a);
         requestBuilder.a(cv);
     }

@@ -17,12 +17,14 @@ import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
 import app.util.ToastUtil;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on the buttons inside a row of the all-orders list. Actions depend on the row's
  * status; other statuses and other view ids return without effect.
  */
-public class AllOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
+public class AllOrderChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSelfAllOrderReWriteFragment fragment;
 
     public AllOrderChildClickListener(EfanShopSelfAllOrderReWriteFragment fragment) {
@@ -30,17 +32,17 @@ public class AllOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, final int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         switch (view.getId()) {
             case R.id.action_pay_money_btn:
                 // Paying is offered only for status 0.
-                switch (EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getStatus()) {
+                switch (EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     case 0:
                         PrefsStore globalPrefsStore = PreferenceHelper.getPrefs(EfanShopSelfAllOrderReWriteFragment.getHostActivity(fragment));
-                        ((PreferenceHelper) globalPrefsStore).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getOrder_no());
+                        ((PreferenceHelper) globalPrefsStore).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getOrder_no());
                         // The order number goes into preferences before the pay request, so it is
                         // stored by the time AllOrderWxPayCallback runs.
-                        EfanShopSelfAllOrderReWriteFragment.getDataModel(fragment).payOrder("APP", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getOrder_no())
+                        EfanShopSelfAllOrderReWriteFragment.getDataModel(fragment).payOrder("APP", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getOrder_no())
                                 .compose(new RequestWrapper(EfanShopSelfAllOrderReWriteFragment.getRequestContextAlt(fragment), (RxAppCompatActivity) EfanShopSelfAllOrderReWriteFragment.getOwnerActivity(fragment)))
                                 .subscribe(new AllOrderWxPayCallback(this, EfanShopSelfAllOrderReWriteFragment.getRequestHelper(fragment)));
                         return;
@@ -48,7 +50,7 @@ public class AllOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                         return;
                 }
             case R.id.cancel_oder_detail_btn:
-                switch (EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getStatus()) {
+                switch (EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     case 0:
                         // This local shadows the field but holds the same fragment.
                         EfanShopSelfAllOrderReWriteFragment fragment = AllOrderChildClickListener.this.fragment;
@@ -90,7 +92,7 @@ public class AllOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                 // are never null when used below.
                 BaseFragment baseFragment = null;
                 Class cls = null;
-                switch (EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getStatus()) {
+                switch (EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     case 0:
                         ((PreferenceHelper) PreferenceHelper.getPrefs(this.fragment.getActivity())).put("BTN_SHOW_KEY", 1);
                         ((PreferenceHelper) PreferenceHelper.getPrefs(this.fragment.getActivity())).put("BTN_SHOW_KEY_SAVE", 1);
@@ -98,14 +100,14 @@ public class AllOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                         bundle2.putInt("EFANSHOP_ORDER_ADDRESS_UPDATE", 1);
                         // Case 0 passes the order id under the refund id key. Case 2 passes the
                         // sub-order id to the logistics screen.
-                        bundle2.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getOrder_id());
+                        bundle2.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getOrder_id());
                         bundle = bundle2;
                         baseFragment = AllOrderChildClickListener.this.fragment;
                         cls = EFanShopMyAddressListActivity.class;
                         break;
                     case 2:
                         Bundle bundle3 = new Bundle();
-                        bundle3.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getSub_order_id());
+                        bundle3.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getSub_order_id());
                         bundle = bundle3;
                         baseFragment = AllOrderChildClickListener.this.fragment;
                         cls = EfanShopSelfOrderLogistiscActivity.class;
@@ -119,7 +121,7 @@ public class AllOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                 // a single-item order copies its sub-order number, otherwise the order number
                 ClipboardManager cmb2 = (ClipboardManager) EfanShopSelfAllOrderReWriteFragment.getHostContext(fragment).getSystemService(Context.CLIPBOARD_SERVICE);
                 // Zero images or more than one image both copy the order number.
-                cmb2.setText(EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getImages().size() == 1 ? EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getSub_order_no() : EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).y.get(position).getOrder_no());
+                cmb2.setText(EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getImages().size() == 1 ? EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getSub_order_no() : EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getOrder_no());
                 ToastUtil.show("复制成功");
                 return;
             default:

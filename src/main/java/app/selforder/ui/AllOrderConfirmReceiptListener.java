@@ -24,7 +24,7 @@ public class AllOrderConfirmReceiptListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         OrderPresenter presenter = EfanShopSelfAllOrderReWriteFragment.getOrderPresenter(this.owner.fragment);
-        int sub_order_id = EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(this.owner.fragment).y.get(this.position).getSub_order_id();
+        int sub_order_id = EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(this.owner.fragment).mData.get(this.position).getSub_order_id();
         ShopApi shopApi = EfanShopSelfAllOrderReWriteFragment.getShopApi(this.owner.fragment);
         RxAppCompatActivity baseActivity = (RxAppCompatActivity) EfanShopSelfAllOrderReWriteFragment.getBaseActivity(this.owner.fragment);
         // The sub-order id, not the order id, is sent. The presenter must be an

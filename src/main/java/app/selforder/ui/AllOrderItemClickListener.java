@@ -26,11 +26,11 @@ public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()){
             case  R.id.action_pay_money_btn:
-                switch (EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getStatus()){
+                switch (EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getStatus()){
                     case  0:
-                        ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfAllOrderFragment.getParentActivity(fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_no());
+                        ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfAllOrderFragment.getParentActivity(fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_no());
                         EfanShopSelfAllOrderFragment.getFilterArgs(fragment)
-                                .payOrder("APP", EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_no())
+                                .payOrder("APP", EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_no())
                                 .compose(new RequestWrapper(EfanShopSelfAllOrderFragment.getPageConfig(fragment), (RxAppCompatActivity) EfanShopSelfAllOrderFragment.getAttachedActivity(fragment)))
                                 .subscribe(new WechatPayCallback(this, EfanShopSelfAllOrderFragment.getLoadConfig(fragment)));
 
@@ -42,7 +42,7 @@ public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
                 break;
 
             case  R.id.cancel_oder_detail_btn:  //  取消订单   为退款按钮
-                switch (EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getStatus()){
+                switch (EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getStatus()){
                     case  0:    //  代付款    取消订单
                         MessageDialog  dialog = new MessageDialog(fragment.getActivity());
                         MessageDialog.setTitle(dialog, "");
@@ -79,19 +79,19 @@ public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
                 break;
 
             case R.id.update_address_order_detail_btn:   // 修改地址  // 查看物流
-                switch (EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getStatus()){
+                switch (EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getStatus()){
                     case  0:   //  待付款   修改地址按钮
                         ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("BTN_SHOW_KEY", 1);
                         ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("BTN_SHOW_KEY_SAVE", 1);
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("EFANSHOP_ORDER_ADDRESS_UPDATE", 1);
-                        bundle1.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_id());
+                        bundle1.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_id());
                         fragment.openActivity(EFanShopMyAddressListActivity.class, bundle1);
                         break;
 
                     case  2:  //  待发货   查看物流
                         Bundle bundle2 = new Bundle();
-                        bundle2.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getSub_order_id());
+                        bundle2.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getSub_order_id());
                         fragment.openActivity(EfanShopSelfOrderLogistiscActivity.class, bundle2);
                         break;
 
@@ -103,7 +103,7 @@ public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
 
             case  R.id.copy_txt_id:  //  订单号复制
                 ClipboardManager  clipboardManager = (ClipboardManager) EfanShopSelfAllOrderFragment.getHostActivity(fragment).getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboardManager.setText(EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getImages().size() == 1 ? EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getSub_order_no() : EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_no());
+                clipboardManager.setText(EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getImages().size() == 1 ? EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getSub_order_no() : EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_no());
                 ToastUtil.show("");
 
                 break;

@@ -17,7 +17,7 @@ public class AllOrderRewritePayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((OrderListPresenter2) EfanShopSelfAllOrderReWriteFragment.getFragmentPresenter(rewriteHolder.fragment))
-                .loadOrderById(EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(rewriteHolder.fragment).y.get(position)
+                .loadOrderById(EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(rewriteHolder.fragment).mData.get(position)
                         .getOrder_id(), EfanShopSelfAllOrderReWriteFragment.getDataSource(rewriteHolder.fragment),
                         (RxAppCompatActivity) EfanShopSelfAllOrderReWriteFragment.getAttachedActivity(rewriteHolder.fragment),
                         EfanShopSelfAllOrderReWriteFragment.getConfigParams(rewriteHolder.fragment));

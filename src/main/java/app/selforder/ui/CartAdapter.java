@@ -16,17 +16,17 @@ import app.ui.image.ImageLoader;
 import app.util.StringUtils;
 import adapter.BaseQuickAdapter;
 import adapter.BaseViewHolder;
-import adapter.provider.a_2;
+import adapter.MultiTypeDelegate;
 
 public class CartAdapter extends BaseQuickAdapter {
 
 
     public CartAdapter(List<EfanShopCartLikeBean.DataBean> data) {
         super(0, data);
-        F = new LogisticsItemTypeProvider(this);
-        a_2<EfanShopCartLikeBean.DataBean> typeDelegate = F;
-        typeDelegate.a(0, R.layout.new_six_item_doufu_common_lay);
-        typeDelegate.a(1, R.layout.new_six_item_doufu_speciall_lay);
+        mMultiTypeDelegate = new LogisticsItemTypeProvider(this);
+        MultiTypeDelegate<EfanShopCartLikeBean.DataBean> typeDelegate = mMultiTypeDelegate;
+        typeDelegate.registerItemType(0, R.layout.new_six_item_doufu_common_lay);
+        typeDelegate.registerItemType(1, R.layout.new_six_item_doufu_speciall_lay);
     }
 
     @Override
@@ -44,18 +44,18 @@ public class CartAdapter extends BaseQuickAdapter {
 
     private void handleElseSpecial(BaseViewHolder helper, EfanShopCartLikeBean.DataBean item) {
         if (StringUtils.isEmpty(item.getCorner_img())) {
-            helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+            helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
         } else {
-            ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(v, item.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
+            ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(mContext, item.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
         }
-        TextView titleView = (TextView) helper.b(R.id.title_txt);
+        TextView titleView = (TextView) helper.getView(R.id.title_txt);
         ImageView imageView = (ImageView) ShopViewHelper.setFakeBold(titleView, true, helper, org.litepal.R.id.icon);
         String titleSellPoint = ShopViewHelper.bindNameAndPrice(
                 helper, R.id.title_txt,
-                ShopViewHelper.loadImageAndGetSellPoint(item, ImageLoader.getInstance(), v, imageView),
+                ShopViewHelper.loadImageAndGetSellPoint(item, ImageLoader.getInstance(), mContext, imageView),
                 item, R.id.title_txt_sell_point_txt);
-        helper.a(R.id.current_count_txt_id_two, titleSellPoint);
-        TextView linePriceView = (TextView) helper.b(R.id.no_countpon_txt_id);
+        helper.setText(R.id.current_count_txt_id_two, titleSellPoint);
+        TextView linePriceView = (TextView) helper.getView(R.id.no_countpon_txt_id);
         if ((!StringUtils.equals((CharSequence) item.getLine_price(), (CharSequence) ""))
                 && (!StringUtils.equals((CharSequence) item.getPrice(), (CharSequence) item.getLine_price()))) {
             linePriceView.setVisibility(View.VISIBLE);
@@ -80,40 +80,40 @@ public class CartAdapter extends BaseQuickAdapter {
      */
     private void handleDouFuSpecial(BaseViewHolder helper, EfanShopCartLikeBean.DataBean item) {
         if (StringUtils.isEmpty(item.getCorner_img())) {
-            helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+            helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
         } else {
-            ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(v, item.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
+            ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(mContext, item.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
         }
 
         helper.b(R.id.save_money_lay_id, !StringUtils.equals((CharSequence) item.getReduce_price(), (CharSequence) ""));
         if ((!StringUtils.equals((CharSequence) item.getReduce_price(), (CharSequence) "")) && !StringUtils.isEmpty(item.getReduce_price())
         ) {
-            helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
+            helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
         } else {
-            helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
         }
 
-        ImageView simpleView = (ImageView) helper.b(org.litepal.R.id.icon);
+        ImageView simpleView = (ImageView) helper.getView(org.litepal.R.id.icon);
         //加载商品主图
-        ImageLoader.getInstance().loadDefaultImage(v, item.getUi_img(), simpleView);
+        ImageLoader.getInstance().loadDefaultImage(mContext, item.getUi_img(), simpleView);
 
-        TextView fake_titleTxtView = (TextView) helper.b(R.id.title_txt);
+        TextView fake_titleTxtView = (TextView) helper.getView(R.id.title_txt);
         fake_titleTxtView.getPaint().setFakeBoldText(true);
         //商品标题
-        helper.a(R.id.title_txt, item.getSell_point());
+        helper.setText(R.id.title_txt, item.getSell_point());
         String names = ShopViewHelper.setTextReturnBuilder(helper, R.id.title_txt_sell_point_txt, item.getName()).append(item.getReduce_discount()).append("")
                 .toString();
         //商品名称（标题）
-        helper.a(R.id.reduce_tex_id, names);
+        helper.setText(R.id.reduce_tex_id, names);
         String member_price = ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, "" + item.getReduce_price()).append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString();
         //普通价格
-        helper.a(R.id.other_sell_price_txt, member_price);
+        helper.setText(R.id.other_sell_price_txt, member_price);
 
-        helper.a(R.id.self_all_tags_txt_id, item.getPrice_name());
+        helper.setText(R.id.self_all_tags_txt_id, item.getPrice_name());
         //价格
-        helper.a(R.id.current_count_txt_id_two, item.getPrice());
-        helper.a(R.id.add_goods_image_id);
-        TextView intId = (TextView) helper.b(R.id.innto_txt_id);
+        helper.setText(R.id.current_count_txt_id_two, item.getPrice());
+        helper.addOnClickListener(R.id.add_goods_image_id);
+        TextView intId = (TextView) helper.getView(R.id.innto_txt_id);
 
         if (StringUtils.isEmpty(item.getIntro_tag())) {
             intId.setVisibility(View.GONE);
@@ -121,15 +121,15 @@ public class CartAdapter extends BaseQuickAdapter {
             ShopViewHelper.setIntroTag(item, intId, View.VISIBLE);
         }
         int is_onsale = item.getIs_onsale();
-        helper.b(R.id.sale_out_image_id).setVisibility(is_onsale == 0 ? View.VISIBLE : View.INVISIBLE);
-        RelativeLayout otherView = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
+        helper.getView(R.id.sale_out_image_id).setVisibility(is_onsale == 0 ? View.VISIBLE : View.INVISIBLE);
+        RelativeLayout otherView = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
         if ((!StringUtils.equals((CharSequence) item.getOriginal_price(), (CharSequence) "")) &&
                 (!StringUtils.equals((CharSequence) item.getOriginal_price(), (CharSequence) item.getPrice()))) {
             otherView.setVisibility(View.VISIBLE);
         } else {
             otherView.setVisibility(View.INVISIBLE);
         }
-        TextView currentView = (TextView) helper.b(R.id.no_countpon_txt_id);
+        TextView currentView = (TextView) helper.getView(R.id.no_countpon_txt_id);
 
         if ((!StringUtils.equals((CharSequence) item.getLine_price(), (CharSequence) ""))) {
             if ((StringUtils.equals((CharSequence) item.getOriginal_price(), (CharSequence) item.getLine_price()))) {
@@ -145,7 +145,7 @@ public class CartAdapter extends BaseQuickAdapter {
     }
 
     public static Context getContext(CartAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 
 }

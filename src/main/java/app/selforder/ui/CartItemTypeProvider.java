@@ -3,12 +3,13 @@ package app.selforder.ui;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 
 import app.prefs.PreferenceHelper;
+import adapter.MultiTypeDelegate;
 
-public class CartItemTypeProvider extends f.g.a.a.a.e.a_2<EfanShopCartLikeBean.DataBean> {
+public class CartItemTypeProvider extends MultiTypeDelegate<EfanShopCartLikeBean.DataBean> {
     public final CartAdapter2 adapter;
 
     @Override
-    public int a(EfanShopCartLikeBean.DataBean dataBean) {
+    public int getItemType(EfanShopCartLikeBean.DataBean dataBean) {
         PreferenceHelper preferenceHelper = (PreferenceHelper) PreferenceHelper.getInstance(CartAdapter2.contextOf(adapter));
         int storeId = preferenceHelper.getInt("EFANSHOP_NEW_STORE_ID");
         return storeId != -1 && storeId != 0 ? 1 : 0;

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
-import adapter.provider.a_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import adapter.MultiTypeDelegate;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
 import app.util.StringUtils;
@@ -17,33 +17,33 @@ import com.example.efanshop.bean.EfanShopCartLikeBean;
 
 import java.util.List;
 
-public class CartLikeAdapter extends g_2 {
+public class CartLikeAdapter extends BaseQuickAdapter {
 
     public CartLikeAdapter(List<EfanShopCartLikeBean.DataBean> data) {
         super(0, data);
 
-        F = new CartLikeTypeResolver(CartLikeAdapter.this);
+        mMultiTypeDelegate = new CartLikeTypeResolver(CartLikeAdapter.this);
 
-        a_2<EfanShopCartLikeBean.DataBean> provider = F;
-        provider.a(0, R.layout.new_six_item_doufu_common_lay);
-        provider.a(1, R.layout.new_six_item_doufu_speciall_lay);
+        MultiTypeDelegate<EfanShopCartLikeBean.DataBean> provider = mMultiTypeDelegate;
+        provider.registerItemType(0, R.layout.new_six_item_doufu_common_lay);
+        provider.registerItemType(1, R.layout.new_six_item_doufu_speciall_lay);
     }
 
 
     @Override
-    public void a(i_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         EfanShopCartLikeBean.DataBean item = (EfanShopCartLikeBean.DataBean) object;
         switch (helper.mItemViewType) {
             case 0: {
                 if (StringUtils.isEmpty(item.getCorner_img())) {
-                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                    helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).showImage(v, item.getCorner_img(), helper.b(R.id.corner_img_id));
+                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).showImage(mContext, item.getCorner_img(), helper.getView(R.id.corner_img_id));
                 }
-                ImageView store_icon_image = (ImageView) ShopViewHelper.setFakeBold((TextView) helper.b(R.id.title_txt), true, helper, org.litepal.R.id.icon);
-                helper.a(R.id.current_count_txt_id_two, ShopViewHelper.bindNameAndPrice(helper, R.id.title_txt, ShopViewHelper.loadImageAndGetSellPoint(item, ImageLoader.getInstance(), v, store_icon_image), item, R.id.title_txt_sell_point_txt));
+                ImageView store_icon_image = (ImageView) ShopViewHelper.setFakeBold((TextView) helper.getView(R.id.title_txt), true, helper, org.litepal.R.id.icon);
+                helper.setText(R.id.current_count_txt_id_two, ShopViewHelper.bindNameAndPrice(helper, R.id.title_txt, ShopViewHelper.loadImageAndGetSellPoint(item, ImageLoader.getInstance(), mContext, store_icon_image), item, R.id.title_txt_sell_point_txt));
 
-                TextView no_countpon_txt_id = helper.b(R.id.no_countpon_txt_id);
+                TextView no_countpon_txt_id = helper.getView(R.id.no_countpon_txt_id);
                 if (!StringUtils.isEqual(item.getLine_price(), "") && !StringUtils.isEqual(item.getPrice(), item.getLine_price())) {
                     no_countpon_txt_id.setVisibility(View.VISIBLE);
                 } else {
@@ -59,27 +59,27 @@ public class CartLikeAdapter extends g_2 {
             }
             case 1: {
                 if (StringUtils.isEmpty(item.getCorner_img())) {
-                    helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+                    helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).showImage(v, item.getCorner_img(), helper.b(R.id.corner_img_id));
+                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).showImage(mContext, item.getCorner_img(), helper.getView(R.id.corner_img_id));
                 }
                 helper.b(R.id.save_money_lay_id, !StringUtils.isEqual(item.getReduce_price(), ""));
                 if (!StringUtils.isEqual(item.getReduce_price(), "") && !StringUtils.isEmpty(item.getReduce_price())) {
-                    helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
                 } else {
-                    helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 }
-                ImageView icon = helper.b(org.litepal.R.id.icon);
-                ImageLoader.getInstance().showImage(v, item.getUi_img(), icon);
-                TextView title_txt = helper.b(R.id.title_txt);
+                ImageView icon = helper.getView(org.litepal.R.id.icon);
+                ImageLoader.getInstance().showImage(mContext, item.getUi_img(), icon);
+                TextView title_txt = helper.getView(R.id.title_txt);
                 title_txt.getPaint().setFakeBoldText(true);
-                helper.a(R.id.title_txt, item.getSell_point());
-                helper.a(R.id.reduce_tex_id, ShopViewHelper.setTextReturnBuilder(helper, R.id.title_txt_sell_point_txt, item.getName()).append(item.getReduce_discount()).append("").toString());
-                helper.a(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, item.getReduce_price() + "").append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString());
-                helper.a(R.id.self_all_tags_txt_id, item.getPrice_name());
-                helper.a(R.id.current_count_txt_id_two, item.getPrice());
-                helper.a(R.id.add_goods_image_id);
-                TextView innto_txt_id = helper.b(R.id.innto_txt_id);
+                helper.setText(R.id.title_txt, item.getSell_point());
+                helper.setText(R.id.reduce_tex_id, ShopViewHelper.setTextReturnBuilder(helper, R.id.title_txt_sell_point_txt, item.getName()).append(item.getReduce_discount()).append("").toString());
+                helper.setText(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, item.getReduce_price() + "").append(item.getPrice_type_txt()).append("").append(item.getOriginal_price()).toString());
+                helper.setText(R.id.self_all_tags_txt_id, item.getPrice_name());
+                helper.setText(R.id.current_count_txt_id_two, item.getPrice());
+                helper.addOnClickListener(R.id.add_goods_image_id);
+                TextView innto_txt_id = helper.getView(R.id.innto_txt_id);
                 if (StringUtils.isEmpty(item.getIntro_tag())) {
                     innto_txt_id.setVisibility(View.GONE);
                 } else {
@@ -87,16 +87,16 @@ public class CartLikeAdapter extends g_2 {
                 }
 
                 int item_status = item.getIs_onsale();
-                ImageView sale_out_image_id = helper.b(R.id.sale_out_image_id);
+                ImageView sale_out_image_id = helper.getView(R.id.sale_out_image_id);
                 sale_out_image_id.setVisibility(item_status == 0 ? View.VISIBLE : View.INVISIBLE);
 
-                RelativeLayout otehre_price_lay_id = helper.b(R.id.otehre_price_lay_id);
+                RelativeLayout otehre_price_lay_id = helper.getView(R.id.otehre_price_lay_id);
                 if (!StringUtils.isEqual(item.getOriginal_price(), "") && !StringUtils.isEqual(item.getOriginal_price(), item.getPrice())) {
                     otehre_price_lay_id.setVisibility(View.VISIBLE);
                 } else {
                     otehre_price_lay_id.setVisibility(View.INVISIBLE);
                 }
-                TextView no_countpon_txt_id = helper.b(R.id.no_countpon_txt_id);
+                TextView no_countpon_txt_id = helper.getView(R.id.no_countpon_txt_id);
                 if (!StringUtils.isEqual(item.getLine_price(), "")) {
                     StringUtils.isEqual(item.getOriginal_price(), item.getLine_price());
                 }
@@ -109,6 +109,6 @@ public class CartLikeAdapter extends g_2 {
     }
 
     public static Context getContext(CartLikeAdapter adapter) {
-        return adapter.v;
+        return adapter.mContext;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.prefs.PreferenceHelper;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
-import adapter.provider.a_2;
+import adapter.MultiTypeDelegate;
 
-public class CartLikeTypeResolver extends a_2 {
+public class CartLikeTypeResolver extends MultiTypeDelegate {
     public final CartLikeAdapter adapter;
 
     public CartLikeTypeResolver(CartLikeAdapter adapter) {
@@ -14,7 +14,7 @@ public class CartLikeTypeResolver extends a_2 {
     }
 
     @Override
-    public int a(Object data) {
+    public int getItemType(Object data) {
         EfanShopCartLikeBean.DataBean dataBean = (EfanShopCartLikeBean.DataBean)data;
         Context context = CartLikeAdapter.getContext(adapter);
         int storeId = ((PreferenceHelper)PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");

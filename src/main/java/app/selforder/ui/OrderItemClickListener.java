@@ -7,17 +7,17 @@ import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrder
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 
 import adapter.BaseQuickAdapter;
-import adapter.touch.a_2;
+import adapter.listener.OnItemChildClickListener;
 
-public class OrderItemClickListener extends a_2 {
+public class OrderItemClickListener extends OnItemChildClickListener {
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID",
-                String.valueOf(EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getOrder_id()));
+                String.valueOf(EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_id()));
         bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID",
-                String.valueOf(EfanShopSelfAllOrderFragment.getAdapter(fragment).y.get(position).getSub_order_id()));
+                String.valueOf(EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getSub_order_id()));
 
         fragment.openActivity(EfanShopSelfOrderDetailActivity.class, bundle);
 

@@ -19,7 +19,7 @@ public class PayButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         OrderPresenter presenter = EfanShopSelfAllOrderFragment.getPresenter(owner.fragment);
-        int subOrderId = EfanShopSelfAllOrderFragment.getAdapter(owner.fragment).y.get(position).getSub_order_id();
+        int subOrderId = EfanShopSelfAllOrderFragment.getAdapter(owner.fragment).mData.get(position).getSub_order_id();
         ShopApi queryParams = EfanShopSelfAllOrderFragment.getQueryParams(owner.fragment);
         BaseActivity currentActivity = (BaseActivity) EfanShopSelfAllOrderFragment.getCurrentActivity(owner.fragment);
         RequestContext requestConfig = EfanShopSelfAllOrderFragment.getRequestConfig(owner.fragment);

@@ -24,13 +24,13 @@ public class RefundItemClickListener implements BaseQuickAdapter.OnItemChildClic
         switch (view.getId()){
             case  R.id.refund_and_aftesale_detail_btn:
                 Bundle bundle = new Bundle();
-                bundle.putString("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfRefunAndAfterSaleActivity.getAdapter(activity).y.get(position).getRefund_id());
+                bundle.putString("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfRefunAndAfterSaleActivity.getAdapter(activity).mData.get(position).getRefund_id());
                 EfanShopSelfRefunAndAfterSaleActivity.openPage(activity, EfanShopSelfRefundAfterDetailActivity.class,  bundle, false);
                 break;
 
             case R.id.copy_txt_id:
                 ClipboardManager  clipboardManager = (ClipboardManager) ((BaseActivity) activity).context.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboardManager.setText(EfanShopSelfRefunAndAfterSaleActivity.getAdapter(activity).y.get(position).getGoods_order_no());
+                clipboardManager.setText(EfanShopSelfRefunAndAfterSaleActivity.getAdapter(activity).mData.get(position).getGoods_order_no());
                 ToastUtil.show("");
                 break;
             default:

@@ -19,22 +19,22 @@ public class  RefundOrderAdapter extends BaseQuickAdapter<EfanShopSeflRefundOrde
 
     @Override
     public void convert(BaseViewHolder helper, EfanShopSeflRefundOrderBean.DataBean item) {
-        helper.a(R.id.order_number_txt_id, new StringBuilder("").append(item.getGoods_order_no()).toString());
-        helper.a(R.id.refund_and_aftersale_status_txt_id, item.getType_txt()+ " "+ item.getStatus_txt());
-        helper.a(R.id.shop_name_txt_titel_id, item.getGoods_name());
-        helper.a(R.id.goods_arrt_txt_id, item.getGoods_attr());
-        helper.a(R.id.unit_price_txt_id, item.getGoods_price()+ "");
-        helper.a(R.id.good_number_txt_id, item.getNumber()+ "");
-        helper.a(R.id.copy_txt_id);
-        helper.a(R.id.refund_and_aftesale_detail_btn);
-        helper.a(R.id.store_name_txt_id_new, item.getStore_name());
-        ImageView  storeLogoView = (ImageView) helper.b(R.id.store_logo_image_id);
-        ImageLoader.getInstance().loadDefaultImage(v, item.getStore_logo(), storeLogoView);
-        ImageView  goodsImageView = (ImageView) helper.b(R.id.card_view_image_order_shopcart_id);
-        ImageLoader.getInstance().loadImageWithoutFallback(v, item.getGoods_img(), goodsImageView);
+        helper.setText(R.id.order_number_txt_id, new StringBuilder("").append(item.getGoods_order_no()).toString());
+        helper.setText(R.id.refund_and_aftersale_status_txt_id, item.getType_txt()+ " "+ item.getStatus_txt());
+        helper.setText(R.id.shop_name_txt_titel_id, item.getGoods_name());
+        helper.setText(R.id.goods_arrt_txt_id, item.getGoods_attr());
+        helper.setText(R.id.unit_price_txt_id, item.getGoods_price()+ "");
+        helper.setText(R.id.good_number_txt_id, item.getNumber()+ "");
+        helper.addOnClickListener(R.id.copy_txt_id);
+        helper.addOnClickListener(R.id.refund_and_aftesale_detail_btn);
+        helper.setText(R.id.store_name_txt_id_new, item.getStore_name());
+        ImageView  storeLogoView = (ImageView) helper.getView(R.id.store_logo_image_id);
+        ImageLoader.getInstance().loadDefaultImage(mContext, item.getStore_logo(), storeLogoView);
+        ImageView  goodsImageView = (ImageView) helper.getView(R.id.card_view_image_order_shopcart_id);
+        ImageLoader.getInstance().loadImageWithoutFallback(mContext, item.getGoods_img(), goodsImageView);
         if(item.getIs_deal() == 0){
             helper.b(R.id.order_status_txt_id, true);
-            helper.a(R.id.order_status_txt_id, "");
+            helper.setText(R.id.order_status_txt_id, "");
         } else{
             helper.b(R.id.order_status_txt_id, false);
         }

@@ -13,8 +13,8 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopSelfOrderBean;
 import com.example.efanshop.bean.SkySideImageAllStatusBean;
 
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import app.log.AppLogger;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
@@ -25,42 +25,42 @@ import java.util.ArrayList;
 import java.util.List;
 
 //到家团所有订单界面的适配器
-public class SelfOrderAdapter extends g_2 {
+public class SelfOrderAdapter extends BaseQuickAdapter {
 
     public LinearLayoutManager layoutManager = null;
 
     @Override
-    public void a(i_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         EFanShopSelfOrderBean.DataBean item = (EFanShopSelfOrderBean.DataBean) object;
-        LinearLayout button_lay_id = helper.b(R.id.btn_lay_id);
-        CardView all_lay_id = helper.b(R.id.all_lay_id);
-        CardView card_view_image_id = helper.b(R.id.card_view_image_id);
-        RelativeLayout left_lay_id = helper.b(R.id.left_lay_id);
-        RelativeLayout total_money_about_lay_id = helper.b(R.id.total_money_about_lay_id);
-        RelativeLayout more_new_lay_new_id = helper.b(R.id.more_new_lay_new_id);
-        TextView update_address_order_detail_btn = helper.b(R.id.update_address_order_detail_btn);
-        TextView cancel_oder_detail_btn = helper.b(R.id.cancel_oder_detail_btn);
-        TextView action_pay_money_btn = helper.b(R.id.action_pay_money_btn);
-        helper.a(R.id.update_address_order_detail_btn);
-        helper.a(R.id.cancel_oder_detail_btn);
-        helper.a(R.id.action_pay_money_btn);
-        helper.a(R.id.copy_txt_id);
-        helper.a(R.id.store_name_txt_id_new,item.getStore_name());
-        ImageLoader.getInstance().showImage(v, item.getStore_logo(), helper.b(R.id.store_logo_image_id));
-        TextView piece_small_total_str_name_txt_id_detail = helper.b(R.id.piece_small_total_str_name_txt_id_detail);
+        LinearLayout button_lay_id = helper.getView(R.id.btn_lay_id);
+        CardView all_lay_id = helper.getView(R.id.all_lay_id);
+        CardView card_view_image_id = helper.getView(R.id.card_view_image_id);
+        RelativeLayout left_lay_id = helper.getView(R.id.left_lay_id);
+        RelativeLayout total_money_about_lay_id = helper.getView(R.id.total_money_about_lay_id);
+        RelativeLayout more_new_lay_new_id = helper.getView(R.id.more_new_lay_new_id);
+        TextView update_address_order_detail_btn = helper.getView(R.id.update_address_order_detail_btn);
+        TextView cancel_oder_detail_btn = helper.getView(R.id.cancel_oder_detail_btn);
+        TextView action_pay_money_btn = helper.getView(R.id.action_pay_money_btn);
+        helper.addOnClickListener(R.id.update_address_order_detail_btn);
+        helper.addOnClickListener(R.id.cancel_oder_detail_btn);
+        helper.addOnClickListener(R.id.action_pay_money_btn);
+        helper.addOnClickListener(R.id.copy_txt_id);
+        helper.setText(R.id.store_name_txt_id_new,item.getStore_name());
+        ImageLoader.getInstance().showImage(mContext, item.getStore_logo(), helper.getView(R.id.store_logo_image_id));
+        TextView piece_small_total_str_name_txt_id_detail = helper.getView(R.id.piece_small_total_str_name_txt_id_detail);
         if (item.getImages().size()==1){//只有一张图片是
-            helper.a(R.id.order_number_txt_id,ShopViewHelper.newBuilder("").append(item.getSub_order_no()).toString());
+            helper.setText(R.id.order_number_txt_id,ShopViewHelper.newBuilder("").append(item.getSub_order_no()).toString());
             card_view_image_id.setVisibility(View.VISIBLE);
             left_lay_id.setVisibility(View.VISIBLE);
             total_money_about_lay_id.setVisibility(View.VISIBLE);
             more_new_lay_new_id.setVisibility(View.GONE);
-            ImageView card_view_image_order_shopcart_id = helper.b(R.id.card_view_image_order_shopcart_id);
-            ImageLoader.getInstance().loadImage(v, item.getImages().get(0), card_view_image_order_shopcart_id);
-            helper.a(R.id.shop_name_txt_titel_id, item.getGoods_name());
-            helper.a(R.id.goods_arrt_txt_id, item.getGoods_attr());
-            helper.a(R.id.unit_price_txt_id, item.getGoods_price() + "");
-            helper.a(R.id.confirm_order_total_number_txt_id, ShopViewHelper.setTextReturnBuilder(helper, R.id.good_number_txt_id, item.getTotal_number()+"").append(item.getTotal_number()).append("").toString());
-            helper.a(R.id.total_price_txt_id, item.getTotal_pay() + "");
+            ImageView card_view_image_order_shopcart_id = helper.getView(R.id.card_view_image_order_shopcart_id);
+            ImageLoader.getInstance().loadImage(mContext, item.getImages().get(0), card_view_image_order_shopcart_id);
+            helper.setText(R.id.shop_name_txt_titel_id, item.getGoods_name());
+            helper.setText(R.id.goods_arrt_txt_id, item.getGoods_attr());
+            helper.setText(R.id.unit_price_txt_id, item.getGoods_price() + "");
+            helper.setText(R.id.confirm_order_total_number_txt_id, ShopViewHelper.setTextReturnBuilder(helper, R.id.good_number_txt_id, item.getTotal_number()+"").append(item.getTotal_number()).append("").toString());
+            helper.setText(R.id.total_price_txt_id, item.getTotal_pay() + "");
 
             if (!item.getFee().equals("")) {
                 piece_small_total_str_name_txt_id_detail.setText(ShopViewHelper.buildTwoStrings("", "").append(item.getFee()).append("").append("").append(item.getBalance()).append("").toString());//拼接字符串方法
@@ -70,21 +70,21 @@ public class SelfOrderAdapter extends g_2 {
 
         }else{
 
-            RecyclerView showMoreImageRecy = helper.b(R.id.more_waipayrder_rv_id);
-            helper.a(R.id.order_number_txt_id, ShopViewHelper.newBuilder("").append(item.getOrder_no()).toString());
+            RecyclerView showMoreImageRecy = helper.getView(R.id.more_waipayrder_rv_id);
+            helper.setText(R.id.order_number_txt_id, ShopViewHelper.newBuilder("").append(item.getOrder_no()).toString());
             card_view_image_id.setVisibility(View.GONE);
             left_lay_id.setVisibility(View.GONE);
             total_money_about_lay_id.setVisibility(View.GONE);
             more_new_lay_new_id.setVisibility(View.VISIBLE);
-            helper.a(R.id.total_money_new_txt_id,item.getTotal_pay()+"");
-            helper.a(R.id.total_number_txt_id,item.getTotal_number()+"");
+            helper.setText(R.id.total_money_new_txt_id,item.getTotal_pay()+"");
+            helper.setText(R.id.total_number_txt_id,item.getTotal_number()+"");
             //更多图片布局
 
-            layoutManager = new LinearLayoutManager(v);
+            layoutManager = new LinearLayoutManager(mContext);
             layoutManager.d(RecyclerView.HORIZONTAL);
             showMoreImageRecy.setLayoutManager(layoutManager);
-            int itemspace= DensityUtil.dp2px(v,5);
-            int groupSpace =DensityUtil.dp2px(v,0);
+            int itemspace= DensityUtil.dp2px(mContext,5);
+            int groupSpace =DensityUtil.dp2px(mContext,0);
             AppLogger.logError("", ShopViewHelper.newBuilder("").append(showMoreImageRecy.getItemDecorationCount()).toString());
             if (showMoreImageRecy.getItemDecorationCount()==0){
                 showMoreImageRecy.addItemDecoration(new ItemSpacingDecoration(itemspace,groupSpace));
@@ -100,7 +100,7 @@ public class SelfOrderAdapter extends g_2 {
             AllStatusImageAdapter allStatusImageAdapter = new AllStatusImageAdapter(R.layout.all_status_order_image_item,skySideImageAllStatusBeens);
             showMoreImageRecy.setAdapter(allStatusImageAdapter);
         }
-        TextView order_status_txt_id = helper.b(R.id.order_status_txt_id);
+        TextView order_status_txt_id = helper.getView(R.id.order_status_txt_id);
 
         switch (item.getStatus()){
             case 0://待付款

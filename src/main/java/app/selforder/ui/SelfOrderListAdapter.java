@@ -18,13 +18,13 @@ import app.ui.widgets.DensityUtil;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopSelfOrderBean;
 import com.example.efanshop.bean.SkySideImageAllStatusBean;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SelfOrderListAdapter extends g_2<EFanShopSelfOrderBean.DataBean, i_2> {
+public class SelfOrderListAdapter extends BaseQuickAdapter<EFanShopSelfOrderBean.DataBean, BaseViewHolder> {
 
     public SelfOrderListAdapter(int order_status_list_item_new, List<EFanShopSelfOrderBean.DataBean> list) {
         super(order_status_list_item_new, list);
@@ -35,58 +35,58 @@ public class SelfOrderListAdapter extends g_2<EFanShopSelfOrderBean.DataBean, i_
     public LinearLayoutManager layoutManager = null;
 
     @Override
-    public void a(i_2 helper, EFanShopSelfOrderBean.DataBean item) {
+    public void convert(BaseViewHolder helper, EFanShopSelfOrderBean.DataBean item) {
 
         EFanShopSelfOrderBean.DataBean carts = item;
 
-        LinearLayout btnLayout =  helper.b(
+        LinearLayout btnLayout =  helper.getView(
                 R.id.btn_lay_id);
-        CardView allLayout =  helper.b(
+        CardView allLayout =  helper.getView(
                 R.id.all_lay_id);
-        FrameLayout frameLayout =helper.b(
+        FrameLayout frameLayout =helper.getView(
                 R.id.card_view_image_id);
-        RelativeLayout left_lay_id =helper.b(
+        RelativeLayout left_lay_id =helper.getView(
                 R.id.left_lay_id);
-        RelativeLayout total_money_about_lay_id =helper.b(
+        RelativeLayout total_money_about_lay_id =helper.getView(
                 R.id.total_money_about_lay_id);
-        RelativeLayout more_new_lay_new_id =helper.b(
+        RelativeLayout more_new_lay_new_id =helper.getView(
                 R.id.more_new_lay_new_id);
-        TextView updataorderdetailbtn =helper.b(
+        TextView updataorderdetailbtn =helper.getView(
                 R.id.update_address_order_detail_btn);
-        TextView delorderdetailbtn =helper.b(
+        TextView delorderdetailbtn =helper.getView(
                 R.id.cancel_oder_detail_btn);
-        TextView gotopaymoneybtn =helper.b(
+        TextView gotopaymoneybtn =helper.getView(
                 R.id.action_pay_money_btn);
-        helper.a(R.id.update_address_order_detail_btn);
-        helper.a(R.id.cancel_oder_detail_btn);
-        helper.a(R.id.action_pay_money_btn);
-        helper.a(R.id.copy_txt_id);
+        helper.addOnClickListener(R.id.update_address_order_detail_btn);
+        helper.addOnClickListener(R.id.cancel_oder_detail_btn);
+        helper.addOnClickListener(R.id.action_pay_money_btn);
+        helper.addOnClickListener(R.id.copy_txt_id);
 
-        TextView piece_small_total_str_name_txt_id_detail =helper.b(
+        TextView piece_small_total_str_name_txt_id_detail =helper.getView(
                 R.id.piece_small_total_str_name_txt_id_detail);
 
-        helper.a(R.id.store_name_txt_id_new, carts.getStore_name());
-        ImageLoader.getInstance().loadDefaultImage(v,
+        helper.setText(R.id.store_name_txt_id_new, carts.getStore_name());
+        ImageLoader.getInstance().loadDefaultImage(mContext,
                 carts.getStore_logo(),
-                helper.b(R.id.store_logo_image_id));
+                helper.getView(R.id.store_logo_image_id));
         // 只有一个商品照片的时候
         if (carts.getImages().size()==1){
-            helper.a(R.id.order_number_txt_id, ShopViewHelper.newBuilder("").append(carts.getSub_order_no()).toString());
+            helper.setText(R.id.order_number_txt_id, ShopViewHelper.newBuilder("").append(carts.getSub_order_no()).toString());
             frameLayout.setVisibility(View.VISIBLE);
             left_lay_id.setVisibility(View.VISIBLE);
             total_money_about_lay_id.setVisibility(View.VISIBLE);
             more_new_lay_new_id.setVisibility(View.GONE);
             // 商品图片
-            ImageView goodsImage =   helper.b(
+            ImageView goodsImage =   helper.getView(
                     R.id.card_view_image_order_shopcart_id);
 
             ImageLoader.getInstance().loadImage(
-                    v, carts.getImages().get(0),
+                    mContext, carts.getImages().get(0),
                     goodsImage);
 
-            helper.a(R.id.shop_name_txt_titel_id, carts.getGoods_name())
-                    .a(R.id.goods_arrt_txt_id, carts.getGoods_attr())
-                    .a(R.id.unit_price_txt_id, carts.getGoods_price()+"")
+            helper.setText(R.id.shop_name_txt_titel_id, carts.getGoods_name())
+                    .setText(R.id.goods_arrt_txt_id, carts.getGoods_attr())
+                    .setText(R.id.unit_price_txt_id, carts.getGoods_price()+"")
                     // 商品数量
                     .a(R.id.confirm_order_total_number_txt_id,  ShopViewHelper.setTextReturnBuilder(helper,
                             R.id.good_number_txt_id, carts.getTotal_number() + "")
@@ -104,17 +104,17 @@ public class SelfOrderListAdapter extends g_2<EFanShopSelfOrderBean.DataBean, i_
                     .toString());
         }else {
             // 其他有多个商品照片的时候
-            RecyclerView more_waipayrder_rv_id =helper.b(
+            RecyclerView more_waipayrder_rv_id =helper.getView(
                     R.id.more_waipayrder_rv_id);
-            helper.a(R.id.order_number_txt_id, ShopViewHelper.newBuilder("").append(carts.getOrder_no()).toString());
+            helper.setText(R.id.order_number_txt_id, ShopViewHelper.newBuilder("").append(carts.getOrder_no()).toString());
             frameLayout.setVisibility(View.GONE);
             left_lay_id.setVisibility(View.GONE);
             total_money_about_lay_id.setVisibility(View.GONE);
             more_new_lay_new_id.setVisibility(View.VISIBLE);
-            helper.a(R.id.total_money_new_txt_id, carts.getTotal_pay()+"");
-            helper.a(R.id.total_number_txt_id, carts.getTotal_number()+"");
+            helper.setText(R.id.total_money_new_txt_id, carts.getTotal_pay()+"");
+            helper.setText(R.id.total_number_txt_id, carts.getTotal_number()+"");
             // 设置LinearLayoutManager
-            layoutManager = new LinearLayoutManager(v);
+            layoutManager = new LinearLayoutManager(mContext);
             layoutManager.d(LinearLayoutManager.HORIZONTAL);
             more_waipayrder_rv_id.setLayoutManager(layoutManager);
 
@@ -123,8 +123,8 @@ public class SelfOrderListAdapter extends g_2<EFanShopSelfOrderBean.DataBean, i_
             /**
              * 对more_waipayrder_rv_id设置边距
              */
-            int mSpace = DensityUtil.dp2px(v, 5f);
-            int mVSpace = DensityUtil.dp2px(v, 0f);
+            int mSpace = DensityUtil.dp2px(mContext, 5f);
+            int mVSpace = DensityUtil.dp2px(mContext, 0f);
             AppLogger.log("",ShopViewHelper.newBuilder("").append(more_waipayrder_rv_id.getItemDecorationCount()).toString());
             if (more_waipayrder_rv_id.getItemDecorationCount() == 0) {
                 more_waipayrder_rv_id
@@ -147,7 +147,7 @@ public class SelfOrderListAdapter extends g_2<EFanShopSelfOrderBean.DataBean, i_
         }
 
 
-        TextView order_statu_txt =helper.b(
+        TextView order_statu_txt =helper.getView(
                 R.id.order_status_txt_id);
 
         if (carts.getStatus() == 0) {

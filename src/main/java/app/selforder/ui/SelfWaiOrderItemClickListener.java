@@ -4,8 +4,9 @@ import android.view.View;
 
 import app.prefs.PreferenceHelper;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSeflWaiSendOrderReWriteFragment;
+import adapter.BaseQuickAdapter;
 
-public class SelfWaiOrderItemClickListener implements f.g.a.a.a.g_2.b_2 {
+public class SelfWaiOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopSeflWaiSendOrderReWriteFragment fragment;
 
     public SelfWaiOrderItemClickListener(EfanShopSeflWaiSendOrderReWriteFragment fragment) {
@@ -13,18 +14,18 @@ public class SelfWaiOrderItemClickListener implements f.g.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         int fromH5OrPlatformFullFlage = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
        if (fromH5OrPlatformFullFlage == 1||fromH5OrPlatformFullFlage==-1){
-           EfanShopSeflWaiSendOrderReWriteFragment.handleOrderClick(fragment, EfanShopSeflWaiSendOrderReWriteFragment.getAdapter(fragment).y.get(position)
+           EfanShopSeflWaiSendOrderReWriteFragment.handleOrderClick(fragment, EfanShopSeflWaiSendOrderReWriteFragment.getAdapter(fragment).mData.get(position)
                    .getId());
 
        }else {
            int storeId = ((PreferenceHelper) PreferenceHelper
                    .getInstance(fragment.getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
 
-           EfanShopSeflWaiSendOrderReWriteFragment.handleStoreOrderClick(fragment, EfanShopSeflWaiSendOrderReWriteFragment.getAdapter(fragment).y.get(position)
+           EfanShopSeflWaiSendOrderReWriteFragment.handleStoreOrderClick(fragment, EfanShopSeflWaiSendOrderReWriteFragment.getAdapter(fragment).mData.get(position)
                    .getId(), storeId);
        }
 

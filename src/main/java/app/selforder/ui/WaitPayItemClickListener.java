@@ -6,8 +6,9 @@ import android.view.View;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayOrderFragment;
 import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
-public class WaitPayItemClickListener extends f.g.a.a.a.c.a_2 {
+public class WaitPayItemClickListener extends OnItemChildClickListener {
 
     public final EfanShopSelfWaitPayOrderFragment fragment;
 
@@ -15,10 +16,10 @@ public class WaitPayItemClickListener extends f.g.a.a.a.c.a_2 {
         this.fragment = fragment;
     }
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getOrder_id()));
-        bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getSub_order_id()));
+        bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getOrder_id()));
+        bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getSub_order_id()));
         // 传递数据
         fragment.openActivity(EfanShopSelfOrderDetailActivity.class, bundle);
 

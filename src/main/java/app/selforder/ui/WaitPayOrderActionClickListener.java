@@ -24,7 +24,7 @@ public class WaitPayOrderActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         OrderPresenter presenter = EfanShopSelfWaitPayOrderReWriteFragment.getOrderPresenter(this.owner.fragment);
-        int order_id = EfanShopSelfWaitPayOrderReWriteFragment.getWaitPayAdapter(this.owner.fragment).y.get(this.position).getOrder_id();
+        int order_id = EfanShopSelfWaitPayOrderReWriteFragment.getWaitPayAdapter(this.owner.fragment).mData.get(this.position).getOrder_id();
         ShopApi modelSource = EfanShopSelfWaitPayOrderReWriteFragment.getModelSource(this.owner.fragment);
         RxAppCompatActivity baseActivity = (RxAppCompatActivity) EfanShopSelfWaitPayOrderReWriteFragment.getRootActivity(this.owner.fragment);
         // The presenter must be an OrderActionPresenter, or the cast below throws.

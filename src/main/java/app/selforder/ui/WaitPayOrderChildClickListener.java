@@ -15,12 +15,14 @@ import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
 import app.util.ToastUtil;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on the buttons inside a wait-pay order row. Each button acts only for the order
  * statuses listed below. Any other status, or any other view id, does nothing.
  */
-public class WaitPayOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
+public class WaitPayOrderChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSelfWaitPayOrderFragment fragment;
 
     public WaitPayOrderChildClickListener(EfanShopSelfWaitPayOrderFragment fragment) {
@@ -28,25 +30,25 @@ public class WaitPayOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, final int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         switch (view.getId()) {
             case R.id.action_pay_money_btn:
                 // Paying is offered only for status 0. The row is read again at tap time, so the
                 // position must still match the list.
-                switch (EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getStatus()) {
+                switch (EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     case 0:
                         PrefsStore globalPrefsStore = PreferenceHelper.getPrefs(EfanShopSelfWaitPayOrderFragment.getFragmentActivity(fragment));
-                        ((PreferenceHelper) globalPrefsStore).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getOrder_no());
+                        ((PreferenceHelper) globalPrefsStore).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getOrder_no());
                         // The order number goes into preferences before the pay request starts, so
                         // it is already stored when WxPayCallback runs.
-                        EfanShopSelfWaitPayOrderFragment.getDataModel(fragment).payOrder("APP", EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getOrder_no())
+                        EfanShopSelfWaitPayOrderFragment.getDataModel(fragment).payOrder("APP", EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getOrder_no())
                                 .compose(new RequestWrapper(EfanShopSelfWaitPayOrderFragment.getPageConfig(fragment), (RxAppCompatActivity) EfanShopSelfWaitPayOrderFragment.getOwnerActivity(fragment)))
                                 .subscribe(new WxPayCallback(this, EfanShopSelfWaitPayOrderFragment.getLoadParams(fragment)));
                         break;
                 }
                 break;
             case R.id.cancel_oder_detail_btn:
-                switch (EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getStatus()) {
+                switch (EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     case 0:
                         // This local shadows the field but holds the same fragment.
                         EfanShopSelfWaitPayOrderFragment fragment = WaitPayOrderChildClickListener.this.fragment;
@@ -71,7 +73,7 @@ public class WaitPayOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                 }
                 break;
             case R.id.update_address_order_detail_btn:
-                switch (EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getStatus()) {
+                switch (EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     // Both preference flags are set to 1 before the address list opens.
                     case 0:
                         ((PreferenceHelper) PreferenceHelper.getPrefs(this.fragment.getActivity())).put("BTN_SHOW_KEY", 1);
@@ -79,7 +81,7 @@ public class WaitPayOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                         Bundle bundle = new Bundle();
                         bundle.putInt("EFANSHOP_ORDER_ADDRESS_UPDATE", 1);
                         // The order id, not the sub-order id, is passed under the refund id key.
-                        bundle.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getOrder_id());
+                        bundle.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getOrder_id());
                         this.fragment.openActivity(EFanShopMyAddressListActivity.class, bundle);
                         break;
                     case 2:
@@ -91,7 +93,7 @@ public class WaitPayOrderChildClickListener implements f.g.a.a.a.g_2.a_2 {
                 // a single-item order copies its sub-order number, otherwise the order number
                 ClipboardManager cmb2 = (ClipboardManager) EfanShopSelfWaitPayOrderFragment.getHostActivity(fragment).getSystemService(Context.CLIPBOARD_SERVICE);
                 // Zero images or more than one image both copy the order number.
-                cmb2.setText(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getImages().size() == 1? EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getSub_order_no() : EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).y.get(position).getOrder_no());
+                cmb2.setText(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getImages().size() == 1? EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getSub_order_no() : EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getOrder_no());
                 ToastUtil.show("复制成功");
                 break;
         }

@@ -5,11 +5,13 @@ import android.view.View;
 
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayOrderReWriteFragment;
+import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
 /**
  * Opens the order detail screen for the tapped row of the wait-pay list.
  */
-public class WaitPayOrderItemClickListener extends f.g.a.a.a.c.a_2 {
+public class WaitPayOrderItemClickListener extends OnItemChildClickListener {
     public final EfanShopSelfWaitPayOrderReWriteFragment fragment;
 
     public WaitPayOrderItemClickListener(EfanShopSelfWaitPayOrderReWriteFragment fragment) {
@@ -17,12 +19,12 @@ public class WaitPayOrderItemClickListener extends f.g.a.a.a.c.a_2 {
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle args = new Bundle();
         // Both ids are sent as strings, not ints, so the detail screen must read them with
         // getString.
-        args.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(EfanShopSelfWaitPayOrderReWriteFragment.getWaitPayAdapter(fragment).y.get(position).getOrder_id()));
-        args.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(EfanShopSelfWaitPayOrderReWriteFragment.getWaitPayAdapter(fragment).y.get(position).getSub_order_id()));
+        args.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(EfanShopSelfWaitPayOrderReWriteFragment.getWaitPayAdapter(fragment).mData.get(position).getOrder_id()));
+        args.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(EfanShopSelfWaitPayOrderReWriteFragment.getWaitPayAdapter(fragment).mData.get(position).getSub_order_id()));
         this.fragment.openActivity(EfanShopSelfOrderDetailActivity.class, args);
     }
 }

@@ -17,7 +17,7 @@ public class WaitPayPayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((OrderListPresenter2)  EfanShopSelfWaitPayOrderFragment.getFragmentPresenter(payDialogHolder.fragment))
-                .loadOrderById(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(payDialogHolder.fragment).y.get(position)
+                .loadOrderById(EfanShopSelfWaitPayOrderFragment.getOrderAdapter(payDialogHolder.fragment).mData.get(position)
                         .getOrder_id(), EfanShopSelfWaitPayOrderFragment.getDataSource(payDialogHolder.fragment),
                         (RxAppCompatActivity) EfanShopSelfWaitPayOrderFragment.getAttachedActivity(payDialogHolder.fragment),
                         EfanShopSelfWaitPayOrderFragment.getConfigParams(payDialogHolder.fragment));

@@ -7,10 +7,10 @@ import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitReceiveOrderReWriteFragment;
 
-import adapter.touch.a_2;
+import adapter.listener.OnItemChildClickListener;
 
 /*待收货*/
-public class WaitReceiveClickListener extends a_2 {
+public class WaitReceiveClickListener extends OnItemChildClickListener {
 
     public final EfanShopSelfWaitReceiveOrderReWriteFragment fragment;
 
@@ -19,7 +19,7 @@ public class WaitReceiveClickListener extends a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(EfanShopSelfWaitReceiveOrderReWriteFragment.getOrderAdapter(fragment).getData().get(position).getOrder_id()));
         bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(EfanShopSelfWaitReceiveOrderReWriteFragment.getOrderAdapter(fragment).getData().get(position).getSub_order_id()));

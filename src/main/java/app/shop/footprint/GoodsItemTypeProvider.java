@@ -3,12 +3,13 @@ package app.shop.footprint;
 import com.example.efanshop.bean.EfanShopSelfGoodFootPointBean;
 
 import app.prefs.PreferenceHelper;
+import adapter.MultiTypeDelegate;
 
 /**
  * The view types returned here, 0 and 1, must match the layouts registered in GoodsListAdapter's
  * constructor.
  */
-public class GoodsItemTypeProvider extends f.g.a.a.a.e.a_2<EfanShopSelfGoodFootPointBean.DataBean.ListBean> {
+public class GoodsItemTypeProvider extends MultiTypeDelegate<EfanShopSelfGoodFootPointBean.DataBean.ListBean> {
 
     public final GoodsListAdapter goodsAdapter;
 
@@ -19,7 +20,7 @@ public class GoodsItemTypeProvider extends f.g.a.a.a.e.a_2<EfanShopSelfGoodFootP
 
     // Store layout (1) when a store id is saved, platform layout (0) otherwise
     @Override
-    public int a(EfanShopSelfGoodFootPointBean.DataBean.ListBean item) {
+    public int getItemType(EfanShopSelfGoodFootPointBean.DataBean.ListBean item) {
         // The store id is read on every call, so a store id saved later changes the layout of
         // items bound after that.
         int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(GoodsListAdapter.getContext(goodsAdapter))).getInt("EFANSHOP_NEW_STORE_ID");

@@ -20,15 +20,16 @@ import app.common.StringHolder;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
 import app.prefs.PreferenceHelper;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import app.util.StringUtils;
+import adapter.MultiTypeDelegate;
 
 /**
  * Inner grid adapter for one footprint group. Each item gets one of two card layouts, chosen by
  * GoodsItemTypeProvider.
  */
-public class GoodsListAdapter extends g_2 {
+public class GoodsListAdapter extends BaseQuickAdapter {
 
     public Context context;
 
@@ -36,16 +37,16 @@ public class GoodsListAdapter extends g_2 {
     public GoodsListAdapter(int layoutResId, List<EfanShopSelfGoodFootPointBean.DataBean.ListBean> data, Context context) {
         super(layoutResId, data);
         this.context = context;
-        F = new GoodsItemTypeProvider(this);
-        f.g.a.a.a.e.a_2<EfanShopSelfGoodFootPointBean.DataBean.ListBean> itemProvider = F;
+        mMultiTypeDelegate = new GoodsItemTypeProvider(this);
+        MultiTypeDelegate<EfanShopSelfGoodFootPointBean.DataBean.ListBean> itemProvider = mMultiTypeDelegate;
         // Keys 0 and 1 must match what GoodsItemTypeProvider returns and the cases in the
         // view-type switch below.
-        itemProvider.a(0, R.layout.new_six_item_doufu_common_platorm_lay);
-        itemProvider.a(1, R.layout.new_six_item_doufu_speciall_platorm_lay);
+        itemProvider.registerItemType(0, R.layout.new_six_item_doufu_common_platorm_lay);
+        itemProvider.registerItemType(1, R.layout.new_six_item_doufu_speciall_platorm_lay);
     }
 
     @Override
-    public void a(i_2 helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         EfanShopSelfGoodFootPointBean.DataBean.ListBean item = (EfanShopSelfGoodFootPointBean.DataBean.ListBean) o;
         // Any other view type binds nothing.
         switch (helper.getItemViewType()) {
@@ -58,21 +59,21 @@ public class GoodsListAdapter extends g_2 {
         }
     }
 
-    private void bindCommonGoodsItem(i_2 helper, EfanShopSelfGoodFootPointBean.DataBean.ListBean goods) {
+    private void bindCommonGoodsItem(BaseViewHolder helper, EfanShopSelfGoodFootPointBean.DataBean.ListBean goods) {
         // Both branches set visibility because cards are recycled. Without that, a hidden badge
         // could carry over to a card that has one.
         if (StringUtils.isEmpty(goods.getCorner_img())) {
-            helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+            helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
         } else {
             ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
-                    .loadDefaultImage(context, goods.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
+                    .loadDefaultImage(context, goods.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
         }
-        ImageView iconImg = (ImageView) ShopViewHelper.setFakeBold((TextView) helper.b(R.id.title_txt), true, helper, R.id.icon);
+        ImageView iconImg = (ImageView) ShopViewHelper.setFakeBold((TextView) helper.getView(R.id.title_txt), true, helper, R.id.icon);
         ImageLoader.getInstance().loadImage(context, goods.getUi_img(), iconImg);
-        helper.a(R.id.title_txt, goods.getSell_point());
-        helper.a(R.id.title_txt_sell_point_txt, goods.getName());
-        helper.a(R.id.current_count_txt_id_two, goods.getPrice());
-        TextView streeFeeRemindTxt = (TextView) helper.b(R.id.no_countpon_txt_id);
+        helper.setText(R.id.title_txt, goods.getSell_point());
+        helper.setText(R.id.title_txt_sell_point_txt, goods.getName());
+        helper.setText(R.id.current_count_txt_id_two, goods.getPrice());
+        TextView streeFeeRemindTxt = (TextView) helper.getView(R.id.no_countpon_txt_id);
         // The struck-through price shows only when it is not "0" and differs from the current
         // price. For example, price "59" with line price "79" shows it, and line price "59" hides
         // it. INVISIBLE keeps card heights equal across the grid.
@@ -84,41 +85,41 @@ public class GoodsListAdapter extends g_2 {
         // The text is set even when the view is hidden, so a recycled card never keeps a stale
         // value.
         StringUtils.setLinePriceText(streeFeeRemindTxt, goods.getLine_price());
-        TextView remindBond = (TextView) helper.b(R.id.innto_txt_id);
+        TextView remindBond = (TextView) helper.getView(R.id.innto_txt_id);
         remindBond.setVisibility(View.GONE);
-        CardView mRoot = (CardView) helper.b(R.id.cardview1);
+        CardView mRoot = (CardView) helper.getView(R.id.cardview1);
         // A new listener is made per bind so the card opens the goods it currently shows.
         mRoot.setOnClickListener(new CommonGoodsClickListener(this, goods));
     }
 
-    private void bindStoreGoodsItem(i_2 helper, EfanShopSelfGoodFootPointBean.DataBean.ListBean goods) {
+    private void bindStoreGoodsItem(BaseViewHolder helper, EfanShopSelfGoodFootPointBean.DataBean.ListBean goods) {
         if (StringUtils.isEmpty(goods.getCorner_img())) {
-            helper.b(R.id.corner_img_id).setVisibility(View.GONE);
+            helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
         } else {
             ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
-                    .loadDefaultImage(context, goods.getCorner_img(), (ImageView) helper.b(R.id.corner_img_id));
+                    .loadDefaultImage(context, goods.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
         }
         helper.b(R.id.save_money_lay_id,!StringUtils.equalsText(goods.getReduce_price(), "0"));
         // The savings row shows only for a reduce price that is non-empty and not "0".
         if(!StringUtils.equalsText(goods.getReduce_price(), "0") && !StringUtils.isEmpty(goods.getReduce_price())) {
-            helper.b(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
+            helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
         } else {
-            helper.b(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
         }
-        ImageLoader.getInstance().loadDefaultImage(context, goods.getUi_img(), (ImageView) helper.b(R.id.icon));
-        ((TextView) helper.b(R.id.title_txt)).getPaint().setFakeBoldText(true);
-        helper.a(R.id.title_txt,goods.getSell_point());
+        ImageLoader.getInstance().loadDefaultImage(context, goods.getUi_img(), (ImageView) helper.getView(R.id.icon));
+        ((TextView) helper.getView(R.id.title_txt)).getPaint().setFakeBoldText(true);
+        helper.setText(R.id.title_txt,goods.getSell_point());
         // The text ends with the discount followed by 折, e.g. discount "8.5" ends in "8.5折".
-        helper.a(R.id.reduce_tex_id, ShopViewHelper.setTextReturnBuilder(helper, R.id.title_txt_sell_point_txt, goods.getName()).append(goods.getReduce_discount()).append("折").toString());
+        helper.setText(R.id.reduce_tex_id, ShopViewHelper.setTextReturnBuilder(helper, R.id.title_txt_sell_point_txt, goods.getName()).append(goods.getReduce_discount()).append("折").toString());
         // Example: reduce price "10", price type "原价" and original price "99" give "省¥10", then
         // "原价¥99" appended to the same builder.
-        helper.a(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, "省¥" + goods.getReduce_price()).append(goods.getPrice_type_txt()).append("¥").append(goods.getOriginal_price()).toString());
-        helper.a(R.id.self_all_tags_txt_id, goods.getPrice_name());
-        helper.a(R.id.current_count_txt_id_two, goods.getPrice());
-        helper.a(R.id.add_goods_image_id);
-        TextView innToTxt = (TextView) helper.b(R.id.innto_txt_id);
+        helper.setText(R.id.other_sell_price_txt, ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, "省¥" + goods.getReduce_price()).append(goods.getPrice_type_txt()).append("¥").append(goods.getOriginal_price()).toString());
+        helper.setText(R.id.self_all_tags_txt_id, goods.getPrice_name());
+        helper.setText(R.id.current_count_txt_id_two, goods.getPrice());
+        helper.addOnClickListener(R.id.add_goods_image_id);
+        TextView innToTxt = (TextView) helper.getView(R.id.innto_txt_id);
         innToTxt.setVisibility(View.GONE);
-        RelativeLayout otherPriceLay = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
+        RelativeLayout otherPriceLay = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
         // The original-price row shows only when the original price is not "0" and differs from
         // the current price.
         if(!StringUtils.equalsText(goods.getOriginal_price(), "0") && !StringUtils.equalsText(goods.getOriginal_price(), goods.getPrice())) {
@@ -126,7 +127,7 @@ public class GoodsListAdapter extends g_2 {
         } else {
             otherPriceLay.setVisibility(View.INVISIBLE);
         }
-        TextView otherPrice = (TextView) helper.b(R.id.no_countpon_txt_id);
+        TextView otherPrice = (TextView) helper.getView(R.id.no_countpon_txt_id);
         if (!StringUtils.equalsText(goods.getLine_price(), "0")) {
             StringUtils.equalsText(goods.getOriginal_price(), goods.getLine_price());
         }
@@ -134,7 +135,7 @@ public class GoodsListAdapter extends g_2 {
         // below.
         otherPrice.setVisibility(View.GONE);
         StringUtils.setLinePriceText(otherPrice, goods.getLine_price());
-        CardView mRoot = (CardView) helper.b(R.id.cardview1);
+        CardView mRoot = (CardView) helper.getView(R.id.cardview1);
         mRoot.setOnClickListener(new SpecialGoodsClickListener(this,goods));
     }
 

@@ -9,15 +9,15 @@ import com.example.efanshop.bean.EfanShopSelfGoodFootPointBean;
 
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Outer list of footprint groups. Each row holds a nested two-column grid with that group's goods.
  */
-public class ShopGroupAdapter extends g_2 {
+public class ShopGroupAdapter extends BaseQuickAdapter {
 
     public Context context;
 
@@ -27,9 +27,9 @@ public class ShopGroupAdapter extends g_2 {
     }
 
     @Override
-    public void a(i_2 helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         EfanShopSelfGoodFootPointBean.DataBean item = (EfanShopSelfGoodFootPointBean.DataBean) o;
-        RecyclerView mGoodItemListId = (RecyclerView) helper.b(R.id.inner_shop_good_recyclerview_id);
+        RecyclerView mGoodItemListId = (RecyclerView) helper.getView(R.id.inner_shop_good_recyclerview_id);
         GridLayoutManager mGoodsLayoutManager = new GridLayoutManager(context,2,GridLayoutManager.VERTICAL,false);
         PaintDividerDecoration.Builder itrOfBuilder = new PaintDividerDecoration.Builder(context);
         itrOfBuilder.dividerWidth = itrOfBuilder.dividerHeight = DensityUtil.dpToPx(context,6.0F);
@@ -47,7 +47,7 @@ public class ShopGroupAdapter extends g_2 {
         }
 
         mGoodItemListId.setLayoutManager(mGoodsLayoutManager);
-        helper.a(R.id.time_txt_id,item.getDate());
+        helper.setText(R.id.time_txt_id,item.getDate());
         // A new inner adapter is set on every bind, so a recycled row always shows the goods of
         // the group it now holds.
         mGoodItemListId.setAdapter(new GoodsListAdapter(R.layout.efanshop_self_goods_item,

@@ -30,7 +30,7 @@ import common.log.trace.TraceLog;
 
 import app.util.StringUtils;
 
-import f.g.a.a.a.i_2;
+import adapter.BaseViewHolder;
 import app.manager.ActivityStack;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
@@ -56,23 +56,23 @@ public class ShopViewHelper {
      * Sets p2String on b(p1) and the product name on b(p4). The price is only returned, not
      * displayed. Each result of b must be a TextView or the cast throws ClassCastException.
      */
-    public static String bindNameAndPrice(i_2 targetView, int p1, CharSequence p2String, EfanShopCartLikeBean.DataBean product, int p4)
+    public static String bindNameAndPrice(BaseViewHolder targetView, int p1, CharSequence p2String, EfanShopCartLikeBean.DataBean product, int p4)
     {
-        ((TextView) targetView.b(p1)).setText(p2String);
+        ((TextView) targetView.getView(p1)).setText(p2String);
         String title = product.getName();
-        ((TextView) targetView.b(p4)).setText(title);
+        ((TextView) targetView.getView(p4)).setText(title);
         return product.getPrice();
     }
 
-    public static StringBuilder setTextReturnBuilder(i_2 targetView, int p1, CharSequence pString)
+    public static StringBuilder setTextReturnBuilder(BaseViewHolder targetView, int p1, CharSequence pString)
     {
-        ((TextView) targetView.b(p1)).setText(pString);
+        ((TextView) targetView.getView(p1)).setText(pString);
         return new StringBuilder();
     }
 
-    public static StringBuilder setTextAndAppend(i_2 targetView, int p1, CharSequence pString, String pExtra)
+    public static StringBuilder setTextAndAppend(BaseViewHolder targetView, int p1, CharSequence pString, String pExtra)
     {
-        ((TextView) targetView.b(p1)).setText(pString);
+        ((TextView) targetView.getView(p1)).setText(pString);
         StringBuilder sb = new StringBuilder();
         sb.append(pExtra);
         return sb;
@@ -106,22 +106,22 @@ public class ShopViewHelper {
     /**
      * The bold flag goes on pView. The returned view comes from b(p3) and need not be pView.
      */
-    public static View setFakeBold(TextView pView, boolean pv,i_2 viewHolder,int p3)
+    public static View setFakeBold(TextView pView, boolean pv,BaseViewHolder viewHolder,int p3)
     {
         pView.getPaint().setFakeBoldText(pv);
-        return viewHolder.b(p3);
+        return viewHolder.getView(p3);
     }
 
-    public static View setLinePrice(EfanShopCartLikeBean.DataBean pBean, TextView pView,i_2 viewHolder,int p3)
+    public static View setLinePrice(EfanShopCartLikeBean.DataBean pBean, TextView pView,BaseViewHolder viewHolder,int p3)
     {
         StringUtils.applyText(pView,pBean.getLine_price());
-        return viewHolder.b(p3);
+        return viewHolder.getView(p3);
     }
 
 
-    public static ImageLoader setVisibilityAndGet(i_2 holder, int viewId, int visibility)
+    public static ImageLoader setVisibilityAndGet(BaseViewHolder holder, int viewId, int visibility)
     {
-        holder.b(viewId).setVisibility(visibility);
+        holder.getView(viewId).setVisibility(visibility);
         return ImageLoader.getInstance();
     }
 

@@ -3,8 +3,9 @@ package app.solvevan.list;
 import android.view.View;
 
 import com.example.efanshop.activity.newhomeopt.solvevan.EstoreNewPeopPresentActivity;
+import adapter.BaseQuickAdapter;
 
-public class GoodsDetailClickListener implements f.g.a.a.a.g_2.b_2 {
+public class GoodsDetailClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EstoreNewPeopPresentActivity presentActivity;
 
     public GoodsDetailClickListener(EstoreNewPeopPresentActivity presentActivity) {
@@ -12,7 +13,7 @@ public class GoodsDetailClickListener implements f.g.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
-        EstoreNewPeopPresentActivity.openGoodsDetail(presentActivity, EstoreNewPeopPresentActivity.getGoodsAdapter(presentActivity).y.get(position).getGoods_id());
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EstoreNewPeopPresentActivity.openGoodsDetail(presentActivity, EstoreNewPeopPresentActivity.getGoodsAdapter(presentActivity).mData.get(position).getGoods_id());
     }
 }

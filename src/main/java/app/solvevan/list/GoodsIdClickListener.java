@@ -3,8 +3,9 @@ package app.solvevan.list;
 import android.view.View;
 
 import com.example.efanshop.activity.newhomeopt.solvevan.EstoreNewPeopPresentActivity;
+import adapter.BaseQuickAdapter;
 
-public class GoodsIdClickListener implements f.g.a.a.a.g_2.b_2 {
+public class GoodsIdClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EstoreNewPeopPresentActivity presentActivity;
 
     public GoodsIdClickListener(EstoreNewPeopPresentActivity presentActivity) {
@@ -12,7 +13,7 @@ public class GoodsIdClickListener implements f.g.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(f.g.a.a.a.g_2 adapter, View view, int position) {
-        EstoreNewPeopPresentActivity.openGoodsDetail(presentActivity, EstoreNewPeopPresentActivity.getCartAdapter(presentActivity).y.get(position).getId());
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EstoreNewPeopPresentActivity.openGoodsDetail(presentActivity, EstoreNewPeopPresentActivity.getCartAdapter(presentActivity).mData.get(position).getId());
     }
 }

@@ -3,8 +3,9 @@ package app.solvevan.list;
 import com.example.efanshop.bean.EstoreDisscountAreaBean;
 
 import app.prefs.PreferenceHelper;
+import adapter.MultiTypeDelegate;
 
-public class NewStoreItemProvider extends f.g.a.a.a.e.a_2<EstoreDisscountAreaBean.DataBean.GoodsListBean> {
+public class NewStoreItemProvider extends MultiTypeDelegate<EstoreDisscountAreaBean.DataBean.GoodsListBean> {
     public final GoodsAdapter adapter;
 
     public NewStoreItemProvider(GoodsAdapter adapter) {
@@ -14,7 +15,7 @@ public class NewStoreItemProvider extends f.g.a.a.a.e.a_2<EstoreDisscountAreaBea
 
     // Items use the special layout once a new store id has been saved
     @Override
-    public int a(EstoreDisscountAreaBean.DataBean.GoodsListBean goodsListBean) {
+    public int getItemType(EstoreDisscountAreaBean.DataBean.GoodsListBean goodsListBean) {
         int newStoreId = PreferenceHelper.getInstance(GoodsAdapter.context(adapter)).getInt("EFANSHOP_NEW_STORE_ID");
         boolean isNewStore = newStoreId != -1 && newStoreId != 0;
         if (isNewStore)

@@ -11,8 +11,8 @@ public class CartConfirmClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         // Row chosen by the SKU click; its cart id and current quantity go with the newly selected
         // SKU.
-        String carId = "" + EStoreCartFirstFragment.getCartAdapter(fragment).y.get(EStoreCartFirstFragment.getSelectedPosition(fragment)).getId();
-        String goodCount = "" + EStoreCartFirstFragment.getCartAdapter(fragment).y.get(EStoreCartFirstFragment.getSelectedPosition(fragment)).getNumber();
+        String carId = "" + EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(EStoreCartFirstFragment.getSelectedPosition(fragment)).getId();
+        String goodCount = "" + EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(EStoreCartFirstFragment.getSelectedPosition(fragment)).getNumber();
         ((CartPresenter) EStoreCartFirstFragment.getPresenter(fragment)).updateCartSku(
                 carId,
                 EStoreCartFirstFragment.getSelectedSku(fragment),

@@ -4,9 +4,10 @@ import android.view.View;
 
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.EStoreCartFirstFragment;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.prefs.PreferenceHelper;
+import adapter.listener.OnItemChildClickListener;
 
 /**
  * 列表点击，分两种
@@ -14,22 +15,22 @@ import app.prefs.PreferenceHelper;
  * 2.某一个Item的SKU按钮
  *
  */
-public class CartItemChildClickListener implements g_2.a_2 {
+public class CartItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EStoreCartFirstFragment fragment;
 
     @Override
-    public void a(g_2 baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()) {
             case R.id.content_lay:
                 // Store id 1 opens the general goods detail and stores order source 1; any other
                 // store id opens the store detail with source 2.
-                if (EStoreCartFirstFragment.getCartAdapter(fragment).y.get(position).getStore_id() == 1) {
+                if (EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getStore_id() == 1) {
                     ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
-                    EStoreCartFirstFragment.toGoodsDetail(fragment, EStoreCartFirstFragment.getCartAdapter(fragment).y.get(position).getGoods_id());
+                    EStoreCartFirstFragment.toGoodsDetail(fragment, EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getGoods_id());
                     return;
                 }
                 ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(2));
-                EStoreCartFirstFragment.toStoreGoodsDetail(fragment, EStoreCartFirstFragment.getCartAdapter(fragment).y.get(position).getGoods_id(), EStoreCartFirstFragment.getCartAdapter(fragment).y.get(position).getStore_id());
+                EStoreCartFirstFragment.toStoreGoodsDetail(fragment, EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getGoods_id(), EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getStore_id());
                 return;
             case R.id.sku_txt_id:
                 String sb;
@@ -38,8 +39,8 @@ public class CartItemChildClickListener implements g_2.a_2 {
                 EStoreCartFirstFragment.setSelectedPosition(fragment, position);
                 // Expiry 0 blocks SKU selection; on-sale 0 picks one message, any other value the
                 // other.
-                if (EStoreCartFirstFragment.getCartAdapter(fragment).y.get(position).getExpiry() == 0) {
-                    if (EStoreCartFirstFragment.getCartAdapter(fragment).y.get(position).getIs_onsale() == 0) {
+                if (EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getExpiry() == 0) {
+                    if (EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getIs_onsale() == 0) {
                         sb = "\u5f53\u524d\u5546\u54c1\u5df2\u4e0b\u67b6";
                     } else {
                         sb = "\u5f53\u524d\u5546\u54c1\u6682\u65e0\u5e93\u5b58";
@@ -48,7 +49,7 @@ public class CartItemChildClickListener implements g_2.a_2 {
                     return;
                 } else {
                     // The goods id goes to the SKU request as a decimal string.
-                    sb = "" + EStoreCartFirstFragment.getCartAdapter(fragment).y.get(position).getGoods_id();
+                    sb = "" + EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getGoods_id();
                     ((CartPresenter) EStoreCartFirstFragment.getPresenter(fragment)).loadGoodsSku(sb, EStoreCartFirstFragment.getSkuApi(fragment), (RxAppCompatActivity) fragment.getActivity(), EStoreCartFirstFragment.getSkuRequestContext(fragment));
                     return;
                 }

@@ -3,14 +3,14 @@ package app.store.cart;
 import com.example.efanshop.bean.EfanShopCartLikeBean;
 
 import app.prefs.PreferenceHelper;
-import adapter.provider.a_2;
+import adapter.MultiTypeDelegate;
 
-public class CartItemTypeProvider extends a_2 {
+public class CartItemTypeProvider extends MultiTypeDelegate {
     public final CartLikeAdapter adapter;
 
     // 条目类型由新品标记与新店编号决定
     @Override
-    public int a(Object item) {
+    public int getItemType(Object item) {
         EfanShopCartLikeBean.DataBean dataBean = (EfanShopCartLikeBean.DataBean) item;
         int fromNewSix = ((PreferenceHelper) PreferenceHelper.getInstance(CartLikeAdapter.getAdapterContext(adapter))).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG");
         int newStoreId = ((PreferenceHelper) PreferenceHelper.getInstance(CartLikeAdapter.getAdapterContextAlt(adapter))).getInt("EFANSHOP_NEW_STORE_ID");

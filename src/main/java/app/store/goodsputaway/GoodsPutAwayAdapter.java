@@ -14,11 +14,11 @@ import java.util.List;
 import app.prefs.PreferenceHelper;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import app.util.StringUtils;
 
-public class GoodsPutAwayAdapter extends g_2<EfanShopStoreMyGoodBean.DataBean, i_2> {
+public class GoodsPutAwayAdapter extends BaseQuickAdapter<EfanShopStoreMyGoodBean.DataBean, BaseViewHolder> {
 
     /**
      * @param layoutResId The layout resource id of each item.
@@ -30,19 +30,19 @@ public class GoodsPutAwayAdapter extends g_2<EfanShopStoreMyGoodBean.DataBean, i
 
 
     @Override
-    public void a(i_2 helper, final EfanShopStoreMyGoodBean.DataBean item) {
+    public void convert(BaseViewHolder helper, final EfanShopStoreMyGoodBean.DataBean item) {
 
-        ImageView goodImage = (ImageView) helper.b(R.id.eshop_good_image_id);
-        ImageLoader.getInstance().loadDefaultImage(v,item.getUi_img(),goodImage);
+        ImageView goodImage = (ImageView) helper.getView(R.id.eshop_good_image_id);
+        ImageLoader.getInstance().loadDefaultImage(mContext,item.getUi_img(),goodImage);
 
-        TextView goodNameTxt = (TextView) helper.b(R.id.eshop_good_name_id);
+        TextView goodNameTxt = (TextView) helper.getView(R.id.eshop_good_name_id);
 
         // 省钱
         LinearLayout saveMoneyLayout = (LinearLayout) ShopViewHelper.setFakeBold(goodNameTxt,true,helper,R.id.save_money_lay_id);
-        RelativeLayout otherPriceLayout = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
-        TextView notoImpAfter = (TextView) helper.b(R.id.no_countpon_txt_id);
+        RelativeLayout otherPriceLayout = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
+        TextView notoImpAfter = (TextView) helper.getView(R.id.no_countpon_txt_id);
 
-        int newStoreId = ((PreferenceHelper) PreferenceHelper.getInstance(v)).getInt("EFANSHOP_NEW_STORE_ID");
+        int newStoreId = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
 
         if (newStoreId == -1 || newStoreId == 0) {
             // 无新店铺ID
@@ -79,37 +79,37 @@ public class GoodsPutAwayAdapter extends g_2<EfanShopStoreMyGoodBean.DataBean, i
 
 
 
-        helper.a(R.id.eshop_good_name_id, item.getSell_point());
-        helper.a(R.id.sku_txt_id, item.getName());
-        helper.a(R.id.reduce_tex_id, item.getPrice_name() + "" + item.getPrice());
-        helper.a(R.id.current_count_txt_id_two, item.getPrice());
-        helper.a(R.id.go_to_top_txt_btn);
-        helper.a(R.id.del_txt_btn);
-        helper.a(R.id.other_sell_price_txt, item.getPrice_type_txt() + "" + item.getOriginal_price());
-        helper.a(R.id.reduce_tex_idnew, item.getReduce_discount() + "");
-        helper.a(R.id.save_tex_id, item.getReduce_price() + "");
+        helper.setText(R.id.eshop_good_name_id, item.getSell_point());
+        helper.setText(R.id.sku_txt_id, item.getName());
+        helper.setText(R.id.reduce_tex_id, item.getPrice_name() + "" + item.getPrice());
+        helper.setText(R.id.current_count_txt_id_two, item.getPrice());
+        helper.addOnClickListener(R.id.go_to_top_txt_btn);
+        helper.addOnClickListener(R.id.del_txt_btn);
+        helper.setText(R.id.other_sell_price_txt, item.getPrice_type_txt() + "" + item.getOriginal_price());
+        helper.setText(R.id.reduce_tex_idnew, item.getReduce_discount() + "");
+        helper.setText(R.id.save_tex_id, item.getReduce_price() + "");
 
 
-        TextView nevTopTxtTip = (TextView) helper.b(R.id.go_to_top_txt_btn);
+        TextView nevTopTxtTip = (TextView) helper.getView(R.id.go_to_top_txt_btn);
 
-        helper.b(R.id.new_procouct_txt_id).setVisibility(item.getIs_new() == 1 ? View.VISIBLE : View.INVISIBLE);
+        helper.getView(R.id.new_procouct_txt_id).setVisibility(item.getIs_new() == 1 ? View.VISIBLE : View.INVISIBLE);
 
-        helper.b(R.id.sale_out_image_id).setVisibility(item.getIs_onsale() == 0 ? View.VISIBLE : View.INVISIBLE);
+        helper.getView(R.id.sale_out_image_id).setVisibility(item.getIs_onsale() == 0 ? View.VISIBLE : View.INVISIBLE);
 
 
         if(helper.getAdapterPosition()==0){
             nevTopTxtTip.setText("");
             nevTopTxtTip.setEnabled(false);
             nevTopTxtTip.setClickable(false);
-            nevTopTxtTip.setTextColor(a.b.f.b.b_2.a(v, R.color.kk));
+            nevTopTxtTip.setTextColor(a.b.f.b.b_2.a(mContext, R.color.kk));
         }else {
             nevTopTxtTip.setText("");
             nevTopTxtTip.setEnabled(true);
             nevTopTxtTip.setClickable(true);
-            nevTopTxtTip.setTextColor(a.b.f.b.b_2.a(v, R.color.newselectedcolor));
+            nevTopTxtTip.setTextColor(a.b.f.b.b_2.a(mContext, R.color.newselectedcolor));
         }
 
-        LinearLayout saveMoneyLayoutagain = (LinearLayout) helper.b(R.id.save_money_lay_id);
+        LinearLayout saveMoneyLayoutagain = (LinearLayout) helper.getView(R.id.save_money_lay_id);
 
         if (StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) "")) {
             saveMoneyLayoutagain.setVisibility(View.GONE);

@@ -7,10 +7,11 @@ import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWr
 
 import app.base.BaseActivity;
 import app.prefs.PreferenceHelper;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 import app.util.StringUtils;
+import adapter.listener.OnItemChildClickListener;
 
-public class GoodsPutAwayChildClickListener implements g_2.a_2 {
+public class GoodsPutAwayChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final EfanShopStoreGoodPutAwayReWriteOtherActivity activity;
 
@@ -19,14 +20,14 @@ public class GoodsPutAwayChildClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.del_txt_btn:
                 if (StringUtils.isFastClick()) {
                     return;
                 }
                 ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
-                EfanShopStoreGoodPutAwayReWriteOtherActivity.setSelectedIndex(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).y.get(position).getId());
+                EfanShopStoreGoodPutAwayReWriteOtherActivity.setSelectedIndex(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).mData.get(position).getId());
                 ((GoodsPutAwayPresenterImpl) EfanShopStoreGoodPutAwayReWriteOtherActivity.getPresenter(activity)).deleteGoods(
                         EfanShopStoreGoodPutAwayReWriteOtherActivity.getSelectedIndex(activity),
                         EfanShopStoreGoodPutAwayReWriteOtherActivity.getQueryParams(activity),
@@ -34,8 +35,8 @@ public class GoodsPutAwayChildClickListener implements g_2.a_2 {
                         EfanShopStoreGoodPutAwayReWriteOtherActivity.getSecondaryParams(activity));
                 break;
             case R.id.go_to_top_txt_btn:
-                EfanShopStoreGoodPutAwayReWriteOtherActivity.setSelectedIndex(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).y.get(position).getId());
-                activity.moveGoodsToTop(EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).y, position, position - 1, 1);
+                EfanShopStoreGoodPutAwayReWriteOtherActivity.setSelectedIndex(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).mData.get(position).getId());
+                activity.moveGoodsToTop(EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).mData, position, position - 1, 1);
                 break;
         }
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteOtherActivity;
 
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class GoodsPutAwayItemClickListener implements g_2.b_2 {
+public class GoodsPutAwayItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopStoreGoodPutAwayReWriteOtherActivity activity;
 
     public GoodsPutAwayItemClickListener(EfanShopStoreGoodPutAwayReWriteOtherActivity activity) {
@@ -14,8 +14,8 @@ public class GoodsPutAwayItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        EfanShopStoreGoodPutAwayReWriteOtherActivity.openGoodsDetail(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).y.get(position).getGoods_id(),
-                EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).y.get(position).getStore_id());
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EfanShopStoreGoodPutAwayReWriteOtherActivity.openGoodsDetail(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).mData.get(position).getGoods_id(),
+                EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).mData.get(position).getStore_id());
     }
 }

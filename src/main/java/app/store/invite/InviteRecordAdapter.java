@@ -9,10 +9,10 @@ import java.util.List;
 
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
-public class InviteRecordAdapter extends g_2<EstoreInviteBranBean.DataBean, i_2> {
+public class InviteRecordAdapter extends BaseQuickAdapter<EstoreInviteBranBean.DataBean, BaseViewHolder> {
 
     /**
      * @param layoutResId The layout resource id of each item.
@@ -31,7 +31,7 @@ public class InviteRecordAdapter extends g_2<EstoreInviteBranBean.DataBean, i_2>
     public int getItemViewType(int position) {
         // positions wrap around the data so the list scrolls endlessly
         int headerViewCount = c();
-        int adapterCount = y.size() + headerViewCount;
+        int adapterCount = mData.size() + headerViewCount;
         int realPosition = position % (adapterCount <= 0 ? 1 : adapterCount);
 
         if (a() == 1) {
@@ -54,9 +54,9 @@ public class InviteRecordAdapter extends g_2<EstoreInviteBranBean.DataBean, i_2>
         }
         int adjPosition = realPosition - headerViewCount;
 
-        int adapterSize = y.size();
+        int adapterSize = mData.size();
         if (adjPosition < adapterSize) {
-            return F != null ? F.a(y, adjPosition) : 0;
+            return mMultiTypeDelegate != null ? mMultiTypeDelegate.registerItemType(mData, adjPosition) : 0;
         }
         adjPosition = adjPosition - adapterSize;
 
@@ -69,16 +69,16 @@ public class InviteRecordAdapter extends g_2<EstoreInviteBranBean.DataBean, i_2>
     }
 
     @Override
-    public void a(i_2 helper, final EstoreInviteBranBean.DataBean item) {
-        ImageView headImage = (ImageView) helper.b(R.id.efan_img_user);
-        ImageLoader.getInstance().loadDefaultImage(v,item.getHead_pic(),headImage);
-        helper.a(R.id.ordernumber_txt_id, ShopViewHelper.setTextAndAppend(helper, R.id.order_name_txt_id, item.getNickname(),"").append(item.getNumber()).append("").toString());
-        helper.a(R.id.tixian_money_txt_id, ""+item.getMoney()+"");
+    public void convert(BaseViewHolder helper, final EstoreInviteBranBean.DataBean item) {
+        ImageView headImage = (ImageView) helper.getView(R.id.efan_img_user);
+        ImageLoader.getInstance().loadDefaultImage(mContext,item.getHead_pic(),headImage);
+        helper.setText(R.id.ordernumber_txt_id, ShopViewHelper.setTextAndAppend(helper, R.id.order_name_txt_id, item.getNickname(),"").append(item.getNumber()).append("").toString());
+        helper.setText(R.id.tixian_money_txt_id, ""+item.getMoney()+"");
     }
 
     @Override
     public EstoreInviteBranBean.DataBean a(int position) {
-        return y.get(position % (y.size()));
+        return mData.get(position % (mData.size()));
     }
 
 }

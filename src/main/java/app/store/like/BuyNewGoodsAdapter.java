@@ -13,8 +13,8 @@ import org.litepal.R;
 import a.b.f.b.b_2;
 import app.ui.image.ImageLoader;
 import app.util.StringUtils;
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 /**
  * ==================================================
@@ -23,7 +23,7 @@ import f.g.a.a.a.i_2;
  */
 
 
-public class BuyNewGoodsAdapter extends g_2<EstoreOpenBuyNewBean.DataBean, i_2> {
+public class BuyNewGoodsAdapter extends BaseQuickAdapter<EstoreOpenBuyNewBean.DataBean, BaseViewHolder> {
 
   public interface BuyNewItemCallback {
     void onLikeClick(int position, View view);
@@ -36,31 +36,31 @@ public class BuyNewGoodsAdapter extends g_2<EstoreOpenBuyNewBean.DataBean, i_2> 
   }
 
   @Override
-  public void a(i_2 helper, EstoreOpenBuyNewBean.DataBean item) {
-    ImageView imageView = helper.b(R.id.icon);//商品图片
-    ImageLoader.getInstance().loadDefaultImage(v, item.getUi_img(), imageView);
+  public void convert(BaseViewHolder helper, EstoreOpenBuyNewBean.DataBean item) {
+    ImageView imageView = helper.getView(R.id.icon);//商品图片
+    ImageLoader.getInstance().loadDefaultImage(mContext, item.getUi_img(), imageView);
     if (StringUtils.isEmpty(item.getCorner_img())) {
-      helper.b(com.example.efanshop.R.id.corner_img_id).setVisibility(View.GONE);
+      helper.getView(com.example.efanshop.R.id.corner_img_id).setVisibility(View.GONE);
     } else {
-      helper.b(com.example.efanshop.R.id.corner_img_id).setVisibility(View.VISIBLE);
-      ImageLoader.getInstance().loadDefaultImage(v, item.getCorner_img(), (ImageView) helper.b(com.example.efanshop.R.id.corner_img_id));
+      helper.getView(com.example.efanshop.R.id.corner_img_id).setVisibility(View.VISIBLE);
+      ImageLoader.getInstance().loadDefaultImage(mContext, item.getCorner_img(), (ImageView) helper.getView(com.example.efanshop.R.id.corner_img_id));
     }
-    TextView titleTxt = helper.b(com.example.efanshop.R.id.title_txt);
+    TextView titleTxt = helper.getView(com.example.efanshop.R.id.title_txt);
     titleTxt.getPaint().setFakeBoldText(true);//中文字体滚做粗体
-    helper.a(com.example.efanshop.R.id.title_txt, item.getSell_point());
-    helper.a(com.example.efanshop.R.id.title_txt_sellpoint_txt, item.getName());//描述
-    helper.a(com.example.efanshop.R.id.current_count_txt_id_two, item.getPrice());//价格
-    helper.a(com.example.efanshop.R.id.yes_no_like_image_btn);
-    helper.a(com.example.efanshop.R.id.estore_open_buy_btn_iamge);
-    ImageView ivLike = helper.b(com.example.efanshop.R.id.yes_no_like_image_btn);
-    ImageView ivSec = helper.b(R.id.icon);
+    helper.setText(com.example.efanshop.R.id.title_txt, item.getSell_point());
+    helper.setText(com.example.efanshop.R.id.title_txt_sellpoint_txt, item.getName());//描述
+    helper.setText(com.example.efanshop.R.id.current_count_txt_id_two, item.getPrice());//价格
+    helper.addOnClickListener(com.example.efanshop.R.id.yes_no_like_image_btn);
+    helper.addOnClickListener(com.example.efanshop.R.id.estore_open_buy_btn_iamge);
+    ImageView ivLike = helper.getView(com.example.efanshop.R.id.yes_no_like_image_btn);
+    ImageView ivSec = helper.getView(R.id.icon);
 
     ivLike.setOnClickListener(new LikeImageClickListener(this, helper, ivSec));
 
-    TextView textView = helper.b(com.example.efanshop.R.id.no_countpon_txt_id);//没有使用优惠券情况下的价格，就是原价
+    TextView textView = helper.getView(com.example.efanshop.R.id.no_countpon_txt_id);//没有使用优惠券情况下的价格，就是原价
     textView.setVisibility(StringUtils.isEqual(item.getLine_price(), "") || StringUtils.isEqual(item.getOriginal_price(), item.getLine_price()) ? View.INVISIBLE : View.VISIBLE);
     StringUtils.setStrikePrice(textView, item.getLine_price());
-    ImageView imgLike = helper.b(com.example.efanshop.R.id.yes_no_like_image_btn);
-    imgLike.setImageDrawable(b_2.c(v, item.getIs_like() == 0 ? com.example.efanshop.R.drawable.no_like_image_new : com.example.efanshop.R.drawable.yes_like_image_new));
+    ImageView imgLike = helper.getView(com.example.efanshop.R.id.yes_no_like_image_btn);
+    imgLike.setImageDrawable(b_2.c(mContext, item.getIs_like() == 0 ? com.example.efanshop.R.drawable.no_like_image_new : com.example.efanshop.R.drawable.yes_like_image_new));
   }
 }

@@ -6,10 +6,11 @@ import app.base.BaseActivity;
 import app.prefs.PreferenceHelper;
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.opengoabout.EstoreOpenGoLikeActivity;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 import app.util.StringUtils;
+import adapter.listener.OnItemChildClickListener;
 
-public class GoodsChildClickListener implements g_2.a_2 {
+public class GoodsChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EstoreOpenGoLikeActivity activity;
 
     public GoodsChildClickListener(EstoreOpenGoLikeActivity activity) {
@@ -20,7 +21,7 @@ public class GoodsChildClickListener implements g_2.a_2 {
      * Only the buy image and the delete button are handled; clicks on any other child view are
      * ignored.
      */
-    @Override public void a(g_2 adapter, View view, int position) {
+    @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.action_buy_btn_iamge:
                 // Same store lookup as the item click, but read through getActivityContext.

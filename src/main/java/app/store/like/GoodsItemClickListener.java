@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.prefs.PreferenceHelper;
 import com.example.efanshop.storeabout.opengoabout.EstoreOpenGoLikeActivity;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class GoodsItemClickListener implements g_2.b_2 {
+public class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EstoreOpenGoLikeActivity activity;
 
     public GoodsItemClickListener(EstoreOpenGoLikeActivity activity) {
@@ -17,7 +17,7 @@ public class GoodsItemClickListener implements g_2.b_2 {
      * position indexes the list from getGoodsData directly, so it must match the adapter's current
      * rows; the saved store id is read again on every click.
      */
-    @Override public void a(g_2 adapter, View view, int position) {
+    @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int s_id = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getAppContext(activity))).getInt("EFANSHOP_NEW_STORE_ID");
         // no saved store id falls back to store 1
         if (s_id == 0) {

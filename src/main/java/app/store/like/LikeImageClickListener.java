@@ -3,14 +3,14 @@ package app.store.like;
 import android.view.View;
 import android.widget.ImageView;
 
-import f.g.a.a.a.i_2;
+import adapter.BaseViewHolder;
 
 public class LikeImageClickListener implements View.OnClickListener {
   public final BuyNewGoodsAdapter adapter;
-  public final i_2 holder;
+  public final BaseViewHolder holder;
   public final ImageView imageView;
 
-  public LikeImageClickListener(BuyNewGoodsAdapter adapter, i_2 helper, ImageView iconView) {
+  public LikeImageClickListener(BuyNewGoodsAdapter adapter, BaseViewHolder helper, ImageView iconView) {
     this.adapter = adapter;
     holder = helper;
     imageView = iconView;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.storeabout.opengoabout.EStoreOpenGoActivity;
 
 import app.store.addgoods.click.CateAdapter;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class OpenGoCateClickListener implements g_2.b_2 {
+public class OpenGoCateClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final EStoreOpenGoActivity activity;
   public final CateAdapter cateAdapter;
 
@@ -17,7 +17,7 @@ public class OpenGoCateClickListener implements g_2.b_2 {
   }
 
   @Override
-  public void a(g_2 adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     activity.i(activity).b(position, (activity.h(activity) - view.getWidth()) / 2);
     activity.swipaeLay.setRefreshing(false);
     activity.a(activity, 1);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.efanshop.storeabout.opengoabout.EStoreOpenGoActivity;
 
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class OpenGoItemClickListener implements g_2.b_2 {
+public class OpenGoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final EStoreOpenGoActivity activity;
 
   public OpenGoItemClickListener(EStoreOpenGoActivity activity) {
@@ -14,7 +14,7 @@ public class OpenGoItemClickListener implements g_2.b_2 {
   }
 
   @Override
-  public void a(g_2 adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     activity.a(activity, activity.a(activity).y.get(position).getId(), 1);
   }
 }

@@ -49,8 +49,8 @@ public class ShopCartAdapter extends BaseQuickAdapter<EfanShopCartBean.DataBean,
         //count 文本
         helper.setText(R.id.goods_price_txt_name_id, item.getPrice_name());
 
-        helper.a(R.id.sku_txt_id);
-        helper.a(R.id.content_lay);
+        helper.addOnClickListener(R.id.sku_txt_id);
+        helper.addOnClickListener(R.id.content_lay);
         helper.setText(R.id.save_tex_id, "" + item.getReduce_price());
         helper.setText(R.id.reduce_tex_id, item.getReduce_discount() + "");
 

@@ -9,21 +9,21 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 
 import app.common.StringHolder;
 import app.log.AppLogger;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class CategorySmallItemClick implements g_2.b_2 {
+public class CategorySmallItemClick implements BaseQuickAdapter.OnItemClickListener {
     public final EFanShopCategorySmallActivity activity;
 
     public CategorySmallItemClick(EFanShopCategorySmallActivity EFanShopCategorySmallActivity) {
         this.activity = EFanShopCategorySmallActivity;
     }
 
-    @Override // f.g.a.a.a.g_2.b_2
-    public void a(g_2 adapter, View view, int position) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 2 rows are articles and open the article web view; every other type is treated as a
         // product.
-        if (this.activity.efanshopSmallCateAdapter.y.get(position).getType() == 2) {
-            int articleId = this.activity.efanshopSmallCateAdapter.y.get(position).getId();
+        if (this.activity.efanshopSmallCateAdapter.mData.get(position).getType() == 2) {
+            int articleId = this.activity.efanshopSmallCateAdapter.mData.get(position).getId();
             AppLogger.logError("文章id", "------------" + articleId);
             Bundle bundle = new Bundle();
             bundle.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", articleId);
@@ -33,8 +33,8 @@ public class CategorySmallItemClick implements g_2.b_2 {
             return;
         }
         // putLong unboxes this, so a product row must carry a non-null item id.
-        Long itemId = this.activity.efanshopSmallCateAdapter.y.get(position).getItem_id();
-        String couponClickUrl = this.activity.efanshopSmallCateAdapter.y.get(position).getCoupon_click_url();
+        Long itemId = this.activity.efanshopSmallCateAdapter.mData.get(position).getItem_id();
+        String couponClickUrl = this.activity.efanshopSmallCateAdapter.mData.get(position).getCoupon_click_url();
         Bundle bundle2 = new Bundle();
         bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
         // Same base text as articles, with the product path, e.g. "v1/detail?id=123".

@@ -9,21 +9,21 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 
 import app.common.StringHolder;
 import app.log.AppLogger;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class ConfirmItemClick implements g_2.b_2 {
+public class ConfirmItemClick implements BaseQuickAdapter.OnItemClickListener {
     public final EfanShopSelectedConfirmActivity activity;
 
     public ConfirmItemClick(EfanShopSelectedConfirmActivity EfanShopSelectedConfirmActivity) {
         this.activity = EfanShopSelectedConfirmActivity;
     }
 
-    @Override // f.g.a.a.a.g_2.b_2
-    public void a(g_2 adapter, View view, int position) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 2 rows are articles and open the article web view; every other type is treated as a
         // product.
-        if (this.activity.efanShopGoodCommonAdapter.y.get(position).getType() == 2) {
-            int articleId = this.activity.efanShopGoodCommonAdapter.y.get(position).getId();
+        if (this.activity.efanShopGoodCommonAdapter.mData.get(position).getType() == 2) {
+            int articleId = this.activity.efanShopGoodCommonAdapter.mData.get(position).getId();
             AppLogger.logError("文章id", "------------" + articleId);
             Bundle bundle = new Bundle();
             bundle.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", articleId);
@@ -34,8 +34,8 @@ public class ConfirmItemClick implements g_2.b_2 {
         }
         // The item id arrives as text and must be a decimal number, because parseLong throws on
         // anything else.
-        Long itemId = Long.parseLong(this.activity.efanShopGoodCommonAdapter.y.get(position).getItem_id());
-        String couponUrl = this.activity.efanShopGoodCommonAdapter.y.get(position).getCoupon_click_url();
+        Long itemId = Long.parseLong(this.activity.efanShopGoodCommonAdapter.mData.get(position).getItem_id());
+        String couponUrl = this.activity.efanShopGoodCommonAdapter.mData.get(position).getCoupon_click_url();
         Bundle bundle2 = new Bundle();
         bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
         // Same base text as articles, with the product path, e.g. "v1/detail?id=123".

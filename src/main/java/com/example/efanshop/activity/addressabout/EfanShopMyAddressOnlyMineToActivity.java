@@ -75,7 +75,7 @@ public class EfanShopMyAddressOnlyMineToActivity extends BaseActivity implements
         setAdapterNoMore(addressAdapter);
         //  初始化
         ((AddressListPresenter) presenter).loadAddressList(dataComponent, activity, loadingDialog);
-        addressAdapter.h = new AddressItemClickListener(EfanShopMyAddressOnlyMineToActivity.this);
+        addressAdapter.mOnItemChildClickListener = new AddressItemClickListener(EfanShopMyAddressOnlyMineToActivity.this);
     }
 
     @Override
@@ -123,14 +123,14 @@ public class EfanShopMyAddressOnlyMineToActivity extends BaseActivity implements
                 if (listSize == 0) {
                     nodatalay.setVisibility(View.VISIBLE);
                     addressAddBtnId.setVisibility(View.GONE);
-                    addressAdapter.a(addressList);
-                    addressAdapter.j();
-                    addressAdapter.i();
+                    addressAdapter.setNewData(addressList);
+                    addressAdapter.loadMoreEnd();
+                    addressAdapter.loadMoreComplete();
                     return;
                 }
                 nodatalay.setVisibility(View.GONE);
                 addressAddBtnId.setVisibility(View.VISIBLE);
-                addressAdapter.a(addressList);
+                addressAdapter.setNewData(addressList);
             }
 
         }

@@ -127,7 +127,7 @@ public class EFanShopCategorySmallActivity extends BaseActivity implements Categ
         this.initRefreshLayout(this.eshopcategoryShopGoodsRecy, this.cateswipelay);
         this.adapter = new CateListAdapter(this.dataList);
         this.setAdapter(this.adapter);
-        this.adapter.g = new CategorySmallItemClick(this);
+        this.adapter.mOnItemClickListener = new CategorySmallItemClick(this);
     }
 
     @Override
@@ -182,24 +182,24 @@ public class EFanShopCategorySmallActivity extends BaseActivity implements Categ
         // < 16.
         if (this.loadMode == 1) {
             if (size == 0) {
-                this.adapter.a(this.dataList);
-                this.adapter.j();
-                this.adapter.i();
+                this.adapter.setNewData(this.dataList);
+                this.adapter.loadMoreEnd();
+                this.adapter.loadMoreComplete();
                 return;
             }
 
-            this.adapter.a(this.dataList);
+            this.adapter.setNewData(this.dataList);
         } else if (size > 0) {
-            this.adapter.a((Collection) this.dataList);
-            this.adapter.i();
+            this.adapter.addData((Collection) this.dataList);
+            this.adapter.loadMoreComplete();
         }
 
         // For example, 10 of 16 items counts as a short page, while a full page of 16 takes the
         // other branch.
         if (size < this.pageSize) {
-            this.adapter.j();
+            this.adapter.loadMoreEnd();
         } else {
-            this.adapter.i();
+            this.adapter.loadMoreComplete();
         }
 
     }

@@ -120,7 +120,7 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
         this.initRefreshLayout(this.selconfirmShopGoodsRecy, this.selconfirmSwipaelayId);
         this.adapter4 = new ConfirmGoodAdapter(this.dataList);
         this.setAdapter(this.adapter4);
-        this.adapter4.g = new ConfirmItemClick(this);
+        this.adapter4.mOnItemClickListener = new ConfirmItemClick(this);
     }
 
     @Override
@@ -172,24 +172,24 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
         // calls and reaches the page-size check, where 0 < 16.
         if (this.loadMode == 1) {
             if (size == 0) {
-                this.adapter4.a(this.dataList);
-                this.adapter4.j();
-                this.adapter4.i();
+                this.adapter4.setNewData(this.dataList);
+                this.adapter4.loadMoreEnd();
+                this.adapter4.loadMoreComplete();
                 return;
             }
 
-            this.adapter4.a(this.dataList);
+            this.adapter4.setNewData(this.dataList);
         } else if (size > 0) {
-            this.adapter4.a((Collection) this.dataList);
-            this.adapter4.i();
+            this.adapter4.addData((Collection) this.dataList);
+            this.adapter4.loadMoreComplete();
         }
 
         // For example, 5 of 16 goods counts as a short page, while a full 16 takes the other
         // branch.
         if (size < this.pageSize) {
-            this.adapter4.j();
+            this.adapter4.loadMoreEnd();
         } else {
-            this.adapter4.i();
+            this.adapter4.loadMoreComplete();
         }
 
     }

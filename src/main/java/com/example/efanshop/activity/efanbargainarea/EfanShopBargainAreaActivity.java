@@ -86,8 +86,8 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
         recyclerView.addItemDecoration(new DividerItemDecoration(activity, 0, 30, b_2.a(context, R.color.ff)));
         adapter5 = new BargainAreaAdapter(R.layout.efanshop_bargainarea_item_lay,bargainList);
         recyclerView.setAdapter(adapter5);
-        adapter5.g = new BargainItemClickListener(this);
-        adapter5.h = new BargainItemChildClickListener(this);
+        adapter5.mOnItemClickListener = new BargainItemClickListener(this);
+        adapter5.mOnItemChildClickListener = new BargainItemChildClickListener(this);
         fooderMy.a(a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
         fooderMy.b(0);
         smartRefreshLayId.e(false);
@@ -112,10 +112,10 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
         // The two branches hand the list to the adapter through different calls, and only the
         // second one also calls notifyDataSetChanged.
         if (loadType==1){
-            adapter5.a(this.bargainList);
+            adapter5.setNewData(this.bargainList);
             smartRefreshLayId.c();
         }else{
-            adapter5.a((Collection) this.bargainList);
+            adapter5.addData((Collection) this.bargainList);
             adapter5.notifyDataSetChanged();
             smartRefreshLayId.a();
         }

@@ -110,30 +110,30 @@ public class EfanShopGoodBargainActivity extends BaseActivity implements MyBarga
             myNewBagainRecyNew.scrollToPosition(0);
             if (size == 0){
                 nodatalay.setVisibility(View.VISIBLE);
-                bargainAdapter.a(bargainList);
-                bargainAdapter.j();
-                bargainAdapter.i();
+                bargainAdapter.setNewData(bargainList);
+                bargainAdapter.loadMoreEnd();
+                bargainAdapter.loadMoreComplete();
                 return;
             }
             nodatalay.setVisibility(View.GONE);
-            bargainAdapter.a(bargainList);
+            bargainAdapter.setNewData(bargainList);
         } else {
             // In append mode an empty result leaves the adapter alone, and only the page-size
             // check below runs.
             if (size > 0) {
                 nodatalay.setVisibility(View.GONE);
-                bargainAdapter.a((Collection) bargainList);
-                bargainAdapter.i();
+                bargainAdapter.addData((Collection) bargainList);
+                bargainAdapter.loadMoreComplete();
             }
         }
         // A short page, e.g. 10 of 16, takes the j() branch. A full page of 16 takes i().
         if (size < pageSize) {
             nodatalay.setVisibility(View.GONE);
             //不够一页就显示没有更多数据
-            bargainAdapter.j();
+            bargainAdapter.loadMoreEnd();
         } else {
             nodatalay.setVisibility(View.GONE);
-            bargainAdapter.i();
+            bargainAdapter.loadMoreComplete();
         }
     }
 

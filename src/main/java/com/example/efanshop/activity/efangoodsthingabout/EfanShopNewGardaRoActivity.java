@@ -95,7 +95,7 @@ public class EfanShopNewGardaRoActivity extends BaseActivity implements GardaRoV
         rv.addItemDecoration(new DividerItemDecoration(activity, 0, 1, ContextCompat.getColor(context, R.color.ff)));
         moreAdapter = new GardaRoMoreAdapter(R.layout.efanshop_gardaro_more_item_lay, moreGoodsList);
         setExtraAdapter(moreAdapter);
-        moreAdapter.g = new GardaRoGoodsClickListener(this);
+        moreAdapter.mOnItemClickListener = new GardaRoGoodsClickListener(this);
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         // The chained assignment sets both spaces to 6dp, then the next line overrides
         // horizontalSpace. The result is 6dp vertical and 8dp horizontal.
@@ -116,7 +116,7 @@ public class EfanShopNewGardaRoActivity extends BaseActivity implements GardaRoV
         efanGardaroBottomRecyNew.addItemDecoration(dec);
         bottomAdapter=new GardaRoBottomAdapter(bottomList);
         setAdapter(bottomAdapter);
-        bottomAdapter.g = new GardaRoIdClickListener(this);
+        bottomAdapter.mOnItemClickListener = new GardaRoIdClickListener(this);
         bottomAdapter.a(inflate);
         ((GardaRoPresenterImpl) presenter).loadMoreGoods(3,goodsPage, goodsPageSize,dataComponent, activity, loadingDialog);
     }
@@ -149,24 +149,24 @@ public class EfanShopNewGardaRoActivity extends BaseActivity implements GardaRoV
         // An empty first page returns before the page-size check below.
         if (bottomLoadType==1){
             if (size==0){
-                bottomAdapter.a(bottomList);
-                bottomAdapter.j();
-                bottomAdapter.i();
+                bottomAdapter.setNewData(bottomList);
+                bottomAdapter.loadMoreEnd();
+                bottomAdapter.loadMoreComplete();
                 return;
             }else {
-                bottomAdapter.a(bottomList);
+                bottomAdapter.setNewData(bottomList);
             }
         }else {
             if (size>0){
-                bottomAdapter.a((Collection) bottomList);
-                bottomAdapter.i();
+                bottomAdapter.addData((Collection) bottomList);
+                bottomAdapter.loadMoreComplete();
             }
         }
         // A short page, e.g. 7 of 10, takes the j() branch.
         if (size<pageSize){
-            bottomAdapter.j();
+            bottomAdapter.loadMoreEnd();
         }else{
-            bottomAdapter.i();
+            bottomAdapter.loadMoreComplete();
         }
     }
     @Override
@@ -179,36 +179,36 @@ public class EfanShopNewGardaRoActivity extends BaseActivity implements GardaRoV
             // An empty first page ends header paging at once. It starts the grid at page 1 in
             // replace mode and returns before the size check.
             if (size==0){
-                moreAdapter.a(moreGoodsList);
-                moreAdapter.j();
-                moreAdapter.i();
+                moreAdapter.setNewData(moreGoodsList);
+                moreAdapter.loadMoreEnd();
+                moreAdapter.loadMoreComplete();
                 //好物列表没有数据时切换到底部商品列表
-                moreAdapter.d=new CustomLoadMoreView();
+                moreAdapter.mLoadMoreView=new CustomLoadMoreView();
                 moreLoaded=1;
                 bottomPage=1;
                 bottomLoadType=1;
                 ((GardaRoPresenterImpl) presenter).loadBottomGoods(bottomPage,pageSize,dataComponent,activity,loadingDialog);
                 return;
             }
-            moreAdapter.a(moreGoodsList);
+            moreAdapter.setNewData(moreGoodsList);
         }else {
             if (size>0){
-                moreAdapter.a((Collection) moreGoodsList);
-                moreAdapter.i();
+                moreAdapter.addData((Collection) moreGoodsList);
+                moreAdapter.loadMoreComplete();
             }
         }
         // A short page, e.g. 3 of 5, switches to the grid at page 1 in replace mode. An empty
         // append (0 < 5) lands here too.
         if (size<goodsPageSize){
             //好物列表加载完后切换到底部商品列表
-            moreAdapter.d=new CustomLoadMoreView();
+            moreAdapter.mLoadMoreView=new CustomLoadMoreView();
             moreLoaded=1;
-            moreAdapter.j();
+            moreAdapter.loadMoreEnd();
             bottomPage=1;
             bottomLoadType=1;
             ((GardaRoPresenterImpl) presenter).loadBottomGoods(bottomPage,pageSize,dataComponent,activity,loadingDialog);
         }else{
-            moreAdapter.i();
+            moreAdapter.loadMoreComplete();
         }
     }
     /**

@@ -118,8 +118,8 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         setSecondaryRecyclerView(backGoodsRecyId, myUserOrderChildrenSwipeId);
         refundAdapter = new RefundOrderAdapter(R.layout.self_refund_and_sale_order_item, refundOrderList);
         setSecondaryAdapter(refundAdapter);
-        refundAdapter.g = new RewriteRefundClickListener(this);//点击item
-        refundAdapter.h = new RefundItemChildClickListener(this);
+        refundAdapter.mOnItemClickListener = new RewriteRefundClickListener(this);//点击item
+        refundAdapter.mOnItemChildClickListener = new RefundItemChildClickListener(this);
 
         setPrimaryRecyclerView(nodataRv);
         //猜你喜欢列表的分割线
@@ -158,7 +158,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         //猜你喜欢适配器，无数据提示作为其头部
         likeAdapter = new CartAdapter2(likeGoodsList);
         setAdapter2(likeAdapter);
-        likeAdapter.g = new RefundItemClickListener3(this);
+        likeAdapter.mOnItemClickListener = new RefundItemClickListener3(this);
         likeAdapter.a(emptyHeaderView);
 
         RefundOrderView presenter = this.presenter;
@@ -191,9 +191,9 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             // sends later refreshes and load-mores to that list, starting again from its page 1.
             if (newSize == 0) {
                 //没有退款订单时改为加载猜你喜欢
-                refundAdapter.a(refundOrderList);
-                refundAdapter.j();
-                refundAdapter.i();
+                refundAdapter.setNewData(refundOrderList);
+                refundAdapter.loadMoreEnd();
+                refundAdapter.loadMoreComplete();
                 this.loadType = 2;
                 likeLoadMode = 1;
                 likePageIndex = 1;
@@ -211,7 +211,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             backGoodsRecyId.setVisibility(View.VISIBLE);
             emptyHeaderView.setVisibility(View.GONE);
             nodataRv.setVisibility(View.GONE);
-            refundAdapter.a(refundOrderList);
+            refundAdapter.setNewData(refundOrderList);
         } else {//加载更多
             // A load-more that returns nothing leaves the rows unchanged but still reaches the
             // page-size check below.
@@ -220,8 +220,8 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
                 backGoodsRecyId.setVisibility(View.VISIBLE);
                 emptyHeaderView.setVisibility(View.GONE);
                 nodataRv.setVisibility(View.GONE);
-                refundAdapter.a((Collection) refundOrderList);
-                refundAdapter.i();
+                refundAdapter.addData((Collection) refundOrderList);
+                refundAdapter.loadMoreComplete();
             }
         }
         // A short page, for example 7 rows with pageSize 10, takes the first branch, and a full
@@ -231,13 +231,13 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             backGoodsRecyId.setVisibility(View.VISIBLE);
             emptyHeaderView.setVisibility(View.GONE);
             nodataRv.setVisibility(View.GONE);
-            refundAdapter.j();
+            refundAdapter.loadMoreEnd();
         } else {
             this.loadType = 1;
             backGoodsRecyId.setVisibility(View.VISIBLE);
             emptyHeaderView.setVisibility(View.GONE);
             nodataRv.setVisibility(View.GONE);
-            refundAdapter.i();
+            refundAdapter.loadMoreComplete();
         }
     }
 
@@ -258,23 +258,23 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             // A refresh jumps back to the top so the new first page is seen from its start.
             nodataRv.scrollToPosition(0);
             if (size == 0) {
-                likeAdapter.a(likeGoodsList);
-                likeAdapter.j();
-                likeAdapter.i();
+                likeAdapter.setNewData(likeGoodsList);
+                likeAdapter.loadMoreEnd();
+                likeAdapter.loadMoreComplete();
                 return;
             }
-            likeAdapter.a(likeGoodsList);
+            likeAdapter.setNewData(likeGoodsList);
         } else {
             if (size > 0) {
-                likeAdapter.a((Collection) likeGoodsList);
-                likeAdapter.i();
+                likeAdapter.addData((Collection) likeGoodsList);
+                likeAdapter.loadMoreComplete();
             }
         }
         // A page of fewer than 16 goods, for example 5, takes the first branch.
         if (size < likePageSize) {
-            likeAdapter.j();
+            likeAdapter.loadMoreEnd();
         } else {
-            likeAdapter.i();
+            likeAdapter.loadMoreComplete();
         }
     }
 

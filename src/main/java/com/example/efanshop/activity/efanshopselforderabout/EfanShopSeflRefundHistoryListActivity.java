@@ -69,7 +69,7 @@ public class EfanShopSeflRefundHistoryListActivity extends BaseActivity implemen
         ((skuPriceText) presenter).loadRefundHistory(refundId, pageIndexStartNum, pageSizeNum, shopApiInstance, baseActivityContext, requestContextDialog);
         refundHistoryAdapter = new allSelected(R.layout.skyside_history_refund_item, refundHistoryList);
         setAdapter(refundHistoryAdapter);
-        refundHistoryAdapter.h = new OrderRequestTarget(this);
+        refundHistoryAdapter.mOnItemChildClickListener = new OrderRequestTarget(this);
     }
 
     public static allSelected getRefundHistoryAdapter(EfanShopSeflRefundHistoryListActivity parentFragment) {
@@ -119,24 +119,24 @@ public class EfanShopSeflRefundHistoryListActivity extends BaseActivity implemen
         int newSize = refundHistoryList == null ? 0 : refundHistoryList.size();
         if (refreshMode == 1) {
             if (newSize == 0) {
-                refundHistoryAdapter.a(refundHistoryList);
-                refundHistoryAdapter.j();
-                refundHistoryAdapter.i();
+                refundHistoryAdapter.setNewData(refundHistoryList);
+                refundHistoryAdapter.loadMoreEnd();
+                refundHistoryAdapter.loadMoreComplete();
                 return;
             }
-            refundHistoryAdapter.a(refundHistoryList);
+            refundHistoryAdapter.setNewData(refundHistoryList);
         } else {//加载更多
             if (newSize > 0) {//如果上拉刷新有数据返回，那么添加数据到列表底部
-                refundHistoryAdapter.a((Collection) refundHistoryList);
-                refundHistoryAdapter.i();
+                refundHistoryAdapter.addData((Collection) refundHistoryList);
+                refundHistoryAdapter.loadMoreComplete();
             }
         }
         // A short page, for example 4 rows with pageSize 10, takes the first branch, and a full
         // page of 10 takes the second.
         if (newSize < pageSize) {
-            refundHistoryAdapter.j();
+            refundHistoryAdapter.loadMoreEnd();
         } else {
-            refundHistoryAdapter.i();
+            refundHistoryAdapter.loadMoreComplete();
         }
     }
 

@@ -174,29 +174,29 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
             // early, skipping the page-size check below.
             if (rs == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter.a(orderList);
-                adapter.j();
-                adapter.i();
+                adapter.setNewData(orderList);
+                adapter.loadMoreEnd();
+                adapter.loadMoreComplete();
                 return;
             }
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter.a(orderList);
+            adapter.setNewData(orderList);
         } else {
             // In append mode with no rows, the current list is left unchanged.
             if (rs > 0) {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter.a((Collection) orderList);
-                adapter.i();
+                adapter.addData((Collection) orderList);
+                adapter.loadMoreComplete();
             }
         }
         // Fewer rows than pageSize, e.g. 7 of 10, is treated as the last page. Exactly 10 rows
         // takes the other branch.
         if (rs < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter.j();
+            adapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter.i();
+            adapter.loadMoreComplete();
         }
     }
 
@@ -211,7 +211,7 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
         adapter = new SelfOrderListAdapter(R.layout.efanshop_order_self_item_lay, orderList);
         this.setSecondaryAdapter(adapter);
         myUserOrderChildrenRecyId.addOnItemTouchListener(new OrderItemClickListener(this));
-        adapter.h = new AllOrderItemClickListener(this);
+        adapter.mOnItemChildClickListener = new AllOrderItemClickListener(this);
         this.setPrimaryRecyclerView(nodatarv);
         setPrimaryRV();
         ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(),requestContext);

@@ -72,7 +72,7 @@ public class EfanShopSelfRefunAndAfterSaleActivity extends BaseActivity implemen
 
         setAdapter(refundAdapter);
 
-        refundAdapter.h = new RefundItemClickListener(this);
+        refundAdapter.mOnItemChildClickListener = new RefundItemClickListener(this);
 
         ((OrderListPresenter) presenter).loadRefundOrders(pageNumber,pageSize, dataComponent,activity,loadingDialog);
     }
@@ -146,29 +146,29 @@ public class EfanShopSelfRefunAndAfterSaleActivity extends BaseActivity implemen
             //如果列表没有数据，那么就显示无数据页面
             if(size==0){
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                refundAdapter.a(this.orders);
-                refundAdapter.j();
-                refundAdapter.i();
+                refundAdapter.setNewData(this.orders);
+                refundAdapter.loadMoreEnd();
+                refundAdapter.loadMoreComplete();
                 return ;
             }else{
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                refundAdapter.a(this.orders);
+                refundAdapter.setNewData(this.orders);
             }
         }else{
             //上拉加载到数据时追加到列表
             if(size>0){
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                refundAdapter.a((Collection) this.orders);
-                refundAdapter.i();
+                refundAdapter.addData((Collection) this.orders);
+                refundAdapter.loadMoreComplete();
             }
         }
 
         if (size < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            refundAdapter.j();
+            refundAdapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            refundAdapter.i();
+            refundAdapter.loadMoreComplete();
         }
     }
 

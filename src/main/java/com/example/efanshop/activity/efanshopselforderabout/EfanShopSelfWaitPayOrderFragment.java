@@ -80,7 +80,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
     adapter = new SelfOrderAdapter(R.layout.efanshop_order_self_item_lay, list);//准备数据
     setSecondaryAdapter(adapter);//准备适配器
     myUserOrderChildrenRecyIdselfwaitpay.addOnItemTouchListener(new WaitPayItemClickListener(this));
-    adapter.h = new WaitPayOrderChildClickListener(this);
+    adapter.mOnItemChildClickListener = new WaitPayOrderChildClickListener(this);
     ((OrderListPresenter2) presenter).loadOrders(0, pageIndex, pageSize, dataComponent,
         (RxAppCompatActivity) getActivity(), loadingDialog);
   }

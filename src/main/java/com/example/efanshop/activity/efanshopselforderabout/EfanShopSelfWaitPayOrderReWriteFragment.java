@@ -368,7 +368,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         waitpayRecyId.addOnItemTouchListener(new WaitPayOrderItemClickListener(this));
 
 
-        waitPayAdapter.h = new WaitPayOrderChildClickListener(this);
+        waitPayAdapter.mOnItemChildClickListener = new WaitPayOrderChildClickListener(this);
 
 
         initSecondList(nodataRv);
@@ -410,7 +410,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
 
         initSecondListAdapter(likeAdapter);
 
-        likeAdapter.g = new LikeItemClickListener(this);
+        likeAdapter.mOnItemClickListener = new LikeItemClickListener(this);
         // Runs after the header and adapters are in place; the order request that follows starts
         // at page 1 with loadMode 1.
         likeAdapter.a(headerView);
@@ -433,9 +433,9 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
             // like paging at 1 and returns early. Visibility is left to onLikeListLoaded.
             if (size == 0) {
                 // no unpaid orders: switch to the recommended goods list
-                waitPayAdapter.a(orderList);
-                waitPayAdapter.j();
-                waitPayAdapter.i();
+                waitPayAdapter.setNewData(orderList);
+                waitPayAdapter.loadMoreEnd();
+                waitPayAdapter.loadMoreComplete();
                 loadState = 2;
                 storeLoadMode = 1;
                 storePage = 1;
@@ -455,7 +455,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
                 waitpayRecyId.setVisibility(View.VISIBLE);
                 headerView.setVisibility(View.GONE);
                 nodataRv.setVisibility(View.GONE);
-                waitPayAdapter.a(orderList);
+                waitPayAdapter.setNewData(orderList);
             }
 
         } else {
@@ -466,8 +466,8 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
                 waitpayRecyId.setVisibility(View.VISIBLE);
                 headerView.setVisibility(View.GONE);
                 nodataRv.setVisibility(View.GONE);
-                waitPayAdapter.a((Collection) orderList);
-                waitPayAdapter.i();
+                waitPayAdapter.addData((Collection) orderList);
+                waitPayAdapter.loadMoreComplete();
             }
         }
         // A page shorter than pageSize is taken as the last one. With pageSize 10, 7 orders take
@@ -478,13 +478,13 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
             waitpayRecyId.setVisibility(View.VISIBLE);
             headerView.setVisibility(View.GONE);
             nodataRv.setVisibility(View.GONE);
-            waitPayAdapter.j();
+            waitPayAdapter.loadMoreEnd();
         } else {
             loadState = 1;
             waitpayRecyId.setVisibility(View.VISIBLE);
             headerView.setVisibility(View.GONE);
             nodataRv.setVisibility(View.GONE);
-            waitPayAdapter.i();
+            waitPayAdapter.loadMoreComplete();
 
         }
     }
@@ -506,26 +506,26 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
             // A first-page load scrolls the grid back to the top before the data is replaced.
             nodataRv.scrollToPosition(0);
             if (size == 0) {
-                likeAdapter.a(likeList);
-                likeAdapter.j();
-                likeAdapter.i();
+                likeAdapter.setNewData(likeList);
+                likeAdapter.loadMoreEnd();
+                likeAdapter.loadMoreComplete();
                 return;
             } else {
-                likeAdapter.a(likeList);
+                likeAdapter.setNewData(likeList);
             }
 
         } else {
             if (size > 0) {
-                likeAdapter.a((Collection) likeList);
-                likeAdapter.i();
+                likeAdapter.addData((Collection) likeList);
+                likeAdapter.loadMoreComplete();
             }
         }
         // A page shorter than likePageSize 16 is taken as the last one. For example, 12 goods take
         // this branch.
         if (size < likePageSize) {
-            likeAdapter.j();
+            likeAdapter.loadMoreEnd();
         } else {
-            likeAdapter.i();
+            likeAdapter.loadMoreComplete();
         }
     }
 

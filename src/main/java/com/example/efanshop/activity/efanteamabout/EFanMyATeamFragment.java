@@ -144,8 +144,8 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
         // here, which is null before any response.
         adapter11 = new ATeamAdapter(R.layout.new_teama_fans_item_lay, dataList);
         setSecondaryAdapter(adapter11);
-        adapter11.h = new TeamMemberClickListener(this);
-        adapter11.g = new ATeamNoopItemClickListener(this);
+        adapter11.mOnItemChildClickListener = new TeamMemberClickListener(this);
+        adapter11.mOnItemClickListener = new ATeamNoopItemClickListener(this);
         ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
@@ -182,29 +182,29 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
             // check below.
             if (size == 0) {
                 novermicelldatalay.setVisibility(View.VISIBLE);
-                adapter11.a(this.dataList);
-                adapter11.j();
-                adapter11.i();
+                adapter11.setNewData(this.dataList);
+                adapter11.loadMoreEnd();
+                adapter11.loadMoreComplete();
                 return;
             } else {
                 novermicelldatalay.setVisibility(View.GONE);
-                adapter11.a(this.dataList);
+                adapter11.setNewData(this.dataList);
             }
         } else if (size > 0) {
             // In append mode an empty response leaves the adapter alone, though pageIndex has
             // still moved on.
             novermicelldatalay.setVisibility(View.GONE);
-            adapter11.a((Collection) this.dataList);
-            adapter11.i();
+            adapter11.addData((Collection) this.dataList);
+            adapter11.loadMoreComplete();
         }
         // A short page means no more rows. With pageSize 12, a response of 7 rows takes this
         // branch and one of 12 takes the other.
         if (size < pageSize) {
             novermicelldatalay.setVisibility(View.GONE);
-            adapter11.j();
+            adapter11.loadMoreEnd();
         } else {
             novermicelldatalay.setVisibility(View.GONE);
-            adapter11.i();
+            adapter11.loadMoreComplete();
         }
     }
 

@@ -136,8 +136,8 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
         // dataList is only assigned in showTeamList, so it is null here before any response.
         adapter12 = new BTeamAdapter(R.layout.efan_fans_b_item_lay, dataList);
         setSecondaryAdapter(adapter12);
-        adapter12.h = new BTeamItemClickListener(this);
-        adapter12.g = new BTeamNoopItemClickListener(this);
+        adapter12.mOnItemChildClickListener = new BTeamItemClickListener(this);
+        adapter12.mOnItemClickListener = new BTeamNoopItemClickListener(this);
         //默认按照奖励金额排序
         ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
@@ -175,28 +175,28 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
             // An empty first page shows the placeholder and returns before the short-page check.
             if (size == 0) {
                 nodatanew.setVisibility(View.VISIBLE);
-                adapter12.a(this.dataList);
-                adapter12.j();
-                adapter12.i();
+                adapter12.setNewData(this.dataList);
+                adapter12.loadMoreEnd();
+                adapter12.loadMoreComplete();
                 return;
             } else {
                 nodatanew.setVisibility(View.GONE);
-                adapter12.a(this.dataList);
+                adapter12.setNewData(this.dataList);
             }
         } else if (size > 0) {
             // An empty appended page adds nothing, but the page counter has already moved.
             nodatanew.setVisibility(View.GONE);
-            adapter12.a((Collection) this.dataList);
-            adapter12.i();
+            adapter12.addData((Collection) this.dataList);
+            adapter12.loadMoreComplete();
         }
         // Fewer than pageSize rows marks the last page. With 12 per page, 5 rows land here and 12
         // do not.
         if (size < pageSize) {
             nodatanew.setVisibility(View.GONE);
-            adapter12.j();
+            adapter12.loadMoreEnd();
         } else {
             nodatanew.setVisibility(View.GONE);
-            adapter12.i();
+            adapter12.loadMoreComplete();
         }
 
     }

@@ -38,7 +38,7 @@ public class EfanShopMyMessageActivity extends BaseActivity implements MyMessage
     public void showToast(String msg) {
         // currentPosition is the last position stored by setCurrentPosition, so this sets is_read
         // to 1 on that item and redraws only that row. The position must still be inside y.
-        messageAdapter.y.get(currentPosition).setIs_read(1);
+        messageAdapter.mData.get(currentPosition).setIs_read(1);
         messageAdapter.notifyItemChanged(currentPosition);
         // 发送事件码 40
         d_2.a().b(40);
@@ -86,7 +86,7 @@ public class EfanShopMyMessageActivity extends BaseActivity implements MyMessage
         messageAdapter = new MessageAdapter(R.layout.efanshop_my_message_item, messages);
         setAdapter(messageAdapter);
 
-        messageAdapter.g = new MyMessageItemClickListener(this);
+        messageAdapter.mOnItemClickListener = new MyMessageItemClickListener(this);
         ((MyMessagePresenter) presenter).loadMessages(pageNo, pageSize, dataComponent, activity, loadingDialog);
     }
 
@@ -133,29 +133,29 @@ public class EfanShopMyMessageActivity extends BaseActivity implements MyMessage
         if (refreshMode == 1) {
             if (count == 0) {
                 myMessageListRvId.scrollToPosition(0);
-                messageAdapter.a(messages);
-                messageAdapter.j();
-                messageAdapter.i();
+                messageAdapter.setNewData(messages);
+                messageAdapter.loadMoreEnd();
+                messageAdapter.loadMoreComplete();
                 return;
             } else {
                 myMessageListRvId.scrollToPosition(0);
-                messageAdapter.a(messages);
+                messageAdapter.setNewData(messages);
             }
         } else {
             // In append mode an empty page leaves the existing items alone and falls through to
             // the check below with count 0.
             if (count > 0) {
-                messageAdapter.a((Collection) messages);
-                messageAdapter.i();
+                messageAdapter.addData((Collection) messages);
+                messageAdapter.loadMoreComplete();
             }
         }
         // A page shorter than pageSize ends paging. With pageSize 10, 7 items calls j(); exactly
         // 10 calls i(), so another page may still be requested.
         boolean ifNoMoreData = (count < pageSize);
         if (ifNoMoreData) {
-            messageAdapter.j();
+            messageAdapter.loadMoreEnd();
         } else {
-            messageAdapter.i();
+            messageAdapter.loadMoreComplete();
         }
     }
 

@@ -87,22 +87,22 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         int color = b_2.a(context, R.color.ff);
         weekRecycler.addItemDecoration(new DividerItemDecoration(activity, 0, 30, color));
         weekAdapter = new NewPeopleProductListAdapter(R.layout.eshopnew_goods_hearder_item, weekItems);
-        weekAdapter.d = new LoadMoreView();
+        weekAdapter.mLoadMoreView = new LoadMoreView();
         setExtraAdapter(weekAdapter);
 
-        weekAdapter.g = new NewPeopleProductItemClickListener(this);
-        weekAdapter.h = new NewPeopleProductChildClickListener(this);
+        weekAdapter.mOnItemClickListener = new NewPeopleProductItemClickListener(this);
+        weekAdapter.mOnItemChildClickListener = new NewPeopleProductChildClickListener(this);
 
         // 好物月推设置
         this.monthRecycler.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         color = b_2.a(context, R.color.ff);
         this.monthRecycler.addItemDecoration(new DividerItemDecoration(activity, 0, 30, color));
         monthAdapter = new NewPeopleProductAdapter(R.layout.eshopnew_goods_hearder_item, monthItems);
-        monthAdapter.d = new LoadMoreView();
+        monthAdapter.mLoadMoreView = new LoadMoreView();
         setSecondaryAdapter(monthAdapter);
 
-        monthAdapter.g = new NewPeopleProductSellerClickListener(this);
-        monthAdapter.h = new NewPeopleProductBuyClickListener(this);
+        monthAdapter.mOnItemClickListener = new NewPeopleProductSellerClickListener(this);
+        monthAdapter.mOnItemChildClickListener = new NewPeopleProductBuyClickListener(this);
 
         PaintDividerDecoration.Builder sbBuilder =
                 new PaintDividerDecoration.Builder(this);
@@ -273,21 +273,21 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         // monthPage 1, replace mode.
         if (weekMode == 1) {
             if (count == 0) {
-                weekAdapter.a(weekItems);
-                weekAdapter.j();
-                weekAdapter.i();
+                weekAdapter.setNewData(weekItems);
+                weekAdapter.loadMoreEnd();
+                weekAdapter.loadMoreComplete();
                 loadStep = 1;
                 monthPage = 1;
                 monthMode = 1;
                 ((NewPeopleProductPresenter) presenter).loadPromotion(2, this.monthPage, 10, dataComponent, activity);
                 return;
             } else {
-                weekAdapter.a(weekItems);
+                weekAdapter.setNewData(weekItems);
             }
         } else {
             if (count > 0) {
-                weekAdapter.a((Collection) weekItems);
-                weekAdapter.i();
+                weekAdapter.addData((Collection) weekItems);
+                weekAdapter.loadMoreComplete();
             }
         }
         // 10 is the page size passed to the week and month loads. With 4 items, j() runs and the
@@ -295,13 +295,13 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         // append loads more week items.
         boolean ifNoMoreData = (count < 10);
         if (ifNoMoreData) {
-            weekAdapter.j();
+            weekAdapter.loadMoreEnd();
             loadStep = 1;
             monthPage = 1;
             monthMode = 1;
             ((NewPeopleProductPresenter) presenter).loadPromotion(2, this.monthPage, 10, dataComponent, activity);
         } else {
-            weekAdapter.i();
+            weekAdapter.loadMoreComplete();
         }
     }
 
@@ -315,33 +315,33 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         // cart suggestions with loadStep 3.
         if (monthMode == 1) {
             if (count == 0) {
-                monthAdapter.a(monthItems);
-                monthAdapter.j();
-                monthAdapter.i();
+                monthAdapter.setNewData(monthItems);
+                monthAdapter.loadMoreEnd();
+                monthAdapter.loadMoreComplete();
                 loadStep = 3;
                 cartPage = 1;
                 cartMode = 1;
                 ((NewPeopleProductPresenter) presenter).loadCartLike(1, this.cartPage, 10, dataComponent, this, loadingDialog);
                 return;
             } else {
-                monthAdapter.a(monthItems);
+                monthAdapter.setNewData(monthItems);
             }
         } else {
             if (count > 0) {
-                monthAdapter.a((Collection) monthItems);
-                monthAdapter.i();
+                monthAdapter.addData((Collection) monthItems);
+                monthAdapter.loadMoreComplete();
             }
         }
         // With fewer than 10 month items, the cart list starts from page 1 in replace mode.
         boolean ifNoMoreData = (count < 10);
         if (ifNoMoreData) {
-            monthAdapter.j();
+            monthAdapter.loadMoreEnd();
             loadStep = 3;
             cartPage = 1;
             cartMode = 1;
             ((NewPeopleProductPresenter) presenter).loadCartLike(1, this.cartPage, 10, dataComponent, this, loadingDialog);
         } else {
-            monthAdapter.i();
+            monthAdapter.loadMoreComplete();
         }
     }
 

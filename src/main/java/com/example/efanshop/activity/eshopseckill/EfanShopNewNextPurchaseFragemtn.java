@@ -236,7 +236,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
         if (loadMode == 1) {
 
-            nextBuyAdapter.a(sectionList);
+            nextBuyAdapter.setNewData(sectionList);
 
             smartRefreshLayId.c();
 
@@ -247,7 +247,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
             EfanShopNextBuyBean.DataBean.InnerDataBeanSecond temp = sectionList.get(0);
 
             // 已显示列表中的最后一个分组
-            EfanShopNextBuyBean.DataBean.InnerDataBeanSecond preSection = (EfanShopNextBuyBean.DataBean.InnerDataBeanSecond) nextBuyAdapter.y.get(nextBuyAdapter.y.size() - 1);
+            EfanShopNextBuyBean.DataBean.InnerDataBeanSecond preSection = (EfanShopNextBuyBean.DataBean.InnerDataBeanSecond) nextBuyAdapter.mData.get(nextBuyAdapter.mData.size() - 1);
             if (TextUtils.equals(temp.getDate(), preSection.getDate())) {
 
                 EfanShopNextBuyBean.DataBean.InnerDataBeanSecond secondNext = sectionList.get(0);
@@ -262,7 +262,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
             }
 
-            nextBuyAdapter.a((Collection) sectionList);
+            nextBuyAdapter.addData((Collection) sectionList);
             nextBuyAdapter.notifyDataSetChanged();
             smartRefreshLayId.a();
 

@@ -72,13 +72,13 @@ public class EfanShopNewPurchaseingFragment extends BaseFragment implements Purc
         //抢购
         bigAdapter = new NewSkellingAdapter(R.layout.efanshop_buying_big_item,bigDataList);
         recyclerView.setAdapter(bigAdapter);
-        bigAdapter.g = new DetailItemClickListener(this);
-        bigAdapter.h = new GotoBuyClickListener(EfanShopNewPurchaseingFragment.this);
+        bigAdapter.mOnItemClickListener = new DetailItemClickListener(this);
+        bigAdapter.mOnItemChildClickListener = new GotoBuyClickListener(EfanShopNewPurchaseingFragment.this);
         //其他
         smallAdapter = new ShopCartSkellingAdapter(R.layout.more_buying_goods_item,smallDataList);
         recyclerView2.setAdapter(smallAdapter);
-        smallAdapter.g = new SeckillItemClickListener(this);
-        smallAdapter.h = new ActionBuyClickListener(EfanShopNewPurchaseingFragment.this);
+        smallAdapter.mOnItemClickListener = new SeckillItemClickListener(this);
+        smallAdapter.mOnItemChildClickListener = new ActionBuyClickListener(EfanShopNewPurchaseingFragment.this);
         ((ProductLoader) nextPurchaseView).loadPageItems(pageNumber, pageSize,requestParams, (RxAppCompatActivity) activity,requestContext);
         fooderMy.a(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
@@ -114,13 +114,13 @@ public class EfanShopNewPurchaseingFragment extends BaseFragment implements Purc
         }
         AppLogger.logError("\u5927\u56fe\u96c6\u5408\u5927\u5c0f",bigDataList.size()+"");
         if(loadPageIndex==1){
-                bigAdapter.a(bigDataList);
-                smallAdapter.a(smallDataList);
+                bigAdapter.setNewData(bigDataList);
+                smallAdapter.setNewData(smallDataList);
                 smartRefreshLayId.c();
             }else{
                 //追加下一页数据
-                bigAdapter.a((Collection) bigDataList);
-                smallAdapter.a((Collection) smallDataList);
+                bigAdapter.addData((Collection) bigDataList);
+                smallAdapter.addData((Collection) smallDataList);
                 bigAdapter.notifyDataSetChanged();
                 smallAdapter.notifyDataSetChanged();
                 smartRefreshLayId.a();

@@ -246,10 +246,10 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
                     ((OrderRequestPresenter) this.presenter).requestCoupons(1, null, this.activitySkuId, this.activityNumber, this.storeId, this.dataComponent, this.activity, this.loadingDialog);
                 } else {
                     List<SkySideCartSelectedBean> skySideCartSelectedBeans = new ArrayList<>();
-                    for (int i = 0; i < this.orderConfirmAdapter.y.size(); i++) {
+                    for (int i = 0; i < this.orderConfirmAdapter.mData.size(); i++) {
                         SkySideCartSelectedBean skySideCartSelectedBean = new SkySideCartSelectedBean();
-                        skySideCartSelectedBean.setId(Integer.parseInt(this.orderConfirmAdapter.y.get(i).getId()));
-                        skySideCartSelectedBean.setNumber(Integer.parseInt(this.orderConfirmAdapter.y.get(i).getNumber()));
+                        skySideCartSelectedBean.setId(Integer.parseInt(this.orderConfirmAdapter.mData.get(i).getId()));
+                        skySideCartSelectedBean.setNumber(Integer.parseInt(this.orderConfirmAdapter.mData.get(i).getNumber()));
                         skySideCartSelectedBeans.add(skySideCartSelectedBean);
                     }
                     String goodsListString = JsonUtil.toJson(skySideCartSelectedBeans);
@@ -266,10 +266,10 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
                 BugLogUtils.debug("余额新修改的-----=====", "==========" + changeBalance);
                 int orderFrom1 = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_ORDER_FROM_TO");
                 int finalAmount = StringUtils.toInt(total);
-                int number = Integer.parseInt(orderConfirmAdapter.y.get(0).getNumber());
-                int sku_id = Integer.parseInt(orderConfirmAdapter.y.get(0).getSku_id());
-                String remark = orderConfirmAdapter.y.get(0).getRemark();
-                int goods_id = orderConfirmAdapter.y.get(0).getGoods_id();
+                int number = Integer.parseInt(orderConfirmAdapter.mData.get(0).getNumber());
+                int sku_id = Integer.parseInt(orderConfirmAdapter.mData.get(0).getSku_id());
+                String remark = orderConfirmAdapter.mData.get(0).getRemark();
+                int goods_id = orderConfirmAdapter.mData.get(0).getGoods_id();
                 if (orderFrom1 == 1) {
                     if (!StringUtils.isEmpty(couponId)) {
                         ((OrderRequestPresenter) presenter).submitDirectOrder(orderFrom1, 2, cartType, 1, finalAmount, changeBalance, number, sku_id, remark, activityType, activityTypeId, goods_id, couponId, couponUserId, storeId, dataComponent, activity, loadingDialog);
@@ -280,11 +280,11 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
 
                 } else if (orderFrom1 == 2) {
                     List<EfanShopCartOrderBean> efanShopCartOrderBeans = new ArrayList<>();
-                    for (int i = 0; i < orderConfirmAdapter.y.size(); i++) {
+                    for (int i = 0; i < orderConfirmAdapter.mData.size(); i++) {
                         EfanShopCartOrderBean efanShopCartOrderBean = new EfanShopCartOrderBean();
-                        efanShopCartOrderBean.setId(Integer.parseInt(orderConfirmAdapter.y.get(i).getId()));
-                        efanShopCartOrderBean.setNumber(Integer.parseInt(orderConfirmAdapter.y.get(i).getNumber()));
-                        efanShopCartOrderBean.setRemark(orderConfirmAdapter.y.get(i).getRemark());
+                        efanShopCartOrderBean.setId(Integer.parseInt(orderConfirmAdapter.mData.get(i).getId()));
+                        efanShopCartOrderBean.setNumber(Integer.parseInt(orderConfirmAdapter.mData.get(i).getNumber()));
+                        efanShopCartOrderBean.setRemark(orderConfirmAdapter.mData.get(i).getRemark());
                         efanShopCartOrderBeans.add(efanShopCartOrderBean);
                     }
                     String goodsLists = JsonUtil.toJson(efanShopCartOrderBeans);
@@ -338,7 +338,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
                 if (goodsList != null) {
                     goodsList.size();
                 }
-                orderConfirmAdapter.a(goodsList);
+                orderConfirmAdapter.setNewData(goodsList);
             }
             if (efanShopSeflOrderConfirmBean.getData() != null) {
                 //控制优惠券的隐藏和显示
@@ -500,7 +500,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
         setSecondaryRecyclerView(selfOrderConfirmRv);
         orderConfirmAdapter = new OrderConfirmAdapter(R.layout.efanshop_self_confirm_order_item, goodsList);
         setAdapter(orderConfirmAdapter);
-        orderConfirmAdapter.h = new RemarkClickListener(this);
+        orderConfirmAdapter.mOnItemChildClickListener = new RemarkClickListener(this);
         if (this.orderFrom == 1) {
             ((OrderRequestPresenter) this.presenter).loadDirectOrder(this.activityTypeValue, this.activityNumber, this.activitySkuId, this.activityType, this.storeId, this.dataComponent, this.activity, this.loadingDialog);
         } else {
@@ -545,7 +545,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
 
         CouponAdapter couponAdapter = new CouponAdapter(R.layout.mycanuse_conpon_item, coupons);
         recyclerViewCoupon.setAdapter(couponAdapter);
-        couponAdapter.h = new ConfirmOrderBuyListener(this, couponAdapter);
+        couponAdapter.mOnItemChildClickListener = new ConfirmOrderBuyListener(this, couponAdapter);
         //对话框的宽度和高度设置
         Window dialogWindow = couponDialog.getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();

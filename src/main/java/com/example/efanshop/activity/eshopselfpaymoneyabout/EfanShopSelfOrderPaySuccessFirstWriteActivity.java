@@ -368,7 +368,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         cartAdapter = new CartAdapter(likeGoodsList);
         bindLoadMoreAdapter(cartAdapter);
         paySuccessBottomeLikegoodsBottomRecyNew.scrollToPosition(0);
-        cartAdapter.g = new StoreChooseItemClickListener(this);
+        cartAdapter.mOnItemClickListener = new StoreChooseItemClickListener(this);
 
         PaintDividerDecoration.Builder recyclerVerticalOneBuilder2 = new PaintDividerDecoration.Builder(EfanShopSelfOrderPaySuccessFirstWriteActivity.this);
         recyclerVerticalOneBuilder2.dividerWidth = DensityUtil.dip2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 6);
@@ -386,7 +386,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         addonGoodsAdapter = new AddonGoodsAdapter(addonGoodsList);
         bindSecondLoadMoreAdapter(addonGoodsAdapter);
         paySuccessBottomegoodsBottomRecyNew.scrollToPosition(0);
-        addonGoodsAdapter.g = new SecondStoreChooseItemClickListener(this);
+        addonGoodsAdapter.mOnItemClickListener = new SecondStoreChooseItemClickListener(this);
 
         //数据加载
         presenter.loadPaymentStatus(1, likePageIndex, pageSize, dataComponent, super.activity, super.loadingDialog);
@@ -700,17 +700,17 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         int listSize = addonGoodsList == null ? 0 : addonGoodsList.size();
         if (refreshFlag == 1) {
             if (listSize == 0) {
-                addonGoodsAdapter.a(addonGoodsList);
-                addonGoodsAdapter.j();
-                addonGoodsAdapter.i();
+                addonGoodsAdapter.setNewData(addonGoodsList);
+                addonGoodsAdapter.loadMoreEnd();
+                addonGoodsAdapter.loadMoreComplete();
                 return;
             } else {
-                addonGoodsAdapter.a(addonGoodsList);
+                addonGoodsAdapter.setNewData(addonGoodsList);
             }
         } else {
             if (listSize > 0) {
-                addonGoodsAdapter.a((Collection) addonGoodsList);
-                addonGoodsAdapter.i();
+                addonGoodsAdapter.addData((Collection) addonGoodsList);
+                addonGoodsAdapter.loadMoreComplete();
             }
         }
         // A response with fewer than pageSize items takes the j() path, and a full page takes the
@@ -718,10 +718,10 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         // takes i().
         if (listSize < pageSize) {
 
-            addonGoodsAdapter.j();
+            addonGoodsAdapter.loadMoreEnd();
         } else {
 
-            addonGoodsAdapter.i();
+            addonGoodsAdapter.loadMoreComplete();
         }
     }
 
@@ -789,25 +789,25 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         if (refreshFlag == 1) {
             paySuccessBottomeLikegoodsBottomRecyNew.scrollToPosition(0);
             if (listSize == 0) {
-                cartAdapter.a(likeGoodsList);
-                cartAdapter.j();
-                cartAdapter.i();
+                cartAdapter.setNewData(likeGoodsList);
+                cartAdapter.loadMoreEnd();
+                cartAdapter.loadMoreComplete();
                 return;
             } else {
-                cartAdapter.a(likeGoodsList);
+                cartAdapter.setNewData(likeGoodsList);
             }
         } else {
             if (listSize > 0) {
-                cartAdapter.a((Collection) likeGoodsList);
-                cartAdapter.i();
+                cartAdapter.addData((Collection) likeGoodsList);
+                cartAdapter.loadMoreComplete();
             }
         }
         // Same page-size rule as showAddonGoods: fewer than 16 items takes j(), and 16 or more
         // takes i().
         if (listSize < pageSize) {
-            cartAdapter.j();
+            cartAdapter.loadMoreEnd();
         } else {
-            cartAdapter.i();
+            cartAdapter.loadMoreComplete();
         }
     }
 

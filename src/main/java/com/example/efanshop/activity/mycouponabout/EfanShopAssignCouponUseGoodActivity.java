@@ -113,8 +113,8 @@ public class EfanShopAssignCouponUseGoodActivity extends BaseActivity implements
         setPrimaryRecyclerView(rvAssignCouponDataId,swipeAssingLayId);
         couponAdapter = new AssignGoodCouponAdapter(R.layout.efanshop_assigin_coupon_item,couponList);
         setAdapter(couponAdapter);
-        couponAdapter.g = new AssignCouponItemClick(this);//列表中的条目的点击通知
-        couponAdapter.h = new AssignCouponChildClick(this);
+        couponAdapter.mOnItemClickListener = new AssignCouponItemClick(this);//列表中的条目的点击通知
+        couponAdapter.mOnItemChildClickListener = new AssignCouponChildClick(this);
         ((AssignCouponPresenter) presenter).loadAssignCoupons(cateId, page, pageSize, dataComponent, activity, cartGoodsList);
     }
 
@@ -133,18 +133,18 @@ public class EfanShopAssignCouponUseGoodActivity extends BaseActivity implements
         // then returns before the page-size check below.
         if (loadType == 1) {
             if (viewType == 0) {//加载回来的数据为空
-                couponAdapter.a(this.couponList);
-                couponAdapter.j();
-                couponAdapter.i();//刷新完成
+                couponAdapter.setNewData(this.couponList);
+                couponAdapter.loadMoreEnd();
+                couponAdapter.loadMoreComplete();//刷新完成
                 return;
             } else {
-                couponAdapter.a(this.couponList);
+                couponAdapter.setNewData(this.couponList);
             }
         } else {
             // In append mode an empty result leaves the adapter data unchanged.
             if (viewType > 0) {
-                couponAdapter.a((Collection) this.couponList);
-                couponAdapter.i();
+                couponAdapter.addData((Collection) this.couponList);
+                couponAdapter.loadMoreComplete();
             }
 
         }
@@ -152,9 +152,9 @@ public class EfanShopAssignCouponUseGoodActivity extends BaseActivity implements
         // paging, while exactly 10 allows another request.
         if (viewType < pageSize) {
 //如果是最后一页显示加载更多才真正什么都不显示
-            couponAdapter.j();//显示加载到尾的布局
+            couponAdapter.loadMoreEnd();//显示加载到尾的布局
         } else {
-            couponAdapter.i();//显示加载下一页的布局
+            couponAdapter.loadMoreComplete();//显示加载下一页的布局
         }
     }
     public static void go2BuyGood(EfanShopAssignCouponUseGoodActivity that,int goodId) {

@@ -72,7 +72,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
            setSecondaryRecyclerView(myUserOrderChildrenRecyId,myUserOrderChildrenSwipeId);
            couponAdapter = new CouponAdapter(R.layout.my_coupon_item_lay,couponList);
            setSecondaryAdapter(couponAdapter);
-           couponAdapter.h = new CanUseCouponChildClick(this);
+           couponAdapter.mOnItemChildClickListener = new CanUseCouponChildClick(this);
             ((CouponPresenter) presenter).loadCoupons(0, page
                     , pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
@@ -134,19 +134,19 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
             // below cannot hide it again.
             if (viewType == 0) {//加载回来的数据为空
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                couponAdapter.a(this.couponList);
-                couponAdapter.j();
-                couponAdapter.i();//刷新完成
+                couponAdapter.setNewData(this.couponList);
+                couponAdapter.loadMoreEnd();
+                couponAdapter.loadMoreComplete();//刷新完成
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                couponAdapter.a(this.couponList);
+                couponAdapter.setNewData(this.couponList);
             }
         } else {
             if (viewType > 0) {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                couponAdapter.a((Collection) this.couponList);
-                couponAdapter.i();
+                couponAdapter.addData((Collection) this.couponList);
+                couponAdapter.loadMoreComplete();
             }
 
         }
@@ -156,10 +156,10 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
         if (viewType < pageSize) {
 //如果是最后一页显示加载更多才真正什么都不显示
             noMyuserorderDataLay.setVisibility(View.GONE);
-            couponAdapter.j();//显示加载到尾的布局
+            couponAdapter.loadMoreEnd();//显示加载到尾的布局
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            couponAdapter.i();//显示加载下一页的布局
+            couponAdapter.loadMoreComplete();//显示加载下一页的布局
         }
     }
         @Subscribe(threadMode = ThreadMode.MAIN)

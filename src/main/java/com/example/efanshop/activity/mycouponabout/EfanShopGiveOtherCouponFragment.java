@@ -58,21 +58,21 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
             // page-size check below.
             if (dataSize == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                couponAdapter.a(this.couponList);
-                couponAdapter.j();
-                couponAdapter.i();
+                couponAdapter.setNewData(this.couponList);
+                couponAdapter.loadMoreEnd();
+                couponAdapter.loadMoreComplete();
                 return;
             }
 
             noMyuserorderDataLay.setVisibility(View.GONE);
-            couponAdapter.a(this.couponList);
+            couponAdapter.setNewData(this.couponList);
 
         } else {                // 加载更多
             // An empty later page touches nothing here; only the page-size check below runs.
             if (dataSize > 0) {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                couponAdapter.a((Collection) this.couponList);
-                couponAdapter.i();
+                couponAdapter.addData((Collection) this.couponList);
+                couponAdapter.loadMoreComplete();
             }
         }
 
@@ -80,10 +80,10 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
         // items takes the j() branch and exactly 10 takes i().
         if (dataSize < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            couponAdapter.j();
+            couponAdapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            couponAdapter.i();
+            couponAdapter.loadMoreComplete();
         }
     }
 

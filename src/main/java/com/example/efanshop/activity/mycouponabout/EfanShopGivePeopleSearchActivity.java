@@ -88,9 +88,9 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
         fansAdapter = new TeamMemberAdapter(R.layout.new_fans_item_common_lay, fansList);
         setAdapter(fansAdapter);
 
-        fansAdapter.g = new GivePeopleItemClickListener(this);
+        fansAdapter.mOnItemClickListener = new GivePeopleItemClickListener(this);
 
-        fansAdapter.h = new GivePeopleItemClickListener2(this);
+        fansAdapter.mOnItemChildClickListener = new GivePeopleItemClickListener2(this);
 
 
     }
@@ -203,30 +203,30 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
                 // The search text is copied into the empty-state view so the confirm dialog can
                 // quote it.
                 nodatatxtnickanme.setText(efanshopSerachEditextId.getText().toString().trim());
-                fansAdapter.a(fansList);
-                fansAdapter.j();
-                fansAdapter.i();
+                fansAdapter.setNewData(fansList);
+                fansAdapter.loadMoreEnd();
+                fansAdapter.loadMoreComplete();
                 return;
             }
 
             noMyuserorderDataLay.setVisibility(View.GONE);
-            fansAdapter.a(fansList);
+            fansAdapter.setNewData(fansList);
 
         } else {                // 加载更多
             if (dataSize > 0) {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                fansAdapter.a((Collection) fansList);
-                fansAdapter.i();
+                fansAdapter.addData((Collection) fansList);
+                fansAdapter.loadMoreComplete();
             }
         }
 
         // With pageSize 16, 12 results take the j() branch and exactly 16 take i().
         if (dataSize < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            fansAdapter.j();
+            fansAdapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            fansAdapter.i();
+            fansAdapter.loadMoreComplete();
         }
     }
 

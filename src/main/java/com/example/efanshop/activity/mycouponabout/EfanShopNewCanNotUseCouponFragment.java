@@ -130,19 +130,19 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
         if (loadType == 1) {
             if (size == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter18.a(dataList);
-                adapter18.j();
-                adapter18.i();
+                adapter18.setNewData(dataList);
+                adapter18.loadMoreEnd();
+                adapter18.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter18.a(dataList);
+                adapter18.setNewData(dataList);
             }
         } else {
             if (size > 0) {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter18.a((Collection) dataList);
-                adapter18.i();
+                adapter18.addData((Collection) dataList);
+                adapter18.loadMoreComplete();
             }
         }
 
@@ -150,10 +150,10 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
         // of 15 means more may follow. Both branches hide the empty layout.
         if (size < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter18.j();
+            adapter18.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter18.i();
+            adapter18.loadMoreComplete();
         }
     }
 }

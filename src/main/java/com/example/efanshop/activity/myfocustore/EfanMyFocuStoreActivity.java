@@ -56,7 +56,7 @@ public class EfanMyFocuStoreActivity extends BaseActivity implements MyFocusStor
         storeAdapter = new MyFocusStoreAdapter(R.layout.my_focus_store_item, stores);
         setPrimaryRecyclerView(myFoucsStoreRecyId,myFoucsStoreSwipeId);
         setAdapter(storeAdapter);
-        storeAdapter.g = new MyFocusStoreItemClickListener(this);
+        storeAdapter.mOnItemClickListener = new MyFocusStoreItemClickListener(this);
 
         ((MyFocusStorePresenterImpl) presenter).loadStores(pageSize,pageIndex,dataComponent,activity,loadingDialog);
     }
@@ -94,24 +94,24 @@ public class EfanMyFocuStoreActivity extends BaseActivity implements MyFocusStor
         if (loadType == 1) {
             if (itemCount ==0){
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                storeAdapter.a(stores);
-                storeAdapter.j();
-                storeAdapter.i();
+                storeAdapter.setNewData(stores);
+                storeAdapter.loadMoreEnd();
+                storeAdapter.loadMoreComplete();
                 return;
             }else
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                storeAdapter.a((List) stores);
+                storeAdapter.setNewData((List) stores);
         } else if (itemCount > 0) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            storeAdapter.a((Collection) stores);
-            storeAdapter.i();
+            storeAdapter.addData((Collection) stores);
+            storeAdapter.loadMoreComplete();
         }
         if (itemCount < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            storeAdapter.j();
+            storeAdapter.loadMoreEnd();
         } else{
             noMyuserorderDataLay.setVisibility(View.GONE);
-            storeAdapter.i();
+            storeAdapter.loadMoreComplete();
         }
 
     }

@@ -285,24 +285,24 @@ public class EfanShopMyWalleatActivity extends BaseActivity implements WalletVie
                 myUserOrderChildrenRecyId.scrollToPosition(0);
 
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                walletAdapter.a(records);
-                walletAdapter.j();
-                walletAdapter.i();
+                walletAdapter.setNewData(records);
+                walletAdapter.loadMoreEnd();
+                walletAdapter.loadMoreComplete();
                 return;
             } else
                 noMyuserorderDataLay.setVisibility(View.GONE);
-            walletAdapter.a(records);
+            walletAdapter.setNewData(records);
         } else if (itemCount > 0) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            walletAdapter.a((Collection) records);
-            walletAdapter.i();
+            walletAdapter.addData((Collection) records);
+            walletAdapter.loadMoreComplete();
         }
         if (itemCount <=0){
             noMyuserorderDataLay.setVisibility(View.GONE);
-            walletAdapter.j();
+            walletAdapter.loadMoreEnd();
         } else{
             noMyuserorderDataLay.setVisibility(View.GONE);
-            walletAdapter.i();
+            walletAdapter.loadMoreComplete();
         }
     }
 

@@ -168,7 +168,7 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
         // 添加商品
         goodsAdapter = new GardaRoBottomAdapter(goodsList);
         setAdapter(goodsAdapter);
-        goodsAdapter.g = new GoodsLoadMoreListener(this);
+        goodsAdapter.mOnItemClickListener = new GoodsLoadMoreListener(this);
         goodsAdapter.a(hearderView);
 
         // 抢购状态
@@ -327,27 +327,27 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
         if (refreshType == REFRESH) { // 如果是第一页，覆盖掉原来的数据
             // An empty first page returns early, so the size check below is not reached.
             if (goodsListSize == 0) { // 刷新数据，0个直接 结束
-                goodsAdapter.a(goodsList);
-                goodsAdapter.j();
-                goodsAdapter.i();
+                goodsAdapter.setNewData(goodsList);
+                goodsAdapter.loadMoreEnd();
+                goodsAdapter.loadMoreComplete();
                 return;
             } else {// 刷新数据
-                goodsAdapter.a(goodsList);
+                goodsAdapter.setNewData(goodsList);
             }
         } else {
             // On later pages an empty response adds nothing, but the size check below still runs.
             if (goodsListSize > 0) { // 第一页之后加载，而且大于0个商品， 添加
-                goodsAdapter.a((Collection) goodsList);
-                goodsAdapter.i();
+                goodsAdapter.addData((Collection) goodsList);
+                goodsAdapter.loadMoreComplete();
             }
         }
         // With pageSize 10, a page of 7 items is the last one. A page of exactly 10 allows another
         // request, which may come back empty.
         if (goodsListSize < pageSize) {
             // 结束
-            goodsAdapter.j();
+            goodsAdapter.loadMoreEnd();
         } else {
-            goodsAdapter.i();
+            goodsAdapter.loadMoreComplete();
         }
     }
 

@@ -130,23 +130,23 @@ public class EfanShopNewNoAccountActivity extends BaseActivity implements NoAcco
         if (loadMode == 1) {//刷新
             if (size == 0) {
                 eshopWithdrawRecyListLay.scrollToPosition(0);
-                adapter20.a(dataList);
-                adapter20.j();
-                adapter20.i();
+                adapter20.setNewData(dataList);
+                adapter20.loadMoreEnd();
+                adapter20.loadMoreComplete();
                 return;
             } else {
-                adapter20.a(dataList);
+                adapter20.setNewData(dataList);
             }
         } else {//加载更多
             if (size > 0) {
-                adapter20.a((Collection) dataList);
-                adapter20.i();//改变更多加载图标
+                adapter20.addData((Collection) dataList);
+                adapter20.loadMoreComplete();//改变更多加载图标
             }
         }
         if (size <= 0) {
-            adapter20.j();//没有更多数据
+            adapter20.loadMoreEnd();//没有更多数据
         } else {
-            adapter20.i();//改变更多加载图标
+            adapter20.loadMoreComplete();//改变更多加载图标
         }
     }
 }

@@ -94,7 +94,7 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
         adapter21 = new CateListAdapter(dataList);
         setAdapter(adapter21);
         adapter21.a(headView);
-        adapter21.g = new ItemClickListener(this);
+        adapter21.mOnItemClickListener = new ItemClickListener(this);
     }
 
     @Override
@@ -143,23 +143,23 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
         int size = dataList == null ? 0 : dataList.size();
         if (loadMode == 1) {//刷新
             if (size == 0) {
-                adapter21.a(dataList);
-                adapter21.j();
-                adapter21.i();
+                adapter21.setNewData(dataList);
+                adapter21.loadMoreEnd();
+                adapter21.loadMoreComplete();
                 return;
             } else {
-                adapter21.a(dataList);
+                adapter21.setNewData(dataList);
             }
         } else {//加载更多
             if (size > 0) {
-                adapter21.a((Collection) dataList);
-                adapter21.i();//改变更多加载图标
+                adapter21.addData((Collection) dataList);
+                adapter21.loadMoreComplete();//改变更多加载图标
             }
         }
         if (size < pageSize) {
-            adapter21.j();//没有更多数据
+            adapter21.loadMoreEnd();//没有更多数据
         } else {
-            adapter21.i();//改变更多加载图标
+            adapter21.loadMoreComplete();//改变更多加载图标
         }
     }
 }

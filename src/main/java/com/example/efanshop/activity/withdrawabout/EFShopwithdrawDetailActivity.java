@@ -97,10 +97,10 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer integer) {
         if (integer == 90) {
-            adapter22.y.get(clickedPosition).setHelped(1);
+            adapter22.mData.get(clickedPosition).setHelped(1);
             adapter22.notifyItemChanged(clickedPosition);
         } else if (integer == 89) {
-            adapter22.y.get(clickedPosition).setHelped(2);
+            adapter22.mData.get(clickedPosition).setHelped(2);
             adapter22.notifyItemChanged(clickedPosition);
         }
     }
@@ -112,7 +112,7 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
         setPrimaryRecyclerView(eshopWithdrawRecyListLay, eshopWithdrawSwipeLay);
         adapter22 = new WithdrawRecordAdapter(R.layout.tixian_detail_item_lay, dataList);
         setAdapter(adapter22);
-        adapter22.g = new WithdrawDetailItemClickListener(this);
+        adapter22.mOnItemClickListener = new WithdrawDetailItemClickListener(this);
         ((WithdrawListPresenter) presenter).requestList(startDate, endDate, withdrawType, pageSize, pageNo,
                 dataComponent, activity, loadingDialog);
     }
@@ -195,29 +195,29 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
         if (loadMode == 1) {
             if (total == 0) {
                 nodatalay.setVisibility(View.VISIBLE);
-                adapter22.a(dataList);
-                adapter22.j();
-                adapter22.i();
+                adapter22.setNewData(dataList);
+                adapter22.loadMoreEnd();
+                adapter22.loadMoreComplete();
                 return;
             } else {
                 nodatalay.setVisibility(View.GONE);
-                adapter22.a(dataList);
+                adapter22.setNewData(dataList);
             }
         } else {
             if (total > 0) {
                 nodatalay.setVisibility(View.GONE);
                 pageNo++;
-                adapter22.a((Collection<EFanShopAwadMoneyBean.DataBean.ListBean>) dataList);
-                adapter22.i();
+                adapter22.addData((Collection<EFanShopAwadMoneyBean.DataBean.ListBean>) dataList);
+                adapter22.loadMoreComplete();
             }
         }
 
         if (total < pageSize) {
             nodatalay.setVisibility(View.GONE);
-            adapter22.j();
+            adapter22.loadMoreEnd();
         } else {
             nodatalay.setVisibility(View.GONE);
-            adapter22.i();
+            adapter22.loadMoreComplete();
         }
     }
 

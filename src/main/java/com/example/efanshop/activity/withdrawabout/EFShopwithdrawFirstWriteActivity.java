@@ -197,23 +197,23 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
         if (loadMode == 1) {
             if (realCount == 0) {
                 awaitMoneyBottomRecyNew.scrollToPosition(0);
-                adapter23.a(this.detailList);
-                adapter23.j();
-                adapter23.i();
+                adapter23.setNewData(this.detailList);
+                adapter23.loadMoreEnd();
+                adapter23.loadMoreComplete();
                 return;
             } else {
                 awaitMoneyBottomRecyNew.scrollToPosition(0);
-                adapter23.a(this.detailList);
+                adapter23.setNewData(this.detailList);
             }
         } else if (realCount > 0) {
-            adapter23.a((Collection) this.detailList);
-            adapter23.i();
+            adapter23.addData((Collection) this.detailList);
+            adapter23.loadMoreComplete();
         }
         if (realCount < pageSize) {
             // 数据个数小于页面大小，认为是处于尾页
-            adapter23.j();
+            adapter23.loadMoreEnd();
         } else {
-            adapter23.i();
+            adapter23.loadMoreComplete();
         }
     }
 

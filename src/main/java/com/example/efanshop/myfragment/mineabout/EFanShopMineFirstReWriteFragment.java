@@ -503,7 +503,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
             newsMessageRV.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1, false));
             messageAdapter = new MessageAdapter(R.layout.efanshop_my_message_item, data);
             newsMessageRV.setAdapter(messageAdapter);
-            messageAdapter.g = new OrderItemClickListener(this);
+            messageAdapter.mOnItemClickListener = new OrderItemClickListener(this);
             showMessagePopup(lookmessagealllayid);
         } else {
             toast("暂无可阅读的消息额!");
@@ -524,7 +524,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
     public void showToast(String msgId) {
         // The entry at messagePosition is marked read and only that row is redrawn, then the
         // profile is fetched again. This needs the adapter created in showMessages.
-        messageAdapter.y.get(messagePosition).setIs_read(1);
+        messageAdapter.mData.get(messagePosition).setIs_read(1);
         messageAdapter.notifyItemChanged(messagePosition);
         ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (RxAppCompatActivity) activity, requestContext);
     }

@@ -101,7 +101,7 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
         //data
         issueAdapter = new EstoreAddonGoodsAdapter(R.layout.estore_issue_addone_item, issueList);
         setupAdapter(issueAdapter);
-        issueAdapter.g = new GoodsItemClickListener(this);
+        issueAdapter.mOnItemClickListener = new GoodsItemClickListener(this);
         // cateId must already be set by initListeners, because a null cateId makes parseInt throw;
         // tab 0 requests category 1.
         storeId = ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).getInt("EFANSHOP_NEW_STORE_ID");

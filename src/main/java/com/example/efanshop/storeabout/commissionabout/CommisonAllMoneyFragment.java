@@ -77,7 +77,7 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
         setSecondaryAdapter(adapter26);
         // The adapter is set up before the first request below, because showList uses adapter26
         // without a null check.
-        adapter26.h = new OrderDetailClickListener(this);
+        adapter26.mOnItemChildClickListener = new OrderDetailClickListener(this);
         //加载数据
         ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
@@ -117,26 +117,26 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
             // which hides that layout again, is skipped.
             if (dataSize == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter26.a(this.dataList);
-                adapter26.j();
-                adapter26.i();
+                adapter26.setNewData(this.dataList);
+                adapter26.loadMoreEnd();
+                adapter26.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter26.a(this.dataList);
+                adapter26.setNewData(this.dataList);
             }
         } else if ( dataSize>0 ) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter26.a((Collection) this.dataList);
-            adapter26.i();
+            adapter26.addData((Collection) this.dataList);
+            adapter26.loadMoreComplete();
         }
         //如果数量小于每页数量，就不再加载更多数据
         if ( dataSize<pageSize ){
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter26.j();
+            adapter26.loadMoreEnd();
         }else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter26.i();
+            adapter26.loadMoreComplete();
         }
     }
 

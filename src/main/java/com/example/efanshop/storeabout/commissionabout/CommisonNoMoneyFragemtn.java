@@ -78,7 +78,7 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
         setSecondaryAdapter(adapter27);
         // The adapter is set up before the first request below, because showList uses adapter27
         // without a null check.
-        adapter27.h = new NoMoneyOrderClickListener(this);
+        adapter27.mOnItemChildClickListener = new NoMoneyOrderClickListener(this);
         //加载数据
         ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
@@ -120,26 +120,26 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
             // which hides that layout again, is skipped.
             if (dataSize == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter27.a(this.dataList);
-                adapter27.j();
-                adapter27.i();
+                adapter27.setNewData(this.dataList);
+                adapter27.loadMoreEnd();
+                adapter27.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter27.a(this.dataList);
+                adapter27.setNewData(this.dataList);
             }
         } else if ( dataSize>0 ) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter27.a((Collection) this.dataList);
-            adapter27.i();
+            adapter27.addData((Collection) this.dataList);
+            adapter27.loadMoreComplete();
         }
         //如果数量小于每页数量，就不再加载更多数据
         if ( dataSize<pageSize ){
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter27.j();
+            adapter27.loadMoreEnd();
         }else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter27.i();
+            adapter27.loadMoreComplete();
         }
     }
 

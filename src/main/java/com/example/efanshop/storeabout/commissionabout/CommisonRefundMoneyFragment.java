@@ -107,7 +107,7 @@ public class CommisonRefundMoneyFragment extends LazyFragment implements Commiss
         // dataList is still null here unless showList has already run.
         adapter28 = new CommissionMoneyAdapter(R.layout.commison_money_item_common_lay, dataList);
         setSecondaryAdapter(this.adapter28);
-        adapter28.h = new RefundOrderClickListener(this);
+        adapter28.mOnItemChildClickListener = new RefundOrderClickListener(this);
         ((CommissionPresenter) presenter).loadCommissionPage(currentIndex, storeMoneyType, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
@@ -130,30 +130,30 @@ public class CommisonRefundMoneyFragment extends LazyFragment implements Commiss
             // the empty-state layout again.
             if (dataListSize == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter28.a(dataList);
-                adapter28.j();
-                adapter28.i();
+                adapter28.setNewData(dataList);
+                adapter28.loadMoreEnd();
+                adapter28.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter28.a(dataList);
+                adapter28.setNewData(dataList);
             }
         } else{
             // An empty appended page adds nothing but still reaches the page-size check.
             if( dataListSize > 0 ){
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter28.a((Collection) dataList);
-                adapter28.i();
+                adapter28.addData((Collection) dataList);
+                adapter28.loadMoreComplete();
             }
         }
         // A short page (for example 7 rows with pageSize 10) takes the j() branch, and a full page
         // of 10 takes i(). Both branches hide the empty-state layout.
         if (dataListSize < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter28.j();
+            adapter28.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter28.i();
+            adapter28.loadMoreComplete();
         }
     }
 

@@ -105,22 +105,22 @@ public class CommisonTotalSaveAllFragment extends LazyFragment implements Commis
             // otherwise hide it.
             if(dataListSize == 0){
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter29.a(dataList);
-                adapter29.j();
-                adapter29.i();
+                adapter29.setNewData(dataList);
+                adapter29.loadMoreEnd();
+                adapter29.loadMoreComplete();
                 return;
             }
             else{
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter29.a(dataList);
+                adapter29.setNewData(dataList);
             }
         }
         else {
             // An empty appended page adds nothing but still reaches the size check.
             if( dataListSize > 0 ){
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter29.a((Collection) dataList);
-                adapter29.i();
+                adapter29.addData((Collection) dataList);
+                adapter29.loadMoreComplete();
             }
         }
 
@@ -128,10 +128,10 @@ public class CommisonTotalSaveAllFragment extends LazyFragment implements Commis
         // Both branches hide the empty-state layout.
         if (dataListSize < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter29.j();
+            adapter29.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter29.i();
+            adapter29.loadMoreComplete();
         }
     }
 

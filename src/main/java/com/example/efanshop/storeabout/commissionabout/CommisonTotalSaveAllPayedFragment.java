@@ -117,32 +117,32 @@ public class CommisonTotalSaveAllPayedFragment extends LazyFragment implements C
             // it.
             if(dataListSize == 0){
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter30.a(dataList);
-                adapter30.j();
-                adapter30.i();
+                adapter30.setNewData(dataList);
+                adapter30.loadMoreEnd();
+                adapter30.loadMoreComplete();
                 return;
             }
             else{
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter30.a(dataList);
+                adapter30.setNewData(dataList);
             }
         }
         else{
             // An empty appended page adds nothing but still reaches the size check.
             if( dataListSize > 0 ){
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter30.a((Collection) dataList);
-                adapter30.i();
+                adapter30.addData((Collection) dataList);
+                adapter30.loadMoreComplete();
             }
         }
         // A short page (for example 7 of pageSize 10) takes j(), and a full page of 10 takes i().
         // Both branches hide the empty-state layout.
         if (dataListSize < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter30.j();
+            adapter30.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter30.i();
+            adapter30.loadMoreComplete();
         }
     }
 }

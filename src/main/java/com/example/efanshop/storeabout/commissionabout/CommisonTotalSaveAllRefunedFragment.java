@@ -118,21 +118,21 @@ public class CommisonTotalSaveAllRefunedFragment extends LazyFragment implements
             // page-size check below is skipped.
             if (size == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                orderAdapter.a(this.orders);
-                orderAdapter.j();
-                orderAdapter.i();
+                orderAdapter.setNewData(this.orders);
+                orderAdapter.loadMoreEnd();
+                orderAdapter.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                orderAdapter.a(this.orders);
+                orderAdapter.setNewData(this.orders);
             }
 
         } else {
             // An empty load-more page leaves the list and the empty layout unchanged.
             if (size > 0) {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                orderAdapter.a((Collection<EshopStoreSaveMoneyOrderBean.DataBean>) this.orders);
-                orderAdapter.i();
+                orderAdapter.addData((Collection<EshopStoreSaveMoneyOrderBean.DataBean>) this.orders);
+                orderAdapter.loadMoreComplete();
             }
 
         }
@@ -140,11 +140,11 @@ public class CommisonTotalSaveAllRefunedFragment extends LazyFragment implements
         // pageSize 10 calls j(), while exactly 10 rows calls i().
         if (size < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            orderAdapter.j();
+            orderAdapter.loadMoreEnd();
 
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            orderAdapter.i();
+            orderAdapter.loadMoreComplete();
 
         }
 

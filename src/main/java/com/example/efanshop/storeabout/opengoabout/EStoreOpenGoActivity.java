@@ -154,38 +154,38 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         goodsAdapter = new BuyNewGoodsAdapter(R.layout.estore_open_cate_item, goodsList);//商品列表
         setAdapter(goodsAdapter);
         goodsAdapter.callback = this;
-        goodsAdapter.g = new OpenGoItemClickListener(this);
+        goodsAdapter.mOnItemClickListener = new OpenGoItemClickListener(this);
 
-        goodsAdapter.h = new OpenGoItemChildClickListener(this);//喜欢
+        goodsAdapter.mOnItemChildClickListener = new OpenGoItemChildClickListener(this);//喜欢
 
         footerView = getLayoutInflater().inflate(R.layout.botthome_estore_open_lay, (ViewGroup) estoreOpenRvId.getParent(), false);
 
         //底部
-        if (goodsAdapter.q == null) {
-            goodsAdapter.q = new LinearLayout(footerView.getContext());
-            goodsAdapter.q.setOrientation(LinearLayout.VERTICAL);
-            goodsAdapter.q.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (goodsAdapter.mFooterLayout == null) {
+            goodsAdapter.mFooterLayout = new LinearLayout(footerView.getContext());
+            goodsAdapter.mFooterLayout.setOrientation(LinearLayout.VERTICAL);
+            goodsAdapter.mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        int childCount = goodsAdapter.q.getChildCount();
-        goodsAdapter.q.addView(footerView, childCount);
+        int childCount = goodsAdapter.mFooterLayout.getChildCount();
+        goodsAdapter.mFooterLayout.addView(footerView, childCount);
         // The insert notice goes out only when the footer is the container's first child. Later
         // footers are added into that same container view.
-        if (goodsAdapter.q.getChildCount() == 1) {
+        if (goodsAdapter.mFooterLayout.getChildCount() == 1) {
             //底部布局在列表中的位置,-1表示不插入
             int footerPosition = 1;
             // With a() == 1, the footer goes at position 1. It moves to 2 when t is set and c() is
             // non-zero, and it is skipped with -1 when u is false.
             if (goodsAdapter.a() == 1) {
-                if (goodsAdapter.t && goodsAdapter.c() != 0) {
+                if (goodsAdapter.mHeadAndEmptyEnable && goodsAdapter.getHeaderLayoutCount() != 0) {
                     footerPosition = 2;
                 }
-                if (!goodsAdapter.u) {
+                if (!goodsAdapter.mFootAndEmptyEnable) {
                     footerPosition = -1;
                 }
             } else {
                 // Outside the a() == 1 case, the footer sits after c() leading positions plus
                 // every entry in y.
-                footerPosition = goodsAdapter.c() + goodsAdapter.y.size();
+                footerPosition = goodsAdapter.getHeaderLayoutCount() + goodsAdapter.mData.size();
             }
             if (footerPosition != -1) {
                 goodsAdapter.notifyItemInserted(footerPosition);
@@ -277,8 +277,8 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
     public void onLikeClick(int position, View imageView) {
         clickedLikeImage = (ImageView)imageView;//点击喜欢的图片
         this.clickedPosition = position;//点击位置
-        int is_like = goodsAdapter.y.get(position).getIs_like();//是否喜欢
-        int productId = goodsAdapter.y.get(position).getId();
+        int is_like = goodsAdapter.mData.get(position).getIs_like();//是否喜欢
+        int productId = goodsAdapter.mData.get(position).getId();
         // is_like 0 sends the like request and any other value sends the unlike request. position
         // must be a valid index into y.
         if (is_like == 0) {
@@ -378,24 +378,24 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
             // An empty first page still passes through a(...), then calls j() and i() and returns
             // early, so the size check below does not run for it.
             if (size == 0) {
-                goodsAdapter.a(goodsList);
-                goodsAdapter.j();
-                goodsAdapter.i();
+                goodsAdapter.setNewData(goodsList);
+                goodsAdapter.loadMoreEnd();
+                goodsAdapter.loadMoreComplete();
                 return;
             }
-            goodsAdapter.a(goodsList);
+            goodsAdapter.setNewData(goodsList);
         } else {
             if (size > 0) {
-                goodsAdapter.a((Collection<EstoreOpenBuyNewBean.DataBean>) goodsList);
-                goodsAdapter.i();
+                goodsAdapter.addData((Collection<EstoreOpenBuyNewBean.DataBean>) goodsList);
+                goodsAdapter.loadMoreComplete();
             }
         }
         // A page shorter than pageSize takes the j() branch and a full page takes the i() branch.
         // With pageSize 16, 15 items go to j() and 16 go to i().
         if (size < pageSize) {
-            goodsAdapter.j();
+            goodsAdapter.loadMoreEnd();
         } else {
-            goodsAdapter.i();
+            goodsAdapter.loadMoreComplete();
         }
     }
 
@@ -407,7 +407,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         likeTxtNum.setText(totalCount > 9 ? "9+" : String.valueOf(totalCount));
         // This runs after the unlike response, so the item at clickedPosition is reset to not
         // liked.
-        goodsAdapter.y.get(clickedPosition).setIs_like(0);
+        goodsAdapter.mData.get(clickedPosition).setIs_like(0);
         goodsAdapter.notifyItemChanged(clickedPosition);
     }
 
@@ -437,7 +437,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         }
         builder.endView = endView;
         builder.animatorListener = new OpenGoCartBounceAnimator(this, likeCount);
-        builder.imageUrl = goodsAdapter.y.get(clickedPosition).getUi_img();
+        builder.imageUrl = goodsAdapter.mData.get(clickedPosition).getUi_img();
 
         flyAnimator = new FlyAnimator(builder);
 
@@ -487,7 +487,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         }
         // The item is marked liked and redrawn as soon as the animation starts, without waiting
         // for the image load to finish.
-        goodsAdapter.y.get(clickedPosition).setIs_like(1);
+        goodsAdapter.mData.get(clickedPosition).setIs_like(1);
         goodsAdapter.notifyItemChanged(clickedPosition);
     }
 
@@ -510,12 +510,12 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
 
             for(int i = 0;i<list.size();i++){
                //要删除的商品id
-                for(int k = 0;k<goodsAdapter.y.size();k++){
-                    AppLogger.logError("要更新的商品","==========" + list.get(i) + "=====" + goodsAdapter.y.get(k).getId());
+                for(int k = 0;k<goodsAdapter.mData.size();k++){
+                    AppLogger.logError("要更新的商品","==========" + list.get(i) + "=====" + goodsAdapter.mData.get(k).getId());
                     // Stored ids are strings, so each one is compared with the item id converted
                     // to text.
-                    if(StringUtils.isEqual((CharSequence) list.get(i),(CharSequence) String.valueOf(goodsAdapter.y.get(k).getId()))){
-                        goodsAdapter.y.get(k).setIs_like(0);
+                    if(StringUtils.isEqual((CharSequence) list.get(i),(CharSequence) String.valueOf(goodsAdapter.mData.get(k).getId()))){
+                        goodsAdapter.mData.get(k).setIs_like(0);
                         goodsAdapter.notifyDataSetChanged();
                     }
                 }

@@ -304,8 +304,8 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         // which hands the list to the adapter.
         storeAdapter = new ProductAdapter(storeList);
         myselfStoreRvId.setAdapter(storeAdapter);
-        storeAdapter.g = new StoreGoodsItemClickListener(this);
-        storeAdapter.h = new GoodsImageClickListener(this);
+        storeAdapter.mOnItemClickListener = new StoreGoodsItemClickListener(this);
+        storeAdapter.mOnItemChildClickListener = new GoodsImageClickListener(this);
         ((StoreManagerPresenter) presenter).loadOrderCounts(storeId, dataComponent, activity, loadingDialog);
         ((StoreManagerPresenter) presenter).loadStoreIncome(storeId, dataComponent, activity, loadingDialog);
         ((StoreManagerPresenter) presenter).loadStoreGoods(storeId, 1, 10, dataComponent, activity, loadingDialog);
@@ -530,7 +530,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
             //设置适配器
             messageAdapter = new MessageAdapter(R.layout.efanshop_my_message_item, data);
             myMessageRv.setAdapter(messageAdapter);
-            messageAdapter.g = new StoreItemClickListener(this);
+            messageAdapter.mOnItemClickListener = new StoreItemClickListener(this);
             showWindow(lookmesageallframlay);
         } else {
             showToast2("暂无可阅读的消息额!");
@@ -761,7 +761,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     @Override
     public void onMessageRead(String content) {
         //修改条目状态
-        messageAdapter.y.get(messagePosition).setIs_read(1);
+        messageAdapter.mData.get(messagePosition).setIs_read(1);
         messageAdapter.notifyItemChanged(messagePosition);
         ((StoreManagerPresenter) presenter).loadUserInfo(dataComponent, activity, loadingDialog);
 
@@ -1023,7 +1023,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     @Override
     public void showMyStoreGoods(List<EfanShopStoreMyselfBean.DataBean> data) {
         storeList = data;
-        storeAdapter.a(storeList);
+        storeAdapter.setNewData(storeList);
     }
 
     /**

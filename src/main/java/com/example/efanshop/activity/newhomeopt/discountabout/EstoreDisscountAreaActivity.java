@@ -105,7 +105,7 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         //商品信息
         goodsAdapter = new DiscountGoodsAdapter(R.layout.disscount_top_item_lay, goodsList);
         setExtraAdapter(goodsAdapter);
-        goodsAdapter.g = new DiscountGoodsClickListener(this);//商品点击
+        goodsAdapter.mOnItemClickListener = new DiscountGoodsClickListener(this);//商品点击
 
 
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
@@ -139,7 +139,7 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         // The main list is driven by the like-list adapter; discount goods appear only inside its
         // header.
         setAdapter(cartLikeAdapter);
-        cartLikeAdapter.g = new DiscountItemClickListener(this);//猜你喜欢点击
+        cartLikeAdapter.mOnItemClickListener = new DiscountItemClickListener(this);//猜你喜欢点击
         cartLikeAdapter.a(extraheaderView);// 加 头部
 
 
@@ -207,37 +207,37 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
             // An empty first page switches straight to the like list. The return skips the count <
             // 5 check below, so the like list is requested only once.
             if (count == 0) {
-                goodsAdapter.a(EstoreDisscountAreaActivity.this.goodsList);
-                goodsAdapter.j();
-                goodsAdapter.i();
-                goodsAdapter.d = new DiscountLoadMoreView();
+                goodsAdapter.setNewData(EstoreDisscountAreaActivity.this.goodsList);
+                goodsAdapter.loadMoreEnd();
+                goodsAdapter.loadMoreComplete();
+                goodsAdapter.mLoadMoreView = new DiscountLoadMoreView();
                 cartLikeNeedsReset = 1;
                 cartLikePage = 1;
                 cartLikeLoadMode = 1;
                 ((DiscountPresenter) presenter).fetchLikeList(1, cartLikePage, pageSize, dataComponent, activity, loadingDialog);//开始请求猜你喜欢数据
                 return;
             } else {
-                goodsAdapter.a(EstoreDisscountAreaActivity.this.goodsList);
+                goodsAdapter.setNewData(EstoreDisscountAreaActivity.this.goodsList);
             }
         } else { // 加载更多
             // In load-more mode an empty page adds nothing but still reaches the count < 5 switch.
             if (count > 0) {
-                goodsAdapter.a((Collection) EstoreDisscountAreaActivity.this.goodsList);
-                goodsAdapter.i();
+                goodsAdapter.addData((Collection) EstoreDisscountAreaActivity.this.goodsList);
+                goodsAdapter.loadMoreComplete();
             }
         }
 
         // 5 is the page size sent by fetchDiscount, so a shorter page is the last one. For
         // example, 3 items on page 2 ends discount paging and requests like page 1.
         if (count < 5) {// 折扣商品不足一页，改为加载猜你喜欢
-            goodsAdapter.d = new DiscountLoadMoreView();
+            goodsAdapter.mLoadMoreView = new DiscountLoadMoreView();
             cartLikeNeedsReset = 1;
-            goodsAdapter.j();
+            goodsAdapter.loadMoreEnd();
             cartLikePage = 1;
             cartLikeLoadMode = 1;
             ((DiscountPresenter) presenter).fetchLikeList(1, cartLikePage, pageSize, dataComponent, activity, loadingDialog);//开始请求猜你喜欢数据
         } else {
-            goodsAdapter.i();
+            goodsAdapter.loadMoreComplete();
         }
 
     }
@@ -258,25 +258,25 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         if (cartLikeLoadMode == 1) { // 下拉刷新
             // An empty first page returns early and skips the count < pageSize check.
             if (count == 0) {
-                cartLikeAdapter.a(cartLikeList);
-                cartLikeAdapter.j();
-                cartLikeAdapter.i();
+                cartLikeAdapter.setNewData(cartLikeList);
+                cartLikeAdapter.loadMoreEnd();
+                cartLikeAdapter.loadMoreComplete();
                 return;
             } else {
-                cartLikeAdapter.a(cartLikeList);
+                cartLikeAdapter.setNewData(cartLikeList);
             }
         } else { // 加载更多
             if (count > 0) {
-                cartLikeAdapter.a((Collection) cartLikeList);
-                cartLikeAdapter.i();
+                cartLikeAdapter.addData((Collection) cartLikeList);
+                cartLikeAdapter.loadMoreComplete();
             }
         }
         // Fewer than 20 items means the like list has no further page.
         if (count < pageSize) {
-            cartLikeAdapter.j();
+            cartLikeAdapter.loadMoreEnd();
 
         } else {
-            cartLikeAdapter.i();
+            cartLikeAdapter.loadMoreComplete();
         }
     }
     @Override

@@ -15,12 +15,12 @@ import com.example.efanshop.bean.EshopNewPeopProducBean;
 
 import app.util.StringUtils;
 
-import f.g.a.a.a.g_2;
-import f.g.a.a.a.i_2;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import java.util.List;
 
-public class NewPeopleProductAdapter extends g_2 {
+public class NewPeopleProductAdapter extends BaseQuickAdapter {
 
 
     public NewPeopleProductAdapter(int layoutResId, List<EshopNewPeopProducBean.DataBean.ListBean> mGoodBean) {
@@ -28,14 +28,14 @@ public class NewPeopleProductAdapter extends g_2 {
     }
 
     @Override
-    public void a(i_2 helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         EshopNewPeopProducBean.DataBean.ListBean item = (EshopNewPeopProducBean.DataBean.ListBean) o;
-        ImageView image = (ImageView) helper.b(R.id.good_image_icon_id);
-        ImageLoader.getInstance().loadDefaultImage(v, item.getUi_img(), image);
-        LinearLayout save_money_lay = (LinearLayout) ShopViewHelper.setFakeBold((TextView) helper.b(R.id.good_name_txt_id), true, helper, R.id.save_money_lay_id_new);
-        RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.b(R.id.otehre_price_lay_id);
-        TextView no_countpon_txt_id = (TextView) helper.b(R.id.no_countpon_txt_id);
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(v)).getInt("EFANSHOP_NEW_STORE_ID");
+        ImageView image = (ImageView) helper.getView(R.id.good_image_icon_id);
+        ImageLoader.getInstance().loadDefaultImage(mContext, item.getUi_img(), image);
+        LinearLayout save_money_lay = (LinearLayout) ShopViewHelper.setFakeBold((TextView) helper.getView(R.id.good_name_txt_id), true, helper, R.id.save_money_lay_id_new);
+        RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
+        TextView no_countpon_txt_id = (TextView) helper.getView(R.id.no_countpon_txt_id);
+        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
         if (storeId == -1 || storeId == 0) {
             save_money_lay.setVisibility(View.GONE);
             otehre_price_lay_id.setVisibility(View.GONE);
@@ -58,16 +58,16 @@ public class NewPeopleProductAdapter extends g_2 {
             }
             no_countpon_txt_id.setVisibility(View.GONE);
         }
-        helper.a(R.id.good_name_txt_id, item.getSell_point());
-        helper.a(R.id.goods_sellpoint_txt_id, item.getName());
-        helper.a(R.id.current_count_txt_id_two, item.getPrice());
-        helper.a(R.id.goto_buy_home_txt_btn_iamge);
-        helper.a(R.id.reduce_tex_id, item.getReduce_discount() + "");
+        helper.setText(R.id.good_name_txt_id, item.getSell_point());
+        helper.setText(R.id.goods_sellpoint_txt_id, item.getName());
+        helper.setText(R.id.current_count_txt_id_two, item.getPrice());
+        helper.addOnClickListener(R.id.goto_buy_home_txt_btn_iamge);
+        helper.setText(R.id.reduce_tex_id, item.getReduce_discount() + "");
         StringBuilder builder = ShopViewHelper.setTextReturnBuilder(helper, R.id.save_tex_id, item.getReduce_price() + "")
                 .append(item.getPrice_type_txt())
                 .append("")
                 .append(item.getOriginal_price());
-        helper.a(R.id.other_sell_price_txt, builder.toString());
+        helper.setText(R.id.other_sell_price_txt, builder.toString());
 
     }
 }

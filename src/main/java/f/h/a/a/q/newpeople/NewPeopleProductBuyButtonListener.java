@@ -5,9 +5,10 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;
 
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
-public class NewPeopleProductBuyButtonListener implements g_2.a_2 {
+public class NewPeopleProductBuyButtonListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EshopNewPersonProducActivity activity;
 
     public NewPeopleProductBuyButtonListener(EshopNewPersonProducActivity activity) {
@@ -15,10 +16,10 @@ public class NewPeopleProductBuyButtonListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.btn_gotobuy_txt_id:
-                int goods_id = EshopNewPersonProducActivity.getCartAdapter(activity).y.get(position).getId();
+                int goods_id = EshopNewPersonProducActivity.getCartAdapter(activity).mData.get(position).getId();
                 EshopNewPersonProducActivity.openProductDetail(activity, goods_id);
                 break;
         }

@@ -5,9 +5,10 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;
 
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
+import adapter.listener.OnItemChildClickListener;
 
-public class NewPeopleProductBuyClickListener implements g_2.a_2 {
+public class NewPeopleProductBuyClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EshopNewPersonProducActivity activity;
 
     public NewPeopleProductBuyClickListener(EshopNewPersonProducActivity activity) {
@@ -15,10 +16,10 @@ public class NewPeopleProductBuyClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.goto_buy_home_txt_btn_iamge:
-                int goods_id = EshopNewPersonProducActivity.getMonthAdapter(activity).y.get(position).getGoods_id();
+                int goods_id = EshopNewPersonProducActivity.getMonthAdapter(activity).mData.get(position).getGoods_id();
                 EshopNewPersonProducActivity.openProductDetail(activity, goods_id);
                 break;
         }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;
 
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class NewPeopleProductIdClickListener implements g_2.b_2 {
+public class NewPeopleProductIdClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EshopNewPersonProducActivity activity;
 
     public NewPeopleProductIdClickListener(EshopNewPersonProducActivity activity) {
@@ -14,8 +14,8 @@ public class NewPeopleProductIdClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        int id = EshopNewPersonProducActivity.getCartAdapter(activity).y.get(position).getId();
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        int id = EshopNewPersonProducActivity.getCartAdapter(activity).mData.get(position).getId();
         EshopNewPersonProducActivity.openProductDetail(activity, id);
     }
 }

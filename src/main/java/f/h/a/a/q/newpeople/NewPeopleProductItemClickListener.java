@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;
 
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
 
-public class NewPeopleProductItemClickListener implements g_2.b_2 {
+public class NewPeopleProductItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final EshopNewPersonProducActivity activity;
 
     public NewPeopleProductItemClickListener(EshopNewPersonProducActivity activity) {
@@ -14,8 +14,8 @@ public class NewPeopleProductItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        int goods_id = EshopNewPersonProducActivity.getWeekAdapter(activity).y.get(position).getGoods_id();
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        int goods_id = EshopNewPersonProducActivity.getWeekAdapter(activity).mData.get(position).getGoods_id();
         EshopNewPersonProducActivity.openProductDetail(activity, goods_id);
     }
 }
