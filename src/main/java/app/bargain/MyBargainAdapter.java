@@ -11,6 +11,7 @@ import com.example.efanshop.bean.EfanShopMyBargainBean;
 import java.util.List;
 import adapter.BaseQuickAdapter;
 import adapter.BaseViewHolder;
+import android.support.v4.content.ContextCompat;
 
 public class MyBargainAdapter extends BaseQuickAdapter<EfanShopMyBargainBean.DataBean, BaseViewHolder> {
     public MyBargainAdapter(int layoutResId, List<EfanShopMyBargainBean.DataBean> data) {
@@ -34,29 +35,29 @@ public class MyBargainAdapter extends BaseQuickAdapter<EfanShopMyBargainBean.Dat
         int status = item.getStatus();
         switch (status) {
             default:
-                two_item_title_txt.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
-                refund_good_acount_txt_id.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
-                Drawable colorL = a.b.f.b.b_2.c(mContext, R.drawable.my_canues_bargain_bg);
+                two_item_title_txt.setTextColor(ContextCompat.getColor(mContext, R.color.yy));
+                refund_good_acount_txt_id.setTextColor(ContextCompat.getColor(mContext, R.color.yy));
+                Drawable colorL = ContextCompat.getDrawable(mContext, R.drawable.my_canues_bargain_bg);
                 bagain_txt_status_id.setBackground(colorL);
-                refund_good_acount_txt_id_status.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
+                refund_good_acount_txt_id_status.setTextColor(ContextCompat.getColor(mContext, R.color.yy));
                 break;
             case 0:
-                refund_good_acount_txt_id.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
+                refund_good_acount_txt_id.setTextColor(ContextCompat.getColor(mContext, R.color.yy));
 
-                two_item_title_txt.setTextColor(a.b.f.b.b_2.a(mContext, R.color.yy));
+                two_item_title_txt.setTextColor(ContextCompat.getColor(mContext, R.color.yy));
 
-                Drawable colorK = a.b.f.b.b_2.c(mContext, R.drawable.my_canues_bargain_bg);
+                Drawable colorK = ContextCompat.getDrawable(mContext, R.drawable.my_canues_bargain_bg);
                 bagain_txt_status_id.setBackground(colorK);
-                refund_good_acount_txt_id_status.setTextColor(a.b.f.b.b_2.a(mContext, R.color.w));
+                refund_good_acount_txt_id_status.setTextColor(ContextCompat.getColor(mContext, R.color.w));
                 break;
             case 3:
-                refund_good_acount_txt_id.setTextColor(a.b.f.b.b_2.a(mContext, R.color.o));
+                refund_good_acount_txt_id.setTextColor(ContextCompat.getColor(mContext, R.color.o));
 
-                two_item_title_txt.setTextColor(a.b.f.b.b_2.a(mContext, R.color.w));
+                two_item_title_txt.setTextColor(ContextCompat.getColor(mContext, R.color.w));
 
-                Drawable colorJ = a.b.f.b.b_2.c(mContext, R.drawable.my_nocanues_bargain_bg);
+                Drawable colorJ = ContextCompat.getDrawable(mContext, R.drawable.my_nocanues_bargain_bg);
                 bagain_txt_status_id.setBackground(colorJ);
-                refund_good_acount_txt_id_status.setTextColor(a.b.f.b.b_2.a(mContext, R.color.w));
+                refund_good_acount_txt_id_status.setTextColor(ContextCompat.getColor(mContext, R.color.w));
                 break;
         }
 

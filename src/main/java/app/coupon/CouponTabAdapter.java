@@ -7,6 +7,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.activity.mycouponabout.EfanShopMyCouponActivity;
 
 import app.selforder.ui.ScaleColorTitleView;
+import android.support.v4.content.ContextCompat;
 
 public class CouponTabAdapter extends i.a.a.a.b.a.a.a_2 {
     public final EfanShopMyCouponActivity activity;
@@ -26,7 +27,7 @@ public class CouponTabAdapter extends i.a.a.a.b.a.a.a_2 {
         i.a.a.a.b.a.b.a_2 linePagerIndicator = new i.a.a.a.b.a.b.a_2(context);
         linePagerIndicator.setMode(1);
         linePagerIndicator.setLineWidth(120);
-        linePagerIndicator.setColors(a.b.f.b.b_2.a(context, R.color.aa19));
+        linePagerIndicator.setColors(ContextCompat.getColor(context, R.color.aa19));
         linePagerIndicator.setRoundRadius(10);
         return linePagerIndicator;
     }

@@ -16,6 +16,6 @@ public class BigImageCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 发送事件 83
-        EventBus.a().b(Integer.valueOf(83));
+        EventBus.getDefault().post(Integer.valueOf(83));
     }
 }

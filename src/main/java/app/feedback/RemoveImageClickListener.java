@@ -6,6 +6,7 @@ import app.log.AppLogger;
 import app.shop.view.ShopViewHelper;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Confirm action of the delete dialog; removes the image at the position captured at creation.
@@ -30,12 +31,12 @@ public class RemoveImageClickListener implements View.OnClickListener {
             activity.submitBtn.setClickable(true);
             activity.submitBtn.setEnabled(true);
             activity.submitBtn.setBackgroundResource(R.drawable.login_btn_bg_yes);
-            activity.submitBtn.setTextColor(a.b.f.b.b_2.a(activity, R.color.aa36));
+            activity.submitBtn.setTextColor(ContextCompat.getColor(activity, R.color.aa36));
         }else {
             activity.submitBtn.setClickable(false);
             activity.submitBtn.setEnabled(false);
             activity.submitBtn.setBackgroundResource(R.drawable.login_btn_bg);
-            activity.submitBtn.setTextColor(a.b.f.b.b_2.a(activity, R.color.v));
+            activity.submitBtn.setTextColor(ContextCompat.getColor(activity, R.color.v));
         }
         AppLogger.logError("图片集合大小删除", "----------" + EFanShopFeedBackActivity.getImageList(activity).size());
         // Closes the dialog only after the list and button are updated.

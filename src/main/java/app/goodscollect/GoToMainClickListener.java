@@ -6,7 +6,7 @@ import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.newmyselfgoodcollect.EfanShopSelfGoodCollectActivity;
 
 import app.manager.ActivityStack;
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GoToMainClickListener implements View.OnClickListener {
     public GoToMainClickListener(EfanShopSelfGoodCollectActivity activity) {
@@ -15,7 +15,7 @@ public class GoToMainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        d_2.a().b(53);
+        EventBus.getDefault().post(53);
         ActivityStack.getInstance().returnToActivity(MainActivity.class);
     }
 }

@@ -35,13 +35,13 @@ public class CouponAdapter extends BaseQuickAdapter<EfanShopMyCanUseConponBean.D
             textView.setClickable(true);
             textView.setEnabled(true);
             textView.setText("");
-            textView.setTextColor(ContextCompat.a(this.mContext, R.color.a));
+            textView.setTextColor(ContextCompat.getColor(this.mContext, R.color.a));
             drawable = ContextCompat.getDrawable(this.mContext, R.drawable.coupon_use_right_shape);
         } else {
             textView.setClickable(false);
             textView.setEnabled(false);
             textView.setText("");
-            textView.setTextColor(ContextCompat.a(this.mContext, R.color.g));
+            textView.setTextColor(ContextCompat.getColor(this.mContext, R.color.g));
         }
         textView.setBackground(drawable);
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfConfirmOrderActivity;
+import android.support.v4.content.ContextCompat;
 
 public class CouponToggleClickListener implements View.OnClickListener {
     public final EfanShopSelfConfirmOrderActivity activity;
@@ -18,10 +19,10 @@ public class CouponToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.couponState == 1) {
-            couponIcon.setImageDrawable(a.b.f.b.b_2.c(activity, R.drawable.my_canuse_conpon_yes));
+            couponIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.my_canuse_conpon_yes));
             activity.couponState = 2;
         } else {
-            couponIcon.setImageDrawable(a.b.f.b.b_2.c(activity, R.drawable.my_canuse_conpon_no));
+            couponIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.my_canuse_conpon_no));
             activity.couponState = 1;
         }
     }

@@ -24,7 +24,7 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import app.base.BaseActivity;
 
 public class PaySuccessTabOneListener implements View.OnClickListener {
@@ -44,10 +44,10 @@ public class PaySuccessTabOneListener implements View.OnClickListener {
         getTabTwoLayout(activity).setVisibility(View.INVISIBLE);
         getTabThreeLayout(activity).setVisibility(View.INVISIBLE);
         getTabFourLayout(activity).setVisibility(View.INVISIBLE);
-        getTabOneText(activity).setTextColor(b_2.a(activity, R.color.aa22));
-        getTabTwoText(activity).setTextColor(b_2.a(activity, R.color.newnormalcolor));
-        getTabThreeText(activity).setTextColor(b_2.a(activity, R.color.newnormalcolor));
-        getTabFourText(activity).setTextColor(b_2.a(activity, R.color.newnormalcolor));
+        getTabOneText(activity).setTextColor(ContextCompat.getColor(activity, R.color.aa22));
+        getTabTwoText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
+        getTabThreeText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
+        getTabFourText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
         ((OrderPresenter) getPresenter(activity)).loadGoodsIssue(1, getStatusFilter(activity), getCurrentTab(activity), getOrderStatus(activity),
                 getShopApi(activity), ((BaseActivity) activity).activity, getRequestContext(activity));
     }

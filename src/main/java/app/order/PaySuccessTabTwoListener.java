@@ -24,7 +24,7 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import app.base.BaseActivity;
 
 public class PaySuccessTabTwoListener implements View.OnClickListener {
@@ -45,10 +45,10 @@ public class PaySuccessTabTwoListener implements View.OnClickListener {
         getTabTwoLayout(activity).setVisibility(View.VISIBLE);
         getTabThreeLayout(activity).setVisibility(View.INVISIBLE);
         getTabFourLayout(activity).setVisibility(View.INVISIBLE);
-        getTabOneText(activity).setTextColor(b_2.a(activity, R.color.newnormalcolor));
-        getTabTwoText(activity).setTextColor(b_2.a(activity, R.color.aa22));
-        getTabThreeText(activity).setTextColor(b_2.a(activity, R.color.newnormalcolor));
-        getTabFourText(activity).setTextColor(b_2.a(activity, R.color.newnormalcolor));
+        getTabOneText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
+        getTabTwoText(activity).setTextColor(ContextCompat.getColor(activity, R.color.aa22));
+        getTabThreeText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
+        getTabFourText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
         ((OrderPresenter) getPresenter(activity)).loadGoodsIssue(1, getStatusFilter(activity), getCurrentTab(activity), getOrderStatus(activity),
                 getShopApiTwo(activity), ((BaseActivity) activity).activity, getRequestContextTwo(activity));
     }

@@ -10,6 +10,7 @@ import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
 import app.util.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Saves the account's store id under EFANSHOP_NEW_STORE_ID and then calls l.a.a.d_2 with 96.
@@ -40,7 +41,7 @@ public class SaveStoreIdCallback extends ResponseCallback {
                AppLogger.logError("支付id================", message.toString());
                PrefsStore prefs = PreferenceHelper.getPrefs(EfanShopSelfOrderPaySuccessFirstWriteActivity.getContext(this.activity));
                ((PreferenceHelper)prefs).put("EFANSHOP_NEW_STORE_ID", storeId);
-               l.a.a.d_2.a().b(Integer.valueOf(96));
+               EventBus.getDefault().post(Integer.valueOf(96));
             }
          }
       }

@@ -10,6 +10,7 @@ import app.prefs.PrefsStore;
 import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 import com.example.efanshop.bean.EFanShopMySelfBean;
 import app.util.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public class StoreIdResultCallback extends ResponseCallback {
     public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;
@@ -32,7 +33,7 @@ public class StoreIdResultCallback extends ResponseCallback {
                     AppLogger.logError("", "" + storeId);
                     PrefsStore prefs = PreferenceHelper.getPrefs(EfanShopSelfOrderPaySuccessFirstWriteActivity.getContext(activity));
                     ((PreferenceHelper) prefs).put("EFANSHOP_NEW_STORE_ID", storeId);
-                    l.a.a.d_2.a().b(Integer.valueOf(96));
+                    EventBus.getDefault().post(Integer.valueOf(96));
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getPresenter(activity).loadGoodsIssue(1,
                             EfanShopSelfOrderPaySuccessFirstWriteActivity.getFlagOne(activity),
                             EfanShopSelfOrderPaySuccessFirstWriteActivity.getFlagTwo(activity),

@@ -7,7 +7,7 @@ import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 
 import app.manager.ActivityStack;
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginClickListener implements View.OnClickListener {
     public final BuyClickListener holder;
@@ -20,7 +20,7 @@ public class LoginClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // d_2.a().b receives 95 first. Then every activity except MainActivity is finished, and
         // login opens on top.
-        d_2.a().b(Integer.valueOf(95));
+        EventBus.getDefault().post(Integer.valueOf(95));
         ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         Intent intent = new Intent(NextBuyGoodsAdapter.getLoginContext(holder.adapter), EFfanShopUserLoginActivity.class);
         NextBuyGoodsAdapter.getLoginStartContext(holder.adapter).startActivity(intent);

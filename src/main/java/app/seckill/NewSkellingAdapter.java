@@ -10,7 +10,7 @@ import com.example.efanshop.bean.EfanShopNewSkellingBean;
 
 import java.util.List;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.image.ImageLoader;
 import adapter.BaseQuickAdapter;
 import adapter.BaseViewHolder;
@@ -47,7 +47,7 @@ public class NewSkellingAdapter extends BaseQuickAdapter {
         // included, shows the buy state.
         if (bean.getInventory() == 0) {
         	imageFinish.setVisibility(View.VISIBLE);
-            gotoBuyBtnImg.setBackground(b_2.c(mContext,
+            gotoBuyBtnImg.setBackground(ContextCompat.getDrawable(mContext,
                     R.drawable.no_buying_bg_shape_greay));
             imageArrow.setVisibility(View.GONE);
             buyBtnTxt.setText("已售罄");
@@ -55,7 +55,7 @@ public class NewSkellingAdapter extends BaseQuickAdapter {
         	// Both branches set the badge, background, arrow and label, so a reused row never
         	// keeps the other item's state.
         	imageFinish.setVisibility(View.GONE);
-            gotoBuyBtnImg.setBackground(b_2.c(mContext,
+            gotoBuyBtnImg.setBackground(ContextCompat.getDrawable(mContext,
                     R.drawable.buying_bg_shape_greay));
             imageArrow.setVisibility(View.VISIBLE);
             buyBtnTxt.setText("点击购买");

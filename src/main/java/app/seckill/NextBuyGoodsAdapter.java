@@ -11,7 +11,7 @@ import com.example.efanshop.bean.EfanShopNextBuyBean;
 
 import java.util.List;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import adapter.BaseQuickAdapter;
@@ -47,12 +47,12 @@ public class NextBuyGoodsAdapter extends BaseQuickAdapter {
         // Only remind == 1 shows the reminded state. Any other value shows the remind label with
         // its icon.
         if (bean.getRemind() == 1) {
-            buyingstatuslayout.setBackground(b_2.c(mContext,
+            buyingstatuslayout.setBackground(ContextCompat.getDrawable(mContext,
                     R.drawable.new_red_buying_shape));
             buyingstatuText.setText("已提醒");
             remindImage.setVisibility(View.GONE);
         } else {
-            buyingstatuslayout.setBackground(b_2.c(mContext,
+            buyingstatuslayout.setBackground(ContextCompat.getDrawable(mContext,
                     R.drawable.new_green_next_buy_shape));
             buyingstatuText.setText("提醒");
             remindImage.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import com.example.efanshop.bean.EfanShopNewSkellingBean;
 
 import java.util.List;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.image.ImageLoader;
 import adapter.BaseQuickAdapter;
 import adapter.BaseViewHolder;
@@ -42,11 +42,11 @@ public class ShopCartSkellingAdapter extends BaseQuickAdapter {
         // Only inventory 0 counts as sold out. Both branches set the background and text, so
         // recycled rows stay consistent.
         if (bean.getInventory() == 0) {
-         gotoBuyBtnImg.setBackground(b_2.c(mContext,
+         gotoBuyBtnImg.setBackground(ContextCompat.getDrawable(mContext,
                     R.drawable.new_red_buying_shape));
             buyBtnTxt.setText("已售罄");
         } else {
-            gotoBuyBtnImg.setBackground(b_2.c(mContext,
+            gotoBuyBtnImg.setBackground(ContextCompat.getDrawable(mContext,
                     R.drawable.red_buying_shape));
             buyBtnTxt.setText("马上抢");
         }

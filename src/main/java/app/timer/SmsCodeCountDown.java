@@ -1,6 +1,6 @@
 package app.timer;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import android.os.CountDownTimer;
 import android.widget.TextView;
@@ -29,20 +29,20 @@ public class SmsCodeCountDown extends CountDownTimer {
         //设置可点击
         textView.setClickable(true);
         textView.setEnabled(true);
-        textView.setTextColor(b_2.a(EfanApp.instance,R.color.j));
+        textView.setTextColor(ContextCompat.getColor(EfanApp.instance,R.color.j));
         // The same drawable and colour are set in onTick, so only the text and the enabled state
         // change when the countdown ends.
-        textView.setBackground(b_2.c(EfanApp.instance,R.drawable.get_eshop_phone_code_sel));
+        textView.setBackground(ContextCompat.getDrawable(EfanApp.instance,R.drawable.get_eshop_phone_code_sel));
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        textView.setBackground(b_2.c(EfanApp.instance,R.drawable.get_eshop_phone_code_sel));
+        textView.setBackground(ContextCompat.getDrawable(EfanApp.instance,R.drawable.get_eshop_phone_code_sel));
         // The view stays disabled on every tick, so a new code can only be requested after
         // onFinish enables it again.
         textView.setClickable(false);
         textView.setEnabled(false);
-        textView.setTextColor(b_2.a(EfanApp.instance,R.color.j));
+        textView.setTextColor(ContextCompat.getColor(EfanApp.instance,R.color.j));
         // Integer division truncates: 59,400 ms left shows "59秒后重新发送", and under 1,000 ms shows 0.
         textView.setText(millisUntilFinished/1000+"秒后重新发送");
     }

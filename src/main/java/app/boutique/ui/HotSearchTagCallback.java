@@ -78,7 +78,7 @@ public class HotSearchTagCallback extends ResponseCallback {
                                 true
                         );
                         textView.setTextColor(
-                                ContextCompat.a(
+                                ContextCompat.getColor(
                                         context,
                                         R.color.search_txt_selector
                                 )

@@ -8,6 +8,7 @@ import com.example.efanshop.storeabout.EStoreHomeActivity;
 
 import app.prefs.PreferenceHelper;
 import adapter.BaseQuickAdapter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * What a tap does depends on focusFrom; values other than 1 and 2 do nothing.
@@ -43,7 +44,7 @@ public class MyFocusStoreItemClickListener implements BaseQuickAdapter.OnItemCli
         } else if (EfanMyFocuStoreActivity.getFocusFrom(focusActivity)== 2) {
 
             // For focusFrom 2, this event is posted before the page closes.
-            l.a.a.d_2.a().b(60);
+            EventBus.getDefault().post(60);
             focusActivity.finish();
 
         }

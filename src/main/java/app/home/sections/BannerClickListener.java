@@ -10,6 +10,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
 
 import app.ui.image.ImageLoader;
+import android.support.v4.content.ContextCompat;
 
 public class BannerClickListener implements View.OnClickListener {
     public final EfanShopHomeFragmentFiveWrite fragment;
@@ -35,7 +36,7 @@ public class BannerClickListener implements View.OnClickListener {
             EfanShopHomeFragmentFiveWrite.setActionType(fragment, adItem.getInteger("action_type"));
             if (EfanShopHomeFragmentFiveWrite.getActionType(fragment) == 1) {
                 // 跳转到固定的商品
-                cardView.setCardBackgroundColor(a.b.f.b.b_2.a(fragment.getActivity(), R.color.nocolor));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.nocolor));
                 String newDialogStringUrl = adItem.getString("image");
                 JSONObject actionDetail = adItem.getJSONObject("action_detail");
                 ImageLoader.getInstance().loadHomeDialogImage(EfanShopHomeFragmentFiveWrite.getNewPeopleContext(fragment), newDialogStringUrl, imageView);
@@ -44,12 +45,12 @@ public class BannerClickListener implements View.OnClickListener {
                 EfanShopHomeFragmentFiveWrite.setAdTitle(fragment,actionDetail.getString("title"));
             } else if (EfanShopHomeFragmentFiveWrite.getActionType(fragment) == 0) {
                 // 查看大图
-                cardView.setCardBackgroundColor(a.b.f.b.b_2.a(fragment.getActivity(), R.color.nocolor));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.nocolor));
                 EfanShopHomeFragmentFiveWrite.setAdImageUrl(fragment, adItem.getString("image"));
                 ImageLoader.getInstance().loadHomeDialogImage(EfanShopHomeFragmentFiveWrite.getDisscountContext(fragment), EfanShopHomeFragmentFiveWrite.getAdImageUrl(fragment), imageView);
             } else if (EfanShopHomeFragmentFiveWrite.getActionType(fragment) == 2) {
                 //跳转到优惠券弹框
-                cardView.setCardBackgroundColor(a.b.f.b.b_2.a(fragment.getActivity(), R.color.nocolor));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.nocolor));
                 String store_image = adItem.getString("image");
                 ImageLoader.getInstance().loadHomeDialogImage(EfanShopHomeFragmentFiveWrite.getStoreContext(fragment), store_image, imageView);
                 EfanShopHomeFragmentFiveWrite.setCouponIds(fragment, adItem.getString("coupon_ids"));

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.example.efanshop.R;
 import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import android.support.v4.content.ContextCompat;
 
 /**
  * The tab count and each tab's texts come from the fragment's category list.
@@ -31,7 +33,7 @@ public class TabAdapter extends i.a.a.a.b.a.a.a_2 {
     public i.a.a.a.b.a.a.c_2 a(Context context) {
         i.a.a.a.b.a.b.a_2 indicator = new i.a.a.a.b.a.b.a_2(context);
         indicator.setMode(1);
-        indicator.setColors(a.b.f.b.b_2.a(fragment.getActivity(),R.color.aa22));
+        indicator.setColors(ContextCompat.getColor(fragment.getActivity(),R.color.aa22));
         indicator.setRoundRadius(10);
         // The indicator is created but hidden, so only the title views are visible.
         indicator.setVisibility(View.GONE);
@@ -46,7 +48,7 @@ public class TabAdapter extends i.a.a.a.b.a.a.a_2 {
         // here.
         Typeface mTypeface = Typeface.createFromAsset(fragment.getActivity().getResources()
                 .getAssets(), "fonts/myself.ttf");
-        f.t.a.W.a_2.a(context, 20.0);
+        UIUtil.dip2px(context, 20.0);
 
 
 

@@ -12,7 +12,7 @@ import f.f.a.d.b.r;
 import adapter.BaseQuickAdapter;
 import adapter.BaseViewHolder;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import java.util.List;
 
@@ -46,9 +46,9 @@ public class NoAccountOrderAdapter extends BaseQuickAdapter {
         // Same condition as the sign, so a plus amount always gets colour aa22 and a minus amount
         // colour oo.
         if (data.getAction() == 1) {
-            tv.setTextColor(b_2.a(mContext, R.color.aa22));
+            tv.setTextColor(ContextCompat.getColor(mContext, R.color.aa22));
         } else {
-            tv.setTextColor(b_2.a(mContext, R.color.oo));
+            tv.setTextColor(ContextCompat.getColor(mContext, R.color.oo));
         }
         CircleImageView cv = (CircleImageView) baseViewHolder.getView(R.id.efan_img_user);
 

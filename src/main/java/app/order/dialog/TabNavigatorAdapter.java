@@ -6,6 +6,7 @@ import android.graphics.Color;
 import app.selforder.ui.ScaleColorTitleView;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.efanshoporderabout.EshopTaoBaoOrderAboutActivity;
+import android.support.v4.content.ContextCompat;
 
 public class TabNavigatorAdapter extends i.a.a.a.b.a.a.a_2 {
     public final EshopTaoBaoOrderAboutActivity activity;
@@ -24,7 +25,7 @@ public class TabNavigatorAdapter extends i.a.a.a.b.a.a.a_2 {
     public i.a.a.a.b.a.a.c_2 a(Context context) {
         i.a.a.a.b.a.b.a_2 indicator = new i.a.a.a.b.a.b.a_2(context);
         indicator.setMode(1);
-        indicator.setColors(a.b.f.b.b_2.a(context, R.color.aa22));
+        indicator.setColors(ContextCompat.getColor(context, R.color.aa22));
         indicator.setRoundRadius(11.f);
         return indicator;
     }

@@ -2,7 +2,7 @@ package app.order.dialog;
 
 import android.widget.TextView;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.image.ImageLoader;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopWalletBean;
@@ -32,11 +32,11 @@ public class WalletRecordAdapter extends BaseQuickAdapter {
         int type = bean.getAction();
         switch (type){
             case 1:
-                ((TextView)helper.getView(R.id.tixian_money_txt_id)).setTextColor(b_2.a(mContext, R.color.aa22));
+                ((TextView)helper.getView(R.id.tixian_money_txt_id)).setTextColor(ContextCompat.getColor(mContext, R.color.aa22));
                 helper.setText(R.id.tixian_money_txt_id, "+"+bean.getAmount());
                 break;
             case 2:
-                ((TextView)helper.getView(R.id.tixian_money_txt_id)).setTextColor(b_2.a(mContext, R.color.oo));
+                ((TextView)helper.getView(R.id.tixian_money_txt_id)).setTextColor(ContextCompat.getColor(mContext, R.color.oo));
                 helper.setText(R.id.tixian_money_txt_id, "-"+bean.getAmount());
                 break;
 

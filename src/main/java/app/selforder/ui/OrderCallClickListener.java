@@ -9,6 +9,7 @@ import android.view.View;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 
 import app.prefs.PreferenceHelper;
+import android.support.v4.content.ContextCompat;
 
 public class OrderCallClickListener implements View.OnClickListener
 {
@@ -25,7 +26,7 @@ public class OrderCallClickListener implements View.OnClickListener
 				Uri.parse(new StringBuilder("")
                         .append(PreferenceHelper.getInstance(activity.activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"))
                         .toString()));
-		if(a.b.f.b.b_2.a(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+		if(ContextCompat.getColor(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 			return;
 		}
 		activity.startActivity(telIntent);

@@ -3,6 +3,7 @@ package app.selforder.ui;
 import android.content.Context;
 
 import i.a.a.a.b.a.d.a_2;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 public class ScaleColorTitleView extends a_2 {
 
@@ -24,14 +25,14 @@ public class ScaleColorTitleView extends a_2 {
 
     @Override
     public void a(int index, int totalCount, float percent, boolean leftToRight) {
-        setTextColor(f.t.a.W.a_2.a(percent, b, a));
+        setTextColor(ArgbEvaluatorHolder.eval(percent, b, a));
 
 
     }
 
     @Override
     public void b(int index, int totalCount, float percent, boolean leftToRight) {
-        setTextColor(f.t.a.W.a_2.a(percent, a, b));
+        setTextColor(ArgbEvaluatorHolder.eval(percent, a, b));
 
 
     }

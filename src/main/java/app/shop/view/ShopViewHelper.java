@@ -1,7 +1,7 @@
 package app.shop.view;
 
 import a.b.f.a.j_2;
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import a.b.g.a.E;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParser;
@@ -362,10 +362,10 @@ public class ShopViewHelper {
         return hMap;
     }
 
-    public static d_2 registerClass(Class imageDetailFragmentClass)
+    public static EventBus registerClass(Class imageDetailFragmentClass)
     {
         ActivityStack.getInstance().register(imageDetailFragmentClass);
-        return d_2.a();
+        return EventBus.getDefault();
     }
 
     /**
@@ -386,7 +386,7 @@ public class ShopViewHelper {
     public static void setTextColorRes(Context ctx1, String colorName, Context ctx2, TextView pView)
     {
         int coId1 = ResourceUtils.getResColorId(ctx1, colorName);
-        pView.setTextColor(b_2.a(ctx2, coId1));
+        pView.setTextColor(ContextCompat.getColor(ctx2, coId1));
     }
 
     public static void setIntroTag(EfanShopCartLikeBean.DataBean pBean, TextView pView, int p1)

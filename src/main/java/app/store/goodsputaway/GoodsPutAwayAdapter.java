@@ -17,6 +17,7 @@ import app.ui.image.ImageLoader;
 import adapter.BaseQuickAdapter;
 import adapter.BaseViewHolder;
 import app.util.StringUtils;
+import android.support.v4.content.ContextCompat;
 
 public class GoodsPutAwayAdapter extends BaseQuickAdapter<EfanShopStoreMyGoodBean.DataBean, BaseViewHolder> {
 
@@ -101,12 +102,12 @@ public class GoodsPutAwayAdapter extends BaseQuickAdapter<EfanShopStoreMyGoodBea
             nevTopTxtTip.setText("");
             nevTopTxtTip.setEnabled(false);
             nevTopTxtTip.setClickable(false);
-            nevTopTxtTip.setTextColor(a.b.f.b.b_2.a(mContext, R.color.kk));
+            nevTopTxtTip.setTextColor(ContextCompat.getColor(mContext, R.color.kk));
         }else {
             nevTopTxtTip.setText("");
             nevTopTxtTip.setEnabled(true);
             nevTopTxtTip.setClickable(true);
-            nevTopTxtTip.setTextColor(a.b.f.b.b_2.a(mContext, R.color.newselectedcolor));
+            nevTopTxtTip.setTextColor(ContextCompat.getColor(mContext, R.color.newselectedcolor));
         }
 
         LinearLayout saveMoneyLayoutagain = (LinearLayout) helper.getView(R.id.save_money_lay_id);

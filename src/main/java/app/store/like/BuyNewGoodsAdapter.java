@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.litepal.R;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.image.ImageLoader;
 import app.util.StringUtils;
 import adapter.BaseQuickAdapter;
@@ -61,6 +61,6 @@ public class BuyNewGoodsAdapter extends BaseQuickAdapter<EstoreOpenBuyNewBean.Da
     textView.setVisibility(StringUtils.isEqual(item.getLine_price(), "") || StringUtils.isEqual(item.getOriginal_price(), item.getLine_price()) ? View.INVISIBLE : View.VISIBLE);
     StringUtils.setStrikePrice(textView, item.getLine_price());
     ImageView imgLike = helper.getView(com.example.efanshop.R.id.yes_no_like_image_btn);
-    imgLike.setImageDrawable(b_2.c(mContext, item.getIs_like() == 0 ? com.example.efanshop.R.drawable.no_like_image_new : com.example.efanshop.R.drawable.yes_like_image_new));
+    imgLike.setImageDrawable(ContextCompat.getDrawable(mContext, item.getIs_like() == 0 ? com.example.efanshop.R.drawable.no_like_image_new : com.example.efanshop.R.drawable.yes_like_image_new));
   }
 }

@@ -12,6 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import i.a.a.a.b.a.d.a_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 // 标签导航的适配器
 public class TabIndicatorAdapter extends CommonNavigatorAdapter {
@@ -42,7 +43,7 @@ public class TabIndicatorAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerTitleView getTitleView(Context context, final int index) {
         // 间隔
-        int padPnx = f.t.a.W.a_2.a(context, 20.0);
+        int padPnx = UIUtil.dip2px(context, 20.0);
 
         a_2 colorFlipPagerTitleView = new a_2(context);
         EfanShopCateNewSecondBean cateNewSecondBean = (EfanShopCateNewSecondBean) EfanMyStoreManagerFirstWriteActivity.getCateList(activity).get(index);

@@ -7,7 +7,7 @@ import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivi
 import com.example.efanshop.mywebview.EFanEQuikeWebViewActivity;
 
 import app.manager.ActivityStack;
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same steps as LoginRedirectClickListener, driven from the web JS interface's activity.
@@ -20,7 +20,7 @@ public class DismissLoginRedirectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // d_2 gets 95 first, then MainActivity is finished, then login opens.
-        d_2.a().b(Integer.valueOf(95));
+        EventBus.getDefault().post(Integer.valueOf(95));
         ActivityStack.getInstance().finishActivity(MainActivity.class);
         EFanEQuikeWebViewActivity.openActivity(owner.activity, EFfanShopUserLoginActivity.class, true);
     }

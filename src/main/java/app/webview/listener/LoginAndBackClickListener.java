@@ -7,6 +7,7 @@ import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivi
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
 import app.manager.ActivityStack;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginAndBackClickListener implements View.OnClickListener {
 
@@ -18,7 +19,7 @@ public class LoginAndBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        l.a.a.d_2.a().b(95);
+        EventBus.getDefault().post(95);
         ActivityStack.getInstance().finishActivity(MainActivity.class);
         // Same steps as LoginClickListener and RegisterClickListener, but the login screen is
         // opened through openActivity.

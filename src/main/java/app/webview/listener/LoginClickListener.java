@@ -7,6 +7,7 @@ import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivi
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
 import app.manager.ActivityStack;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginClickListener implements View.OnClickListener {
 
@@ -20,7 +21,7 @@ public class LoginClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same three steps as RegisterClickListener and LoginAndBackClickListener: this call,
         // finishing MainActivity, then opening the login screen.
-        l.a.a.d_2.a().b(95);
+        EventBus.getDefault().post(95);
         ActivityStack.getInstance().finishActivity(MainActivity.class);
         EFanShopSelfGoodDetailWebViewActivity.goToActivity(host.activity,
                 EFfanShopUserLoginActivity.class, true);

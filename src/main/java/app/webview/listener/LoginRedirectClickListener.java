@@ -7,7 +7,7 @@ import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivi
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 
 import app.manager.ActivityStack;
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Click handler that leaves the web page for the login screen.
@@ -23,7 +23,7 @@ public class LoginRedirectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Order matters: d_2 is called with 95 first, then MainActivity is finished, then login
         // opens.
-        d_2.a().b(Integer.valueOf(95));
+        EventBus.getDefault().post(Integer.valueOf(95));
         ActivityStack.getInstance().finishActivity(MainActivity.class);
         EFanShopMyWebViewHasTitleNewActivity.openActivity(activity, EFfanShopUserLoginActivity.class, true);
     }

@@ -6,7 +6,7 @@ import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
 import app.manager.ActivityStack;
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Logout click: posts event 95, closes MainActivity through ActivityStack, then opens the login
@@ -23,7 +23,7 @@ public class LogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 发送事件 95
-        d_2.a().b(Integer.valueOf(95));
+        EventBus.getDefault().post(Integer.valueOf(95));
         // Runs after the event is posted and before the login page is opened.
         ActivityStack.getInstance().finishActivity(MainActivity.class);
         // 打开登录页面

@@ -7,6 +7,7 @@ import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivi
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
 import app.manager.ActivityStack;
+import org.greenrobot.eventbus.EventBus;
 
 public class RegisterClickListener implements View.OnClickListener {
     public final EFanShopSelfGoodDetailWebViewActivity.JsInterface host;
@@ -18,7 +19,7 @@ public class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        l.a.a.d_2.a().b(95);
+        EventBus.getDefault().post(95);
         ActivityStack.getInstance().finishActivity(MainActivity.class);
         // Same steps as LoginClickListener, but the login screen is opened through jumpToActivity.
         EFanShopSelfGoodDetailWebViewActivity.jumpToActivity(host.activity,

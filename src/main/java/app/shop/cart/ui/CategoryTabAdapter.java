@@ -5,6 +5,8 @@ import android.content.Context;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopCateNewSecondBean;
 import com.example.efanshop.myfragment.shopcartabout.EstoreAddOneGoodsActivity;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Builds the tab count, the indicator and one tab view per entry in the activity's category list.
@@ -27,21 +29,21 @@ public class CategoryTabAdapter extends i.a.a.a.b.a.a.a_2 {
         i.a.a.a.b.a.b.a_2 indicator = new i.a.a.a.b.a.b.a_2(context);
         indicator.setMode(1);
         indicator.setRoundRadius(10);
-        indicator.setColors(a.b.f.b.b_2.a(activity, R.color.aa22));
+        indicator.setColors(ContextCompat.getColor(activity, R.color.aa22));
         return indicator;
     }
 
     @Override
     public i.a.a.a.b.a.a.d_2 a(Context context, final int i1) {
-        int padding = f.t.a.W.a_2.a(context, 20.0);
+        int padding = UIUtil.dip2px(context, 20.0);
         i.a.a.a.b.a.d.a_2 tab = new i.a.a.a.b.a.d.a_2(context);
         // The list is read again here, so it must still hold at least i1 + 1 entries when the tab
         // is built.
         tab.setText(((EfanShopCateNewSecondBean) EstoreAddOneGoodsActivity.getCateBeans(activity).get(i1)).getCatename());
         tab.setTextSize(13);
         tab.setPadding(padding, 0, padding, 0);
-        tab.setNormalColor(a.b.f.b.b_2.a(activity, R.color.h));
-        tab.setSelectedColor(a.b.f.b.b_2.a(activity, R.color.aa22));
+        tab.setNormalColor(ContextCompat.getColor(activity, R.color.h));
+        tab.setSelectedColor(ContextCompat.getColor(activity, R.color.aa22));
         // Each tab holds its own index, so a click selects the matching ViewPager page.
         tab.setOnClickListener(new TabClickListener(this, i1));
 

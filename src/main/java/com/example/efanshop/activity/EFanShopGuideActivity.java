@@ -20,6 +20,7 @@ import app.shop.core.config.JumpRunnable;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
+import android.support.v4.content.ContextCompat;
 
 public class EFanShopGuideActivity extends BaseActivity {
     public ViewPager efanGuideViewpager;
@@ -144,29 +145,29 @@ public class EFanShopGuideActivity extends BaseActivity {
             // Exactly one indicator shows the "yes" drawable, the one matching the selected page.
             switch (i) {
                 case 0:
-                    page0.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_yes_new));
-                    page1.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
-                    page2.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
-                    page3.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page0.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_yes_new));
+                    page1.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page2.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page3.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
                     break;
                 case 1:
-                    page0.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
-                    page1.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_yes_new));
-                    page2.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
-                    page3.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page0.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page1.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_yes_new));
+                    page2.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page3.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
                     break;
                 case 2:
-                    page0.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
-                    page1.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
-                    page2.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_yes_new));
-                    page3.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page0.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page1.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page2.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_yes_new));
+                    page3.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
 
                     break;
                 case 3:
-                    page0.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
-                    page1.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
-                    page2.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
-                    page3.setImageDrawable(a.b.f.b.b_2.c(EFanShopGuideActivity.this, R.drawable.selected_banner_yes_new));
+                    page0.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page1.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page2.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_no_new));
+                    page3.setImageDrawable(ContextCompat.getDrawable(EFanShopGuideActivity.this, R.drawable.selected_banner_yes_new));
                     break;
             }
         }

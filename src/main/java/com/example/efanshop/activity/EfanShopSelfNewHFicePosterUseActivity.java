@@ -28,14 +28,14 @@ import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.util.StringUtils;
 
-import f.t.a.W;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.List;
 
-import m.a.a.a_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
-public class EfanShopSelfNewHFicePosterUseActivity extends BaseActivity implements d_2 {
+public class EfanShopSelfNewHFicePosterUseActivity extends BaseActivity implements PermissionCallbacks {
 
 
     public String shareTitle;
@@ -138,10 +138,10 @@ public class EfanShopSelfNewHFicePosterUseActivity extends BaseActivity implemen
 
     }
 
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
 
-        if (W.a_2.a(context, permissions)) {
+        if (EasyPermissions.hasPermissions(context, permissions)) {
 
             StringUtils.saveView(contentLayTopId, this);
 
@@ -150,30 +150,30 @@ public class EfanShopSelfNewHFicePosterUseActivity extends BaseActivity implemen
             AppLogger.logError("保存异常", "----保存献策-------");
 
         } else {
-            W.a_2.a(this, "需要获取您的相册使用权限", 0, permissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
         }
     }
 
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermissionnew() {
 
-        if (!W.a_2.a(context, permissions)) {
+        if (!EasyPermissions.hasPermissions(context, permissions)) {
 
-            W.a_2.a(this, "需要获取您的相册使用权限", 0, permissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
 
 
         }
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         //到这步已经是有权限了
 
     }
 
     @Override
-    public void a(int requestCode, List<String> perm) {
-        if (W.a_2.a(this, perm)) {
+    public void onPermissionsDenied(int requestCode, List<String> perm) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perm)) {
             BaseActivity activity = this.activity;
             dialog = new MessageDialog(activity);
             MessageDialog.setTitle(dialog, "提示");
@@ -195,7 +195,7 @@ public class EfanShopSelfNewHFicePosterUseActivity extends BaseActivity implemen
     @Override
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        W.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public void onViewClicked(View view) {

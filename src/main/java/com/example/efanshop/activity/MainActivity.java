@@ -54,9 +54,9 @@ import app.util.StringUtils;
 import java.io.File;
 import java.lang.reflect.Proxy;
 
-import l.a.a.d_2;
-import l.a.a.k_2;
-import l.a.a.p;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Home screen that hosts five bottom tabs, swapping their fragments in one container. It also
@@ -406,14 +406,14 @@ public  int pendingTab =1 ;
                 tabMineIv.setSelected(true);
                 break;
         }
-        transaction = getSupportFragmentManager().a();
+        transaction = getSupportFragmentManager().findFragmentByTag();
         j_2 currentfragment;
         // Each tab's key is String.valueOf its index, for example "2" for tab 2. The add call
         // below passes the same key, so the two must stay in step.
         for (int i = 0; i < 5; i++) {
             if (i != index) {
                 currentfragment
-                        =getSupportFragmentManager().a(String.valueOf
+                        =getSupportFragmentManager().findFragmentByTag(String.valueOf
                         (i));
                 if(currentfragment != null){
                     transaction.c(currentfragment);
@@ -422,7 +422,7 @@ public  int pendingTab =1 ;
         }
         currentfragment = null ;
             try {
-                currentfragment = getSupportFragmentManager().a(String.valueOf(index));
+                currentfragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
             }catch (Exception e){
 
             }
@@ -501,7 +501,7 @@ public  int pendingTab =1 ;
         this.unregisterReceiver(this.apkReceiver);
     }
 
-    @k_2(threadMode = p.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer code) {
         switch (code) {
             case 95 :
@@ -522,7 +522,7 @@ public  int pendingTab =1 ;
                 break ;
             case 71:
                 selectTab(2);
-                d_2.a().b(69);
+                EventBus.getDefault().post(69);
                 break ;
             case 62:
             case 61:

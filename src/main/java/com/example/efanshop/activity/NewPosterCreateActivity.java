@@ -35,12 +35,12 @@ import app.prefs.PreferenceHelper;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 
-import f.t.a.W;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.util.StringUtils;
 
-import m.a.a.a_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -55,7 +55,7 @@ import io.reactivex.schedulers.Schedulers;
  * Builds a share poster from the launching intent's extras. It offers three actions: share as a
  * mini program, save the poster view, and save the poster plus every image in shareImages.
  */
-public class NewPosterCreateActivity extends BaseActivity implements d_2, PermissionCallback {
+public class NewPosterCreateActivity extends BaseActivity implements PermissionCallbacks, PermissionCallback {
     public String shareTitle;
     public String shareDesc;
     public String shareImage;
@@ -190,27 +190,27 @@ public class NewPosterCreateActivity extends BaseActivity implements d_2, Permis
      */
     public static Handler handler = new PosterSaveHandler();
 
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
         // The poster is captured only when access is already granted. Otherwise access is
         // requested and nothing is saved on this click.
-        if (W.a_2.a(context, permissions)) {
+        if (EasyPermissions.hasPermissions(context, permissions)) {
             StringUtils.saveViewImage(contentLayTopId, this);
             AppLogger.logError("保存异常", "----保存献策-------");
 
         } else {
-            W.a_2.a(this, "需要获取您的相册使用权限", 0, permissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
         }
     }
 
     /**
      * 启动权限
      */
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermissionnew() {
         // Only requests access and never saves; it is used on opening rather than on a click.
-        if (!W.a_2.a(context, permissions)) {
-            W.a_2.a(this, "需要获取您的相册使用权限", 0, permissions);
+        if (!EasyPermissions.hasPermissions(context, permissions)) {
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
         }
     }
 
@@ -243,16 +243,16 @@ public class NewPosterCreateActivity extends BaseActivity implements d_2, Permis
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
         // The dialog appears only when this check on perms returns true. It cannot be cancelled,
         // so the user must choose confirm or cancel.
-        if (W.a_2.a(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             MessageDialog messageDialog = new MessageDialog(activity);
             MessageDialog.withTitle(messageDialog, "提示");
             MessageDialog.withMessage(messageDialog, "系统设置页面获取相册权限");
@@ -273,7 +273,7 @@ public class NewPosterCreateActivity extends BaseActivity implements d_2, Permis
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        W.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public static MessageDialog getDialog(NewPosterCreateActivity activity) {

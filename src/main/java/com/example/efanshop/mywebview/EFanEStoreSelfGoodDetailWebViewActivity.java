@@ -42,6 +42,7 @@ import app.util.StringUtils;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @des :WebView
@@ -266,7 +267,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 AppLogger.logError("取出的falg是否添加过", "===========" + store_id);
                 if (store_id != 0) {
                     if (store_id == 1) {
-                        l.a.a.d_2.a().b(Integer.valueOf(54));
+                        EventBus.getDefault().post(Integer.valueOf(54));
                     }
                 }
                 int store_idnew = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getInt("EFANSHOP_NEW_STORE_ID");

@@ -33,9 +33,9 @@ import app.webview.listener.HasTitleWebViewClient2;
 import app.webview.listener.ShareCallbackWithToast;
 import f.k.b.x;
 import f.k.b.z;
-import f.t.a.W;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import m.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * 带 agentweb 的自带标题的webview 右侧有分享按钮
@@ -63,11 +63,11 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
     private Dialog dialog;
 
 
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
-        boolean b = W.a_2.a(context, permissions);
+        boolean b = EasyPermissions.hasPermissions(context, permissions);
         if (!b) {
-            W.a_2.a(this, "需要获取您的相册使用权限", 0, permissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
         }
     }
 
@@ -155,7 +155,7 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //权限申请结果返回
-        W.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -47,7 +47,9 @@ import app.webview.listener.SharePresenter;
 import app.webview.listener.ShareView2;
 import app.util.StringUtils;
 import f.k.b.z;
-import f.t.a.W;
+import pub.devrel.easypermissions.EasyPermissions;
+import org.greenrobot.eventbus.EventBus;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 public class EFanShopRedPocketWebViewActivity extends BaseActivity implements ShareView2 {
     public Dialog shareDialog;
@@ -71,13 +73,13 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        W.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
-        if (!W.a_2.a(this.context, this.permissions)) {
-            W.a_2.a(this, "需要获取您的相册使用权限", 0, this.permissions);
+        if (!EasyPermissions.hasPermissions(this.context, this.permissions)) {
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, this.permissions);
         }
     }
 
@@ -229,7 +231,7 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
                     return;
                 case 7:
                     EFanShopRedPocketWebViewActivity.this.finish();
-                    l.a.a.d_2.a().b(79);
+                    EventBus.getDefault().post(79);
                     return;
             }
         }

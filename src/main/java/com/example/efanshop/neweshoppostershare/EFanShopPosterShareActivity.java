@@ -14,7 +14,8 @@ import app.base.DataLoader;
 import app.poster.share.PosterShareDialog;
 import app.poster.share.ShareCallback;
 
-import f.t.a.W;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * Poster preview screen. The only bound view is posterContainScrollviewId, which is set by the
@@ -41,11 +42,11 @@ public class EFanShopPosterShareActivity extends BaseActivity {
      * Runs first in initView, before the title bar is set up. The request is made only when the
      * check returns false.
      */
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
-        boolean haspermission = W.a_2.a(super.context, storagePermissions);
+        boolean haspermission = EasyPermissions.hasPermissions(super.context, storagePermissions);
         if (!haspermission) {
-            W.a_2.a(this, "需要获取您的相册使用权限", 0, storagePermissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, storagePermissions);
         }
     }
     //第三方分享回调处理
@@ -99,7 +100,7 @@ public class EFanShopPosterShareActivity extends BaseActivity {
         // The base class handles the result first, then the same arguments go on with this
         // activity.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        W.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 

@@ -20,7 +20,8 @@ import app.base.DataLoader;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 
-import l.a.a.k_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Store home with three tabs. Each tab's fragment is added under the tag "0", "1" or "2", matching
@@ -104,7 +105,7 @@ public class EStoreHomeActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
     //接受发送过来的信息来切换tab
-    @k_2(threadMode = l.a.a.p.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer number) {
         // 60 selects tab 0, 54 selects tab 1, and 68 refreshes the red dot from prefs. Other
         // values are ignored.
@@ -147,11 +148,11 @@ public class EStoreHomeActivity extends BaseActivity {
             tabMineTv.setSelected(true);
             tabMineIv.setSelected(true);
         }
-        fragmentTransaction = getSupportFragmentManager().a();
+        fragmentTransaction = getSupportFragmentManager().findFragmentByTag();
         //隐藏其他的fragment，找到对应tag的fragment，并显示。
         for (int i = 0; i < 3; i++) {
             if (i != index) {
-                j_2 fragment = getSupportFragmentManager().a(String.valueOf(i));
+                j_2 fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
                 if (fragment != null) {
                     fragmentTransaction.c(fragment);
                 }
@@ -159,7 +160,7 @@ public class EStoreHomeActivity extends BaseActivity {
         }
         j_2 fragment = null;
         try {
-            fragment = getSupportFragmentManager().a(String.valueOf(index));
+            fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
         } catch (Exception e) {
 
         }

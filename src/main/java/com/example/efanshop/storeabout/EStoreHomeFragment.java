@@ -60,19 +60,22 @@ import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 import app.util.StringUtils;
-import f.t.a.W;
+import pub.devrel.easypermissions.EasyPermissions;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import m.a.a.a.g_2;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.support.v4.content.ContextCompat;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 /**
  * 店铺首页
  */
 public class EStoreHomeFragment extends BaseFragment
         implements StoreHomeView
-        ,  m.a.a.d_2{
+        ,  PermissionCallbacks{
     //权限检测
     public MessageDialog dialog;
     public RelativeLayout picLayout;
@@ -541,11 +544,11 @@ public class EStoreHomeFragment extends BaseFragment
         focusState=status;
         backFlag=includerStatus;
         if(status==0&&includerStatus==0){
-            followImage.setImageDrawable(a.b.f.b.b_2.c(getActivity(), R.drawable.foucus_store_imagenew));
+            followImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.foucus_store_imagenew));
         }else if(status==1&&includerStatus==0){
-            followImage.setImageDrawable(a.b.f.b.b_2.c(getActivity(), R.drawable.foucused_store_imagenew));
+            followImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.foucused_store_imagenew));
         }else if(includerStatus==1){
-            followImage.setImageDrawable(a.b.f.b.b_2.c(getActivity(), R.drawable.foucused_store_imagenew_back));
+            followImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.foucused_store_imagenew_back));
         }
         if(isOpen==1){
             experienceImage.setVisibility(View.VISIBLE);
@@ -609,7 +612,7 @@ public class EStoreHomeFragment extends BaseFragment
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
     /**
@@ -617,8 +620,8 @@ public class EStoreHomeFragment extends BaseFragment
      * or an outside touch cannot dismiss, leaving only confirm or cancel.
      */
     @Override
-    public void a(int requestCode, List<String> perms) {
-        if(g_2.a(this).a(perms)) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        if(PermissionHelper.newInstance(this).a(perms)) {
             dialog = new MessageDialog(super.activity);
             MessageDialog.setTitle(dialog, "提示");
             MessageDialog.setMessage(dialog, "系统设置页面获取相册权限");
@@ -635,23 +638,23 @@ public class EStoreHomeFragment extends BaseFragment
      * Saves only when the storage permissions are already held; otherwise it asks for them and
      * does nothing else.
      */
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
-        if (W.a_2.a(context, permissions)) {
+        if (EasyPermissions.hasPermissions(context, permissions)) {
             StringUtils.setPicLayout(picLayout,getActivity());
             AppLogger.logError("保存异常","----保存献策-------");
         } else {
-            W.a_2.a(g_2.a(this), "需要获取您的相册使用权限",
+            EasyPermissions.requestPermissions(PermissionHelper.newInstance(this), "需要获取您的相册使用权限",
                     android.R.string.ok, android.R.string.cancel, 0,permissions);
         }
     }
     /**
      * Only requests the permissions; it never saves.
      */
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermissionnew() {
-        if (!W.a_2.a(context, permissions)) {
-            W.a_2.a(g_2.a(this), "需要获取您的相册使用权限",
+        if (!EasyPermissions.hasPermissions(context, permissions)) {
+            EasyPermissions.requestPermissions(PermissionHelper.newInstance(this), "需要获取您的相册使用权限",
                     android.R.string.ok, android.R.string.cancel, 0,permissions);
         }
     }
@@ -675,7 +678,7 @@ public class EStoreHomeFragment extends BaseFragment
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        W.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**

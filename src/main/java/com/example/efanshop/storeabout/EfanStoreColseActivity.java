@@ -12,7 +12,7 @@ import app.store.cart.TopTitleBarInitializer;
 
 import app.shop.view.ShopViewHelper;
 
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen shown for a closed store. It loads no data, and leaving it through back or its button
@@ -66,7 +66,7 @@ public class EfanStoreColseActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
-            d_2.a().b(Integer.valueOf(95));
+            EventBus.getDefault().post(Integer.valueOf(95));
             finish();
         }
         // The event still goes to super even after finish(), so the base class's back handling

@@ -31,7 +31,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopAddressBean;
 import com.example.efanshop.bean.EfanShopAddressUpdateBean;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import a.b.g.a.E;
 import e.a.a.e.g_2;
 import app.util.StringUtils;
@@ -127,9 +127,9 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
             addressDefault = addressbean.getStatus();
             ShopViewHelper.logBuilderInt(ShopViewHelper.newBuilder(""), addressDefault, "拿到的没人表示");
             if (addressDefault == 1) {
-                addressDefaultImageId.setImageDrawable(b_2.c(EfanShopMyAddressUpdateActivity.this, R.drawable.sky_on_image));
+                addressDefaultImageId.setImageDrawable(ContextCompat.getDrawable(EfanShopMyAddressUpdateActivity.this, R.drawable.sky_on_image));
             } else {
-                addressDefaultImageId.setImageDrawable(b_2.c(EfanShopMyAddressUpdateActivity.this, R.drawable.sky_off_image));
+                addressDefaultImageId.setImageDrawable(ContextCompat.getDrawable(EfanShopMyAddressUpdateActivity.this, R.drawable.sky_off_image));
             }
         }
     }
@@ -202,10 +202,10 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 picker.F = true;
                 picker.G = true;
-                picker.D = b_2.a(this, R.color.f);
+                picker.D = ContextCompat.getColor(this, R.color.f);
                 picker.b(true);
                 picker.a(true);
-                picker.c(b_2.a(this, R.color.gg));
+                picker.c(ContextCompat.getColor(this, R.color.gg));
 
                 //先把地址信息显示出来
                 String area = ShopViewHelper.getTrimmedText(skySideRegionTxtId);
@@ -224,10 +224,10 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
             //设为默认地址
             case R.id.address_default_image_id:
                 if (addressDefault == 0) {
-                    addressDefaultImageId.setImageDrawable(b_2.c(EfanShopMyAddressUpdateActivity.this, R.drawable.sky_on_image));
+                    addressDefaultImageId.setImageDrawable(ContextCompat.getDrawable(EfanShopMyAddressUpdateActivity.this, R.drawable.sky_on_image));
                     addressDefault = 1;
                 } else {
-                    addressDefaultImageId.setImageDrawable(b_2.c(EfanShopMyAddressUpdateActivity.this, R.drawable.sky_off_image));
+                    addressDefaultImageId.setImageDrawable(ContextCompat.getDrawable(EfanShopMyAddressUpdateActivity.this, R.drawable.sky_off_image));
                     addressDefault = 0;
                 }
                 break;

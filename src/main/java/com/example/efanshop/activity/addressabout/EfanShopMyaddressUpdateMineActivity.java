@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import a.b.g.a.E;
 
 import app.shop.view.ShopViewHelper;
@@ -153,9 +153,9 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
             Drawable drawable;
             //如果默认状态是1
             if (defaultStatus == 1) {
-                drawable = b_2.c(this, R.drawable.sky_on_image);
+                drawable = ContextCompat.getDrawable(this, R.drawable.sky_on_image);
             } else {//默认地址是0
-                drawable = b_2.c(this, R.drawable.sky_off_image);
+                drawable = ContextCompat.getDrawable(this, R.drawable.sky_off_image);
             }
             addressDefaultImageId.setImageDrawable(drawable);
         }
@@ -220,12 +220,12 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
                 attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 picker.F = true;
                 picker.G = true;
-                int color = b_2.a(this, R.color.f);
+                int color = ContextCompat.getColor(this, R.color.f);
                 picker.D = color;
                 picker.b(true);
 
                 picker.a(true);
-                int color_choose = b_2.a(this, R.color.gg);
+                int color_choose = ContextCompat.getColor(this, R.color.gg);
                 picker.c(color_choose);
                 String tran_txt = ShopViewHelper.getTrimmedText(skySideRegionTxtId);
                 if (!StringUtils.isEmpty(tran_txt)) {
@@ -242,10 +242,10 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
             //是否设为默认
             case R.id.address_default_image_id:
                 if (defaultStatus == 0) {
-                    addressDefaultImageId.setImageDrawable(b_2.c(this, R.drawable.sky_on_image));
+                    addressDefaultImageId.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.sky_on_image));
                     defaultStatus = 1;
                 } else {
-                    addressDefaultImageId.setImageDrawable(b_2.c(this, R.drawable.sky_off_image));
+                    addressDefaultImageId.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.sky_off_image));
                     defaultStatus = 0;
                 }
                 break;

@@ -13,7 +13,7 @@ import app.base.DataLoader;
 import app.manager.ActivityStack;
 import app.prefs.PreferenceHelper;
 
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog-styled screen that shows the message passed in the "EFAN_SHOP_TOKEN_TIMEOUT_KEY" extra
@@ -67,7 +67,7 @@ public class EFanShopAllDialogActivity extends BaseActivity {
                 ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
                 ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_SHOP_USER_ID_KEY").apply();
                 ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFANSHOP_INVITE_CODE_KEY").apply();
-                d_2.a().b(95);
+                EventBus.getDefault().post(95);
                 // This closes only the dialog. MainActivity stays open even though the login keys
                 // are gone.
                 finish();
@@ -78,7 +78,7 @@ public class EFanShopAllDialogActivity extends BaseActivity {
                 ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
                 ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_SHOP_USER_ID_KEY").apply();
                 ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFANSHOP_INVITE_CODE_KEY").apply();
-                d_2.a().b(95);
+                EventBus.getDefault().post(95);
                 // MainActivity is closed before the login screen opens, so the login screen is not
                 // left stacked on top of it.
                 ActivityStack.getInstance().finishActivity(MainActivity.class);

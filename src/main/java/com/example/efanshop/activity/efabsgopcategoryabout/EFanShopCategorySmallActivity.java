@@ -28,7 +28,7 @@ import app.ui.widgets.SpacingItemDecoration;
 import java.util.Collection;
 import java.util.List;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Two-column list of a category's items, fetched in pages. The first load, refresh and load more
@@ -110,7 +110,7 @@ public class EFanShopCategorySmallActivity extends BaseActivity implements Categ
         Resources resources = this.getResources();
         int columnPadding = resources.getDimensionPixelSize(R.dimen.common_vew_column_padding);
         int rowPadding = resources.getDimensionPixelSize(R.dimen.common_vew_raw_padding);
-        int dividerColor = b_2.a(this, R.color.ff);
+        int dividerColor = ContextCompat.getColor(this, R.color.ff);
         SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(columnPadding, rowPadding, dividerColor, false, null);
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         // Spacing is 8dp in both directions, with 9dp side padding set below.

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import a.b.a.a.a.a_2;
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import java.util.Collection;
 import java.util.List;
@@ -80,10 +80,10 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
         pagePresenter.titleView.setText("砍价专区");
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightButton.setVisibility(View.GONE);
-        pagePresenter.rightText.setTextColor(b_2.a(this, R.color.aa10));
+        pagePresenter.rightText.setTextColor(ContextCompat.getColor(this, R.color.aa10));
         pagePresenter.rightText.setText("清除");
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new DividerItemDecoration(activity, 0, 30, b_2.a(context, R.color.ff)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity, 0, 30, ContextCompat.getColor(context, R.color.ff)));
         adapter5 = new BargainAreaAdapter(R.layout.efanshop_bargainarea_item_lay,bargainList);
         recyclerView.setAdapter(adapter5);
         adapter5.mOnItemClickListener = new BargainItemClickListener(this);

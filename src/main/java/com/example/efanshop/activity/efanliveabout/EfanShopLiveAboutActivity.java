@@ -42,6 +42,7 @@ import app.ui.widgets.DividerItemDecoration;
 import app.util.StringUtils;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 直播列表界面（直播中、预告、回放）
@@ -294,7 +295,7 @@ public class EfanShopLiveAboutActivity  extends BaseActivity implements LiveAbou
         //如果没登陆去登录
         if (StringUtils.isEmpty(PreferenceHelper.getInstance(EfanShopLiveAboutActivity.this).getString("isLogin"))) {
             // An empty stored "isLogin" value counts as logged out.
-            l.a.a.d_2.a().b(95);
+            EventBus.getDefault().post(95);
             // Every activity except MainActivity is closed, including this one, before the login
             // screen opens with MainActivity beneath it.
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);

@@ -30,15 +30,15 @@ import app.log.AppLogger;
 import app.util.PermissionUtils;
 import app.util.StringUtils;
 
-import m.a.a.a_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 import java.util.List;
 
 /***
  * 分享界面
  */
-public class EfanShopLivePosterShareActivity extends BaseActivity implements d_2 {
+public class EfanShopLivePosterShareActivity extends BaseActivity implements PermissionCallbacks {
     /**
      * These fields are filled by EfanShopLivePosterShareActivity_ViewBinding before initView uses
      * them.
@@ -82,7 +82,7 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements d_2
     * Save path: if both storage permissions are held, contentLayTopId is rendered to an image.
     * Otherwise the permissions are requested and nothing is saved in this call.
     */
-   @a_2(1)
+   @AfterPermissionGranted(1)
    private void selectePicPermission(){
         if(PermissionUtils.hasPermissions(context, permissions)){
 
@@ -94,7 +94,7 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements d_2
         }
    }
     //申请相册权限
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermissionnew(){
         // Asked once when the screen opens, so that a later save usually needs no prompt.
         if(!PermissionUtils.hasPermissions(context, permissions)){
@@ -103,7 +103,7 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements d_2
     }
 
     @Override
-    public void a(int requestCode, List<String> deniedPerms) {
+    public void onPermissionsDenied(int requestCode, List<String> deniedPerms) {
         // The dialog appears only when some denied permission is permanently denied. It cannot be
         // dismissed by back or outside touch, so one of its two buttons must be chosen. It is kept
         // in permissionDialog so its listeners can reach it.
@@ -129,7 +129,7 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements d_2
      * @param perms       已经同意的权限
      */
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override

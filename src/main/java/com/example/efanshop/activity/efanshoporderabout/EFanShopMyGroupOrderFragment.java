@@ -52,7 +52,7 @@ public class EFanShopMyGroupOrderFragment extends BaseFragment {
     tv.add("已结算");
     tv.add("已失效");
     // 设置颜色
-    myGroupOrderChildrenTabId.setTabColors(ContextCompat.a(activity, R.color.p), ContextCompat.a(activity, R.color.mm));
+    myGroupOrderChildrenTabId.setTabColors(ContextCompat.getColor(activity, R.color.p), ContextCompat.getColor(activity, R.color.mm));
     //设置 文字大小
     myGroupOrderChildrenTabId.setTabTextSize(50, 50);
     //设置字体是否可以加粗

@@ -54,7 +54,7 @@ public class EFanShopMyUserOrderFragment extends BaseFragment {
     tv.add("已结算");
     tv.add("已失效");
     // 设置颜色
-    myUserOrderChildrenTabId.setTabColors(ContextCompat.a(activity, R.color.p), ContextCompat.a(activity, R.color.mm));
+    myUserOrderChildrenTabId.setTabColors(ContextCompat.getColor(activity, R.color.p), ContextCompat.getColor(activity, R.color.mm));
     //设置 文字大小
     myUserOrderChildrenTabId.setTabTextSize(45, 45);
     //设置字体是否可以加粗

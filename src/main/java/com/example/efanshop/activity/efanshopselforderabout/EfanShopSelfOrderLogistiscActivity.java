@@ -31,6 +31,7 @@ import app.util.ToastUtil;
 import app.util.PermissionUtils;
 
 import java.util.List;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements LogisticsByIdView{
     public CircleImageView efanLogisticsIamge;
@@ -141,7 +142,7 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
         }
     }
 
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void tellUserServicePhone() {
         if(!PermissionUtils.hasPermissions(context, phonePermissions)) {
             PermissionUtils.requestPermissions(this,"", 0, phonePermissions);

@@ -12,7 +12,7 @@ import com.example.efanshop.bean.EfanShopCartLikeBean;
 import com.example.efanshop.bean.EfanShopSeflRefundOrderBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.selforder.ui.OrderListPresenter;
@@ -63,7 +63,7 @@ public class EfanShopSelfRefunAndAfterSaleActivity extends BaseActivity implemen
         myUserOrderChildrenRecyId.setLayoutManager(new WrapContentLinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false));
         myUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(
                 activity, 0,
-                8, b_2.a(context,R.color.ff)
+                8, ContextCompat.getColor(context,R.color.ff)
         ));
 
         setPrimaryRecyclerView(myUserOrderChildrenRecyId,myUserOrderChildrenSwipeId);

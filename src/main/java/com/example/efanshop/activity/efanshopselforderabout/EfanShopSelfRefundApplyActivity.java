@@ -46,13 +46,16 @@ import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
-import f.t.a.W;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import app.util.StringUtils;
+import android.support.v4.content.ContextCompat;
+import org.greenrobot.eventbus.EventBus;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * Refund application screen. It shows the item being refunded, lets the user pick a reason, add up
@@ -60,7 +63,7 @@ import app.util.StringUtils;
  * Listener classes reach this screen's state through the static helpers at the bottom.
  */
 public class EfanShopSelfRefundApplyActivity extends BaseActivity implements OrderDetailView, UploadImageAdapter.OnDeleteListener,
-        d_2 {
+        PermissionCallbacks {
     /**
      * This is also returned from createLoader. It is cast to SelfRefundPresenter when loading and
      * submitting, so it must stay that concrete type.
@@ -148,7 +151,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
     public void showToast(String message) {
         // Every message routed through here also closes the page.
         showShortToast(message);
-        l.a.a.d_2.a().b(75);
+        EventBus.getDefault().post(75);
         finish();
     }
 
@@ -306,9 +309,9 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.CAMERA};
 
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
-        if (W.a_2.a(context, permissions)) {
+        if (EasyPermissions.hasPermissions(context, permissions)) {
             // Limits the picker to the free slots out of three. With one image already added, up
             // to two more can be chosen.
             int maxSize = 3 - imagePaths.size();
@@ -330,7 +333,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
                     .previewEggs(true)
                     .forResult(188); //结果回调onActivityResult code
         } else {
-            W.a_2.a(this, "需要获取您的相册照相使用权限",
+            EasyPermissions.requestPermissions(this, "需要获取您的相册照相使用权限",
                     0, permissions);
         }
     }
@@ -356,12 +359,12 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
     public MessageDialog permissionDialog;
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
-        if (W.a_2.a(this, perms)) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             MessageDialog messageDialog = new MessageDialog(activity);
             MessageDialog.setTitle(messageDialog, "提示");
             MessageDialog.setMessage(messageDialog, "系统设置页面获取相册相机权限");
@@ -390,12 +393,12 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
             activity.submitBtn.setClickable(true);
             activity.submitBtn.setEnabled(true);
             activity.submitBtn.setBackgroundResource(R.drawable.login_btn_bg_yes);
-            activity.submitBtn.setTextColor(a.b.f.b.b_2.a(activity, R.color.f));
+            activity.submitBtn.setTextColor(ContextCompat.getColor(activity, R.color.f));
         } else {
             activity.submitBtn.setClickable(false);
             activity.submitBtn.setEnabled(false);
             activity.submitBtn.setBackgroundResource(R.drawable.login_btn_bg);
-            activity.submitBtn.setTextColor(a.b.f.b.b_2.a(activity, R.color.h));
+            activity.submitBtn.setTextColor(ContextCompat.getColor(activity, R.color.h));
         }
     }
 

@@ -28,9 +28,10 @@ import app.ui.image.ImageLoader;
 import app.prefs.PreferenceHelper;
 import app.util.ToastUtil;
 import app.shop.view.ShopViewHelper;
-import f.t.a.W;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.List;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity implements LogisticsView {
     @Override
@@ -92,11 +93,11 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
     public String[] phonePermissions ={""};
     public MessageDialog dialog;
     //提示用户客服电话
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void tellUserServicePhone() {
         String[] mPermissions =phonePermissions;
         //2、判断是否有相应权限
-        if(W.a_2.a(context, mPermissions)){
+        if(EasyPermissions.hasPermissions(context, mPermissions)){
 
             MessageDialog  praiseDialog = new MessageDialog(activity);
             praiseDialog.setTitle(praiseDialog, "是否拨打快递电话");
@@ -110,7 +111,7 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
             dialog.show();
         }else{
             //没有权限，直接请求
-            W.a_2.a(this, "", 0, mPermissions);
+            EasyPermissions.requestPermissions(this, "", 0, mPermissions);
         }
     }
 

@@ -50,6 +50,7 @@ import java.util.Collection;
 import java.util.List;
 import app.util.StringUtils;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Unpaid-orders tab. It shows a paged order list. When the first page comes back empty, it hides
@@ -360,7 +361,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
 
 
         waitpayRecyId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, WrapContentLinearLayoutManager.VERTICAL, false));
-        waitpayRecyId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 10, a.b.f.b.b_2.a(context, R.color.ff)));
+        waitpayRecyId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
         initRefreshList(waitpayRecyId, myUserOrderChildrenSwipeId);
         waitPayAdapter = new SelfOrderAdapter(R.layout.efanshop_order_self_item_lay, orderList);
         initListAdapter(waitPayAdapter);
@@ -403,7 +404,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         headerView = getLayoutInflater().inflate(R.layout.new_order_fragment_hearder_lay, (ViewGroup) nodataRv.getParent(), false);
         TextView nodataTxt = (TextView) headerView.findViewById(R.id.no_myuserorder_txt_id);
         ImageView nodataImage = (ImageView) headerView.findViewById(R.id.no_myuserorder_data_image);
-        nodataImage.setImageDrawable(a.b.f.b.b_2.c(getActivity(), R.drawable.waipay_order_no_data_iamge_new));
+        nodataImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.waipay_order_no_data_iamge_new));
         headerView.setVisibility(View.GONE);
 
         likeAdapter = new CartLikeAdapter(likeList);

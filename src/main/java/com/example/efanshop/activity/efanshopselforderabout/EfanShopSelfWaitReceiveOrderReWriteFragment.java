@@ -44,6 +44,7 @@ import app.ui.widgets.PaintDividerDecoration;
 import java.util.List;
 import app.util.StringUtils;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Shows orders awaiting receipt in waitReceiveRecyId. When the first page is empty, it switches to
@@ -197,7 +198,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         AppLogger.logError("待收货","--------------");
         waitReceiveRecyId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));////设置线性布局
         waitReceiveRecyId.addItemDecoration(new DividerItemDecoration(super.activity, 0,
-                10, a.b.f.b.b_2.a(context, R.color.ff)));
+                10, ContextCompat.getColor(context, R.color.ff)));
         setSecondaryRecyclerView(waitReceiveRecyId,myUserOrderChildrenSwipeId);                                              //设置二级列表
 
         orderAdapter = new SelfOrderListAdapter(R.layout.efanshop_order_self_item_lay,orderList);           //设置适配器
@@ -232,7 +233,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
 
         TextView tv = headerView.findViewById(R.id.no_myuserorder_txt_id);
         ImageView imageView = headerView.findViewById(R.id.no_myuserorder_data_image);
-        imageView.setImageDrawable(a.b.f.b.b_2.c(getActivity(),R.drawable.wait_receive_noder_no_data_iamge_new));     //设置无数据图片
+        imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.wait_receive_noder_no_data_iamge_new));     //设置无数据图片
         headerView.setVisibility(View.GONE);
 
         cartLikeAdapter = new TofuGoodsAdapter(cartLikeList);

@@ -19,8 +19,8 @@ import app.prefs.PreferenceHelper;
 
 import java.util.List;
 
-import l.a.a.k_2;
-import l.a.a.p;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lets the user choose between refund only and refund with goods, then opens the refund
@@ -54,7 +54,7 @@ public class EfanShopShopSeflRefunTypeActivity extends BaseActivity implements O
         }
     }
 
-    @k_2(threadMode = p.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer id) {
         // id is unboxed for the comparison, so a null event throws NullPointerException. 75 closes
         // the screen, and other values are ignored.

@@ -14,7 +14,7 @@ import com.bigkoo.pickerview.lib.WheelView;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopUpolodLogisticInfoBean;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import app.base.BaseActivity;
 import app.base.DataLoader;
@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import app.util.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描述：填写物流单号，并提交
@@ -127,12 +128,12 @@ public class EfanShopUploadLogisticsNumActivity extends BaseActivity implements 
                 f.b.b.a_2.a_3 builder = new f.b.b.a_2.a_3(this, new LogisticsPickerClickListener(this));
                 builder.f = "";
                 builder.n = 20;
-                builder.s = b_2.a(this, R.color.s);
+                builder.s = ContextCompat.getColor(this, R.color.s);
                 builder.C = 0;
                 builder.D = 1;
                 builder.j = -1;
-                builder.h = b_2.a(this, R.color.f);
-                builder.g = b_2.a(this, R.color.f);
+                builder.h = ContextCompat.getColor(this, R.color.f);
+                builder.g = ContextCompat.getColor(this, R.color.f);
                 builder.r = Color.BLACK;
                 f.b.b.a_2 pickerView = new f.b.b.a_2<>(builder);
                 //一级选择器
@@ -256,7 +257,7 @@ public class EfanShopUploadLogisticsNumActivity extends BaseActivity implements 
     @Override
     public void onSubmitSuccess(String message) {
         showToast2(message);
-        l.a.a.d_2.a().b(Integer.valueOf(74));
+        EventBus.getDefault().post(Integer.valueOf(74));
         finish();
     }
 }

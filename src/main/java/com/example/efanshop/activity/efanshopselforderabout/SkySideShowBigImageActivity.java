@@ -12,7 +12,8 @@ import app.feedback.BigImagePagerAdapter;
 
 import java.util.ArrayList;
 
-import l.a.a.k_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 描述：点击图片后查看大图
@@ -77,7 +78,7 @@ public class SkySideShowBigImageActivity extends BaseActivity implements ViewPag
         return true;
     }
 
-    @k_2(threadMode = l.a.a.p.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer message) {
         switch (message) {
             case 83:

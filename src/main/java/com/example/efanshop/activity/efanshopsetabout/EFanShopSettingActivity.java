@@ -25,7 +25,7 @@ import app.data.RequestContext;
 import app.manager.ActivityStack;
 import app.ui.dialog.MessageDialog;
 import app.prefs.PreferenceHelper;
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import app.util.StringUtils;
 
 /**
@@ -145,13 +145,13 @@ public class EFanShopSettingActivity extends BaseActivity implements SettingView
         PreferenceHelper.getInstance(this).preferences.edit().remove("EFANSHOP_NEW_STORE_ID").apply();
         PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG", 1);
 
-        d_2.a().b(Integer.valueOf(95));
+        EventBus.getDefault().post(Integer.valueOf(95));
 
 
         logoutDialog.dismiss();
-        d_2.a().b(Integer.valueOf(59));
-        d_2.a().b(Integer.valueOf(61));
-        d_2.a().b(Integer.valueOf(55));
+        EventBus.getDefault().post(Integer.valueOf(59));
+        EventBus.getDefault().post(Integer.valueOf(61));
+        EventBus.getDefault().post(Integer.valueOf(55));
 
         //前往 首页
         ActivityStack.getInstance().backToActivity(MainActivity.class);

@@ -29,7 +29,7 @@ import app.setting.SettingPresenterImpl;
 import app.setting.SettingView;
 import app.shop.view.ShopViewHelper;
 
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.StringUtils;
 
@@ -214,11 +214,11 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFANSHOP_NEW_STORE_ID").apply();
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG", Integer.valueOf(1));
         // Keep the order of these calls and of the dismiss between them.
-        d_2.a().b(Integer.valueOf(95));
+        EventBus.getDefault().post(Integer.valueOf(95));
         logoutDialog.dismiss();
-        d_2.a().b(Integer.valueOf(59));
-        d_2.a().b(Integer.valueOf(61));
-        d_2.a().b(Integer.valueOf(55));
+        EventBus.getDefault().post(Integer.valueOf(59));
+        EventBus.getDefault().post(Integer.valueOf(61));
+        EventBus.getDefault().post(Integer.valueOf(55));
         // Returns to MainActivity first, then shows the server message and closes this screen.
         ActivityStack.getInstance().backTo(MainActivity.class);
         showToast2(mBean.getMsg());

@@ -28,7 +28,7 @@ import app.ui.widgets.DividerItemDecoration;
 import app.prefs.PreferenceHelper;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import java.util.Collection;
 import java.util.List;
@@ -131,7 +131,7 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
         teamAwardImagB.setImageResource(R.drawable.team_use_down);
         bTeamRecyclerLayId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         // Adds a divider between rows, coloured from R.color.s.
-        bTeamRecyclerLayId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 2, b_2.a(context, R.color.s)));
+        bTeamRecyclerLayId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 2, ContextCompat.getColor(context, R.color.s)));
         setSecondaryRecyclerView(bTeamRecyclerLayId, bTeamSwipeLayId);
         // dataList is only assigned in showTeamList, so it is null here before any response.
         adapter12 = new BTeamAdapter(R.layout.efan_fans_b_item_lay, dataList);

@@ -32,6 +32,7 @@ import app.log.AppLogger;
 import app.shop.view.ShopViewHelper;
 
 import java.util.List;
+import android.support.v4.content.ContextCompat;
 
 public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements FootPointView {
 
@@ -86,7 +87,7 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
         pagePresenter.titleView.setText("");
 
         pagePresenter.backIcon.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.rightText.setTextColor(a.b.f.b.b_2.a(this, R.color.aa10));
+        pagePresenter.rightText.setTextColor(ContextCompat.getColor(this, R.color.aa10));
         pagePresenter.rightText.setText("");
 
         //1.3)recycler view 赋值

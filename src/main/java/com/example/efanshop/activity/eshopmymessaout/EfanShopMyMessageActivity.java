@@ -19,7 +19,7 @@ import app.base.DataLoader;
 import app.data.ShopApi;
 import app.store.manage.MessageAdapter;
 
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collection;
 import java.util.List;
@@ -41,7 +41,7 @@ public class EfanShopMyMessageActivity extends BaseActivity implements MyMessage
         messageAdapter.mData.get(currentPosition).setIs_read(1);
         messageAdapter.notifyItemChanged(currentPosition);
         // 发送事件码 40
-        d_2.a().b(40);
+        EventBus.getDefault().post(40);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.example.efanshop.bean.EshopNewPeopProducBean;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import app.util.StringUtils;
 
 import app.common.StringHolder;
@@ -84,7 +84,7 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         // 好物周推设置
         weekRecycler.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // Both inner lists use the same divider color and the same 30 value.
-        int color = b_2.a(context, R.color.ff);
+        int color = ContextCompat.getColor(context, R.color.ff);
         weekRecycler.addItemDecoration(new DividerItemDecoration(activity, 0, 30, color));
         weekAdapter = new NewPeopleProductListAdapter(R.layout.eshopnew_goods_hearder_item, weekItems);
         weekAdapter.mLoadMoreView = new LoadMoreView();
@@ -95,7 +95,7 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
 
         // 好物月推设置
         this.monthRecycler.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        color = b_2.a(context, R.color.ff);
+        color = ContextCompat.getColor(context, R.color.ff);
         this.monthRecycler.addItemDecoration(new DividerItemDecoration(activity, 0, 30, color));
         monthAdapter = new NewPeopleProductAdapter(R.layout.eshopnew_goods_hearder_item, monthItems);
         monthAdapter.mLoadMoreView = new LoadMoreView();

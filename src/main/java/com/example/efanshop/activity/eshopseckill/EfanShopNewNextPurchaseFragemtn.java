@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import android.support.v4.content.ContextCompat;
 
 /**
  * 下次购买Fragment
@@ -87,7 +88,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, WrapContentLinearLayoutManager.VERTICAL, false));
 
-        recyclerView.addItemDecoration(new DividerItemDecoration(super.activity, 0, 25, a.b.f.b.b_2.a(context, R.color.gg)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(super.activity, 0, 25, ContextCompat.getColor(context, R.color.gg)));
 
         //构造函数 setAdapter
 
@@ -294,7 +295,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
         progressDialog.dismiss();
 
-        buyingStatusLayout.setBackground(a.b.f.b.b_2.c(context, R.drawable.new_red_buying_shape));
+        buyingStatusLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.new_red_buying_shape));
 
         buyingStatusTxt.setText("");
 

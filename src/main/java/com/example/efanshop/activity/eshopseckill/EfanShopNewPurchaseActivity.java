@@ -11,6 +11,7 @@ import com.example.efanshop.R;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.order.dialog.FragmentFactory;
+import android.support.v4.content.ContextCompat;
 
 /**
  * 秒杀专区
@@ -41,9 +42,9 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
     }
     @Override
     public void initView() {
-        buyingTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.yy));
+        buyingTabTxtId.setTextColor(ContextCompat.getColor(this, R.color.yy));
         myUserOrderLineId.setVisibility(View.VISIBLE);
-        nextbuyTabTxtIdTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.f));
+        nextbuyTabTxtIdTabTxtId.setTextColor(ContextCompat.getColor(this, R.color.f));
         myGroupOrderLineId.setVisibility(View.INVISIBLE);
         showFragment(2);
     }
@@ -61,7 +62,7 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
     public final void showFragment(int index) {
         FragmentFactory factory = FragmentFactory.getInstance();
         j_2 fragment = factory.getFragment(index);
-        transaction = getSupportFragmentManager().a();
+        transaction = getSupportFragmentManager().findFragmentByTag();
         transaction.a(R.id.my_order_contain_main_frame, fragment);
         transaction.b();
     }
@@ -81,10 +82,10 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
                 break;
             case R.id.buying_tab_txt_id:
 
-                buyingTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.yy));
+                buyingTabTxtId.setTextColor(ContextCompat.getColor(this, R.color.yy));
                 myUserOrderLineId.setVisibility(View.VISIBLE);
 
-                nextbuyTabTxtIdTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.f));
+                nextbuyTabTxtIdTabTxtId.setTextColor(ContextCompat.getColor(this, R.color.f));
                 myGroupOrderLineId.setVisibility(View.INVISIBLE);
                 factory = FragmentFactory.getInstance();
                 factory.clearCache();
@@ -93,10 +94,10 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
                 break;
             case R.id.nextbuy_tab_txt_id_tab_txt_id:
 
-                buyingTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.f));
+                buyingTabTxtId.setTextColor(ContextCompat.getColor(this, R.color.f));
                 myUserOrderLineId.setVisibility(View.INVISIBLE);
 
-                nextbuyTabTxtIdTabTxtId.setTextColor(a.b.f.b.b_2.a(this, R.color.yy));
+                nextbuyTabTxtIdTabTxtId.setTextColor(ContextCompat.getColor(this, R.color.yy));
                 myGroupOrderLineId.setVisibility(View.VISIBLE);
                 factory = FragmentFactory.getInstance();
                 factory.clearCache();

@@ -22,7 +22,7 @@ import app.seckill.SeckillItemClickListener;
 import app.seckill.ShopCartSkellingAdapter;
 import app.ui.widgets.DividerItemDecoration;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopBuyNextNewBean;
@@ -67,7 +67,7 @@ public class EfanShopNewPurchaseingFragment extends BaseFragment implements Purc
     @Override
     public void initViews() {
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new DividerItemDecoration(activity, 0, 20, b_2.a(context,R.color.ff)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity, 0, 20, ContextCompat.getColor(context,R.color.ff)));
         recyclerView2.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         //抢购
         bigAdapter = new NewSkellingAdapter(R.layout.efanshop_buying_big_item,bigDataList);

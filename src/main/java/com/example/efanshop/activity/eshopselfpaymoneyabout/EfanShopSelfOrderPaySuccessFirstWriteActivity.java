@@ -69,11 +69,11 @@ import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 
-import f.t.a.W;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import okhttp3.ResponseBody;
 
-import m.a.a.d_2;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -85,9 +85,11 @@ import java.util.UUID;
 import io.reactivex.schedulers.Schedulers;
 import app.util.StringUtils;
 import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 //支付成功页面
-public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity implements ConfirmOrderView, d_2 {
+public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity implements ConfirmOrderView, PermissionCallbacks {
 
     public PaySuccessPresenter presenter = new OrderPresenter(this);
 
@@ -208,14 +210,14 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
      * argument of showRemark, so this runs after that dialog has been shown. Otherwise both
      * storage permissions are requested with request code 0.
      */
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermissionnew() {
-        if (W.a_2.a(super.context, storagePermissions)) {
+        if (EasyPermissions.hasPermissions(super.context, storagePermissions)) {
             //已经获取到权限，可以做相应的逻辑处理
             StringUtils.getApi().downloadImage(imageUrl).subscribeOn(Schedulers.io()).observeOn(Schedulers.b()).subscribe(new BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this));
         } else {
             //未获得权限，申请权限
-            W.a_2.a(this, "需要获取您的相册使用权限",
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限",
                     0, storagePermissions);
         }
 
@@ -242,8 +244,8 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
      * the system settings page. It is kept in messageDialog.
      */
     @Override
-    public void a(int requestCode, List<String> perms) {
-        if (W.a_2.a(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, perms)) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, perms)) {
             //提示去系统设置页面开启相册权限
             MessageDialog dialog = new MessageDialog(super.activity);
             MessageDialog.setTitleText(dialog, "提示");
@@ -401,7 +403,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         oneHundredToOneOfficeBtnLayout.setOnClickListener(new PaySuccessStepOneListener(this));
         oneOfficeUplineBtnLayout.setOnClickListener(new PaySuccessStepTwoListener(this));
         updateOfficeBtn.setOnClickListener(new StoreOpenClickListener(this));
-        l.a.a.d_2.a().b(70);
+        EventBus.getDefault().post(70);
     }
 
     @Override
@@ -581,7 +583,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
 
             presenter.loadPoster(3, orderNum, dataComponent, super.activity, super.loadingDialog);
         }
-        l.a.a.d_2.a().b(96);
+        EventBus.getDefault().post(96);
     }
 
     /**
@@ -643,11 +645,11 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         //将结果转发给权限库
-        W.a_2.a(requestCode, permissions, grantResults, EfanShopSelfOrderPaySuccessFirstWriteActivity.this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, EfanShopSelfOrderPaySuccessFirstWriteActivity.this);
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
 

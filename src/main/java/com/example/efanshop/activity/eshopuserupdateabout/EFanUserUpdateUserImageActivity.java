@@ -31,7 +31,7 @@ import app.shop.main.screen.avatar.TitleBarHelper;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import e.e.a.t.a_2;
 import app.util.StringUtils;
@@ -67,7 +67,7 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
 
         setTitleBar(new TitleBarHelper(EFanUserUpdateUserImageActivity.this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("");
-        pagePresenter.titleText.setTextColor(b_2.a(EFanUserUpdateUserImageActivity.this,R.color.a));
+        pagePresenter.titleText.setTextColor(ContextCompat.getColor(EFanUserUpdateUserImageActivity.this,R.color.a));
         pagePresenter.backImage.setImageResource(R.drawable.white_right_back_new);
         pagePresenter.titleBar.setBackgroundColor(Color.parseColor(""));
         pagePresenter.rightView.setVisibility(View.GONE);

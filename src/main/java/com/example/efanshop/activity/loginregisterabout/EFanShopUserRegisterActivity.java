@@ -47,7 +47,8 @@ import app.util.ToastUtil;
 
 import java.util.List;
 
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
+import android.support.v4.content.ContextCompat;
 
 /**
  * 用户注册
@@ -99,7 +100,7 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
         }
         // This matches the disabled colour set in afterTextChanged, so the first frame agrees with
         // the button's state before any text changes.
-        registerBtn.setTextColor(a.b.f.b.b_2.a(this, R.color.v));
+        registerBtn.setTextColor(ContextCompat.getColor(this, R.color.v));
     }
 
     public int loginType = -1;
@@ -222,12 +223,12 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
             registerBtn.setClickable(false);
             registerBtn.setEnabled(false);
             registerBtn.setBackgroundResource(R.drawable.login_btn_bg);
-            registerBtn.setTextColor(a.b.f.b.b_2.a(this, R.color.v));
+            registerBtn.setTextColor(ContextCompat.getColor(this, R.color.v));
         } else {
             registerBtn.setClickable(true);
             registerBtn.setEnabled(true);
             registerBtn.setBackgroundResource(R.drawable.login_btn_bg_yes);
-            registerBtn.setTextColor(a.b.f.b.b_2.a(this, R.color.aa36));
+            registerBtn.setTextColor(ContextCompat.getColor(this, R.color.aa36));
         }
     }
 
@@ -309,10 +310,10 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "我登录了");
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_ISHASE_TBXP_KEY", isShowTbxp);
         // notify other screens about the login
-        d_2.a().b(96);
-        d_2.a().b(93);
+        EventBus.getDefault().post(96);
+        EventBus.getDefault().post(93);
         showToast2(msg);
-        d_2.a().b(55);
+        EventBus.getDefault().post(55);
         // A non-zero userId opens the store setup screen. Zero only closes this screen.
         if (userId != 0) {
             Bundle bundle = new Bundle();

@@ -46,7 +46,7 @@ import app.timer.SmsCodeCountDown;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class EfanShopBindingPhoneActivity extends BaseActivity
     implements TextWatcher, SmsInviteLoginView {
@@ -275,10 +275,10 @@ public class EfanShopBindingPhoneActivity extends BaseActivity
     ((PreferenceHelper) PreferenceHelper.getPrefs(this)).put("isLogin", "");
     ((PreferenceHelper) PreferenceHelper.getPrefs(this))
         .put("EFAN_SHOP_ISHASE_TBXP_KEY", bindingPhoneLoginBean.getData().getUser().getTaobao_name());
-    d_2.a().b(Integer.valueOf(96));
-    d_2.a().b(Integer.valueOf(93));
+    EventBus.getDefault().post(Integer.valueOf(96));
+    EventBus.getDefault().post(Integer.valueOf(93));
     showToast2(bindingPhoneLoginBean.getMsg());
-    d_2.a().b(Integer.valueOf(55));
+    EventBus.getDefault().post(Integer.valueOf(55));
     if (bindingPhoneLoginBean.getData().getUser().getStore_id() == 0) {
       finish();
     } else {

@@ -44,14 +44,14 @@ import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
-import m.a.a.a_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 /**
  * Page that shows the current user's QR code and invitation code, with saving the code area to the
  * album and copying the invitation code.
  */
-public class MyQRCodeActivity extends BaseActivity implements d_2, QrCodeView2 {
+public class MyQRCodeActivity extends BaseActivity implements PermissionCallbacks, QrCodeView2 {
 
     public CircleImageView imgUser;
     public TextView userNameTxt;
@@ -82,7 +82,7 @@ public class MyQRCodeActivity extends BaseActivity implements d_2, QrCodeView2 {
     /**
      * 读取SD卡权限
      */
-    @a_2(selectPertmission)
+    @AfterPermissionGranted(selectPertmission)
     private void selectePicPermission() {
         // Both storage permissions must be granted for a save. Otherwise this tap only makes the
         // request and writes nothing.
@@ -113,7 +113,7 @@ public class MyQRCodeActivity extends BaseActivity implements d_2, QrCodeView2 {
 
     }
 
-    @a_2(selectPertmission)
+    @AfterPermissionGranted(selectPertmission)
     private void selectePicPermissionnew() {
         if (PermissionUtils.hasPermissions(context, storagePermissions)) {
 
@@ -261,11 +261,11 @@ public class MyQRCodeActivity extends BaseActivity implements d_2, QrCodeView2 {
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // The dialog appears only when a storage permission was denied permanently, where asking
         // again will not prompt. It is not cancelable, so one of the two buttons must be used.
         if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {

@@ -44,16 +44,16 @@ import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
-import l.a.a.k_2;
-import l.a.a.p;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
-import m.a.a.a_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 /**
  * 领取邀请码的二维码分享页面
  */
-public class MyQRCodeAnoterSaoActivity extends BaseActivity implements d_2, QrCodeView {
+public class MyQRCodeAnoterSaoActivity extends BaseActivity implements PermissionCallbacks, QrCodeView {
     /**
      * Same layout roles as MyQRCodeActivity. This page also has a register button that carries the
      * invitation code onward.
@@ -95,7 +95,7 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements d_2, QrCo
     /**
      * 读取SD卡权限
      */
-    @a_2(selectPertmission)
+    @AfterPermissionGranted(selectPertmission)
     private void selectePicPermission() {
         // Both storage permissions must be granted for a save. Otherwise this tap only makes the
         // request and writes nothing.
@@ -206,7 +206,7 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements d_2, QrCo
         }
     }
 
-    @a_2(selectPertmission)
+    @AfterPermissionGranted(selectPertmission)
     private void selectePicPermissionnew() {
         if (PermissionUtils.hasPermissions(context, storagePermissions)) {
 
@@ -232,7 +232,7 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements d_2, QrCo
         return true;
     }
 
-    @k_2(threadMode = p.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer message) {
         // Integer events other than 93 are ignored.
         int MessageId = message.intValue();
@@ -301,12 +301,12 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements d_2, QrCo
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // The dialog appears only when a storage permission was denied permanently. It is not
         // cancelable, so one of the two buttons must be used.
         if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {

@@ -28,6 +28,7 @@ import app.ui.widgets.DividerItemDecoration;
 import java.util.Collection;
 import java.util.List;
 import app.util.StringUtils;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Lists the goods a coupon can be used on, pageSize items per page, for the category id passed in
@@ -109,7 +110,7 @@ public class EfanShopAssignCouponUseGoodActivity extends BaseActivity implements
     public void initEvents() {
         rvAssignCouponDataId.setLayoutManager(new WrapContentLinearLayoutManager(activity, OrientationHelper.VERTICAL,false));
         rvAssignCouponDataId.addItemDecoration(new DividerItemDecoration(activity, 0,
-                5, a.b.f.b.b_2.a(context, R.color.ff)));
+                5, ContextCompat.getColor(context, R.color.ff)));
         setPrimaryRecyclerView(rvAssignCouponDataId,swipeAssingLayId);
         couponAdapter = new AssignGoodCouponAdapter(R.layout.efanshop_assigin_coupon_item,couponList);
         setAdapter(couponAdapter);

@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import app.shop.view.ShopViewHelper;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import android.support.v4.content.ContextCompat;
 
 /**
  * 可用的优惠券
@@ -68,7 +69,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
     public void loadData() {
            myUserOrderChildrenRecyId.setLayoutManager(new WrapContentLinearLayoutManager(activity, OrientationHelper.VERTICAL,false));
            myUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(activity, 0,
-           3, a.b.f.b.b_2.a(context, R.color.ff)));
+           3, ContextCompat.getColor(context, R.color.ff)));
            setSecondaryRecyclerView(myUserOrderChildrenRecyId,myUserOrderChildrenSwipeId);
            couponAdapter = new CouponAdapter(R.layout.my_coupon_item_lay,couponList);
            setSecondaryAdapter(couponAdapter);

@@ -23,6 +23,7 @@ import app.ui.widgets.DividerItemDecoration;
 import java.util.Collection;
 import java.util.List;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import android.support.v4.content.ContextCompat;
 
 /**
  * 转赠给他人
@@ -112,7 +113,7 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
     public void loadData() {
         myUserOrderChildrenRecyId.setLayoutManager(new WrapContentLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         myUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(mContext, 0,
-                3, a.b.f.b.b_2.a(fragmentContext, R.color.ff)));
+                3, ContextCompat.getColor(fragmentContext, R.color.ff)));
         setSecondaryRecyclerView(myUserOrderChildrenRecyId, myUserOrderChildrenSwipeId);
         // The adapter is built before any response arrives, so couponList may still be null here.
         couponAdapter = new GiveCouponAdapter(R.layout.my_send_orther_peop_coupon_item, couponList);

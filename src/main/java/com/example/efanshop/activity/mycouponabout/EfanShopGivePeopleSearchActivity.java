@@ -34,6 +34,7 @@ import app.util.ToastUtil;
 import java.util.Collection;
 import java.util.List;
 import app.util.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Searches for a user to give coupon couponId to. Paging follows the coupon list fragment, but
@@ -236,7 +237,7 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
         // then, so this callback relies on that path having run first.
         dialog.dismiss();
         showToast2(msg);
-        l.a.a.d_2.a().b(Integer.valueOf(73));
+        EventBus.getDefault().post(Integer.valueOf(73));
         // The activity closes after the message whatever code is passed.
         finish();
     }

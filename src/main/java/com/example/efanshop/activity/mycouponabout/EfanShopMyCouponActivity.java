@@ -16,7 +16,7 @@ import app.coupon.CouponTabAdapter;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 
-import f.t.a.W;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -98,7 +98,7 @@ public class EfanShopMyCouponActivity extends BaseActivity {
         navigator.setAdjustMode(true);
 
         magicIndicatorIdCoupon.setNavigator(navigator);
-        W.a_2.a(magicIndicatorIdCoupon, viewPager);
+        ViewPagerHelper.bind(magicIndicatorIdCoupon, viewPager);
 
         magicIndicatorIdCoupon.setNavigator(navigator);
         // 监听滚动

@@ -63,14 +63,14 @@ import app.base.BaseFragment;
 import app.base.DataLoader;
 import app.common.StringHolder;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.d_2;
-import l.a.a.k_2;
-import l.a.a.p;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import app.util.StringUtils;
 
 /**
@@ -150,11 +150,11 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
         // images.
         pagePresenter.titleBarLayout.setBackgroundColor(Color.parseColor("#00000000"));
         pagePresenter.titleText.setText("我的");
-        pagePresenter.titleText.setTextColor(b_2.a(getActivity(), R.color.a));
+        pagePresenter.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.a));
         pagePresenter.rightLayout.setVisibility(View.VISIBLE);
         pagePresenter.rightText.setVisibility(View.GONE);
         pagePresenter.rightImage.setVisibility(View.VISIBLE);
-        pagePresenter.rightImage.setImageDrawable(b_2.c(getActivity(), R.drawable.new_setting_image));
+        pagePresenter.rightImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.new_setting_image));
         ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
         ((MinePresenterImpl) presenter).requestOrderNum(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
         ((MinePresenterImpl) presenter).requestBanner(10, dataComponent, (RxAppCompatActivity) activity, requestContext);
@@ -177,7 +177,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
     }
 
 
-    @k_2(threadMode = p.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final Integer message) {
         // The boxed Integer is unboxed for each == test, so values compare by number. A null event
         // would throw here. 92 is handled by doing nothing, 91, 85 and 76 reload only the profile,
@@ -474,7 +474,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
     @Override
     public void showRedPoint(int messageCount) {
         ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_REDPOIN", Integer.valueOf(messageCount));
-        d_2.a().b(Integer.valueOf(68));
+        EventBus.getDefault().post(Integer.valueOf(68));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.example.efanshop.myfragment.shopcartabout;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import l.a.a.k_2;
-import l.a.a.p;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -281,7 +281,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         cartRecyclerView = (RecyclerView) headerView.findViewById(R.id.shop_cart_new_rv_id);
         cartRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         cartRecyclerView.addItemDecoration(new DividerItemDecoration(super.activity, 0,
-                5, b_2.a(context, R.color.ff)));
+                5, ContextCompat.getColor(context, R.color.ff)));
         shopCartAdapter = new ShopCartAdapter(R.layout.efanshop_cart_item, cartGoodsList, super.activity);
         cartRecyclerView.setAdapter(shopCartAdapter);
         // The adapter routes taps, check changes and count changes back to this fragment through
@@ -355,7 +355,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                         selectedGoodsIds.add(shopCartAdapter.data.get(i).getId() + "");
                     }
                     allSelected = true;
-                    isallSelectedAllIamge.setImageDrawable(b_2.c(context,
+                    isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context,
                             R.drawable.withdraw_yes_selected_iamge));
                 } else {
                     for (int i = 0; i < shopCartAdapter.data.size(); i++) {
@@ -363,7 +363,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                     }
                     selectedGoodsIds.clear();
                     allSelected = false;
-                    isallSelectedAllIamge.setImageDrawable(b_2.c(context,
+                    isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context,
                             R.drawable.new_self_shopcart_no_image));
                 }
                 shopCartAdapter.notifyDataSetChanged();
@@ -494,10 +494,10 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         }
         allSelected = true;
         if (allSelected) {
-            isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.withdraw_yes_selected_iamge));
+            isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.withdraw_yes_selected_iamge));
             AppLogger.logError("走到了=====", "====true======");
         } else {
-            isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
+            isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
             AppLogger.logError("走到了=====", "====false======");
         }
         return true;
@@ -594,13 +594,13 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                     confirmButton.setEnabled(false);
                     confirmButton.setBackgroundResource(R.drawable.remaind_no_data_shape);
                     confirmButton.setText("缺货");
-                    confirmButton.setTextColor(b_2.a(getActivity(), R.color.aa09));
+                    confirmButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.aa09));
                 } else {
                     confirmButton.setClickable(true);
                     confirmButton.setEnabled(true);
                     confirmButton.setBackgroundResource(R.drawable.select_qr_code_conform_shape);
                     confirmButton.setText("完成");
-                    confirmButton.setTextColor(b_2.a(getActivity(), R.color.a));
+                    confirmButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.a));
                 }
             }
         }
@@ -627,9 +627,9 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         selectedGoodsIds.add(shopCartAdapter.data.get(position).getId() + "");
         AppLogger.logError("选中新的购物车", "======innerCheckGood===" + shopCartAdapter.data.get(position).getId());
         if (updateAllSelectedState()) {
-            isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.withdraw_yes_selected_iamge));
+            isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.withdraw_yes_selected_iamge));
         } else {
-            isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
+            isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
         }
         shopCartAdapter.notifyDataSetChanged();
         updateOrderPrice();
@@ -643,9 +643,9 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         selectedGoodsIds.remove(shopCartAdapter.data.get(position).getId() + "");
         AppLogger.logError("选中新的购物车", "======innerUnCheckGood===" + shopCartAdapter.data.get(position).getId());
         if (updateAllSelectedState()) {
-            isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.withdraw_yes_selected_iamge));
+            isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.withdraw_yes_selected_iamge));
         } else {
-            isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
+            isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
         }
         shopCartAdapter.notifyDataSetChanged();
         shopCartAdapter.notifyDataSetChanged();
@@ -721,13 +721,13 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                     confirmButton.setEnabled(false);
                     confirmButton.setBackgroundResource(R.drawable.remaind_no_data_shape);
                     confirmButton.setText("缺货");
-                    confirmButton.setTextColor(b_2.a(getActivity(), R.color.aa09));
+                    confirmButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.aa09));
                 } else {
                     confirmButton.setClickable(true);
                     confirmButton.setEnabled(true);
                     confirmButton.setBackgroundResource(R.drawable.select_qr_code_conform_shape);
                     confirmButton.setText("完成");
-                    confirmButton.setTextColor(b_2.a(getActivity(), R.color.a));
+                    confirmButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.a));
                 }
             }
         }
@@ -772,7 +772,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         // After an order result, selection is reset and the whole cart is refetched from page 1,
         // since rows may have changed.
         allSelected = false;
-        isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
+        isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
         refreshFlag = 1;
         pageNumber = 1;
         shopCartSwipeLayRewrite.setRefreshing(false);
@@ -820,7 +820,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         showToast3(msg);
         // Same reset and full refetch as after an order result.
         allSelected = false;
-        isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
+        isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
         refreshFlag = 1;
         pageNumber = 1;
         shopCartSwipeLayRewrite.setRefreshing(false);
@@ -895,7 +895,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         // Pull-to-refresh resets both lists to their first page. The spinner is stopped at once
         // rather than when the responses arrive.
         allSelected = false;
-        isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
+        isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
         shopCartSwipeLayRewrite.setRefreshing(false);
         loadPageIndex = 1;
         pageIndex = 1;
@@ -913,7 +913,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
             // Runs only when the fragment becomes visible again. Cart and issue info are reloaded,
             // while liked goods keep their loaded pages.
             allSelected = false;
-            isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
+            isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
             refreshFlag = 1;
             pageNumber = 1;
             shopCartSwipeLayRewrite.setRefreshing(false);
@@ -923,21 +923,21 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         }
     }
 
-    @k_2(threadMode = p.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer refreshType) {
         // Both event values reset selection and reload the cart with pageSize rows of page
         // pageIndex, i.e. 20 rows of page 1. The other reloads use maxPageSize and pageNumber.
         if (refreshType == 70) {
             //刷新数据
             allSelected = false;
-            isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
+            isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
             loadPageIndex = 1;
             pageIndex = 1;
             ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
             AppLogger.logError("切换方法", "---------onHiddenChanged-----");
         } else if (refreshType == 69) {
             allSelected = false;
-            isallSelectedAllIamge.setImageDrawable(b_2.c(context, R.drawable.new_self_shopcart_no_image));
+            isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
             loadPageIndex = 1;
             pageIndex = 1;
             ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);

@@ -20,12 +20,14 @@ import app.shop.cart.ui.PageChangeListener;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopCateNewSecondBean;
 
-import f.t.a.W;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Tab screen with one goods list per price band; each tab owns one EstoreAddOneGoodsFragment.
@@ -114,9 +116,9 @@ public class EstoreAddOneGoodsActivity extends BaseActivity{
 		magicIndicatorId.setNavigator(commonNavigator);
 		LinearLayout titleContainer = commonNavigator.getTitleContainer();
 		titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-		titleContainer.setDividerPadding(W.a_2.a(this, 17.0));
-		titleContainer.setDividerDrawable(a.b.f.b.b_2.c(this, R.drawable.simple_splitter));
-		W.a_2.a(magicIndicatorId, viewPager);
+		titleContainer.setDividerPadding(UIUtil.dip2px(this, 17.0));
+		titleContainer.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.simple_splitter));
+		ViewPagerHelper.bind(magicIndicatorId, viewPager);
 		viewPager.addOnPageChangeListener(new PageChangeListener(this));
 		viewPager.setCurrentItem(0);
 		estorbacktovart.setOnClickListener(new CloseActivityListener(this));

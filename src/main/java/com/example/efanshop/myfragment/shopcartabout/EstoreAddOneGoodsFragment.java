@@ -25,6 +25,7 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 import java.util.List;
 import app.util.StringUtils;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import android.support.v4.content.ContextCompat;
 
 /**
  * One price-band page of add-on goods, loaded through the presenter with the band id passed as
@@ -96,7 +97,7 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
     public void initViews() {
         mainBottomRecyuNewIssue.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         mainBottomRecyuNewIssue.addItemDecoration(new DividerItemDecoration(super.activity,
-                0, 20, a.b.f.b.b_2.a(context, R.color.ff)));
+                0, 20, ContextCompat.getColor(context, R.color.ff)));
         setupRefresh(mainBottomRecyuNewIssue, mainSwipeLayoutNew);
         //data
         issueAdapter = new EstoreAddonGoodsAdapter(R.layout.estore_issue_addone_item, issueList);

@@ -28,6 +28,7 @@ import app.prefs.PreferenceHelper;
 import java.util.Collection;
 import java.util.List;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Paged list of EfanStoreCommisonMoneyBean rows for the tab in currentIndex, pageSize rows per
@@ -69,7 +70,7 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(activity,LinearLayoutManager.VERTICAL, false);
         commisonAllMoneyRecyId.setLayoutManager(layoutManager);
         //设置分割线
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, 0,10, a.b.f.b.b_2.a(context,R.color.ff));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, 0,10, ContextCompat.getColor(context,R.color.ff));
         commisonAllMoneyRecyId.addItemDecoration(dividerItemDecoration);
         setSecondaryRecyclerView(commisonAllMoneyRecyId,commisonAllMoneySwipeId);
         // dataList is assigned only in showList, so before the first response this passes null.

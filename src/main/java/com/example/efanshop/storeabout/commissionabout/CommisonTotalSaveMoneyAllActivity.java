@@ -23,7 +23,7 @@ import app.store.commission.CommissionTotalPageListener;
 import app.store.commission.CommissionTotalPresenter;
 import app.store.commission.CommissionTotalTabAdapter;
 
-import f.t.a.W;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import io.reactivex.Observable;
 
@@ -111,7 +111,7 @@ public class CommisonTotalSaveMoneyAllActivity extends BaseActivity {
         commonNavigator.setAdapter(new CommissionTotalTabAdapter(CommisonTotalSaveMoneyAllActivity.this));
         commonNavigator.setAdjustMode(true);
         magicIndicatorId.setNavigator(commonNavigator);
-        W.a_2.a(magicIndicatorId, viewPager );
+        ViewPagerHelper.bind(magicIndicatorId, viewPager );
         magicIndicatorId.setNavigator(commonNavigator);
         viewPager.addOnPageChangeListener( new CommissionTotalPageListener(CommisonTotalSaveMoneyAllActivity.this));
     }

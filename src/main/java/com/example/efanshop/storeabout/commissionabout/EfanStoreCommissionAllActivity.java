@@ -22,7 +22,7 @@ import app.store.commission.CommissionAllPageListener;
 import app.store.commission.CommissionAllPresenter;
 import app.store.commission.CommissionAllTabAdapter;
 
-import f.t.a.W;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class EfanStoreCommissionAllActivity extends BaseActivity {
         commonNavigator.setAdapter(new CommissionAllTabAdapter(this));
         commonNavigator.setAdjustMode(true);//让你的控件平分
         magicIndicatorId.setNavigator(commonNavigator);
-        W.a_2.a(magicIndicatorId, viewPager);//ViewPager与MagicIndicator绑定
+        ViewPagerHelper.bind(magicIndicatorId, viewPager);//ViewPager与MagicIndicator绑定
 
         magicIndicatorId.setNavigator(commonNavigator);
         viewPager.addOnPageChangeListener(new CommissionAllPageListener(this));

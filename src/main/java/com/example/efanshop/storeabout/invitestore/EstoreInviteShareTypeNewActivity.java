@@ -28,14 +28,14 @@ import app.util.PermissionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.a_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 /**
  * Shows one invite card per share image URL in a pager, and lets the user share the current card
  * or save it as an image.
  */
-public class EstoreInviteShareTypeNewActivity extends Activity implements d_2 {
+public class EstoreInviteShareTypeNewActivity extends Activity implements PermissionCallbacks {
 
     public ViewPager viewPager;
     public InviteCardPagerAdapter cardPagerAdapter;
@@ -59,7 +59,7 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements d_2 {
     public PlatformActionListener shareListener = new ShareResultListener(this);
 
     //权限申请
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
         // Saving happens only when access is already granted. Otherwise access is requested, and
         // the user has to tap save again.
@@ -72,7 +72,7 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements d_2 {
 
     }
 
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermissionnew() {
         // Runs from onCreate to ask for storage access up front; it never saves anything.
         if (!PermissionUtils.hasPermissions(this, permissions)) {
@@ -83,13 +83,13 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements d_2 {
 
     // Permissions granted: nothing to do.
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     // Permissions denied: point the user to the system settings if they were denied for good.
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
         // The settings dialog appears only on a permanent denial; a plain denial leaves the screen
         // unchanged.

@@ -45,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Lists platform goods that can be added to the store. It has a category strip, three sort toggles
@@ -192,7 +193,7 @@ public class EfanShopMyselfStoreAddGoodsOtherActivity extends BaseActivity imple
         new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
     goodsAddRvId.setLayoutManager(layoutManager);
     goodsAddRvId.addItemDecoration(
-        new DividerItemDecoration(activity, 0, 20, a.b.f.b.b_2.a(context, R.color.ff)));
+        new DividerItemDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff)));
     setPrimaryRecyclerView(goodsAddRvId, swipelay);
     // goodsList can still be null here. Rows arrive through showMyGoods.
     goodsAdapter = new GoodsAdapter(R.layout.my_store_add_goods_item, goodsList);

@@ -14,7 +14,7 @@ import com.example.efanshop.bean.EstoreOpenGoLikeNewBean;
 import com.example.efanshop.mywebview.EFanEStoreSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import app.common.StringHolder;
 import app.base.BaseActivity;
@@ -92,7 +92,7 @@ public class EstoreOpenGoLikeActivity extends BaseActivity implements LikeNewVie
         titleViews.titleBackImage.setImageResource(R.drawable.eshop_back_img);
         titleViews.titleRightView.setVisibility(View.GONE);
         myLikeDataRvId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        myLikeDataRvId.addItemDecoration(new DividerItemDecoration(activity, 0, 20, b_2.a(context, R.color.ff)));
+        myLikeDataRvId.addItemDecoration(new DividerItemDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff)));
         setPrimaryRecyclerView(myLikeDataRvId, myLikeSwipeLayId);
         likeAdapter = new LikeNewGoodsAdapter(R.layout.my_like_eopengo_item_lay, goodsList);
         setAdapter(likeAdapter);

@@ -105,7 +105,7 @@ import app.ui.widgets.DensityUtil;
 import app.prefs.PreferenceHelper;
 import app.util.ToastUtil;
 import app.manager.ActivityStack;
-import f.t.a.W;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -115,12 +115,19 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import app.util.StringUtils;
 import app.shop.view.ShopViewHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import pub.devrel.easypermissions.EasyPermissions;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 /**
  * 功能：自营店铺管理首页
  */
 public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implements StoreManagerView,
-        m.a.a.d_2, DragFloatActionButton.LeftImageListener, DragFloatActionButton.RightImageListener,
+        PermissionCallbacks, DragFloatActionButton.LeftImageListener, DragFloatActionButton.RightImageListener,
         DragFloatActionButton.CenterImageListener, PopupWindow.OnDismissListener {
 
     public int newRedPointFlag;
@@ -216,23 +223,23 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         activity.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle, false);
     }
 
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
-        if (W.a_2.a(context, storagePermissions)) {
+        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
             StringUtils.saveViewImage(posterContentLay, this);
             AppLogger.debug("保存异常", "----保存献策-------");
         } else {
-            W.a_2.a(this, "需要获取您的相册使用权限", 0, storagePermissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, storagePermissions);
         }
 
 
     }
 
-    @m.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermissionnew() {
-        if (W.a_2.a(context, storagePermissions)) {
+        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
         } else {
-            W.a_2.a(this, "需要获取您的相册使用权限", 0, storagePermissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, storagePermissions);
         }
 
 
@@ -487,10 +494,10 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         //加分割线
         LinearLayout titleContainer = commonNavigator.getTitleContainer(); // must after setNavigator
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        titleContainer.setDividerPadding(W.a_2.a(this, 13.0));
+        titleContainer.setDividerPadding(UIUtil.dip2px(this, 13.0));
         titleContainer.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.simple_splitter));
         //绑定viewpage
-        W.a_2.a(magicIndicatorId, viewPager);
+        ViewPagerHelper.bind(magicIndicatorId, viewPager);
         //滑动管理
         viewPager.addOnPageChangeListener(new PageChangeListener(this));
         // The pager starts on the "全部" page.
@@ -996,13 +1003,13 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
-        if (W.a_2.a(this, perms)) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 
             MessageDialog dialog = new MessageDialog(activity);
             MessageDialog.setTitleText(dialog, "提示");
@@ -1127,7 +1134,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
                     lastBackPressTime = currentTime;
                     return true;
                 }
-                l.a.a.d_2.a().b(Integer.valueOf(58));
+                EventBus.getDefault().post(Integer.valueOf(58));
                 ActivityStack.getInstance().finishAll();
                 finish();
                 break;
@@ -1135,7 +1142,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         return super.onKeyDown(keyCode, event);
     }
 
-    @l.a.a.k_2(threadMode = l.a.a.p.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer event) {
         // Only event value 40 triggers a user info reload. Other integers posted on the bus are
         // ignored here.
@@ -1148,7 +1155,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        W.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.prefs.PrefsStore;
 import app.shop.view.ShopViewHelper;
 import app.store.update.StoreDescFinishCallback;
 
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for editing the store description. The edited text goes back through preferences and a
@@ -83,7 +83,7 @@ public class EfanShopStoreDescUpdateActivity extends BaseActivity {
         String desg = ShopViewHelper.getTrimmedEditText(storeDescTxtId);
 
         ((PreferenceHelper) prefsStore).saveString("EFANSHOP_NEW_STORE_UPDATE_DESC", desg);
-        d_2.a().b(Integer.valueOf(65));
+        EventBus.getDefault().post(Integer.valueOf(65));
         finish();
     }
 

@@ -38,22 +38,23 @@ import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.util.StringUtils;
 
-import f.t.a.W;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.util.List;
 
-import m.a.a.a_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 import o.a.a.f_2;
 import o.a.a.i_2;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Screen for replacing the store logo from the camera or the gallery. The picked file is
  * compressed before it is used.
  */
-public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements d_2 {
+public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements PermissionCallbacks {
     public ImageView storeLogoImageIconId;
 
     /**
@@ -84,17 +85,17 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements d_2
             Manifest.permission.READ_EXTERNAL_STORAGE};
 
     @Override
-    public void b(int requestCode, List<String> permissions) {
+    public void onPermissionsGranted(int requestCode, List<String> permissions) {
 
     }
 
     /**
-     * The settings dialog appears only when W.a_2.a(this, permissions) returns true. It is stored
+     * The settings dialog appears only when EasyPermissions.hasPermissions(this, permissions) returns true. It is stored
      * in permissionDialog so listeners can reach it through getPermissionDialog.
      */
     @Override
-    public void a(int requestCode, List<String> permissions) {
-        if (W.a_2.a(this, permissions)) {
+    public void onPermissionsDenied(int requestCode, List<String> permissions) {
+        if (EasyPermissions.hasPermissions(this, permissions)) {
 
             // 打开权限设置页显示模式的对话框
             MessageDialog forceDialog = new MessageDialog(super.activity);
@@ -119,10 +120,10 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements d_2
     /**
      * Request code 98 here must match the camera branch in onActivityResult.
      */
-    @a_2(2)
+    @AfterPermissionGranted(2)
     private void selecteCarmPermission() {
 
-        if (W.a_2.a(super.context, requiredPermissions)) {
+        if (EasyPermissions.hasPermissions(super.context, requiredPermissions)) {
 
 
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -143,7 +144,7 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements d_2
         } else {
 
             // Without the permissions nothing is launched, and the dialog stays open.
-            W.a_2.a(this, "需要获取您的相册照相使用权限",
+            EasyPermissions.requestPermissions(this, "需要获取您的相册照相使用权限",
                     0, requiredPermissions);
 
 
@@ -153,9 +154,9 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements d_2
     /**
      * Request code 97 here must match the gallery branch in onActivityResult.
      */
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
-        if (W.a_2.a(super.context, requiredPermissions)) {
+        if (EasyPermissions.hasPermissions(super.context, requiredPermissions)) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_PICK);
             intent.setType("image/*");
@@ -165,7 +166,7 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements d_2
 
         } else {
 
-            W.a_2.a(this, "需要获取您的相册照相使用权限",
+            EasyPermissions.requestPermissions(this, "需要获取您的相册照相使用权限",
                     0, requiredPermissions);
 
 
@@ -200,7 +201,7 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements d_2
         imageFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         setPagePresenter(new StoreLogoFinishCallback(this, super.activity, R.id.top_all_title_lay_id));
         pagePresenter.titleView.setText("店铺LOGO");
-        pagePresenter.titleView.setTextColor(a.b.f.b.b_2.a(this, R.color.a));
+        pagePresenter.titleView.setTextColor(ContextCompat.getColor(this, R.color.a));
         pagePresenter.leftImage.setImageResource(R.drawable.white_right_back_new);
         // Alpha 00 makes the title bar background fully transparent.
         pagePresenter.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
@@ -308,7 +309,7 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements d_2
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Runs after the framework's own handling and passes this activity along with the results.
-        W.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public void onViewClicked() {

@@ -14,7 +14,7 @@ import app.prefs.PrefsStore;
 import app.shop.view.ShopViewHelper;
 import app.store.update.StoreNameFinishCallback;
 
-import l.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for editing the store name. The new name goes back under EFANSHOP_NEW_STORE_UPDATE_NAME
@@ -89,7 +89,7 @@ public class EfanShopStoreNameUpdateActivity extends BaseActivity {
         String sname = ShopViewHelper.getTrimmedEditText(storeNameTxtId);
 
         ((PreferenceHelper) prefsStore).saveString("EFANSHOP_NEW_STORE_UPDATE_NAME", sname);
-        d_2.a().b(Integer.valueOf(66));
+        EventBus.getDefault().post(Integer.valueOf(66));
      finish();
     }
 

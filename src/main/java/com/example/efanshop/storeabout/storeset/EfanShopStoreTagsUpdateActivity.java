@@ -126,7 +126,7 @@ public class EfanShopStoreTagsUpdateActivity extends BaseActivity {
             ((PreferenceHelper) PreferenceHelper.getInstance(this)).putString("EFANSHOP_NEW_STORE_UPDATE_TAGS", displayText);
             // 64 is the value the settings screen's onMessageEvent treats as a tag change, so the
             // preference must be written before this.
-            EventBus.getDefault().b(Integer.valueOf(64));
+            EventBus.getDefault().post(Integer.valueOf(64));
             finish();
         }
         showToast2(displayText);

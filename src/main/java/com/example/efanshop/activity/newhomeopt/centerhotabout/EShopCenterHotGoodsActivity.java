@@ -33,7 +33,7 @@ import app.common.StringHolder;
 import app.ui.image.ImageLoader;
 import app.prefs.PreferenceHelper;
 import app.util.StringUtils;
-import a.b.f.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import java.util.Collection;
 import java.util.List;
@@ -104,7 +104,7 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         setSecondaryRecyclerView(hotGoodsRecy);
         hotGoodsRecy.setLayoutManager(new WrapContentLinearLayoutManager(activity, WrapContentLinearLayoutManager.VERTICAL, false));
         DividerItemDecoration decoration = new DividerItemDecoration(
-                activity, 0, 30, b_2.a(context, R.color.ff));//设置分隔线的颜色和宽度
+                activity, 0, 30, ContextCompat.getColor(context, R.color.ff));//设置分隔线的颜色和宽度
         hotGoodsRecy.addItemDecoration(decoration);
         hotGoodsAdapter = new CenterHotGoodsAdapter(R.layout.center_hot_goods_new_item, this.hotGoods);
         hotGoodsAdapter.d = new HotGoodsItemDelegate();
