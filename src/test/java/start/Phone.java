@@ -1,0 +1,425 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import mall.server.MallServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The phone, the finger and the H5 page for the start and the job tests: boots the app against the
+ * stand-in server, launches activities as the launcher does and follows the ones they start, taps,
+ * types, presses back, calls a page's JavaScript interface, prints the screen and takes shots.
+ * A test class using it carries {@code @LazyApplication(LazyLoad.ON)}, so that the Application is
+ * created after the server's address is set.
+ */
+public final class Phone {
+    /** The setting that points the app's API and web base URLs at a server. */
+    public static final String BASE_URL_PROPERTY = "efanshop.baseUrl";
+    private static final int WIDTH = 720, HEIGHT = 1280;
+
+    public final MallServer server;
+    public final Application app;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int toastsSeen;
+
+    private Phone(MallServer server, Application app) {
+        this.server = server;
+        this.app = app;
+    }
+
+    /** The stand-in server (reseeded), the app pointed at it, and the Application created. */
+    public static Phone boot() {
+        MallServer server = MallServer.shared().reset();
+        System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
+        try {
+            Field created = RuntimeEnvironment.class.getDeclaredField("application");
+            created.setAccessible(true);
+            if (created.get(null) != null) {
+                throw new IllegalStateException("the Application was created before the server was set: annotate the test class @LazyApplication(LazyLoad.ON)");
+            }
+        } catch (ReflectiveOperationException e) {
+            // no such field in this Robolectric: nothing to check
+        }
+        return new Phone(server, RuntimeEnvironment.getApplication());
+    }
+
+    /** Starts the manifest's launcher activity as the phone's launcher does; null when its class isn't built yet. */
+    public Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            System.out.println("phone: the manifest names no launcher activity");
+            return null;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return open(intent);
+    }
+
+    /** Starts an activity of the app with these extras (null: none), as another screen would. */
+    public Activity open(Class<? extends Activity> screen, Bundle extras) {
+        Intent intent = new Intent(app, screen);
+        if (extras != null) intent.putExtras(extras);
+        return open(intent);
+    }
+
+    public Activity open(Intent intent) {
+        if (!start(intent)) return null;
+        settle();
+        return current();
+    }
+
+    /** The activity on top, or null. */
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The dialogs showing now, the newest last. */
+    public List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) shown.add(d);
+        }
+        return shown;
+    }
+
+    /**
+     * Runs the main looper until the app and the server are quiet: no request answered for a
+     * moment, nothing due on the looper. Activities started meanwhile are brought up, finished
+     * ones closed.
+     */
+    public void settle() {
+        long deadline = System.nanoTime() + 20_000_000_000L;
+        long quietSince = System.nanoTime();
+        while (System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean moved = follow();
+            long now = System.nanoTime();
+            if (moved || server.inFlight() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()
+                    || now - server.lastActivity() < 300_000_000L) {
+                quietSince = now;
+            } else if (now - quietSince > 300_000_000L) {
+                return;
+            }
+            pause(20);
+        }
+    }
+
+    /** Lets ms of the phone's time pass, on the looper's clock and the real one (java.util.Timer), settling on the way. */
+    public void waitMs(long ms) {
+        for (long left = ms; left > 0; left -= 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+            pause(Math.min(100, left));
+            follow();
+            if (server.inFlight() > 0) settle();
+        }
+        settle();
+    }
+
+    /** The view with this id name (or, failing that, the text) on the top window; null if none. */
+    public View find(String idOrText) {
+        int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        for (View root : windowsTopFirst()) {
+            View v = id == 0 ? null : root.findViewById(id);
+            if (v == null) v = withText(root, idOrText);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    public void tap(String idOrText) {
+        View v = need(idOrText);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void type(String id, String text) {
+        View v = need(id);
+        ((TextView) v).setText(text);
+        settle();
+    }
+
+    /** The back key, to the top window, as the phone sends it. */
+    public void back() {
+        List<Dialog> shown = dialogs();
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (!shown.isEmpty()) shown.get(shown.size() - 1).dispatchKeyEvent(key);
+            else if (current() != null) current().dispatchKeyEvent(key);
+        }
+        settle();
+    }
+
+    /** Calls the JavaScript interface object NAME of the screen's WebView as its page would; returns its answer. */
+    public Object js(String name, String method, String... args) throws Exception {
+        WebView web = null;
+        for (View root : windowsTopFirst()) {
+            web = web != null ? web : webView(root);
+        }
+        if (web == null) throw new IllegalStateException("no WebView on " + current());
+        Object target = shadowOf(web).getJavascriptInterface(name);
+        if (target == null) throw new IllegalStateException("no JavaScript interface " + name + " on " + current());
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterTypes().length == args.length) {
+                Object[] values = new Object[args.length];
+                for (int i = 0; i < args.length; i++) values[i] = convert(args[i], m.getParameterTypes()[i]);
+                Object answer = m.invoke(target, values);
+                settle();
+                return answer;
+            }
+        }
+        throw new NoSuchMethodException(name + "." + method + " with " + args.length + " arguments");
+    }
+
+    /**
+     * A request to the stand-in server as an H5 page makes it: method, path, fields. The token
+     * the page's URL carries (token=...) goes along unless the fields give one.
+     */
+    public JSONObject page(String method, String path, Map<String, String> fields) throws Exception {
+        StringBuilder form = new StringBuilder();
+        String token = pageToken();
+        if (token != null && !fields.containsKey("token")) form.append("token=").append(URLEncoder.encode(token, "UTF-8"));
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            if (form.length() > 0) form.append('&');
+            form.append(URLEncoder.encode(f.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(f.getValue(), "UTF-8"));
+        }
+        boolean get = method.equalsIgnoreCase("GET");
+        URL url = new URL(server.baseUrl() + path.replaceFirst("^/", "") + (get && form.length() > 0 ? "?" + form : ""));
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod(method.toUpperCase());
+        if (!get) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
+            return JSON.parseObject(new String(body.toByteArray(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The current screen as text: activity, dialogs, visible texts with their view-id names, new toasts. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity a = current();
+        out.append("== screen: ").append(a == null ? "(none)" : a.getClass().getName()).append('\n');
+        if (a != null) print(a.getWindow().getDecorView(), out);
+        for (Dialog d : dialogs()) {
+            out.append("== dialog: ").append(d.getClass().getName()).append('\n');
+            print(d.getWindow().getDecorView(), out);
+        }
+        if (toastsSeen < ShadowToast.shownToastCount()) {
+            toastsSeen = ShadowToast.shownToastCount();
+            out.append("== toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Draws the activity and the dialogs over it into a PNG (720x1280). */
+    public File shot(String file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        if (current() != null) draw(current().getWindow().getDecorView(), canvas, true);
+        for (Dialog d : dialogs()) {
+            canvas.drawColor(0x99000000);
+            draw(d.getWindow().getDecorView(), canvas, false);
+        }
+        File out = new File(file);
+        out.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+
+    private static void draw(View root, Canvas canvas, boolean full) {
+        int w = View.MeasureSpec.makeMeasureSpec(WIDTH, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+        int h = View.MeasureSpec.makeMeasureSpec(HEIGHT, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+        root.measure(w, h);
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        canvas.save();
+        canvas.translate((WIDTH - root.getMeasuredWidth()) / 2f, (HEIGHT - root.getMeasuredHeight()) / 2f);
+        root.draw(canvas);
+        canvas.restore();
+    }
+
+    /** Starts the activity of the intent over the current one; false when its class isn't built. */
+    private boolean start(Intent intent) {
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        Class<? extends Activity> screen;
+        try {
+            screen = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            System.out.println("phone: " + (name == null ? intent : name) + " is not in the build yet");
+            return false;
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.pause();
+        stack.add(Robolectric.buildActivity(screen, intent).setup());
+        if (below != null) below.stop();
+        return true;
+    }
+
+    /** Brings up the activities the app started and closes finished ones; true if anything changed. */
+    private boolean follow() {
+        boolean moved = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            start(next);
+            moved = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            if (top) c.pause();
+            c.stop().destroy();
+            stack.remove(i);
+            moved = true;
+            if (top && !stack.isEmpty()) {
+                Activity caller = current();
+                try {
+                    shadowOf(caller).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without a request code: no result to hand back
+                }
+                stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+        return moved;
+    }
+
+    private List<View> windowsTopFirst() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) roots.add(shown.get(i).getWindow().getDecorView());
+        if (current() != null) roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
+    private View need(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("no view " + idOrText + " on the screen\n" + screen());
+        return v;
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private String pageToken() {
+        for (View root : windowsTopFirst()) {
+            WebView web = webView(root);
+            String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
+            if (url != null && url.contains("token=")) {
+                String t = url.substring(url.indexOf("token=") + 6);
+                return t.contains("&") ? t.substring(0, t.indexOf('&')) : t;
+            }
+        }
+        return null;
+    }
+
+    private void print(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        String id = v.getId() == View.NO_ID ? "" : idName(v.getId());
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if ((text == null || text.length() == 0) && v instanceof EditText) {
+            CharSequence hint = ((EditText) v).getHint();
+            text = hint == null ? null : "(" + hint + ")";
+        }
+        if (text != null && text.length() > 0) {
+            out.append("  ").append(id.isEmpty() ? "-" : id).append("  ").append(v.getClass().getSimpleName())
+                    .append("  \"").append(text.toString().replace("\n", "\\n")).append("\"\n");
+        } else if (!id.isEmpty() && v.isClickable()) {
+            out.append("  ").append(id).append("  ").append(v.getClass().getSimpleName()).append("  [tap]\n");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private String idName(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return "#" + Integer.toHexString(id);
+        }
+    }
+
+    private static Object convert(String s, Class<?> type) {
+        if (type == int.class || type == Integer.class) return Integer.parseInt(s);
+        if (type == long.class || type == Long.class) return Long.parseLong(s);
+        if (type == boolean.class || type == Boolean.class) return Boolean.parseBoolean(s);
+        if (type == double.class || type == Double.class) return Double.parseDouble(s);
+        return s;
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

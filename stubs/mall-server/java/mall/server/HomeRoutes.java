@@ -1,0 +1,219 @@
+package mall.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Stand-in server routes (stubs/mall-server) of the Home tab's sections (HomeDataLoader): ads by
+ * their position, the ad groups with their goods, the time-limit sessions, the categories and the
+ * user's store goods, all read from the state.
+ */
+final class HomeRoutes implements Routes {
+
+    @Override
+    public void register(MallServer server) {
+        // getGoodsCategories: the top categories that are shown, in their order
+        server.get("/mall/v1/common/goodsCategoryList", req -> {
+            List<JSONObject> top = new ArrayList<>();
+            for (JSONObject c : req.state.where("categories", "parent_id", 0)) {
+                if (c.getIntValue("is_show") == 1) top.add(c);
+            }
+            top.sort(Comparator.comparingInt(c -> c.getIntValue("order")));
+            return Reply.ok(top);
+        });
+        // getAdList (EfanShopSelfGoodsHomeAdvBean): banner, tab columns, main ads with their goods
+        server.get("/mall/v1/common/adListV1_9", req -> {
+            JSONObject data = new JSONObject(true);
+            data.put("banner", shown(ads(req, "banner")));
+            data.put("tab_columns", shown(ads(req, "tab_column")));
+            List<JSONObject> main = new ArrayList<>();
+            for (JSONObject ad : ads(req, "main_ad")) {
+                JSONObject item = (JSONObject) ad.clone();
+                item.put("goods_list", req.state.goodsItems(ids(ad)));
+                main.add(item);
+            }
+            data.put("main_ad", main);
+            data.put("group_intro", show(!req.state.rows("ad_groups").isEmpty()));
+            return Reply.ok(data);
+        });
+        // getHotAds (EshopHomeHotRankNewSixSixBean): the five hot-rank tiles a..e
+        server.get("/mall/v1/common/adHot", req -> {
+            JSONObject tiles = new JSONObject(true);
+            for (String k : new String[]{"a", "b", "c", "d", "e"}) {
+                List<JSONObject> ad = ads(req, "hot_" + k);
+                if (!ad.isEmpty()) tiles.put(k, ad.get(0));
+            }
+            JSONObject data = show(tiles.size() == 5);
+            data.put("ad_one", tiles);
+            return Reply.ok(data);
+        });
+        // getNewHotAds (EfanShopNewHotNewV2Bean): the new-goods tile and the four newest goods
+        server.get("/mall/v1/common/adNewHotV2", req -> {
+            List<JSONObject> goods = new ArrayList<>(req.state.rows("goods"));
+            goods.sort(Comparator.comparing((JSONObject g) -> g.getString("created_at")).reversed());
+            List<JSONObject> newest = new ArrayList<>();
+            for (JSONObject g : goods.subList(0, Math.min(4, goods.size()))) newest.add(req.state.goodsItem(g));
+            List<JSONObject> tile = ads(req, "new_hot");
+            JSONObject ad = show(!tile.isEmpty());
+            if (!tile.isEmpty()) {
+                ad.put("id", tile.get(0).get("id"));
+                ad.put("title", tile.get(0).get("title"));
+                JSONObject one = new JSONObject(true);
+                one.put("left", tile.get(0));
+                ad.put("ad_one", one);
+            }
+            JSONObject data = new JSONObject(true);
+            data.put("ad", ad);
+            data.put("new_list", newest);
+            return Reply.ok(data);
+        });
+        // getAdGroups / getAdGroupList (EstoreHomeDisscountNewPeolepBean): new_gift, discount_area
+        // and good_thing with their goods; the new-user coupon while the caller hasn't received it
+        server.get("/mall/v1/common/adGroup/list", req -> {
+            JSONObject data = new JSONObject(true);
+            JSONObject user = req.user();
+            for (String key : new String[]{"new_gift", "discount_area", "good_thing"}) {
+                JSONObject group = new JSONObject(true);
+                for (JSONObject row : req.state.where("ad_groups", "key", key)) {
+                    group.putAll(row);
+                    group.put("goods_list", req.state.goodsItems(ids(row)));
+                    JSONObject coupon = req.state.find("coupons", row.getIntValue("coupon_id"));
+                    if (coupon != null) {
+                        boolean received = user != null && !received(req.state, user, coupon).isEmpty();
+                        JSONObject info = (JSONObject) coupon.clone();
+                        info.put("is_receive", received ? 1 : 0);
+                        group.put("coupon_info", info);
+                        group.put("status", received ? 0 : 1);
+                    }
+                }
+                data.put(key, group);
+            }
+            return Reply.ok(data);
+        });
+        // getLayer: the popup ads (action_type 0 image, 1 activity, 2 coupons)
+        server.get("/mall/v1/common/layer", req -> {
+            JSONArray popups = new JSONArray();
+            for (JSONObject ad : ads(req, "layer")) {
+                JSONObject item = (JSONObject) ad.clone();
+                JSONObject detail = new JSONObject(true);
+                detail.put("type", ad.get("type"));
+                detail.put("other_id", ad.get("other_id"));
+                detail.put("title", ad.get("title"));
+                item.put("action_detail", detail);
+                popups.add(item);
+            }
+            return Reply.ok(popups);
+        });
+        // getSeckillAds (EfanShopSkecillNewSixBean): the session running now and the next one;
+        // status 0 none, 1 only now, 2 only next, 3 both; time_down in seconds to the next change
+        server.get("/mall/v1/common/adSeckill", req -> {
+            List<JSONObject> times = new ArrayList<>(req.state.rows("seckill_times"));
+            times.sort(Comparator.comparingInt(t -> minutes(t.getString("start"))));
+            Calendar c = Calendar.getInstance();
+            int now = c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
+            JSONObject current = null, next = null;
+            for (JSONObject t : times) {
+                if (minutes(t.getString("start")) <= now && now < minutes(t.getString("end"))) current = t;
+                else if (next == null && minutes(t.getString("start")) > now) next = t;
+            }
+            if (next == null && !times.isEmpty() && times.get(0) != current) next = times.get(0);   // tomorrow's first
+            JSONObject data = new JSONObject(true);
+            data.put("status", (current == null ? 0 : 1) + (next == null ? 0 : 2));
+            data.put("now_time_id", current == null ? 0 : current.getIntValue("id"));
+            data.put("future_time_id", next == null ? 0 : next.getIntValue("id"));
+            int seconds = now * 60 + c.get(Calendar.SECOND);
+            long down = current != null ? minutes(current.getString("end")) * 60 - seconds
+                    : next == null ? 0 : (minutes(next.getString("start")) * 60 - seconds + 24 * 3600) % (24 * 3600);
+            data.put("time_down", down);
+            data.put("now_list", current == null ? new JSONArray() : seckillGoods(req.state, current.getIntValue("id"), 1));
+            data.put("future_list", next == null ? new JSONArray() : seckillGoods(req.state, next.getIntValue("id"), 2));
+            return Reply.ok(data);
+        });
+        // getSeckillListByType / getSeckillList (EfanShopTimeLimitHomeItemBean): one session's goods
+        server.get("/mall/v1/common/seckillList", req -> {
+            JSONObject data = new JSONObject(true);
+            data.put("list", req.page(seckillGoods(req.state, req.intParam("goods_time_id", 0), req.intParam("type", 1))));
+            return Reply.ok(data);
+        });
+        // getStoreGoodsSorted / getStoreGoodsPage (EstoreShopMyHomeFiveBean): a store's goods,
+        // newest added first when sort_new is 1; id is the store_goods row, goods_id the goods
+        server.get("/mall/v1/common/store/goodsList", req -> {
+            List<JSONObject> rows = new ArrayList<>(req.state.where("store_goods", "store_id", req.intParam("store_id", 0)));
+            if (req.intParam("sort_new", 0) == 1) rows.sort(Comparator.comparingInt((JSONObject r) -> r.getIntValue("id")).reversed());
+            List<JSONObject> items = new ArrayList<>();
+            for (JSONObject row : req.page(rows)) {
+                JSONObject goods = req.state.find("goods", row.getIntValue("goods_id"));
+                if (goods == null) continue;
+                JSONObject item = req.state.goodsItem(goods);
+                item.put("id", row.get("id"));
+                items.add(item);
+            }
+            return Reply.ok(items);
+        });
+    }
+
+    /** The ads of a position, in their order. */
+    static List<JSONObject> ads(Req req, String position) {
+        List<JSONObject> ads = req.state.where("ads", "position", position);
+        ads.sort(Comparator.comparingInt(a -> a.getIntValue("sort")));
+        return ads;
+    }
+
+    /** {is_show, ad_list}: shown when there is anything to show. */
+    static JSONObject shown(List<JSONObject> ads) {
+        JSONObject o = show(!ads.isEmpty());
+        o.put("ad_list", ads);
+        return o;
+    }
+
+    static JSONObject show(boolean shown) {
+        JSONObject o = new JSONObject(true);
+        o.put("is_show", shown ? 1 : 0);
+        return o;
+    }
+
+    static List<Integer> ids(JSONObject row) {
+        JSONArray ids = row.getJSONArray("goods_ids");
+        return ids == null ? new ArrayList<Integer>() : ids.toJavaList(Integer.class);
+    }
+
+    static List<JSONObject> received(MallState s, JSONObject user, JSONObject coupon) {
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject uc : s.where("user_coupons", "user_id", user.getIntValue("id"))) {
+            if (uc.getIntValue("coupon_id") == coupon.getIntValue("id")) mine.add(uc);
+        }
+        return mine;
+    }
+
+    static int minutes(String hhmm) {
+        String[] p = hhmm.split(":");
+        return Integer.parseInt(p[0]) * 60 + Integer.parseInt(p[1]);
+    }
+
+    /**
+     * A session's goods as the time-limit lists show them: the goods with the session price, the
+     * sold percentage and seckill_status (1 on sale now, 2 coming); id is the seckill row.
+     */
+    static List<JSONObject> seckillGoods(MallState s, int timeId, int type) {
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject row : s.where("seckill_goods", "goods_time_id", timeId)) {
+            JSONObject goods = s.find("goods", row.getIntValue("goods_id"));
+            if (goods == null) continue;
+            JSONObject item = s.goodsItem(goods);
+            item.put("id", row.get("id"));
+            item.put("goods_time_id", String.valueOf(timeId));
+            item.put("line_price", goods.getString("price"));
+            item.put("price", row.getString("price"));
+            int stock = row.getIntValue("stock");
+            item.put("percent", String.valueOf(stock == 0 ? 100 : row.getIntValue("sold") * 100 / stock));
+            item.put("seckill_status", String.valueOf(type));
+            items.add(item);
+        }
+        return items;
+    }
+}

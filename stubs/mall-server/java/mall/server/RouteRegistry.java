@@ -1,0 +1,13 @@
+package mall.server;
+
+/** The routes files of the stand-in server (stubs/mall-server), one line each. */
+final class RouteRegistry {
+    private RouteRegistry() {
+    }
+
+    static final Routes[] ALL = {
+            new AppRoutes(),
+            new HomeRoutes(),
+            new MineRoutes(),
+    };
+}
