@@ -3,11 +3,16 @@
 package com.hjq.permissions;
 
 import android.content.Context;
-
-import java.util.Arrays;
+import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 
 public class XXPermissions {
     public static boolean isHasPermission(Context context, String... permissions) {
-        return PermissionUtils.getFailPermissions(context, Arrays.asList(permissions)).isEmpty();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 }
