@@ -17,7 +17,7 @@ public class MyBargainCallback extends ResponseCallback {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onSuccess(Object data) {
         final String json = (String) data;
         if (ShopViewHelper.logAndCheckEmpty("================", json, "我的砍价列表", json)) {
             return;

@@ -20,7 +20,7 @@ public class AssignCouponSubscriber extends ResponseCallback {
     }
 
     @Override
-    public void onResult(Object response) {
+    public void onSuccess(Object response) {
         // The response must be a String, or this cast throws.
         String couponsGoodRespBeanJson = (String) response;
         if (ShopViewHelper.logAndCheckEmpty("====", couponsGoodRespBeanJson, "优惠券按可以商品", couponsGoodRespBeanJson)) return;

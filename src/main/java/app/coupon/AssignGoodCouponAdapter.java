@@ -43,6 +43,6 @@ public class AssignGoodCouponAdapter extends BaseQuickAdapter {
         TextView oldPrice = (TextView) helper.getView(R.id.no_countpon_txt_id);
         final String msg = bean.getLine_price();
         // The line price goes into the old-price view.
-        StringUtils.setStrikeThroughText(oldPrice, msg);
+        StringUtils.setText(oldPrice, msg);
     }
 }

@@ -20,7 +20,7 @@ public class CouponSubscriber extends ResponseCallback {
     }
 
     @Override
-    public void onResult(Object response) {
+    public void onSuccess(Object response) {
         String couponRespBeanJson = (String) response;
         if (ShopViewHelper.logAndCheckEmpty("=============", couponRespBeanJson, "我的优惠券", couponRespBeanJson)) return;
         EfanShopCouponBean couponsRespBean = JsonUtil.fromJson(couponRespBeanJson, EfanShopCouponBean.class);

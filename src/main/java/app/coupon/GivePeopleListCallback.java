@@ -19,7 +19,7 @@ public class GivePeopleListCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onSuccess(Object obj) {
         String result = (String) obj;
         AppLogger.logError("赠券搜搜===", result);
         // An empty body, a null bean or null data each end silently; the view is not told.

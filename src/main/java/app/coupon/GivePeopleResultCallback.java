@@ -17,7 +17,7 @@ public class GivePeopleResultCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onSuccess(Object obj) {
         String result = (String) obj;
         AppLogger.logError("赠券结果========", result);
         // An empty body or a null parse result ends silently.

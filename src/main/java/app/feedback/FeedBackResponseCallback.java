@@ -16,7 +16,7 @@ public class FeedBackResponseCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object value) {
+    public void onSuccess(Object value) {
         String content = (String) value;
         if (ShopViewHelper.logAndCheckEmpty("-----------", content, "意见反馈", content)) {
             return;

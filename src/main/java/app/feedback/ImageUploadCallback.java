@@ -23,7 +23,7 @@ public class ImageUploadCallback extends ResponseCallback {
     /**上传图片成功 data 存储图片地址*/
 
     @Override
-    public void onResponse(Object value) {
+    public void onSuccess(Object value) {
         String content = (String) value;
         if (ShopViewHelper.logAndCheckEmpty("----------", content, "图片上传意见反馈", content)) {
             return;

@@ -17,7 +17,7 @@ public class GardaRoBottomCallback extends ResponseCallback {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onSuccess(Object data) {
         final String json = (String) data;
         if (StringUtils.isEmpty(json)) {
             return;

@@ -16,6 +16,6 @@ public class GoToMainClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventBus.getDefault().post(53);
-        ActivityStack.getInstance().returnToActivity(MainActivity.class);
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
     }
 }

@@ -19,7 +19,7 @@ public class IntroDescImageCallback extends ResponseCallback {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onSuccess(Object data) {
         String json = (String) data;
         if (!StringUtils.isEmpty(json)) {
             JSONObject jsonObject = JSON.parseObject(json);

@@ -26,7 +26,7 @@ public class CartConfirmAddressCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object responseBody) {
+    public void onSuccess(Object responseBody) {
         String response = (String) responseBody;
 
         // When the check returns true, the page gets neither order nor address.

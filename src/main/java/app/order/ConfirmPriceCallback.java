@@ -23,7 +23,7 @@ public class ConfirmPriceCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object responseBody) {
+    public void onSuccess(Object responseBody) {
 
         String response = (String) responseBody;
         // When the check returns true, the view keeps whatever prices it already had.

@@ -23,7 +23,7 @@ public class CouponListCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object responseBody) {
+    public void onSuccess(Object responseBody) {
         String response = (String) responseBody;
 
         if(logAndCheckEmpty("==============",response,"我的可用优惠券",response))

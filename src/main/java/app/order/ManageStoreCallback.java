@@ -19,7 +19,7 @@ public class ManageStoreCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onSuccess(Object obj) {
         String str = (String) obj;
         if (!StringUtils.isEmpty(str)) {
             int storeId = JsonUtil.fromJson(str, EFanShopMySelfBean.class).getData().getStore_id();

@@ -50,7 +50,7 @@ public class OrderConfirmAdapter extends BaseQuickAdapter {
         RelativeLayout ll = (RelativeLayout) helper.getView(R.id.disscount_lay_id);
         // Role 1 shows the row and sets the shop-owner label. Role 2 leaves visibility as it was,
         // and any other role hides it.
-        int role = PreferenceHelper.getPrefsStore(mContext).
+        int role = PreferenceHelper.getInstance(mContext).
                 getInt("EFANSHOP_USER_ROLE_KEY");
         //店铺logo
         ImageView sImgV = (ImageView) helper.getView(R.id.store_logo_image_id);

@@ -26,7 +26,7 @@ public class OrderConfirmAddressCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object responseBody) {
+    public void onSuccess(Object responseBody) {
 
         String response = (String) responseBody;
 

@@ -39,7 +39,7 @@ public class SaveStoreIdCallback extends ResponseCallback {
                message.append("");
                message.append(storeId);
                AppLogger.logError("支付id================", message.toString());
-               PrefsStore prefs = PreferenceHelper.getPrefs(EfanShopSelfOrderPaySuccessFirstWriteActivity.getContext(this.activity));
+               PrefsStore prefs = PreferenceHelper.getInstance(EfanShopSelfOrderPaySuccessFirstWriteActivity.getContext(this.activity));
                ((PreferenceHelper)prefs).put("EFANSHOP_NEW_STORE_ID", storeId);
                EventBus.getDefault().post(Integer.valueOf(96));
             }

@@ -10,7 +10,7 @@ public final class SaveSuccessHandler extends Handler {
    public void handleMessage(Message message) {
       // Only arg1 == 1 shows the toast. Any other value does nothing.
       if (message.arg1 == 1) {
-         ToastUtil.showToast("保存成功");
+         ToastUtil.show("保存成功");
       }
 
    }

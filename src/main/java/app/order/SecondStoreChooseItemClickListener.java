@@ -15,12 +15,12 @@ public class SecondStoreChooseItemClickListener implements BaseQuickAdapter.OnIt
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
-        int fromPlatform = ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
+        int fromPlatform = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
         if (fromPlatform == 1 || fromPlatform == -1) {
             EfanShopSelfOrderPaySuccessFirstWriteActivity.selectGoods(activity,
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolderOf(activity).getData().get(index).getId());
         } else {
-            int storeId = ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_NEW_STORE_ID");
             EfanShopSelfOrderPaySuccessFirstWriteActivity.selectStoreGoods(activity,
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolderOf(activity).getData().get(index).getId(), storeId);
         }

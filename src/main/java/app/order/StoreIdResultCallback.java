@@ -21,7 +21,7 @@ public class StoreIdResultCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResult(Object data) {
+    public void onSuccess(Object data) {
         String jsonString = (String) data;
 
         if (!StringUtils.isEmpty(jsonString)) {
@@ -31,7 +31,7 @@ public class StoreIdResultCallback extends ResponseCallback {
                 //刷新个人中心的缓存数据 是否有门店
                 if (storeId != 0) {
                     AppLogger.logError("", "" + storeId);
-                    PrefsStore prefs = PreferenceHelper.getPrefs(EfanShopSelfOrderPaySuccessFirstWriteActivity.getContext(activity));
+                    PrefsStore prefs = PreferenceHelper.getInstance(EfanShopSelfOrderPaySuccessFirstWriteActivity.getContext(activity));
                     ((PreferenceHelper) prefs).put("EFANSHOP_NEW_STORE_ID", storeId);
                     EventBus.getDefault().post(Integer.valueOf(96));
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getPresenter(activity).loadGoodsIssue(1,

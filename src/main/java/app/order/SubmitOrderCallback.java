@@ -23,7 +23,7 @@ public class SubmitOrderCallback extends ResponseCallback{
     }
 
     @Override
-    public void handleResponse(Object responseBody) {
+    public void onSuccess(Object responseBody) {
 
         String response = (String) responseBody;
         if(logAndCheckEmpty("==============",response,"提交订单",response))

@@ -21,7 +21,7 @@ public class  WechatPayInfoCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object responseBody) {
+    public void onSuccess(Object responseBody) {
 
         String response = (String) responseBody;
 

@@ -72,7 +72,7 @@ public class CateListAdapter extends BaseQuickAdapter<EFanShopCateListBean.DataB
                 //券前金额:折后价
                 TextView no_countpon_txt_id = baseViewHolder.getView(R.id.no_countpon_txt_id);
                 // The pre-coupon price is formatted by setPriceText, not set directly.
-                StringUtils.setPriceText(no_countpon_txt_id, mainHomeInfoBean.getZk_final_price());
+                StringUtils.setText(no_countpon_txt_id, mainHomeInfoBean.getZk_final_price());
                 ImageView iamge_item = baseViewHolder.getView(R.id.icon);
                 ImageLoader.getInstance().loadImage(mContext, mainHomeInfoBean.getPict_url(), iamge_item);
                 break;

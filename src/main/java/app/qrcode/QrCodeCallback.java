@@ -16,7 +16,7 @@ public class QrCodeCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onSuccess(Object obj) {
         String response = (String) obj;
         // Empty responses stop here, so nothing reaches the view.
         if (!ShopViewHelper.logAndCheckEmpty("------------", response, "我的二维码", response)) {

@@ -16,7 +16,7 @@ public class QrCodeInfoHandler extends ResponseCallback {
         this.presenter = presenter;
     }
 
-    @Override public void handleResponse(Object result) {
+    @Override public void onSuccess(Object result) {
         String jro = (String) result;
         if(ShopViewHelper.logAndCheckEmpty("------------", jro, "我的二维码", jro)) return;
         JSONObject jo = JSON.parseObject(jro);

@@ -23,7 +23,7 @@ public class QrShareFirstListener implements View.OnClickListener {
         PrefsStore util = PreferenceHelper.getInstance(owner.activity);
         String shareConTent = ((PreferenceHelper) util).getString("EFAN_SHOP_MY_QRCODE_KEY");
         MyQRCodeActivity.setShareContent(owner.activity,shareConTent);
-        StringUtils.shareFirst(MyQRCodeActivity.getInvitationCode(owner.activity),MyQRCodeActivity.getShareTitle(owner.activity),MyQRCodeActivity.getQrCodeUrl(owner.activity)
+        StringUtils.shareToFirstPlatform(MyQRCodeActivity.getInvitationCode(owner.activity),MyQRCodeActivity.getShareTitle(owner.activity),MyQRCodeActivity.getQrCodeUrl(owner.activity)
                 , MyQRCodeActivity.getShareContent(owner.activity),owner.activity.shareListener);
         // The sheet closes as soon as the share call returns, before any result callback.
         MyQRCodeActivity.getDialog(owner.activity).dismiss();

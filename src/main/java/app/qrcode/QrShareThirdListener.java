@@ -24,7 +24,7 @@ public class QrShareThirdListener implements View.OnClickListener {
         String shareConTent = ((PreferenceHelper) util).getString("EFAN_SHOP_MY_QRCODE_KEY");
         MyQRCodeActivity.setShareContent(owner.activity,shareConTent);
 
-        StringUtils.shareThird(MyQRCodeActivity.getInvitationCode(owner.activity),MyQRCodeActivity.getShareTitle(owner.activity),MyQRCodeActivity.getQrCodeUrl(owner.activity)
+        StringUtils.shareToThirdPlatform(MyQRCodeActivity.getInvitationCode(owner.activity),MyQRCodeActivity.getShareTitle(owner.activity),MyQRCodeActivity.getQrCodeUrl(owner.activity)
                 , MyQRCodeActivity.getShareContent(owner.activity),owner.activity.shareListener);
         // The sheet closes as soon as the share call returns, before any result callback.
         MyQRCodeActivity.getDialog(owner.activity).dismiss();

@@ -26,7 +26,7 @@ public class ScanAction1 implements View.OnClickListener {
         String shareTitle = MyQRCodeAnoterSaoActivity.getShareTitle(activity);
         String shareCode = MyQRCodeAnoterSaoActivity.getShareCode(activity);
         // Shares to a WeChat friend using URL, content, title and code.
-        StringUtils.shareToWechatFriend(qrCodeUrl, shareContent, shareTitle, shareCode,
+        StringUtils.shareToFirstPlatform(qrCodeUrl, shareContent, shareTitle, shareCode,
                 activity.shareListener);
         // Dismissed right after the share starts, whatever its result.
         MyQRCodeAnoterSaoActivity.getDialog(activity).dismiss();

@@ -27,7 +27,7 @@ public class ScanAction2 implements View.OnClickListener {
         String shareTitle = MyQRCodeAnoterSaoActivity.getShareTitle(activity);
         String shareCode = MyQRCodeAnoterSaoActivity.getShareCode(activity);
         // Same four share fields as the friend share, sent to WeChat Moments.
-        StringUtils.shareToWechatMoments(qrCodeUrl, shareContent, shareTitle, shareCode,
+        StringUtils.shareToSecondPlatform(qrCodeUrl, shareContent, shareTitle, shareCode,
                 activity.shareListener);
         // Dismissed right after the share starts, whatever its result.
         MyQRCodeAnoterSaoActivity.getDialog(activity).dismiss();

@@ -26,7 +26,7 @@ public class ScanAction3 implements View.OnClickListener {
         String shareTitle = MyQRCodeAnoterSaoActivity.getShareTitle(activity);
         String shareCode = MyQRCodeAnoterSaoActivity.getShareCode(activity);
         // Shares to a QQ friend using URL, content, title and code.
-        StringUtils.shareToQqFriend(qrCodeUrl, shareContent, shareTitle, shareCode,
+        StringUtils.shareToThirdPlatform(qrCodeUrl, shareContent, shareTitle, shareCode,
                 activity.shareListener);
         // Dismissed right after the share starts, whatever its result.
         MyQRCodeAnoterSaoActivity.getDialog(activity).dismiss();

@@ -26,7 +26,7 @@ public class ScanAction4 implements View.OnClickListener {
         String shareTitle = MyQRCodeAnoterSaoActivity.getShareTitle(activity);
         String shareCode = MyQRCodeAnoterSaoActivity.getShareCode(activity);
         // The Qzone share takes content, title, code and listener, and no URL.
-        StringUtils.shareToQzone(shareContent, shareTitle, shareCode,
+        StringUtils.shareFourth(shareContent, shareTitle, shareCode,
                 activity.shareListener);
         // Dismissed right after the share starts, whatever its result.
         MyQRCodeAnoterSaoActivity.getDialog(activity).dismiss();

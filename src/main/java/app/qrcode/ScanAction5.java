@@ -24,7 +24,7 @@ public class ScanAction5 implements View.OnClickListener {
         MyQRCodeAnoterSaoActivity.getShareContent(activity);
         MyQRCodeAnoterSaoActivity.getShareTitle(activity);
         // Weibo receives only the share code and the listener.
-        StringUtils.shareToWeibo(MyQRCodeAnoterSaoActivity.getShareCode(activity), activity.shareListener);
+        StringUtils.shareFifth(MyQRCodeAnoterSaoActivity.getShareCode(activity), activity.shareListener);
         // Dismissed right after the share starts, whatever its result.
         MyQRCodeAnoterSaoActivity.getDialog(activity).dismiss();
     }

@@ -27,14 +27,14 @@ public class GoodsDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PrefsStore store = PreferenceHelper.getPrefs(NextBuyGoodsAdapter.getContext(adapter));
+        PrefsStore store = PreferenceHelper.getInstance(NextBuyGoodsAdapter.getContext(adapter));
         // Stores order origin 1 in preferences before leaving the list.
         Integer orderFrom = 1;
         ((PreferenceHelper) store).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", orderFrom);
         int id = bean.getId();
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getPrefs(NextBuyGoodsAdapter.getLoginPrefsContext(adapter))).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getPrefs(NextBuyGoodsAdapter.getActivityContext(adapter))).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getPrefs(NextBuyGoodsAdapter.getTokenPrefsContext(adapter))).getString("EFAN_TOKEN_KEY_FLAG");
+        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(NextBuyGoodsAdapter.getLoginPrefsContext(adapter))).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(NextBuyGoodsAdapter.getActivityContext(adapter))).getString("isLogin");
+        String token = ((PreferenceHelper) PreferenceHelper.getInstance(NextBuyGoodsAdapter.getTokenPrefsContext(adapter))).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder stringBuilder;
         String spreadParam;

@@ -62,7 +62,7 @@ public class NewSkellingAdapter extends BaseQuickAdapter {
         }
         TextView noCountponText = (TextView) helper.getView(R.id.no_countpon_txt_id);
         String lineStr = bean.getLine_price();
-        StringUtils.setLinePriceText(noCountponText, lineStr);
+        StringUtils.setText(noCountponText, lineStr);
     }
 
 

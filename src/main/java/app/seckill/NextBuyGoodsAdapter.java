@@ -34,7 +34,7 @@ public class NextBuyGoodsAdapter extends BaseQuickAdapter {
         p.setText(R.id.goods_arrt_txt_id, bean.getName());
         p.setText(R.id.current_count_txt_id_two, bean.getPrice());
         String noCount = bean.getLine_price();
-        StringUtils.setLinePriceText((TextView) p.getView(R.id.no_countpon_txt_id), noCount);
+        StringUtils.setText((TextView) p.getView(R.id.no_countpon_txt_id), noCount);
 
         RelativeLayout xitiLayout = (RelativeLayout) p.getView(R.id.skyside_waitreceiveorder_inner_rv_id);
         RelativeLayout xitiLayoutSecond = (RelativeLayout) p.getView(R.id.action_buy_lay_id);

@@ -52,7 +52,7 @@ public class ShopCartSkellingAdapter extends BaseQuickAdapter {
         }
         TextView noCountponText = (TextView) helper.getView(R.id.no_countpon_txt_id);
         String lineStr = bean.getLine_price();
-        StringUtils.setLinePriceText(noCountponText, lineStr);
+        StringUtils.setText(noCountponText, lineStr);
     }
 
 

@@ -27,8 +27,8 @@ public class NickNameResponseCallback extends ResponseCallback {
             String msgStr = jsonObject.getString("msg");
             String nicknameStr = data.getString("nickname");
             activity.showToast2(msgStr);
-            ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).put("EFAN_STORE_USER_NICKNAME_KEY", nicknameStr);
-            ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).put("EFAN_STORE_USER_NICKNAME_KEY_ED", 1);
+            ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_STORE_USER_NICKNAME_KEY", nicknameStr);
+            ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_STORE_USER_NICKNAME_KEY_ED", 1);
             activity.finish();
         }
     }

@@ -18,7 +18,7 @@ public class WithdrawDetailResponseHandler extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void onSuccess(Object data) {
         String response = (String) data;
         if (!ShopViewHelper.logAndCheckEmpty("------------", response, "", response)) {
             JSONObject json = JSON.parseObject(response);

@@ -16,7 +16,7 @@ public class WithdrawResponseHandler extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void onSuccess(Object data) {
         String response = (String) data;
         if (!ShopViewHelper.logAndCheckEmpty("------------", response, "", response)) {
             JSONObject json = JSON.parseObject(response);

@@ -40,19 +40,19 @@ public class DiscountGoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBe
         if (EFANSHOP_NEW_STORE_ID == -1 || EFANSHOP_NEW_STORE_ID == 0) {
             save_money_lay_id.setVisibility(View.GONE);
             otehre_price_lay_id.setVisibility(View.GONE);
-            if (!StringUtils.equals(item.getLine_price(), "") && !StringUtils.equals(item.getOriginal_price(), item.getLine_price())) {
+            if (!StringUtils.isEqual(item.getLine_price(), "") && !StringUtils.isEqual(item.getOriginal_price(), item.getLine_price())) {
                 no_countpon_txt_id.setVisibility(View.VISIBLE);
             } else {
                 no_countpon_txt_id.setVisibility(View.GONE);
             }
             StringUtils.setText(no_countpon_txt_id, item.getLine_price());
         } else {
-            if (!StringUtils.equals(item.getReduce_price(), "") && !StringUtils.isEmpty(item.getReduce_price())) {
+            if (!StringUtils.isEqual(item.getReduce_price(), "") && !StringUtils.isEmpty(item.getReduce_price())) {
                 save_money_lay_id.setVisibility(View.VISIBLE);
             } else {
                 save_money_lay_id.setVisibility(View.GONE);
             }
-            if (item.getOriginal_price().equals(item.getPrice()) || StringUtils.equals(item.getOriginal_price(), "")) {
+            if (item.getOriginal_price().equals(item.getPrice()) || StringUtils.isEqual(item.getOriginal_price(), "")) {
                 otehre_price_lay_id.setVisibility(View.GONE);
             } else {
                 otehre_price_lay_id.setVisibility(View.VISIBLE);

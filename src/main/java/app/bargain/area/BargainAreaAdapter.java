@@ -56,10 +56,10 @@ public class BargainAreaAdapter extends BaseQuickAdapter<EfanShopBargainAreaBean
 
         people_rv_id.setLayoutManager(layoutManager);
 
-        int spacingWidthChih = DensityUtil.dip2px(mContext,
+        int spacingWidthChih = DensityUtil.dp2px(mContext,
                 8.0F);
 
-        int spacingHeightChih = DensityUtil.dip2px(mContext,
+        int spacingHeightChih = DensityUtil.dp2px(mContext,
                 0.0F);
 
         AppLogger.logError("", ShopViewHelper.newBuilder("").append(people_rv_id.getItemDecorationCount()).toString());

@@ -82,10 +82,10 @@ public final class BargainItemChildClickListener implements BaseQuickAdapter.OnI
 
             people_rv_id.setLayoutManager(EfanShopBargainAreaActivity.getLayoutManager(activity));
 
-            int spacingWidthChih = DensityUtil.dip2px(EfanShopBargainAreaActivity.getAppContext(activity),
+            int spacingWidthChih = DensityUtil.dp2px(EfanShopBargainAreaActivity.getAppContext(activity),
                     10.0F);
 
-            int spacingHeightChih = DensityUtil.dip2px(EfanShopBargainAreaActivity.getBaseContext(activity),
+            int spacingHeightChih = DensityUtil.dp2px(EfanShopBargainAreaActivity.getBaseContext(activity),
                     0.0F);
 
             AppLogger.logError("", ShopViewHelper.newBuilder("").append(people_rv_id.getItemDecorationCount()).toString());

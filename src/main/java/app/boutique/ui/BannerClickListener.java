@@ -18,7 +18,7 @@ public class BannerClickListener implements b_2 {
 
     @Override
     public void onItemClick(int pos) {
-        StringUtils.openBanner(Integer.parseInt(((EfanShopCateGorgyBean.DataBean.BannerBean) banners.get(pos)).getType()),
+        StringUtils.jumpByType(Integer.parseInt(((EfanShopCateGorgyBean.DataBean.BannerBean) banners.get(pos)).getType()),
                 "" + ((EfanShopCateGorgyBean.DataBean.BannerBean) banners.get(pos)).getOther_id(), ((EfanShopCateGorgyBean.DataBean.BannerBean) banners.get(pos)).getTitle(), activity);
     }
 }

@@ -20,7 +20,7 @@ public class BoutiqueCateClickListener implements BaseQuickAdapter.OnItemClickLi
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PrefsStore shp = PreferenceHelper.getInstance(activity);
-        ((PreferenceHelper) shp).putValue("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
+        ((PreferenceHelper) shp).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
 
 
         EShopBoutiqueCateActivity.openDetailPage(activity, EShopBoutiqueCateActivity.getAdapter(activity).cateList.get(position).getId());

@@ -54,7 +54,7 @@ public class CateListAdapter extends BaseQuickAdapter {
                     tv.setVisibility(View.VISIBLE);
                     helper.setText(R.id.current_count_txt_id_two_new_id, split[1]);
                 }
-                StringUtils.setStrikeText((TextView) helper.getView(R.id.no_countpon_txt_id), b.getZk_final_price());
+                StringUtils.setText((TextView) helper.getView(R.id.no_countpon_txt_id), b.getZk_final_price());
                 break;
             case 2:
                 break;

@@ -95,7 +95,7 @@ public class SelfGoodsNewAdapter extends BaseQuickAdapter {
                     }
                 }
                 tv_no_coupon_txt.setVisibility(View.GONE);
-                StringUtils.setStrikeText(tv_no_coupon_txt, b.getLine_price());
+                StringUtils.setText(tv_no_coupon_txt, b.getLine_price());
                 break;
 
             case 0:
@@ -123,7 +123,7 @@ public class SelfGoodsNewAdapter extends BaseQuickAdapter {
                 } else {
                     tv_no_coupon_txt_two.setVisibility(View.INVISIBLE);
                 }
-                StringUtils.setStrikeText(tv_no_coupon_txt_two, b.getLine_price());
+                StringUtils.setText(tv_no_coupon_txt_two, b.getLine_price());
 
                 TextView inner_banner_tx_id_two = (TextView) helper.getView(R.id.innto_txt_id);
                 if (StringUtils.isEmpty(b.getIntro_tag())) {

@@ -135,7 +135,7 @@ public class AdvChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 break;
         }
         // Runs for every tap, including view ids that none of the cases matched.
-        StringUtils.openByType(openType, otherId, title, fragment.getActivity());
+        StringUtils.jumpByType(openType, otherId, title, fragment.getActivity());
     }
 
 }

@@ -40,12 +40,12 @@ public class GoodThingAdapter extends BaseQuickAdapter {
                 title_txt = (TextView) ShopViewHelper.setFakeBold(title_txt, true, helper, R.id.hot_rank_top_left_one_number_txt_id);
                 title_txt = (TextView) ShopViewHelper.setFakeBold(title_txt, true, helper, R.id.current_count_txt_id_two);
                 TextView counpon_txt = (TextView) ShopViewHelper.setFakeBold(title_txt, true, helper, R.id.no_countpon_txt_id);
-                if (StringUtils.equals(goodsBean.getLine_price(), "") == false && StringUtils.equals(goodsBean.getPrice(), goodsBean.getLine_price()) == false) {
+                if (StringUtils.isEqual(goodsBean.getLine_price(), "") == false && StringUtils.isEqual(goodsBean.getPrice(), goodsBean.getLine_price()) == false) {
                     counpon_txt.setVisibility(View.VISIBLE);
                 } else {
                     counpon_txt.setVisibility(View.GONE);
                 }
-                StringUtils.setLinePrice(counpon_txt,goodsBean.getLine_price());
+                StringUtils.setText(counpon_txt,goodsBean.getLine_price());
                 LinearLayout save_money_lay_id_new = (LinearLayout) helper.getView(R.id.save_money_lay_id_new);
                 save_money_lay_id_new.setVisibility(View.GONE);
                 ImageView image = (ImageView) helper.getView(R.id.eshop_good_image_id);
@@ -65,7 +65,7 @@ public class GoodThingAdapter extends BaseQuickAdapter {
                 title_txt_new = (TextView) ShopViewHelper.setFakeBold(title_txt_new, true, helper, R.id.hot_rank_top_left_one_number_txt_id);
                 title_txt_new = (TextView) ShopViewHelper.setFakeBold(title_txt_new, true, helper, R.id.current_count_txt_id_two);
                 LinearLayout save_money_lay_id_neww = (LinearLayout) ShopViewHelper.setFakeBold(title_txt_new, true, helper, R.id.save_money_lay_id_new);
-                save_money_lay_id_neww.setVisibility(StringUtils.equals(goodsBean.getReduce_price(), "") == true || StringUtils.isEmpty(goodsBean.getReduce_price()) == true ? View.GONE : View.VISIBLE);
+                save_money_lay_id_neww.setVisibility(StringUtils.isEqual(goodsBean.getReduce_price(), "") == true || StringUtils.isEmpty(goodsBean.getReduce_price()) == true ? View.GONE : View.VISIBLE);
                 ImageView imagenew = (ImageView) helper.getView(R.id.eshop_good_image_id);
                 ImageLoader.getInstance().loadImage(mContext, goodsBean.getUi_img(), imagenew);
                 helper.setText(R.id.reduce_tex_id, goodsBean.getReduce_discount()+"");

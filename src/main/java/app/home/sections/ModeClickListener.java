@@ -25,7 +25,7 @@ public class ModeClickListener implements View.OnClickListener {
             bundle.putString("EFANSHOP_SKU_ABOUT_BIG_IMAGE", EfanShopHomeFragmentFiveWrite.getAdImageUrl(fragment));
             fragment.openActivity(ImageShower.class, bundle);
         } else if (EfanShopHomeFragmentFiveWrite.getActionType(fragment) == 1) {
-            StringUtils.openStoreGoodsDetail(
+            StringUtils.jumpByType(
                 Integer.parseInt(EfanShopHomeFragmentFiveWrite.getAdType(fragment)), EfanShopHomeFragmentFiveWrite.getAdOtherId(fragment),
                 EfanShopHomeFragmentFiveWrite.getAdTitle(fragment), fragment.getActivity());
         } else if (EfanShopHomeFragmentFiveWrite.getActionType(fragment) == 2) {

@@ -27,7 +27,7 @@ public class NewGiftGoodsAdapter extends BaseQuickAdapter {
         ImageLoader.getInstance().loadImage(mContext, goodsBean.getUi_img(), imageView);
         helper.setText(com.example.efanshop.R.id.titel_txt_id_price, goodsBean.getPrice());
         TextView textView = (TextView) helper.getView(com.example.efanshop.R.id.titel_txt_id_line_price);
-        textView.setVisibility(!StringUtils.equals(goodsBean.getLine_price(), "") && !StringUtils.equals(goodsBean.getLine_price(), goodsBean.getPrice()) ? View.VISIBLE : View.INVISIBLE);
-        StringUtils.setLinePrice(textView, goodsBean.getLine_price());
+        textView.setVisibility(!StringUtils.isEqual(goodsBean.getLine_price(), "") && !StringUtils.isEqual(goodsBean.getLine_price(), goodsBean.getPrice()) ? View.VISIBLE : View.INVISIBLE);
+        StringUtils.setText(textView, goodsBean.getLine_price());
     }
 }

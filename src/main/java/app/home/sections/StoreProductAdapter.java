@@ -76,7 +76,7 @@ public class StoreProductAdapter extends BaseQuickAdapter {
                 } else {
                     ref_price.setVisibility(View.GONE);
                 }
-                StringUtils.setStrikeText(ref_price,bean.getLine_price());
+                StringUtils.setText(ref_price,bean.getLine_price());
                 break;
             case 0:
                 if (StringUtils.isEmpty(bean.getCorner_img())) {
@@ -96,7 +96,7 @@ public class StoreProductAdapter extends BaseQuickAdapter {
                 } else {
                     referenceTxt.setVisibility(View.INVISIBLE);
                 }
-                StringUtils.setStrikeText(referenceTxt,bean.getLine_price());
+                StringUtils.setText(referenceTxt,bean.getLine_price());
                 TextView introTagTxt = (TextView) helper.getView(R.id.innto_txt_id);
                 if(StringUtils.isEmpty(bean.getIntro_tag())){
                     introTagTxt.setVisibility(View.GONE);

@@ -38,14 +38,14 @@ public class TimeLimitItemAdapter  extends BaseQuickAdapter {
             PreferenceHelper preferenceHelper = (PreferenceHelper) PreferenceHelper.getInstance(mContext);
             int storeId = preferenceHelper.getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId == -1 || storeId == 0) {
-                prizeTxt.setVisibility(!StringUtils.equals(goodsBean.getLine_price(),"") && !StringUtils.equals(goodsBean.getLine_price(),goodsBean.getPrice())
+                prizeTxt.setVisibility(!StringUtils.isEqual(goodsBean.getLine_price(),"") && !StringUtils.isEqual(goodsBean.getLine_price(),goodsBean.getPrice())
                         ? View.VISIBLE : View.GONE);
             } else {
-                prizeTxt.setVisibility(!StringUtils.equals(goodsBean.getLine_price(),"") && !StringUtils.equals(goodsBean.getLine_price(),goodsBean.getPrice())
+                prizeTxt.setVisibility(!StringUtils.isEqual(goodsBean.getLine_price(),"") && !StringUtils.isEqual(goodsBean.getLine_price(),goodsBean.getPrice())
                         ? View.VISIBLE : View.GONE);
             }
         }
-        StringUtils.setLinePrice(prizeTxt, goodsBean.getLine_price());
+        StringUtils.setText(prizeTxt, goodsBean.getLine_price());
 
         int status = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE");
         ImageView timeImage = helper.getView(com.example.efanshop.R.id.time_limit_new_title_id_btn);

@@ -20,7 +20,7 @@ public class InviteCodeResponseCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object json) {
+    public void onSuccess(Object json) {
         String json2 = (String) json;
         if (!ShopViewHelper.logAndCheckEmpty("----------", json2, "", json2)) {
             JSONObject jsonObject = JSON.parseObject(json2);

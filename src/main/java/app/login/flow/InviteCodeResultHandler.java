@@ -21,7 +21,7 @@ public class InviteCodeResultHandler extends ResponseCallback {
         this.callbacks = callbacks;
     }
 
-    @Override public void handleResponse(Object outData) {
+    @Override public void onSuccess(Object outData) {
         String data = (String) outData;
         if(ShopViewHelper.logAndCheckEmpty("----------", data, "我的邀请码", data)) return;
         JSONObject jo = JSON.parseObject(data);

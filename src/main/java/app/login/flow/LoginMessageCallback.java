@@ -16,7 +16,7 @@ public class LoginMessageCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object json) {
+    public void onSuccess(Object json) {
         String json2 = (String) json;
         if (!StringUtils.isEmpty(json2)) {
             JSONObject jsonObject = JSON.parseObject(json2);

@@ -16,7 +16,7 @@ public class LoginOutResponseCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object json) {
+    public void onSuccess(Object json) {
         String json2 = (String) json;
         if (!ShopViewHelper.logAndCheckEmpty("------------", json2, "", json2)) {
             EFanShopLoginOutBean loginOutBean = JsonUtil.fromJson(json2, EFanShopLoginOutBean.class);

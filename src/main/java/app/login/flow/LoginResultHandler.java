@@ -16,7 +16,7 @@ public class LoginResultHandler extends ResponseCallback {
         this.callbacks = callbacks;
     }
 
-    @Override public void handleResponse(Object result) {
+    @Override public void onSuccess(Object result) {
         String toa = (String) result;
         // Stops here when logAndCheckEmpty returns true, so nothing reaches the view.
         if(ShopViewHelper.logAndCheckEmpty("------------", toa, "获取验证码", toa)) return;

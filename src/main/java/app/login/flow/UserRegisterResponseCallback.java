@@ -16,7 +16,7 @@ public class UserRegisterResponseCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object data) {
+    public void onSuccess(Object data) {
         String obj = (String) data;
         if (!ShopViewHelper.logAndCheckEmpty("-----------", obj, "", obj)) {
             EFanShopUserRegisterBean object = JsonUtil.fromJson(obj, EFanShopUserRegisterBean.class);

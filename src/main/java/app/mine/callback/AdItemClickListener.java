@@ -27,6 +27,6 @@ public class AdItemClickListener implements b_2 {
         // other_id is turned into text, for example 42 becomes "42".
         String targetId = list.get(i).getOther_id() + "";
         String title = list.get(i).getTitle();
-        StringUtils.openAdTarget(type, targetId, title, fragment.getActivity());
+        StringUtils.jumpByType(type, targetId, title, fragment.getActivity());
     }
 }

@@ -19,7 +19,7 @@ public class OrderListSubscriber extends ResponseCallback {
  }
 
  @Override
- public void onNext(Object o) {
+ public void onSuccess(Object o) {
   String response = (String) o;
   String TAG = "----------";
   String MSG = "我的订单数据";

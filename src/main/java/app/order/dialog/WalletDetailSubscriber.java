@@ -17,7 +17,7 @@ public class WalletDetailSubscriber extends ResponseCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         EfanShopWalletBean bean;
         String response = (String) result;
         if (!ShopViewHelper.logAndIsEmpty("----------", response, "我的账户明细", response)) {

@@ -97,7 +97,7 @@ public class WalletTypePopupWindow extends PopupWindow implements    PopupWindow
         if(!isShowing()){
             parent.getLocationOnScreen(location);
             setWindowAlpha(0.5F);
-            popup.showAtLocation(parent, Gravity.NO_GRAVITY, this.location[0] - DensityUtil.dpToPx(context, 40.0F), this.location[1] + parent.getHeight() - 10);
+            popup.showAtLocation(parent, Gravity.NO_GRAVITY, this.location[0] - DensityUtil.dp2px(context, 40.0F), this.location[1] + parent.getHeight() - 10);
         } else {
             popup.dismiss();
         }

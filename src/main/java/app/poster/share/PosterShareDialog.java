@@ -70,7 +70,7 @@ public class PosterShareDialog extends BaseDialog {
         ScreenshotUtil.captureScrollView(activity, activity.posterContainScrollviewId);
         PrefsStore prefsStore = PreferenceHelper.getInstance(activity);
         String screenshotPath = ScreenshotUtil.screenshotPath;
-        ((PreferenceHelper) prefsStore).putString("EFAN_SHOP_POSTER_KEY",screenshotPath);
+        ((PreferenceHelper) prefsStore).put("EFAN_SHOP_POSTER_KEY",screenshotPath);
         AppLogger.logError("截图路径", "-----" + ScreenshotUtil.screenshotPath);
 
 

@@ -24,7 +24,7 @@ public class QqFriendShareListener implements View.OnClickListener {
         EFanShopPosterShareActivity.getPosterTitle(dialog.activity);
         EFanShopPosterShareActivity.getPosterUrl(dialog.activity);
         EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity);
-        StringUtils.shareToQqFriend(EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
+        StringUtils.shareFifth(EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
         EFanShopPosterShareActivity.getPosterDialog(dialog.activity).dismiss();
     }
 }

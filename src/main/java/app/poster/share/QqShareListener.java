@@ -22,7 +22,7 @@ public class QqShareListener implements View.OnClickListener {
         // share call reads it from there.
         EFanShopPosterShareActivity.setPosterImagePath(dialog.activity,((PreferenceHelper) PreferenceHelper.getInstance(dialog.activity)).getString("EFAN_SHOP_POSTER_KEY"));
 
-        StringUtils.shareToQq(EFanShopPosterShareActivity.getPosterTitle(dialog.activity), EFanShopPosterShareActivity.getPosterUrl(dialog.activity), EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity), EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
+        StringUtils.shareToFirstPlatform(EFanShopPosterShareActivity.getPosterTitle(dialog.activity), EFanShopPosterShareActivity.getPosterUrl(dialog.activity), EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity), EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
         EFanShopPosterShareActivity.getPosterDialog(dialog.activity).dismiss();
     }
 }

@@ -22,7 +22,7 @@ public class SinaShareListener implements View.OnClickListener {
         // Copy the stored screenshot path into the activity before the share call reads it back.
         EFanShopPosterShareActivity.setPosterImagePath(dialog.activity,((PreferenceHelper) PreferenceHelper.getInstance(dialog.activity)).getString("EFAN_SHOP_POSTER_KEY"));
         String posterTitle = EFanShopPosterShareActivity.getPosterTitle(dialog.activity);
-        StringUtils.shareToSina(EFanShopPosterShareActivity.getPosterUrl(dialog.activity), EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity), EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
+        StringUtils.shareFourth(EFanShopPosterShareActivity.getPosterUrl(dialog.activity), EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity), EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
         EFanShopPosterShareActivity.getPosterDialog(dialog.activity).dismiss();
     }
 }

@@ -22,7 +22,7 @@ public class WeChatShareListener implements View.OnClickListener {
         // The path comes from the preference key written in initDialog. It is set first because
         // the share call reads it.
         EFanShopPosterShareActivity.setPosterImagePath(dialog.activity,((PreferenceHelper) PreferenceHelper.getInstance(dialog.activity)).getString("EFAN_SHOP_POSTER_KEY"));
-        StringUtils.shareToWeChat(EFanShopPosterShareActivity.getPosterTitle(dialog.activity), EFanShopPosterShareActivity.getPosterUrl(dialog.activity), EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity), EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
+        StringUtils.shareToThirdPlatform(EFanShopPosterShareActivity.getPosterTitle(dialog.activity), EFanShopPosterShareActivity.getPosterUrl(dialog.activity), EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity), EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
         EFanShopPosterShareActivity.getPosterDialog(dialog.activity).dismiss();
     }
 }

@@ -38,7 +38,7 @@ public class AllOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
                 // Paying is offered only for status 0.
                 switch (EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     case 0:
-                        PrefsStore globalPrefsStore = PreferenceHelper.getPrefs(EfanShopSelfAllOrderReWriteFragment.getHostActivity(fragment));
+                        PrefsStore globalPrefsStore = PreferenceHelper.getInstance(EfanShopSelfAllOrderReWriteFragment.getHostActivity(fragment));
                         ((PreferenceHelper) globalPrefsStore).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getOrder_no());
                         // The order number goes into preferences before the pay request, so it is
                         // stored by the time AllOrderWxPayCallback runs.
@@ -94,8 +94,8 @@ public class AllOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
                 Class cls = null;
                 switch (EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     case 0:
-                        ((PreferenceHelper) PreferenceHelper.getPrefs(this.fragment.getActivity())).put("BTN_SHOW_KEY", 1);
-                        ((PreferenceHelper) PreferenceHelper.getPrefs(this.fragment.getActivity())).put("BTN_SHOW_KEY_SAVE", 1);
+                        ((PreferenceHelper) PreferenceHelper.getInstance(this.fragment.getActivity())).put("BTN_SHOW_KEY", 1);
+                        ((PreferenceHelper) PreferenceHelper.getInstance(this.fragment.getActivity())).put("BTN_SHOW_KEY_SAVE", 1);
                         Bundle bundle2 = new Bundle();
                         bundle2.putInt("EFANSHOP_ORDER_ADDRESS_UPDATE", 1);
                         // Case 0 passes the order id under the refund id key. Case 2 passes the

@@ -42,7 +42,7 @@ public class AllOrderWxPayCallback extends ResponseCallback {
                 EfanShopSelfAllOrderReWriteFragment.setPackage(this.owner.fragment, dataObj.getString("package"));
                 EfanShopSelfAllOrderReWriteFragment.setSign(this.owner.fragment, dataObj.getString("sign"));
             }
-            ((PreferenceHelper) PreferenceHelper.getPrefs(EfanShopSelfAllOrderReWriteFragment.getPrefsContext(this.owner.fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", EfanShopSelfAllOrderReWriteFragment.getAppId(this.owner.fragment));
+            ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfAllOrderReWriteFragment.getPrefsContext(this.owner.fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", EfanShopSelfAllOrderReWriteFragment.getAppId(this.owner.fragment));
             // The API object is recreated and registered with the app id on every pay response.
             EfanShopSelfAllOrderReWriteFragment.setWxApi(this.owner.fragment, WXAPIFactory.createWXAPI(EfanShopSelfAllOrderReWriteFragment.getApiContext(this.owner.fragment), EfanShopSelfAllOrderReWriteFragment.getAppId(this.owner.fragment), true));
             EfanShopSelfAllOrderReWriteFragment.getWxApi(this.owner.fragment).registerApp(EfanShopSelfAllOrderReWriteFragment.getAppId(this.owner.fragment));

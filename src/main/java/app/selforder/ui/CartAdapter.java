@@ -56,8 +56,8 @@ public class CartAdapter extends BaseQuickAdapter {
                 item, R.id.title_txt_sell_point_txt);
         helper.setText(R.id.current_count_txt_id_two, titleSellPoint);
         TextView linePriceView = (TextView) helper.getView(R.id.no_countpon_txt_id);
-        if ((!StringUtils.equals((CharSequence) item.getLine_price(), (CharSequence) ""))
-                && (!StringUtils.equals((CharSequence) item.getPrice(), (CharSequence) item.getLine_price()))) {
+        if ((!StringUtils.isEqual((CharSequence) item.getLine_price(), (CharSequence) ""))
+                && (!StringUtils.isEqual((CharSequence) item.getPrice(), (CharSequence) item.getLine_price()))) {
             linePriceView.setVisibility(View.VISIBLE);
         } else {
             linePriceView.setVisibility(View.INVISIBLE);
@@ -85,8 +85,8 @@ public class CartAdapter extends BaseQuickAdapter {
             ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(mContext, item.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
         }
 
-        helper.b(R.id.save_money_lay_id, !StringUtils.equals((CharSequence) item.getReduce_price(), (CharSequence) ""));
-        if ((!StringUtils.equals((CharSequence) item.getReduce_price(), (CharSequence) "")) && !StringUtils.isEmpty(item.getReduce_price())
+        helper.b(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) ""));
+        if ((!StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) "")) && !StringUtils.isEmpty(item.getReduce_price())
         ) {
             helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
         } else {
@@ -123,16 +123,16 @@ public class CartAdapter extends BaseQuickAdapter {
         int is_onsale = item.getIs_onsale();
         helper.getView(R.id.sale_out_image_id).setVisibility(is_onsale == 0 ? View.VISIBLE : View.INVISIBLE);
         RelativeLayout otherView = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
-        if ((!StringUtils.equals((CharSequence) item.getOriginal_price(), (CharSequence) "")) &&
-                (!StringUtils.equals((CharSequence) item.getOriginal_price(), (CharSequence) item.getPrice()))) {
+        if ((!StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) "")) &&
+                (!StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) item.getPrice()))) {
             otherView.setVisibility(View.VISIBLE);
         } else {
             otherView.setVisibility(View.INVISIBLE);
         }
         TextView currentView = (TextView) helper.getView(R.id.no_countpon_txt_id);
 
-        if ((!StringUtils.equals((CharSequence) item.getLine_price(), (CharSequence) ""))) {
-            if ((StringUtils.equals((CharSequence) item.getOriginal_price(), (CharSequence) item.getLine_price()))) {
+        if ((!StringUtils.isEqual((CharSequence) item.getLine_price(), (CharSequence) ""))) {
+            if ((StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) item.getLine_price()))) {
 
             }
 

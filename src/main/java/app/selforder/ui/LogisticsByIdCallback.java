@@ -10,7 +10,7 @@ import app.shop.view.ShopViewHelper;
 public class LogisticsByIdCallback extends ResponseCallback {
 
     @Override
-    public void handleResponse(Object response) {
+    public void onSuccess(Object response) {
         String jsonString = (String) response;
 
         if (ShopViewHelper.logAndCheckEmpty("-------------",jsonString,"",

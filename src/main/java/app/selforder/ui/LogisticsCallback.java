@@ -10,7 +10,7 @@ import app.shop.view.ShopViewHelper;
 public class LogisticsCallback extends ResponseCallback {
 
     @Override
-    public void handleResponse(Object response) {
+    public void onSuccess(Object response) {
         String jsonString = (String) response;
 
         if (ShopViewHelper.logAndCheckEmpty("==============",jsonString,"退款查看物流",

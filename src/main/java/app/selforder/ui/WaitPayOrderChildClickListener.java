@@ -37,7 +37,7 @@ public class WaitPayOrderChildClickListener implements BaseQuickAdapter.OnItemCh
                 // position must still match the list.
                 switch (EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     case 0:
-                        PrefsStore globalPrefsStore = PreferenceHelper.getPrefs(EfanShopSelfWaitPayOrderFragment.getFragmentActivity(fragment));
+                        PrefsStore globalPrefsStore = PreferenceHelper.getInstance(EfanShopSelfWaitPayOrderFragment.getFragmentActivity(fragment));
                         ((PreferenceHelper) globalPrefsStore).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getOrder_no());
                         // The order number goes into preferences before the pay request starts, so
                         // it is already stored when WxPayCallback runs.
@@ -76,8 +76,8 @@ public class WaitPayOrderChildClickListener implements BaseQuickAdapter.OnItemCh
                 switch (EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     // Both preference flags are set to 1 before the address list opens.
                     case 0:
-                        ((PreferenceHelper) PreferenceHelper.getPrefs(this.fragment.getActivity())).put("BTN_SHOW_KEY", 1);
-                        ((PreferenceHelper) PreferenceHelper.getPrefs(this.fragment.getActivity())).put("BTN_SHOW_KEY_SAVE", 1);
+                        ((PreferenceHelper) PreferenceHelper.getInstance(this.fragment.getActivity())).put("BTN_SHOW_KEY", 1);
+                        ((PreferenceHelper) PreferenceHelper.getInstance(this.fragment.getActivity())).put("BTN_SHOW_KEY_SAVE", 1);
                         Bundle bundle = new Bundle();
                         bundle.putInt("EFANSHOP_ORDER_ADDRESS_UPDATE", 1);
                         // The order id, not the sub-order id, is passed under the refund id key.

@@ -18,7 +18,7 @@ public class WechatPayCallback extends ResponseCallback {
     public final AllOrderItemClickListener owner;
 
     @Override
-    public void handlePayResponse(Object json) {
+    public void onSuccess(Object json) {
         String payload = (String)json;
         if (ShopViewHelper.logAndCheckEmpty("--------========", payload, "", payload)) return;
         
@@ -36,7 +36,7 @@ public class WechatPayCallback extends ResponseCallback {
         
         PrefsStore prefs = PreferenceHelper.getInstance(EfanShopSelfAllOrderFragment.getOwnerActivity(owner.fragment));
         String orderType = EfanShopSelfAllOrderFragment.getOrderType(owner.fragment);
-        ((PreferenceHelper)prefs).putString("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", orderType);
+        ((PreferenceHelper)prefs).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", orderType);
         
         Context activity = EfanShopSelfAllOrderFragment.getBaseActivity(owner.fragment);
         String appId = EfanShopSelfAllOrderFragment.getOrderType(owner.fragment);

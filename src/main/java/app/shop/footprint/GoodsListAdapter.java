@@ -77,14 +77,14 @@ public class GoodsListAdapter extends BaseQuickAdapter {
         // The struck-through price shows only when it is not "0" and differs from the current
         // price. For example, price "59" with line price "79" shows it, and line price "59" hides
         // it. INVISIBLE keeps card heights equal across the grid.
-        if(!StringUtils.equalsText(goods.getLine_price(),"0") && !StringUtils.equalsText(goods.getPrice(),goods.getLine_price())) {
+        if(!StringUtils.isEqual(goods.getLine_price(),"0") && !StringUtils.isEqual(goods.getPrice(),goods.getLine_price())) {
             streeFeeRemindTxt.setVisibility(View.VISIBLE);
         } else {
             streeFeeRemindTxt.setVisibility(View.INVISIBLE);
         }
         // The text is set even when the view is hidden, so a recycled card never keeps a stale
         // value.
-        StringUtils.setLinePriceText(streeFeeRemindTxt, goods.getLine_price());
+        StringUtils.setText(streeFeeRemindTxt, goods.getLine_price());
         TextView remindBond = (TextView) helper.getView(R.id.innto_txt_id);
         remindBond.setVisibility(View.GONE);
         CardView mRoot = (CardView) helper.getView(R.id.cardview1);
@@ -99,9 +99,9 @@ public class GoodsListAdapter extends BaseQuickAdapter {
             ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
                     .loadDefaultImage(context, goods.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
         }
-        helper.b(R.id.save_money_lay_id,!StringUtils.equalsText(goods.getReduce_price(), "0"));
+        helper.b(R.id.save_money_lay_id,!StringUtils.isEqual(goods.getReduce_price(), "0"));
         // The savings row shows only for a reduce price that is non-empty and not "0".
-        if(!StringUtils.equalsText(goods.getReduce_price(), "0") && !StringUtils.isEmpty(goods.getReduce_price())) {
+        if(!StringUtils.isEqual(goods.getReduce_price(), "0") && !StringUtils.isEmpty(goods.getReduce_price())) {
             helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
@@ -122,19 +122,19 @@ public class GoodsListAdapter extends BaseQuickAdapter {
         RelativeLayout otherPriceLay = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
         // The original-price row shows only when the original price is not "0" and differs from
         // the current price.
-        if(!StringUtils.equalsText(goods.getOriginal_price(), "0") && !StringUtils.equalsText(goods.getOriginal_price(), goods.getPrice())) {
+        if(!StringUtils.isEqual(goods.getOriginal_price(), "0") && !StringUtils.isEqual(goods.getOriginal_price(), goods.getPrice())) {
             otherPriceLay.setVisibility(View.VISIBLE);
         } else {
             otherPriceLay.setVisibility(View.INVISIBLE);
         }
         TextView otherPrice = (TextView) helper.getView(R.id.no_countpon_txt_id);
-        if (!StringUtils.equalsText(goods.getLine_price(), "0")) {
-            StringUtils.equalsText(goods.getOriginal_price(), goods.getLine_price());
+        if (!StringUtils.isEqual(goods.getLine_price(), "0")) {
+            StringUtils.isEqual(goods.getOriginal_price(), goods.getLine_price());
         }
         // In the store layout the line-price view is always hidden, though its text is still set
         // below.
         otherPrice.setVisibility(View.GONE);
-        StringUtils.setLinePriceText(otherPrice, goods.getLine_price());
+        StringUtils.setText(otherPrice, goods.getLine_price());
         CardView mRoot = (CardView) helper.getView(R.id.cardview1);
         mRoot.setOnClickListener(new SpecialGoodsClickListener(this,goods));
     }

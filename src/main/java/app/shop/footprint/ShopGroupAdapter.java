@@ -32,12 +32,12 @@ public class ShopGroupAdapter extends BaseQuickAdapter {
         RecyclerView mGoodItemListId = (RecyclerView) helper.getView(R.id.inner_shop_good_recyclerview_id);
         GridLayoutManager mGoodsLayoutManager = new GridLayoutManager(context,2,GridLayoutManager.VERTICAL,false);
         PaintDividerDecoration.Builder itrOfBuilder = new PaintDividerDecoration.Builder(context);
-        itrOfBuilder.dividerWidth = itrOfBuilder.dividerHeight = DensityUtil.dpToPx(context,6.0F);
-        itrOfBuilder.dividerHeight = DensityUtil.dpToPx(context,8.0F);
+        itrOfBuilder.dividerWidth = itrOfBuilder.dividerHeight = DensityUtil.dp2px(context,6.0F);
+        itrOfBuilder.dividerHeight = DensityUtil.dp2px(context,8.0F);
         itrOfBuilder.setColor(R.color.ff);
         itrOfBuilder.drawTopEdge = true;
         itrOfBuilder.drawLastEdge = true;
-        itrOfBuilder.edgeSpacing = itrOfBuilder.totalSpacing = DensityUtil.dpToPx(context,9.0F);
+        itrOfBuilder.edgeSpacing = itrOfBuilder.totalSpacing = DensityUtil.dp2px(context,9.0F);
         itrOfBuilder.skipFirst = false;
         PaintDividerDecoration mPaintDividerItemDecoration = itrOfBuilder.build();
         // Rows are recycled, so the decoration is added only once per inner list. Adding it on

@@ -114,7 +114,7 @@ public class ShopViewHelper {
 
     public static View setLinePrice(EfanShopCartLikeBean.DataBean pBean, TextView pView,BaseViewHolder viewHolder,int p3)
     {
-        StringUtils.applyText(pView,pBean.getLine_price());
+        StringUtils.setText(pView,pBean.getLine_price());
         return viewHolder.getView(p3);
     }
 
@@ -131,7 +131,7 @@ public class ShopViewHelper {
     public static PrefsStore putParamAndGet(PreferenceHelper p1, String p2String,Object p3, j_2 pFragment)
     {
         p1.put(p2String,p3);
-        return PreferenceHelper.with(pFragment.getActivity());
+        return PreferenceHelper.getInstance(pFragment.getActivity());
     }
 
     /**
@@ -364,7 +364,7 @@ public class ShopViewHelper {
 
     public static EventBus registerClass(Class imageDetailFragmentClass)
     {
-        ActivityStack.getInstance().register(imageDetailFragmentClass);
+        ActivityStack.getInstance().finishAllExcept(imageDetailFragmentClass);
         return EventBus.getDefault();
     }
 

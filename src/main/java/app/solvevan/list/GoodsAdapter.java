@@ -46,12 +46,12 @@ public class GoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBean.DataB
                 helper.setText(R.id.title_txt_sell_point_txt, sbean.getName());
                 helper.setText(R.id.current_count_txt_id_two, sbean.getPrice());
                 TextView originalTxtView = (TextView) helper.getView(R.id.no_countpon_txt_id);
-                if (StringUtils.equals(sbean.getLine_price(), "") || StringUtils.equals(sbean.getPrice(), sbean.getLine_price())) {
+                if (StringUtils.isEqual(sbean.getLine_price(), "") || StringUtils.isEqual(sbean.getPrice(), sbean.getLine_price())) {
                     originalTxtView.setVisibility(View.INVISIBLE);
                 } else {
                     originalTxtView.setVisibility(View.VISIBLE);
                 }
-                StringUtils.setPriceText(originalTxtView, sbean.getLine_price());
+                StringUtils.setText(originalTxtView, sbean.getLine_price());
                 TextView top_view_text_id = (TextView) helper.getView(R.id.innto_txt_id);
                 if (StringUtils.isEmpty(sbean.getIntro_tag())) {
                     top_view_text_id.setVisibility(View.GONE);
@@ -66,9 +66,9 @@ public class GoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBean.DataB
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).displayImage(mContext, sbean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
                 }
-                helper.b(R.id.save_money_lay_id, !StringUtils.equals(sbean.getReduce_price(), ""));
+                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual(sbean.getReduce_price(), ""));
 
-                if (StringUtils.equals(sbean.getReduce_price(), "") || StringUtils.isEmpty(sbean.getReduce_price())) {
+                if (StringUtils.isEqual(sbean.getReduce_price(), "") || StringUtils.isEmpty(sbean.getReduce_price())) {
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 } else {
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
@@ -97,18 +97,18 @@ public class GoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBean.DataB
                 }
                 helper.getView(R.id.sale_out_image_id).setVisibility(sbean.getIs_onsale() == 0 ? View.VISIBLE : View.INVISIBLE);
                 RelativeLayout other_swipe_lay = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
-                if (StringUtils.equals(sbean.getOriginal_price(), "") || StringUtils.equals(sbean.getOriginal_price(), sbean.getPrice())) {
+                if (StringUtils.isEqual(sbean.getOriginal_price(), "") || StringUtils.isEqual(sbean.getOriginal_price(), sbean.getPrice())) {
                     other_swipe_lay.setVisibility(View.INVISIBLE);
                 } else {
                     other_swipe_lay.setVisibility(View.VISIBLE);
                 }
                 TextView originalTxtView_d = (TextView) helper.getView(R.id.no_countpon_txt_id);
-                if (StringUtils.equals(sbean.getLine_price(), "") || StringUtils.equals(sbean.getOriginal_price(), sbean.getLine_price())) {
+                if (StringUtils.isEqual(sbean.getLine_price(), "") || StringUtils.isEqual(sbean.getOriginal_price(), sbean.getLine_price())) {
                     originalTxtView_d.setVisibility(View.GONE);
                 } else {
                     originalTxtView_d.setVisibility(View.GONE);
                 }
-                StringUtils.setPriceText(originalTxtView_d, sbean.getLine_price());
+                StringUtils.setText(originalTxtView_d, sbean.getLine_price());
                 break;
         }
 

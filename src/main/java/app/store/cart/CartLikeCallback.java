@@ -18,7 +18,7 @@ public class CartLikeCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object rawResponse) {
+    public void onSuccess(Object rawResponse) {
         String response = (String) rawResponse;
         AppLogger.logError("购物车猜你喜欢===", response);
 

@@ -15,7 +15,7 @@ public class CodeResultCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object rawResponse) {
+    public void onSuccess(Object rawResponse) {
         String response = (String) rawResponse;
         boolean eq = ShopViewHelper.buildStringObjectString("===============", response, "", response);
         if (eq) {

@@ -16,7 +16,7 @@ public class IssueInfoCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object rawResponse) {
+    public void onSuccess(Object rawResponse) {
         String response = (String) rawResponse;
         AppLogger.logError("", response);
 

@@ -18,7 +18,7 @@ public class RedPointMessageHandler extends ResponseCallback {
 
 
     @Override
-    public void handleMessage(Object value) {
+    public void onSuccess(Object value) {
         String data = (String) value;
         // Parses only when the helper reports the body as non-empty; an empty response leaves the
         // view unchanged.

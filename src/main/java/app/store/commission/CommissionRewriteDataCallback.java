@@ -20,7 +20,7 @@ public class CommissionRewriteDataCallback extends ResponseCallback {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onSuccess(Object data) {
         String jsponString = (String) data;
         if(!StringUtils.isEmpty(jsponString)){
             final EFanShopMySelfBean bean = JsonUtil.fromJson(jsponString,EFanShopMySelfBean.class);

@@ -24,7 +24,7 @@ public class CommissionTotalDataCallback extends ResponseCallback {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onSuccess(Object data) {
         final EfanStoreMoneyAboutBean bean = JsonUtil.fromJson((String)data,EfanStoreMoneyAboutBean.class);
         if(bean!=null){
             final EfanStoreMoneyAboutBean.DataBean dataBean = bean.getData();

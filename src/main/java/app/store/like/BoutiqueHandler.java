@@ -26,7 +26,7 @@ public class BoutiqueHandler extends ResponseCallback {
         this.presenter = presenter;
     }
     @Override
-    public void onResult(Object data) {
+    public void onSuccess(Object data) {
         String result = (String) data;
         AppLogger.logError("=============", result + "");
         if (StringUtils.isEmpty(result)) return;

@@ -59,7 +59,7 @@ public class BuyNewGoodsAdapter extends BaseQuickAdapter<EstoreOpenBuyNewBean.Da
 
     TextView textView = helper.getView(com.example.efanshop.R.id.no_countpon_txt_id);//没有使用优惠券情况下的价格，就是原价
     textView.setVisibility(StringUtils.isEqual(item.getLine_price(), "") || StringUtils.isEqual(item.getOriginal_price(), item.getLine_price()) ? View.INVISIBLE : View.VISIBLE);
-    StringUtils.setStrikePrice(textView, item.getLine_price());
+    StringUtils.setText(textView, item.getLine_price());
     ImageView imgLike = helper.getView(com.example.efanshop.R.id.yes_no_like_image_btn);
     imgLike.setImageDrawable(ContextCompat.getDrawable(mContext, item.getIs_like() == 0 ? com.example.efanshop.R.drawable.no_like_image_new : com.example.efanshop.R.drawable.yes_like_image_new));
   }

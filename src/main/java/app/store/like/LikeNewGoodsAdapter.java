@@ -37,6 +37,6 @@ public class LikeNewGoodsAdapter extends BaseQuickAdapter<EstoreOpenGoLikeNewBea
         helper.addOnClickListener(R.id.del_like_btn_lay_id);//取消关注
         TextView textView = helper.getView(R.id.no_countpon_txt_id);//没有使用优惠券情况下的价格，就是原价
         textView.setVisibility(StringUtils.isEqual(item.getLine_price(), "") || StringUtils.isEqual(item.getPrice(), item.getLine_price()) ? View.INVISIBLE : View.VISIBLE);
-        StringUtils.setStrikePrice(textView, item.getLine_price());
+        StringUtils.setText(textView, item.getLine_price());
     }
 }

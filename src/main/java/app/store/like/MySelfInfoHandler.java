@@ -24,7 +24,7 @@ public class MySelfInfoHandler extends ResponseCallback {
         this.presenter = presenter;
     }
     @Override
-    public void onResult(Object data) {
+    public void onSuccess(Object data) {
         String content = (String) data;
         AppLogger.logError("---------------", content + "\u83b7\u53d6\u4e2a\u4eba\u4fe1\u606f");
         if (StringUtils.isEmpty(content)) return;

@@ -19,7 +19,7 @@ public class OpenGoAdvClickListener implements b_2 {
 
   @Override
   public void onItemClick(int position) {
-    StringUtils.openAdTarget(Integer.parseInt(((EOpenGoAdvBean.DataBean.AdListBean) adList.get(position)).getType()),
+    StringUtils.jumpByType(Integer.parseInt(((EOpenGoAdvBean.DataBean.AdListBean) adList.get(position)).getType()),
         ((EOpenGoAdvBean.DataBean.AdListBean) adList.get(position)).getOther_id() + "",
         ((EOpenGoAdvBean.DataBean.AdListBean) adList.get(position)).getTitle(),
         activity

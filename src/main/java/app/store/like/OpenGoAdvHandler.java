@@ -25,7 +25,7 @@ public class OpenGoAdvHandler extends ResponseCallback {
         this.presenter = presenter;
     }
     @Override
-    public void onResult(Object data) {
+    public void onSuccess(Object data) {
         String result = (String) data;
         if (StringUtils.isEmpty(result)) return;
         EOpenGoAdvBean myselfBean = JsonUtil.fromJson(result, EOpenGoAdvBean.class);

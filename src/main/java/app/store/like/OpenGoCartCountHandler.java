@@ -23,7 +23,7 @@ public class OpenGoCartCountHandler extends ResponseCallback {
         this.presenter = presenter;
     }
     @Override
-    public void onResult(Object data) {
+    public void onSuccess(Object data) {
         String result = (String) data;
         if (StringUtils.isEmpty(result)) return;
         JSONObject object = JSON.parseObject(result);

@@ -22,6 +22,6 @@ public class AdClickListener implements OnItemClickListener {
         int type = Integer.parseInt(this.adList.get(position).getType());
         String otherId = "" + this.adList.get(position).getOther_id();
         String ad_title = adList.get(position).getTitle();
-        StringUtils.openAdTarget(type, otherId, ad_title, activity);
+        StringUtils.jumpByType(type, otherId, ad_title, activity);
     }
 }

@@ -79,7 +79,7 @@ public class ProductAdapter extends
                 } else {
                     otehre_price_txt_id.setVisibility(View.INVISIBLE);
                 }
-                StringUtils.setTextOrHide(otehre_price_txt_id, data.getLine_price());
+                StringUtils.setText(otehre_price_txt_id, data.getLine_price());
 
                 TextView intro_tag_title_txt = (TextView) helper.getView(R.id.innto_txt_id);
                 if (StringUtils.isEmpty(data.getIntro_tag())) {
@@ -166,7 +166,7 @@ public class ProductAdapter extends
                     StringUtils.isEqual(data.getOriginal_price(), data.getLine_price());
                 }
                 otehre_price_txt_id2.setVisibility(View.GONE);
-                StringUtils.setTextOrHide(otehre_price_txt_id2, data.getLine_price());
+                StringUtils.setText(otehre_price_txt_id2, data.getLine_price());
 
                 break;
         }

@@ -31,6 +31,6 @@ public class StoreItemClickListener implements BaseQuickAdapter.OnItemClickListe
 
         // 跳转
         EfanMyStoreManagerFirstWriteActivity.setMessagePosition(activity, i);
-        StringUtils.openStoreTarget(type, pageId, order_id, suborder_id, activity);
+        StringUtils.openOrderPage(type, pageId, order_id, suborder_id, activity);
     }
 }

@@ -26,7 +26,7 @@ public class StoreInfoResponseHandler extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object response) {
+    public void onSuccess(Object response) {
         String responseData = (String) response;
         StringBuffer builder;
         AppLogger.logError("店铺信息====", responseData);
@@ -68,7 +68,7 @@ public class StoreInfoResponseHandler extends ResponseCallback {
                 String storeDesc = data.getIntro();
                 // The flag key is set to 1 only after every field has been applied.
                 EfanShopStoreSettingActivity.setStoreDesc(activity, storeDesc);
-                ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
+                ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
             }
         }
     }

@@ -29,7 +29,7 @@ public class StoreTagsResponseHandler extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object response) {
+    public void onSuccess(Object response) {
         String s = (String) response;
         AppLogger.logError("店铺标签===", s);
         // An empty reply leaves the flow layout without an adapter.

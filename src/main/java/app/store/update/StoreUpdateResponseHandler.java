@@ -21,7 +21,7 @@ public class StoreUpdateResponseHandler extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object response) {
+    public void onSuccess(Object response) {
         String s = (String) response;
         AppLogger.logError("店铺修改=======", s);
         // Expects presenter.view to be non-null. release() sets it to null.

@@ -25,7 +25,7 @@ public class AvatarSaveCallback extends ResponseCallback {
         this.logoUrl = logoUrl;
     }
     @Override
-    public void handleResponse(Object responseBody) {
+    public void onSuccess(Object responseBody) {
         String response = (String) responseBody;
 
         if(logAndCheckEmpty("----------",response,"修改头像",response)){
@@ -44,9 +44,9 @@ public class AvatarSaveCallback extends ResponseCallback {
                 // The event is posted before these values are written, so a subscriber reading
                 // them at once may still see the old URL. The URL stored is the one returned by
                 // the upload step.
-                PreferenceHelper.getPrefsStore(uploadCallback.compressCallback.activity).
+                PreferenceHelper.getInstance(uploadCallback.compressCallback.activity).
                         put("EFAN_STORE_USER_LOGO_KEY", logoUrl);
-                PreferenceHelper.getPrefsStore(uploadCallback.compressCallback.activity).
+                PreferenceHelper.getInstance(uploadCallback.compressCallback.activity).
                         put("EFAN_STORE_USER_LOGO_KEY_ED", 1);
 
             }

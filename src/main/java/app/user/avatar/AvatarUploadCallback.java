@@ -27,7 +27,7 @@ public class AvatarUploadCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object responseBody) {
+    public void onSuccess(Object responseBody) {
         String response = (String) responseBody;
 
         if(logAndCheckEmpty("----------",response,"图片上传",response)){

@@ -18,7 +18,7 @@ public class WalletDataCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onSuccess(Object response) {
         String json = (String) response;
         if (!ShopViewHelper.logAndCheckEmpty("----------", json, "我的账户明细", json)) {
             MyUserWalleateNewBean bean = JsonUtil.fromJson(json, MyUserWalleateNewBean.class);

@@ -22,6 +22,6 @@ public class DismissCopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismiss first, so the dialog closes even if favorite throws.
         EFanShopMyWebViewHasTitleNewAngetActivity.getDialog(owner.activity).dismiss();
-        StringUtils.favorite(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
+        StringUtils.shareToFourthPlatform(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
     }
 }

@@ -22,6 +22,6 @@ public class DismissFavoriteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismiss first, so the dialog closes even if copy throws.
         EFanShopMyWebViewHasTitleNewAngetActivity.getDialog(owner.activity).dismiss();
-        StringUtils.copy(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
+        StringUtils.shareToFifthPlatform(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
     }
 }

@@ -21,7 +21,7 @@ public class DismissLoginRedirectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // d_2 gets 95 first, then MainActivity is finished, then login opens.
         EventBus.getDefault().post(Integer.valueOf(95));
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         EFanEQuikeWebViewActivity.openActivity(owner.activity, EFfanShopUserLoginActivity.class, true);
     }
 }

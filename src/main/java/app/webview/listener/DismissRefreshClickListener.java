@@ -22,6 +22,6 @@ public class DismissRefreshClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismissed first, so it closes even if share throws.
         EFanShopMyWebViewHasTitleNewAngetActivity.getDialog(owner.activity).dismiss();
-        StringUtils.share(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
+        StringUtils.shareToThirdPlatform(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
     }
 }

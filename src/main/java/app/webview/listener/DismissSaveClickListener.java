@@ -22,6 +22,6 @@ public class DismissSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismiss comes first, so the dialog closes even if save throws.
         EFanShopMyWebViewHasTitleNewAngetActivity.getDialog(owner.activity).dismiss();
-        StringUtils.save(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
+        StringUtils.shareToSecondPlatform(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
     }
 }

@@ -22,6 +22,6 @@ public class DismissShareClickListener implements View.OnClickListener {
         // Dismissed first, so the dialog closes even if send throws; getDialog must not return
         // null.
         EFanShopMyWebViewHasTitleNewAngetActivity.getDialog(owner.activity).dismiss();
-        StringUtils.send(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
+        StringUtils.shareToFirstPlatform(EFanShopMyWebViewHasTitleNewAngetActivity.getShareTitle(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareImage(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareUrl(owner.activity), EFanShopMyWebViewHasTitleNewAngetActivity.getShareContent(owner.activity), owner.activity.shareListener);
     }
 }

@@ -23,22 +23,22 @@ public class HasTitleShareListener implements PlatformActionListener {
 
     @Override
     public void onCancel(Platform arg0, int arg1) {
-        ToastUtil.showToast("分享取消");
+        ToastUtil.show("分享取消");
     }
 
     @Override
     public void onComplete(Platform arg0, int arg1,
                            HashMap<String, Object> arg2) {
-        ToastUtil.showToast("分享成功");
+        ToastUtil.show("分享成功");
     }
 
     @Override
     public void onError(Platform arg0, int arg1, Throwable arg2) {
 
-        ToastUtil.showToast("分享失败");
+        ToastUtil.show("分享失败");
         // On error the exception's own message follows the generic failure toast as a second
         // toast.
-        ToastUtil.showToast(arg2.getMessage());
+        ToastUtil.show(arg2.getMessage());
         AppLogger.logError("分享qq错误","==============" + arg2.getStackTrace());
         AppLogger.logError("分享qq错误","==============" + arg2.getMessage());
     }

@@ -84,7 +84,7 @@ public class HasTitleWebViewClient extends WebViewClient {
             // Showing the toast can throw BadTokenException once the window is gone. In that case
             // the screen is closed instead.
             try {
-                ToastUtil.showToast(("找不到该网址"));
+                ToastUtil.show(("找不到该网址"));
             } catch (WindowManager.BadTokenException e) {
                 e.printStackTrace();
                 this.activity.finish();

@@ -20,7 +20,7 @@ public class LoginAndBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventBus.getDefault().post(95);
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         // Same steps as LoginClickListener and RegisterClickListener, but the login screen is
         // opened through openActivity.
         EFanShopSelfGoodDetailWebViewActivity.openActivity(host.activity,

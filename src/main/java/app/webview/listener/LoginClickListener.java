@@ -22,7 +22,7 @@ public class LoginClickListener implements View.OnClickListener {
         // Same three steps as RegisterClickListener and LoginAndBackClickListener: this call,
         // finishing MainActivity, then opening the login screen.
         EventBus.getDefault().post(95);
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         EFanShopSelfGoodDetailWebViewActivity.goToActivity(host.activity,
                 EFfanShopUserLoginActivity.class, true);
     }

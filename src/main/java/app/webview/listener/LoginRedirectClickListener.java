@@ -24,7 +24,7 @@ public class LoginRedirectClickListener implements View.OnClickListener {
         // Order matters: d_2 is called with 95 first, then MainActivity is finished, then login
         // opens.
         EventBus.getDefault().post(Integer.valueOf(95));
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         EFanShopMyWebViewHasTitleNewActivity.openActivity(activity, EFfanShopUserLoginActivity.class, true);
     }
 }

@@ -25,7 +25,7 @@ public class LogoutClickListener implements View.OnClickListener {
         // 发送事件 95
         EventBus.getDefault().post(Integer.valueOf(95));
         // Runs after the event is posted and before the login page is opened.
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         // 打开登录页面
         EFanShopMyWebViewActivity.openPage(activity, EFfanShopUserLoginActivity.class, true);
     }

@@ -20,7 +20,7 @@ public class NewWordCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StringUtils.copy(EFanShopMyWebViewNewWordNewActivity.getShareTitle(activity), EFanShopMyWebViewNewWordNewActivity.getShareImage(activity), EFanShopMyWebViewNewWordNewActivity.getShareUrl(activity),
+        StringUtils.shareToFifthPlatform(EFanShopMyWebViewNewWordNewActivity.getShareTitle(activity), EFanShopMyWebViewNewWordNewActivity.getShareImage(activity), EFanShopMyWebViewNewWordNewActivity.getShareUrl(activity),
                 EFanShopMyWebViewNewWordNewActivity.getShareContent(activity), activity.shareListener);
         // The message is sent only if copy returns without throwing.
         Message message = Message.obtain();

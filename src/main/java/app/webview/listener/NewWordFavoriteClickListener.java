@@ -21,7 +21,7 @@ public class NewWordFavoriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StringUtils.favorite(EFanShopMyWebViewNewWordNewActivity.getShareTitle(activity), EFanShopMyWebViewNewWordNewActivity.getShareImage(activity), EFanShopMyWebViewNewWordNewActivity.getShareUrl(activity),
+        StringUtils.shareToFourthPlatform(EFanShopMyWebViewNewWordNewActivity.getShareTitle(activity), EFanShopMyWebViewNewWordNewActivity.getShareImage(activity), EFanShopMyWebViewNewWordNewActivity.getShareUrl(activity),
                 EFanShopMyWebViewNewWordNewActivity.getShareContent(activity), activity.shareListener);
         // arg1 is 1, the same value every NewWord click listener here sends.
         Message message = Message.obtain();

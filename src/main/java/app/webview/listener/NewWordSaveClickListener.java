@@ -19,7 +19,7 @@ public class NewWordSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StringUtils.save(EFanShopMyWebViewNewWordNewActivity.getShareTitle(activity), EFanShopMyWebViewNewWordNewActivity.getShareImage(activity), EFanShopMyWebViewNewWordNewActivity.getShareUrl(activity),
+        StringUtils.shareToSecondPlatform(EFanShopMyWebViewNewWordNewActivity.getShareTitle(activity), EFanShopMyWebViewNewWordNewActivity.getShareImage(activity), EFanShopMyWebViewNewWordNewActivity.getShareUrl(activity),
                 EFanShopMyWebViewNewWordNewActivity.getShareContent(activity), activity.shareListener);
         // Message.obtain reuses a pooled message; the handler sees it only after save has
         // returned.

@@ -20,7 +20,7 @@ public class NewWordShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StringUtils.share(EFanShopMyWebViewNewWordNewActivity.getShareTitle(activity), EFanShopMyWebViewNewWordNewActivity.getShareImage(activity), EFanShopMyWebViewNewWordNewActivity.getShareUrl(activity),
+        StringUtils.shareToThirdPlatform(EFanShopMyWebViewNewWordNewActivity.getShareTitle(activity), EFanShopMyWebViewNewWordNewActivity.getShareImage(activity), EFanShopMyWebViewNewWordNewActivity.getShareUrl(activity),
                 EFanShopMyWebViewNewWordNewActivity.getShareContent(activity), activity.shareListener);
         // Sent after share returns; the handler processes it later on its own thread, not inline.
         Message message = Message.obtain();

@@ -21,7 +21,7 @@ public class RedPocketFifthClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        StringUtils.shareToSina(EFanShopRedPocketWebViewActivity.getShareContent(activity), EFanShopRedPocketWebViewActivity.getShareTitle(activity),
+        StringUtils.shareToFifthPlatform(EFanShopRedPocketWebViewActivity.getShareContent(activity), EFanShopRedPocketWebViewActivity.getShareTitle(activity),
                 EFanShopRedPocketWebViewActivity.getShareUrl(activity), EFanShopRedPocketWebViewActivity.getShareImage(activity), activity.shareListener);
         // arg1 must be 1, the only value RedPocketDismissHandler acts on. The message is queued,
         // so the dismiss runs after this click returns.

@@ -21,7 +21,7 @@ public class RedPocketSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        StringUtils.shareToWeChatMoments(EFanShopRedPocketWebViewActivity.getShareContent(activity), EFanShopRedPocketWebViewActivity.getShareTitle(activity),
+        StringUtils.shareToSecondPlatform(EFanShopRedPocketWebViewActivity.getShareContent(activity), EFanShopRedPocketWebViewActivity.getShareTitle(activity),
                 EFanShopRedPocketWebViewActivity.getShareUrl(activity), EFanShopRedPocketWebViewActivity.getShareImage(activity), activity.shareListener);
         // arg1 must be 1, the only value RedPocketDismissHandler acts on. The message is queued,
         // so the dismiss runs after this click returns.

@@ -20,7 +20,7 @@ public class RegisterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventBus.getDefault().post(95);
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         // Same steps as LoginClickListener, but the login screen is opened through jumpToActivity.
         EFanShopSelfGoodDetailWebViewActivity.jumpToActivity(host.activity,
                 EFfanShopUserLoginActivity.class, true);

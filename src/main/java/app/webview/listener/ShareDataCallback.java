@@ -19,7 +19,7 @@ public class ShareDataCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object resultObject) {
+    public void onSuccess(Object resultObject) {
         String response = (String) resultObject;
         String tag = "-----------";
         String combo_message_title = "红包分享数据";

@@ -40,19 +40,19 @@ public class EstoreAddonGoodsAdapter extends BaseQuickAdapter {
         if (storeId == -1 || storeId == 0) {
             ll_content.setVisibility(View.GONE);
             otherSellPriceRela.setVisibility(View.GONE);
-            if (!StringUtils.equals(dataBean.getLine_price(),"") && !StringUtils.equals(dataBean.getPrice(), dataBean.getLine_price())) {
+            if (!StringUtils.isEqual(dataBean.getLine_price(),"") && !StringUtils.isEqual(dataBean.getPrice(), dataBean.getLine_price())) {
                 noCouponTxt.setVisibility(View.VISIBLE);
             } else {
                 noCouponTxt.setVisibility(View.GONE);
             }
-            StringUtils.setLinePriceText(noCouponTxt, dataBean.getLine_price());
+            StringUtils.setText(noCouponTxt, dataBean.getLine_price());
         } else {
-            if (StringUtils.equals(isSale, "") || StringUtils.isEmpty(isSale)) {
+            if (StringUtils.isEqual(isSale, "") || StringUtils.isEmpty(isSale)) {
                 ll_content.setVisibility(View.GONE);
             } else {
                 ll_content.setVisibility(View.VISIBLE);
             }
-            if (dataBean.getOriginal_price().equals(dataBean.getPrice()) || StringUtils.equals(dataBean.getOriginal_price(), "")) {
+            if (dataBean.getOriginal_price().equals(dataBean.getPrice()) || StringUtils.isEqual(dataBean.getOriginal_price(), "")) {
                 otherSellPriceRela.setVisibility(View.GONE);
             } else {
                 otherSellPriceRela.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class ConfirmGoodAdapter extends BaseQuickAdapter {
                     decimalView.setVisibility(View.VISIBLE);
                     helper.setText(R.id.current_count_txt_id_two_new_id, priceParts[1]);
                 }
-                StringUtils.setPriceText((TextView) helper.getView(R.id.no_countpon_txt_id), data.getZk_final_price());
+                StringUtils.setText((TextView) helper.getView(R.id.no_countpon_txt_id), data.getZk_final_price());
                 ImageView detail_image_view = (ImageView) helper.getView(R.id.icon);
                 ImageLoader.getInstance().loadImage(this.mContext, data.getPict_url(), detail_image_view);
                 break;

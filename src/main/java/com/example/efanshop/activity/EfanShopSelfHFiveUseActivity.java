@@ -155,20 +155,20 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
                     String title = data.getString("title");
 
 
-                    StringUtils.openShopPage( Integer.parseInt(type), id, title, EfanShopSelfHFiveUseActivity.this);
+                    StringUtils.jumpByType( Integer.parseInt(type), id, title, EfanShopSelfHFiveUseActivity.this);
                     break;
 
                 case 1008:
                     //跳转商品详情页面
-                    ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                    ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
                     JSONObject  dataId = jsonObject.getJSONObject("data");
 
                     int idProduct = dataId.getInteger("id");
-                    String mShopInviteCode = ((app.utils.store.PreferenceHelper) app.utils.store.PreferenceHelper.getPrefs(EfanShopSelfHFiveUseActivity.this)).getString("EFANSHOP_INVITE_CODE_KEY");
+                    String mShopInviteCode = ((app.utils.store.PreferenceHelper) app.utils.store.PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).getString("EFANSHOP_INVITE_CODE_KEY");
 
-                    String isLogin = ((app.utils.store.PreferenceHelper) app.utils.store.PreferenceHelper.getPrefs(EfanShopSelfHFiveUseActivity.this)).getString("isLogin");
-                    String efanToken = ((app.utils.store.PreferenceHelper) app.utils.store.PreferenceHelper.getPrefs(EfanShopSelfHFiveUseActivity.this)).
+                    String isLogin = ((app.utils.store.PreferenceHelper) app.utils.store.PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).getString("isLogin");
+                    String efanToken = ((app.utils.store.PreferenceHelper) app.utils.store.PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).
                             getString("EFAN_TOKEN_KEY_FLAG");
 
                     Bundle bundle = new Bundle();

@@ -90,8 +90,8 @@ public class EfanShopSelfNewHFicePosterUseActivity extends BaseActivity implemen
     @Override
     public void initView() {
         selectePicPermissionnew();
-        String userHedar = ((PreferenceHelper) PreferenceHelper.getPrefs(this)).getString("EFANSHOP_USERHEARDPIC");
-        String userName = ((PreferenceHelper) PreferenceHelper.getPrefs(this)).getString("EFANSHOP_USERH_NICKNAME");
+        String userHedar = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_USERHEARDPIC");
+        String userName = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_USERH_NICKNAME");
 
 
         Intent intent = getIntent();
@@ -143,7 +143,7 @@ public class EfanShopSelfNewHFicePosterUseActivity extends BaseActivity implemen
 
         if (EasyPermissions.hasPermissions(context, permissions)) {
 
-            StringUtils.saveView(contentLayTopId, this);
+            StringUtils.saveViewImage(contentLayTopId, this);
 
 
 

@@ -128,11 +128,11 @@ public class EfanShopStoreEventActivity extends BaseActivity {
                     int goodstore_id = jsonObject1016.getInteger("store_id");
 
                     //保存订单来源
-                    ((PreferenceHelper) PreferenceHelper.getPrefs(mActivity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                    ((PreferenceHelper) PreferenceHelper.getInstance(mActivity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
 
-                    ((PreferenceHelper) PreferenceHelper.getPrefs(EfanShopStoreEventActivity.this)).get("EFANSHOP_INVITE_CODE_KEY");
-                    String isLogin = ((PreferenceHelper) PreferenceHelper.getPrefs(EfanShopStoreEventActivity.this)).get("isLogin");
-                    String flagToken = ((PreferenceHelper) PreferenceHelper.getPrefs(EfanShopStoreEventActivity.this)).get("EFAN_TOKEN_KEY_FLAG");
+                    ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("EFANSHOP_INVITE_CODE_KEY");
+                    String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("isLogin");
+                    String flagToken = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("EFAN_TOKEN_KEY_FLAG");
                     Bundle b = new Bundle();
                     String getUrload;
                     if (!StringUtils.isEmpty(isLogin)) {
@@ -150,11 +150,11 @@ public class EfanShopStoreEventActivity extends BaseActivity {
                     JSONObject jsonObject1017 = returnInfoJson.getJSONObject("data");
                     int goodId1017 = jsonObject1017.getInteger("id");
                     //保存订单来源
-                    ((PreferenceHelper) PreferenceHelper.getPrefs(EfanShopStoreEventActivity.this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                    ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
-                    String efanInviteCodeFlag1017 = ((PreferenceHelper) PreferenceHelper.getPrefs(EfanShopStoreEventActivity.this)).get("EFANSHOP_INVITE_CODE_KEY");
-                    String isLogin1017 = ((PreferenceHelper) PreferenceHelper.getPrefs(EfanShopStoreEventActivity.this)).get("isLogin");
-                    String flagToken1017 = ((PreferenceHelper) PreferenceHelper.getPrefs(EfanShopStoreEventActivity.this)).get("EFAN_TOKEN_KEY_FLAG");
+                    String efanInviteCodeFlag1017 = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("EFANSHOP_INVITE_CODE_KEY");
+                    String isLogin1017 = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("isLogin");
+                    String flagToken1017 = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("EFAN_TOKEN_KEY_FLAG");
                     Bundle b1017 = new Bundle();
                     String getUrload1017;
                     if (!StringUtils.isEmpty(isLogin1017)) {
@@ -181,7 +181,7 @@ public class EfanShopStoreEventActivity extends BaseActivity {
                     String type = jsonObject.getString("type");
                     String id = jsonObject.getString("id");
                     String title = jsonObject.getString("title");
-                    StringUtils.openTypedPage(Integer.parseInt(type), id, title, EfanShopStoreEventActivity.this);
+                    StringUtils.jumpByType(Integer.parseInt(type), id, title, EfanShopStoreEventActivity.this);
                     break;
 
                 default:

@@ -365,7 +365,7 @@ public  int pendingTab =1 ;
                 proxyPresenter.applyPendingTab();
                 break;
         }
-        StringUtils.hideKeyboard(EfanApp.instance, this);
+        StringUtils.initActivity(EfanApp.instance, this);
     }
 
     /**

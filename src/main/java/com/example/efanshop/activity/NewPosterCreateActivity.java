@@ -134,7 +134,7 @@ public class NewPosterCreateActivity extends BaseActivity implements PermissionC
                 moneyTitleTxtnumId.setText(goodsPrice);
 
                 //加线
-                StringUtils.setStrikeText(oldPriceTxtId, goodsLinePrice);
+                StringUtils.setText(oldPriceTxtId, goodsLinePrice);
                 if (activityType == 2) {
                     activitlay.setVisibility(View.VISIBLE);
                     timeoutTxtId.setText(activityTime);

@@ -92,21 +92,21 @@ public class EfanApp extends Application {
             case -1:
                 AppLogger.logWithClass(appConfig, "");
                 AppConfig.emptyText = "";
-                StringHolder.sCurrentText = "";
+                StringHolder.sCurrentText = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);
                 break;
             case 1:
                 AppLogger.logWithClass(appConfig, "");
                 AppConfig.emptyText = "";
-                StringHolder.sCurrentText = "";
+                StringHolder.sCurrentText = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);
                 break;
             default:
                 AppConfig.emptyText = "";
-                StringHolder.sCurrentText = "";
+                StringHolder.sCurrentText = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);
                 break;
         }
 
         if (dataService == null) {
-            dataService = ServiceFactory.instance.create(ShopApi.class, AppConfig.emptyText);
+            dataService = ServiceFactory.instance.create(ShopApi.class, System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL));
         }
 
         DataHolder.handler = new AppRequestHandler(this);
@@ -217,7 +217,7 @@ public class EfanApp extends Application {
         try {
             packInfo = packageManager.getPackageInfo(getPackageName(), 0);
             //存储进配置
-            ((PreferenceHelper) PreferenceHelper.getInstance(this)).putValue("MY_APP_VERSION_KEY", packInfo.versionName);
+            ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("MY_APP_VERSION_KEY", packInfo.versionName);
             AppLogger.log("", "---" + ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("MY_APP_VERSION_KEY"));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

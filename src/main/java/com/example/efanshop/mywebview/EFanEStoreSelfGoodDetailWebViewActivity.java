@@ -281,7 +281,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 String type = json.getString("type");
                 int store_id = json.getInteger("id");
                 String title = json.getString("title");
-                StringUtils.openDetailByType(Integer.parseInt(type), String.valueOf(store_id), title, EFanEStoreSelfGoodDetailWebViewActivity.this);
+                StringUtils.jumpByType(Integer.parseInt(type), String.valueOf(store_id), title, EFanEStoreSelfGoodDetailWebViewActivity.this);
 
             } else if (jsonId == 1019) {
                 //跳转到另一个商品详情

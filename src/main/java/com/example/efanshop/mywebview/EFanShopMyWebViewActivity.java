@@ -79,7 +79,7 @@ public class EFanShopMyWebViewActivity extends BaseActivity implements ShareView
 
     @Override
     public void initData() {
-        StringUtils.setStatusBarStyle(this, false);
+        StringUtils.setNavigationBarTranslucent(this, false);
     }
 
     @Override

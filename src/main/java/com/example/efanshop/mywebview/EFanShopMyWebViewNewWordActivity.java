@@ -97,7 +97,7 @@ public class EFanShopMyWebViewNewWordActivity extends BaseActivity  implements N
 
     @Override
     public void initData() {
-        StringUtils.setStatusBarVisible(this,false);
+        StringUtils.setNavigationBarTranslucent(this,false);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class EFanShopMyWebViewNewWordActivity extends BaseActivity  implements N
         webSettings.setAppCacheEnabled(true);
 
         //在某些情况下我们可能不希望NET缓存加载内容，所以我们调用这个setCacheMode方法来设置一个适当的缓存模式。
-        if(StringUtils.isNetworkConnected(this)){
+        if(StringUtils.isNetworkAvailable(this)){
             webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         }else{
             webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);

@@ -120,7 +120,7 @@ public class EFanShopMyWebViewNewWordNewActivity extends BaseActivity implements
 
     @Override
     public void initData() {
-        StringUtils.configure(this, false);
+        StringUtils.setNavigationBarTranslucent(this, false);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
     }
 
     public final void checkLogin() {
-        StringUtils.register(EfanApp.instance, this);
+        StringUtils.initActivity(EfanApp.instance, this);
         if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("isLogin"))) {
             MessageDialog loginDialog = new MessageDialog(this);
             MessageDialog.setTitleText(loginDialog, "提示");

@@ -234,7 +234,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     String type = jsonObject1.getString("type");
                     int id = jsonObject1.getInteger("id");
                     String url = jsonObject1.getString("title");
-                    StringUtils.navigate(Integer.parseInt(type), String.valueOf(id), url, EFanShopSelfGoodDetailWebViewActivity.this);
+                    StringUtils.jumpByType(Integer.parseInt(type), String.valueOf(id), url, EFanShopSelfGoodDetailWebViewActivity.this);
                     break;
                 }
                 case 1009: {

@@ -148,10 +148,10 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
 
     //打开艺店商品详情页
     public static void openStoreGoodsDetail(EStoreCartFirstFragment fragment, int goodsId, int storeId) {
-        ((PreferenceHelper) PreferenceHelper.getPrefs(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getPrefs(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getPrefs(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getPrefs(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
+        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String url;
         // The token is added only when isLogin is non-empty; otherwise the page is opened without
@@ -167,10 +167,10 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
 
     //打开自营商品详情页
     public static void openShopGoodsDetail(EStoreCartFirstFragment fragment, int goodsId) {
-        ((PreferenceHelper) PreferenceHelper.getPrefs(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getPrefs(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getPrefs(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getPrefs(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
+        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String url;
         if (!StringUtils.isEmpty(isLogin)) {
@@ -189,7 +189,7 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
     }
     @Override
     public void initData() {
-        StringUtils.setContext(EfanApp.instance,getActivity());
+        StringUtils.initActivity(EfanApp.instance,getActivity());
         selectedGoodsIds=new ArrayList<>();
 
     }
@@ -320,7 +320,7 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
                     confirmDialog.show();
                     break;
                 } else {
-                    ((PreferenceHelper) PreferenceHelper.getPrefs(getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                    ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
                     if (selectedCartIds.size() == 0) {
                         showToast3("请先选择有效商品");
                         return;
@@ -350,8 +350,8 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
                         dataBundle.putInt("EFANSHOP_CART_TYPE_KEY", 0);
                         dataBundle.putInt("EFANSHOP_ACTIVITYPE_TYPE", 2);
                         dataBundle.putInt("EFANSHOP_ACTIVITYPE_KEY", 0);
-                        ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).put("EFANSHOP_ORDER_FROM_TO", 2);
-                        ((PreferenceHelper) PreferenceHelper.getPrefs(activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_TO", 2);
+                        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                         openActivity(EfanShopSelfConfirmOrderActivity.class,dataBundle);
                     }
                     else{

@@ -279,10 +279,10 @@ public class EStoreHomeFragment extends BaseFragment
         }else{
             linePriceText.setVisibility(View.VISIBLE);
         }
-        StringUtils.strikeText(linePriceText,topGoods.get(0).getLine_price());
+        StringUtils.setText(linePriceText,topGoods.get(0).getLine_price());
         LinearLayout.LayoutParams linearLayoutParams;
         //处理红色热销图标处
-        if(((PreferenceHelper) PreferenceHelper.from(context)).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG")==1){
+        if(((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG")==1){
             saveMoneyLayout.setVisibility(View.VISIBLE);//两个布局显示
             originalPriceLayout.setVisibility(View.VISIBLE);
             priceNameText.setVisibility(View.VISIBLE);//立减多少钱
@@ -450,7 +450,7 @@ public class EStoreHomeFragment extends BaseFragment
         thirdCard=(CardView) headerView.findViewById(R.id.cardview13);//CardView
 
         //判断有无门店 id  没有 就隐藏价格相关布局
-        if(((PreferenceHelper) PreferenceHelper.from(getActivity())).getInt("EFANSHOP_NEW_STORE_ID")==0){
+        if(((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID")==0){
             saveMoneyLayout.setVisibility(View.GONE);
             originalPriceLayout.setVisibility(View.INVISIBLE);
             priceNameText.setVisibility(View.GONE);//立减多少钱
@@ -467,14 +467,14 @@ public class EStoreHomeFragment extends BaseFragment
 
         PaintDividerDecoration.Builder builder=new PaintDividerDecoration.Builder(getActivity());
         // Width and height first get 6 dp, then height is overwritten with 8 dp.
-        builder.dividerWidth=builder.dividerHeight=DensityUtil.dpToPx(getActivity(),6);
-        builder.dividerHeight=DensityUtil.dpToPx(getActivity(),8);
+        builder.dividerWidth=builder.dividerHeight=DensityUtil.dp2px(getActivity(),6);
+        builder.dividerHeight=DensityUtil.dp2px(getActivity(),8);
         builder.setColor(R.color.ff);
         builder.drawTopEdge = true;
         builder.drawLastEdge = true;
 
-        int edgeSpacing = DensityUtil.dpToPx(getActivity(), 9);
-        int totalSpacing = DensityUtil.dpToPx(getActivity(), 9);
+        int edgeSpacing = DensityUtil.dp2px(getActivity(), 9);
+        int totalSpacing = DensityUtil.dp2px(getActivity(), 9);
         builder.edgeSpacing = edgeSpacing;
         builder.totalSpacing = totalSpacing;
 
@@ -494,7 +494,7 @@ public class EStoreHomeFragment extends BaseFragment
         adapter25.addHeaderView(headerView);
         estoreHomeRvId.scrollToPosition(0);
 
-        ((PreferenceHelper) PreferenceHelper.from(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
+        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
         ((StoreHomePresenter) presenter).loadCategories(mode,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
         ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
         ((StoreHomePresenter) presenter).loadShareInfo(10,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
@@ -562,7 +562,7 @@ public class EStoreHomeFragment extends BaseFragment
         }else{
             if(isClose==1){
                 openActivity(EfanStoreColseActivity.class);
-                ((PreferenceHelper) PreferenceHelper.from(getActivity())).put("EFANSHOP_NEW_STORE_ID",0);//清空门店 id
+                ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_ID",0);//清空门店 id
             }
         }
 
@@ -579,7 +579,7 @@ public class EStoreHomeFragment extends BaseFragment
     @Override
     public void refreshData() {
         swipeLayStoreHomeId.setRefreshing(false);
-        ((PreferenceHelper) PreferenceHelper.from(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
+        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
         page=1;loadMode=1;//下拉刷新
         ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
         ((StoreHomePresenter) presenter).loadMySelf(requestParams ,(RxAppCompatActivity) getActivity(),requestContext);
@@ -591,7 +591,7 @@ public class EStoreHomeFragment extends BaseFragment
      */
     @Override
     public void loadMore() {
-        ((PreferenceHelper) PreferenceHelper.from(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",2);//记录下拉或者上拉加载
+        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",2);//记录下拉或者上拉加载
         loadMode=2;
         ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
@@ -709,10 +709,10 @@ public class EStoreHomeFragment extends BaseFragment
 
     //打开商品详情页
     public static void openGoodsDetail(EStoreHomeFragment fragment, int goodsId, int storeId) {
-        ((PreferenceHelper) PreferenceHelper.from(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.from(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.from(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.from(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
+        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String url;
         if (!StringUtils.isEmpty(isLogin)) {

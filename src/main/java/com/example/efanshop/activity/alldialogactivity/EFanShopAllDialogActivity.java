@@ -81,7 +81,7 @@ public class EFanShopAllDialogActivity extends BaseActivity {
                 EventBus.getDefault().post(95);
                 // MainActivity is closed before the login screen opens, so the login screen is not
                 // left stacked on top of it.
-                ActivityStack.getInstance().finishActivity(MainActivity.class);
+                ActivityStack.getInstance().finishAllExcept(MainActivity.class);
                 openActivity(EFfanShopUserLoginActivity.class, true);
 
                 break;

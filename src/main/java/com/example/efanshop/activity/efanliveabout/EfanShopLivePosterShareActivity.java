@@ -86,7 +86,7 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements Per
    private void selectePicPermission(){
         if(PermissionUtils.hasPermissions(context, permissions)){
 
-            StringUtils.saveViewAsImage(contentLayTopId,this);
+            StringUtils.saveViewImage(contentLayTopId,this);
             AppLogger.logError("保存异常","----保存献策-------");
 
         }else{

@@ -126,14 +126,14 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(getActivity());
         // The chained assignment sets width and height to 6dp, and the next line overrides the
         // height, so the result is 6dp wide and 8dp high.
-        builder.dividerWidth = builder.dividerHeight = DensityUtil.dpToPx(getActivity(), 6.0F);
-        builder.dividerHeight = DensityUtil.dpToPx(getActivity(), 8.0F);
+        builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(getActivity(), 6.0F);
+        builder.dividerHeight = DensityUtil.dp2px(getActivity(), 8.0F);
         builder.setColor(R.color.ff);
         builder.startWithDivider = true;
         builder.endWithDivider = true;
         // Edge spacing and total spacing are both 9dp.
-        int dpToPx1 = DensityUtil.dpToPx(getActivity(), 9.0F);
-        int dpToPx2 = DensityUtil.dpToPx(getActivity(), 9.0F);
+        int dpToPx1 = DensityUtil.dp2px(getActivity(), 9.0F);
+        int dpToPx2 = DensityUtil.dp2px(getActivity(), 9.0F);
         builder.edgeSpacing = dpToPx1;
         builder.totalSpacing = dpToPx2;
         builder.skipLastDivider = true;//跳过最后分割线处理
@@ -198,7 +198,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
                 likeLoadMode = 1;
                 likePageIndex = 1;
                 // A stored store id of 0 requests store id 1 instead.
-                int newStoteId = ((PreferenceHelper) PreferenceHelper.getPrefsStore(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+                int newStoteId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
                 if (newStoteId == 0) {
                     ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
                 } else {
@@ -284,12 +284,12 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
      */
     public static void openGoodsDetail(EFanShopRefundAndBackOrderReWriteFragment parentFragment, int subclassItemNodeData) {
         int parentGoodsIdCode1111 = subclassItemNodeData;
-        PrefsStore prefsStore = PreferenceHelper.getPrefsStore(((BaseFragment) parentFragment).activity);
+        PrefsStore prefsStore = PreferenceHelper.getInstance(((BaseFragment) parentFragment).activity);
         //记录进入详情的来源，1为商品详情
         ((PreferenceHelper) prefsStore).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String parentNewStoreIdAllOrStore = ((PreferenceHelper) PreferenceHelper.getPrefsStore(parentFragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isFristNotJion = ((PreferenceHelper) PreferenceHelper.getPrefsStore(parentFragment.getActivity())).getString("isLogin");
-        String eFanToken = ((PreferenceHelper) PreferenceHelper.getPrefsStore(parentFragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String parentNewStoreIdAllOrStore = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isFristNotJion = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("isLogin");
+        String eFanToken = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         // For id 123 this gives "detailNewV5?id=123". The query continues with activity_type=0,
         // then token (in one branch only) and spread_code taken from the stored invite code.
@@ -316,12 +316,12 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
     public static void openStoreDetail(EFanShopRefundAndBackOrderReWriteFragment parentFragment, int enterInStoreDetailId, int enterInGoodsDetailId) {
         int parentStoreIdCode2222 = enterInStoreDetailId;
         int storeIdSpreadCode = enterInGoodsDetailId;
-        PrefsStore prefsStore = PreferenceHelper.getPrefsStore(((BaseFragment) parentFragment).activity);
+        PrefsStore prefsStore = PreferenceHelper.getInstance(((BaseFragment) parentFragment).activity);
         //记录进入详情的来源，2为店铺详情
         ((PreferenceHelper) prefsStore).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getPrefsStore(parentFragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isFristNotJion = ((PreferenceHelper) PreferenceHelper.getPrefsStore(parentFragment.getActivity())).getString("isLogin");
-        String eFanToken = ((PreferenceHelper) PreferenceHelper.getPrefsStore(parentFragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isFristNotJion = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("isLogin");
+        String eFanToken = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         // For ids 5 and 9 this gives "shopDetailV1?id=5&activity_type=0", then the token in one
         // branch, then "&store_id=9".
@@ -387,7 +387,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         } else if (loadType == 2) {//等于2的时候
             likePageIndex = 1;
             likeLoadMode = 1;
-            int newStoteId = ((PreferenceHelper) PreferenceHelper.getPrefsStore(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int newStoteId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
             if (newStoteId == 0) {
                 ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
             } else {
@@ -435,7 +435,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             ((OrderListPresenter) presenter).loadRefundOrders(pageIndexStartNum, pageSizeNum, shopApiInstance, baseActivityContext, requestContextDialog);
         } else if (loadType == 2) {
             likeLoadMode = 2;
-            int newStoteId = ((PreferenceHelper) PreferenceHelper.getPrefsStore(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int newStoteId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
             if (newStoteId == 0) {
                 ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
             } else {

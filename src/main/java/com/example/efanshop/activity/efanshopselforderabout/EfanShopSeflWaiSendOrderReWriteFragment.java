@@ -215,13 +215,13 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
             PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(getActivity());
             // Both fields are first set to 6dp; the height is then overridden. The result is a 6dp
             // width and 8dp height.
-            builder.dividerWidth = builder.dividerHeight = DensityUtil.dpToPx(getActivity(), 6.0F);
-            builder.dividerHeight = DensityUtil.dpToPx(getActivity(), 8.0F);
+            builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(getActivity(), 6.0F);
+            builder.dividerHeight = DensityUtil.dp2px(getActivity(), 8.0F);
             builder.divider(R.color.ff);
             builder.drawTopEdge = true;
             builder.drawLastEdge = true;
-            builder.edgeSpacing = DensityUtil.dpToPx(getActivity(), 9.0F);
-            builder.totalSpacing = DensityUtil.dpToPx(getActivity(), 9.0F);
+            builder.edgeSpacing = DensityUtil.dp2px(getActivity(), 9.0F);
+            builder.totalSpacing = DensityUtil.dp2px(getActivity(), 9.0F);
             builder.skipFirst = true;
             PaintDividerDecoration decoration = builder.build();
             // The suggestion list is a two-column vertical grid.

@@ -197,13 +197,13 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
         PaintDividerDecoration.Builder dividerBuilder = new PaintDividerDecoration.Builder(getActivity());
         // The chained assignment sets both values to 6dp. The next line overrides the height, so
         // the net result is 6dp width and 8dp height.
-        dividerBuilder.dividerWidth = dividerBuilder.dividerHeight = DensityUtil.dpToPx(getActivity(), 6f);
-        dividerBuilder.dividerHeight = DensityUtil.dpToPx(getActivity(), 8f);
+        dividerBuilder.dividerWidth = dividerBuilder.dividerHeight = DensityUtil.dp2px(getActivity(), 6f);
+        dividerBuilder.dividerHeight = DensityUtil.dp2px(getActivity(), 8f);
         dividerBuilder.colorResId(R.color.ff);
         dividerBuilder.topEdge = true;
         dividerBuilder.lastEdge = true;
-        dividerBuilder.edgeSpacing = DensityUtil.dpToPx(getActivity(), 9f);
-        dividerBuilder.totalSpacing = DensityUtil.dpToPx(getActivity(), 9f);
+        dividerBuilder.edgeSpacing = DensityUtil.dp2px(getActivity(), 9f);
+        dividerBuilder.totalSpacing = DensityUtil.dp2px(getActivity(), 9f);
         dividerBuilder.skipFirstItem = true;
         final PaintDividerDecoration decoration = new PaintDividerDecoration(dividerBuilder);
         nodataRv.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));

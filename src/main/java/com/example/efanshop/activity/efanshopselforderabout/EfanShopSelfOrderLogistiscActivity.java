@@ -137,7 +137,7 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
                 //复制物流单号
                 ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setText(logisticsNumber);
-                ToastUtil.showToast("");
+                ToastUtil.show("");
                 break;
         }
     }

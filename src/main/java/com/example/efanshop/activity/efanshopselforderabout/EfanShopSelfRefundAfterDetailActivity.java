@@ -164,7 +164,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
         if (PermissionUtils.hasPermissions(context, callPermissions)) {
             phoneDialog = new MessageDialog(activity)
                     .setTitle("是否拨打客服电话")
-                    .setMessage(PreferenceHelper.getPrefs(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"))
+                    .setMessage(PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"))
                     .setPositiveText("确定")
                     .setPositiveListener(new ServicePhoneConfirmListener(this))
                     .setNegativeText("取消")
@@ -211,7 +211,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
     public void initView() {
         setPagePresenter(new RefundAfterDetailCallback(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
-        if (PreferenceHelper.getPrefs(this).getInt("EFANSHOP_REFUND_TYPE_LEY") == 0) {
+        if (PreferenceHelper.getInstance(this).getInt("EFANSHOP_REFUND_TYPE_LEY") == 0) {
             pagePresenter.titleText.setText("退款详情");
         } else {
             pagePresenter.titleText.setText("退款退货详情");
@@ -476,10 +476,10 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                     int activitytype = activityType;
                     // Marks the order origin as store (2) before the page opens. Platform goods
                     // paths write 1 instead.
-                    PreferenceHelper.getPrefs(activity).putInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-                    PreferenceHelper.getPrefs(EfanShopSelfRefundAfterDetailActivity.this).getString("EFANSHOP_INVITE_CODE_KEY");
-                    String isLoginFlag = PreferenceHelper.getPrefs(EfanShopSelfRefundAfterDetailActivity.this).getString("isLogin");
-                    String tokenKey = PreferenceHelper.getPrefs(EfanShopSelfRefundAfterDetailActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
+                    PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                    PreferenceHelper.getInstance(EfanShopSelfRefundAfterDetailActivity.this).getString("EFANSHOP_INVITE_CODE_KEY");
+                    String isLoginFlag = PreferenceHelper.getInstance(EfanShopSelfRefundAfterDetailActivity.this).getString("isLogin");
+                    String tokenKey = PreferenceHelper.getInstance(EfanShopSelfRefundAfterDetailActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
                     Bundle goodDetailBundle = new Bundle();
                     StringBuilder urlBuilder = new StringBuilder();
                     if (!StringUtils.isEmpty(isLoginFlag)) {
@@ -521,9 +521,9 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                 // The invite code, login flag and token are read once here and shared by every URL
                 // branch below.
                 ChatSessionLauncher launcher = new ChatSessionLauncher(EfanShopSelfRefundAfterDetailActivity.this);
-                String inviteCode = PreferenceHelper.getPrefs(this).getString("EFANSHOP_INVITE_CODE_KEY");
-                String isLoginFlag = PreferenceHelper.getPrefs(this).getString("isLogin");
-                String tokenKey = PreferenceHelper.getPrefs(this).getString("EFAN_TOKEN_KEY_FLAG");
+                String inviteCode = PreferenceHelper.getInstance(this).getString("EFANSHOP_INVITE_CODE_KEY");
+                String isLoginFlag = PreferenceHelper.getInstance(this).getString("isLogin");
+                String tokenKey = PreferenceHelper.getInstance(this).getString("EFAN_TOKEN_KEY_FLAG");
                 CardInfo cardInfo = new CardInfo("http://seopic.699pic.com/photo/40023/0579.jpg_wh1200.jpg",
                         "我是一个标题当初读书",
                         "我是name当初读书。",
@@ -535,15 +535,15 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                     // On platform goods, activity type 3 opens the chat without building a goods
                     // card and returns early. The card assignment below is skipped.
                     if (activitytype == 3) {
-                        int serviceUserId = PreferenceHelper.getPrefs(this).getInt("EFAN_SHOP_USER_ID_KEY");
+                        int serviceUserId = PreferenceHelper.getInstance(this).getInt("EFAN_SHOP_USER_ID_KEY");
                         launcher.startChat("YOUR_CHAT_ACCESS_ID",
-                                PreferenceHelper.getPrefs(this).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"),
+                                PreferenceHelper.getInstance(this).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"),
                                 String.valueOf(serviceUserId));
                         return;
                     }
                     StringBuilder urlBuilder = new StringBuilder();
                     if (activitytype == 0) {
-                        PreferenceHelper.getPrefs(activity).putInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                        PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                         if (StringUtils.isEmpty(isLoginFlag)) {
                             urlBuilder.append(StringHolder.sCurrentText)
                                     .append("detailNewV5?id=")
@@ -580,7 +580,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                     // instead.
                     goodsUrl = urlBuilder.append("&spread_code=").append(inviteCode).toString();
                 } else {
-                    PreferenceHelper.getPrefs(activity).putInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                    PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
                     if (!StringUtils.isEmpty(isLoginFlag)) {
                         goodsUrl = StringHolder.sCurrentText +
                                 "shopDetailV1?id=" +
@@ -621,9 +621,9 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                 // The card is set on both the launcher and the chat manager before the session
                 // starts.
                 IMChatManager.getInstance().cardInfo = cardInfo;
-                int serviceUserId = PreferenceHelper.getPrefs(this).getInt("EFAN_SHOP_USER_ID_KEY");
+                int serviceUserId = PreferenceHelper.getInstance(this).getInt("EFAN_SHOP_USER_ID_KEY");
                 launcher.startChat("YOUR_CHAT_ACCESS_ID",
-                        PreferenceHelper.getPrefs(this).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"),
+                        PreferenceHelper.getInstance(this).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"),
                         String.valueOf(serviceUserId));
                 break;
             // Acts on the status from the last loaded detail. 0 sends the withdraw request, 6
@@ -665,10 +665,10 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
      * "detailNewV5?id=12&activity_type=2&token=T&spread_code=C".
      */
     public final void openGoodsDetailWebView(int goodid, int activitytype) {
-        PreferenceHelper.getPrefs(activity).putInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String inviteCode = PreferenceHelper.getPrefs(EfanShopSelfRefundAfterDetailActivity.this).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLoginFlag = PreferenceHelper.getPrefs(EfanShopSelfRefundAfterDetailActivity.this).getString("isLogin");
-        String tokenKey = PreferenceHelper.getPrefs(EfanShopSelfRefundAfterDetailActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String inviteCode = PreferenceHelper.getInstance(EfanShopSelfRefundAfterDetailActivity.this).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLoginFlag = PreferenceHelper.getInstance(EfanShopSelfRefundAfterDetailActivity.this).getString("isLogin");
+        String tokenKey = PreferenceHelper.getInstance(EfanShopSelfRefundAfterDetailActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle goodDetailBundle = new Bundle();
         StringBuilder urlBuilder = new StringBuilder();
         if (!StringUtils.isEmpty(isLoginFlag)) {

@@ -170,7 +170,7 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
                 //拿到剪贴板管理器
                 ClipboardManager cm = (ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setText(logisticsSn);
-                ToastUtil.showToast("");
+                ToastUtil.show("");
                 break;
             case R.id.logistics_phone_txt_id:
                 tellUserServicePhone();

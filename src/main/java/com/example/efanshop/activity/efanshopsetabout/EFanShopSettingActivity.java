@@ -58,7 +58,7 @@ public class EFanShopSettingActivity extends BaseActivity implements SettingView
 
         //获取缓存
         try {
-            cacheSize = StringUtils.getCacheSize(this);
+            cacheSize = StringUtils.getTotalCacheSize(this);
             cacchetxtid.setText(cacheSize);
 
         } catch (Exception e) {
@@ -154,7 +154,7 @@ public class EFanShopSettingActivity extends BaseActivity implements SettingView
         EventBus.getDefault().post(Integer.valueOf(55));
 
         //前往 首页
-        ActivityStack.getInstance().backToActivity(MainActivity.class);
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         showToast(data.getMsg());
       finish();
 

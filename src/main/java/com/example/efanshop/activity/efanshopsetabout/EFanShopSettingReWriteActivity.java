@@ -76,7 +76,7 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
         // If reading the cache size throws, the error is only logged and the label is left
         // unchanged.
         try {
-            cacheSize= StringUtils.getCacheSize(this);
+            cacheSize= StringUtils.getTotalCacheSize(this);
             cachetxt.setText(cacheSize);
         } catch (Exception mE) {
             mE.printStackTrace();
@@ -220,7 +220,7 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
         EventBus.getDefault().post(Integer.valueOf(61));
         EventBus.getDefault().post(Integer.valueOf(55));
         // Returns to MainActivity first, then shows the server message and closes this screen.
-        ActivityStack.getInstance().backTo(MainActivity.class);
+        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         showToast2(mBean.getMsg());
         finish();
     }

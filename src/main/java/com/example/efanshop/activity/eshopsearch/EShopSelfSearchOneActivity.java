@@ -85,12 +85,12 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         // Dividers are 10dp both ways, with 13dp edge spacing and outer edges drawn, for a
         // 4-column grid.
-        builder.dividerWidth = builder.dividerHeight = DensityUtil.dipToPx(this, 10);
+        builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(this, 10);
         builder.setColor(R.color.ff);
         builder.drawFirstEdge = true;
         builder.drawLastEdge = true;
-        builder.edgeSpacing = DensityUtil.dipToPx(this, 13);
-        builder.totalSpacing = DensityUtil.dipToPx(this, 13);
+        builder.edgeSpacing = DensityUtil.dp2px(this, 13);
+        builder.totalSpacing = DensityUtil.dp2px(this, 13);
         builder.skipFirst = false;
         PaintDividerDecoration decoration = builder.build();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);

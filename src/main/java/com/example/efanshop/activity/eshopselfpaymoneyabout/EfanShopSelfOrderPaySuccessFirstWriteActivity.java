@@ -354,13 +354,13 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
 
         PaintDividerDecoration.Builder recyclerVerticalOneBuilder = new PaintDividerDecoration.Builder(EfanShopSelfOrderPaySuccessFirstWriteActivity.this);
         // Spacing values are given in dp and converted to pixels for the current screen density.
-        recyclerVerticalOneBuilder.dividerWidth = DensityUtil.dip2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 6);
-        recyclerVerticalOneBuilder.dividerHeight = DensityUtil.dip2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 8);
+        recyclerVerticalOneBuilder.dividerWidth = DensityUtil.dp2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 6);
+        recyclerVerticalOneBuilder.dividerHeight = DensityUtil.dp2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 8);
         recyclerVerticalOneBuilder.setColor(R.color.ff);
         recyclerVerticalOneBuilder.drawTopEdge = true;
         recyclerVerticalOneBuilder.drawLastEdge = true;
-        recyclerVerticalOneBuilder.edgeSpacing = DensityUtil.dip2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 9);
-        recyclerVerticalOneBuilder.totalSpacing = DensityUtil.dip2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 9);
+        recyclerVerticalOneBuilder.edgeSpacing = DensityUtil.dp2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 9);
+        recyclerVerticalOneBuilder.totalSpacing = DensityUtil.dp2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 9);
         recyclerVerticalOneBuilder.skipFirst = true;
         PaintDividerDecoration recyclerVerticalOneBuilderPaintDecoration = recyclerVerticalOneBuilder.build();
         // Two columns, matching the goods grid below.
@@ -373,13 +373,13 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         cartAdapter.mOnItemClickListener = new StoreChooseItemClickListener(this);
 
         PaintDividerDecoration.Builder recyclerVerticalOneBuilder2 = new PaintDividerDecoration.Builder(EfanShopSelfOrderPaySuccessFirstWriteActivity.this);
-        recyclerVerticalOneBuilder2.dividerWidth = DensityUtil.dip2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 6);
-        recyclerVerticalOneBuilder2.dividerHeight = DensityUtil.dip2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 8);
+        recyclerVerticalOneBuilder2.dividerWidth = DensityUtil.dp2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 6);
+        recyclerVerticalOneBuilder2.dividerHeight = DensityUtil.dp2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 8);
         recyclerVerticalOneBuilder2.setColor(R.color.ff);
         recyclerVerticalOneBuilder2.drawTopEdge = true;
         recyclerVerticalOneBuilder2.drawLastEdge = true;
-        recyclerVerticalOneBuilder2.edgeSpacing = DensityUtil.dip2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 9);
-        recyclerVerticalOneBuilder2.totalSpacing = DensityUtil.dip2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 9);
+        recyclerVerticalOneBuilder2.edgeSpacing = DensityUtil.dp2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 9);
+        recyclerVerticalOneBuilder2.totalSpacing = DensityUtil.dp2px(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 9);
         recyclerVerticalOneBuilder2.skipFirst = true;
         PaintDividerDecoration recyclerVerticalOneBuilderPaintDecoration2 = recyclerVerticalOneBuilder2.build();
         GridLayoutManager recyclerVerticalOneBuilderLayout2 = new GridLayoutManager(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, 2, GridLayoutManager.VERTICAL, false);

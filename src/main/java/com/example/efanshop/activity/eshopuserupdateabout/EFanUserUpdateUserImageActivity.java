@@ -33,7 +33,7 @@ import app.log.AppLogger;
 
 import android.support.v4.content.ContextCompat;
 
-import e.e.a.t.a_2;
+
 import app.util.StringUtils;
 
 import f.m.a.e_2;
@@ -114,7 +114,7 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
         ImageActivityListener permissionCallback = new ImageActivityListener(EFanUserUpdateUserImageActivity.this);
         // 未指定权限时使用清单中声明的权限
         if (mPermissions == null || mPermissions.isEmpty()) {
-            mPermissions = a_2.h(this);
+            mPermissions = StringUtils.getManifestPermissions(this);
         }
         if (mPermissions == null || mPermissions.isEmpty()) {
             throw new IllegalArgumentException("The requested permission cannot be empty");
@@ -126,7 +126,7 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
         if (isFinishing()) {
             throw new IllegalStateException("The event has been finish");
         }
-        if (mPermissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE") && !a_2.d()) {
+        if (mPermissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE") && !StringUtils.isAndroid11()) {
             mPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
             mPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -145,10 +145,10 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
         } else if (getApplicationInfo().targetSdkVersion < 26) {
             throw new RuntimeException("The targetSdkVersion SDK must be 26 or more");
         }
-        ArrayList<String> deniedPermissions = a_2.b(this, mPermissions);
+        ArrayList<String> deniedPermissions = StringUtils.getFailPermissions(this, mPermissions);
         if (deniedPermissions != null && !deniedPermissions.isEmpty()) {
             // 所申请的权限必须在清单中声明
-            List<String> manifestPermissions = a_2.h(this);
+            List<String> manifestPermissions = StringUtils.getManifestPermissions(this);
             if (manifestPermissions == null || manifestPermissions.isEmpty()) {
                 throw new f.m.a.b_2();
             }

@@ -156,7 +156,7 @@ public class MyQRCodeActivity extends BaseActivity implements PermissionCallback
                 // Copies whatever the label shows now, which is the code last passed to
                 // showQrCodeInfo.
                 cm.setText(invitationCodeTxtId.getText());
-                ToastUtil.showToast("复制成功");
+                ToastUtil.show("复制成功");
                 break;
             default:
                 break;

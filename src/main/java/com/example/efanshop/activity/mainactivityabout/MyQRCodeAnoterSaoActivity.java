@@ -264,7 +264,7 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements Permissio
                 cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the label's current text, which showShareInfo sets.
                 cm.setText(invitationCodeTxtId.getText());
-                ToastUtil.showToast("复制成功");
+                ToastUtil.show("复制成功");
                 break;
             case R.id.register_btn_lay:
                 intent = new Intent(MyQRCodeAnoterSaoActivity.this, EFanShopUserRegisterActivity.class);

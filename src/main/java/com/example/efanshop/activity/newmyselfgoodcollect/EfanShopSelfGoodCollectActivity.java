@@ -115,13 +115,13 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
         /******************************************************************************************************************************************************/
         setPrimaryRecyclerView(myNewCollectRecyNew,myNewCollectSwipeLayoutNew);
         PaintDividerDecoration.Builder dividerBuilder = new PaintDividerDecoration.Builder(this);
-        dividerBuilder.dividerVWidth = dividerBuilder.dividerHWidth = DensityUtil.dp(this, 6.0F);
-        dividerBuilder.dividerHWidth = DensityUtil.dp(this, 8.0F);
+        dividerBuilder.dividerVWidth = dividerBuilder.dividerHWidth = DensityUtil.dp2px(this, 6.0F);
+        dividerBuilder.dividerHWidth = DensityUtil.dp2px(this, 8.0F);
         dividerBuilder.setColor(R.color.ff);
         dividerBuilder.showFirstDivider = true;
         dividerBuilder.showLastDivider = true;
-        dividerBuilder.edgeSpacing = DensityUtil.dp(this, 9.0F);
-        dividerBuilder.totalSpacing = DensityUtil.dp(this, 9.0F);
+        dividerBuilder.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
+        dividerBuilder.totalSpacing = DensityUtil.dp2px(this, 9.0F);
         // Position 0 of this list holds the header view added after the adapter is set.
         dividerBuilder.skipFirst = true;
         PaintDividerDecoration dividerItemDecoration = dividerBuilder.build();
@@ -150,10 +150,10 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
      * Always sends activity_type 0. openGoodsDetailWithType sends the caller's type instead.
      */
     public static void openGoodsDetail(EfanShopSelfGoodCollectActivity _collectActivity,int _activityId) {
-        PreferenceHelper.getPrefsStore(_collectActivity.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String _key =PreferenceHelper.getPrefsStore(_collectActivity).getString("EFANSHOP_INVITE_CODE_KEY");
-        String _isLogin = PreferenceHelper.getPrefsStore(_collectActivity).getString("isLogin");
-        String _token = PreferenceHelper.getPrefsStore(_collectActivity).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(_collectActivity.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String _key =PreferenceHelper.getInstance(_collectActivity).getString("EFANSHOP_INVITE_CODE_KEY");
+        String _isLogin = PreferenceHelper.getInstance(_collectActivity).getString("isLogin");
+        String _token = PreferenceHelper.getInstance(_collectActivity).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle _bundle = new Bundle();
         StringBuilder stringBuilder;
          ///判断下是否登录
@@ -278,10 +278,10 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
     }
 
     public static void  openGoodsDetailWithType(EfanShopSelfGoodCollectActivity _collectActivity,int _activityId,int type) {
-        PreferenceHelper.getPrefsStore(_collectActivity.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String _key =PreferenceHelper.getPrefsStore(_collectActivity).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = PreferenceHelper.getPrefsStore(_collectActivity).getString("isLogin");
-        String token = PreferenceHelper.getPrefsStore(_collectActivity).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(_collectActivity.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String _key =PreferenceHelper.getInstance(_collectActivity).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(_collectActivity).getString("isLogin");
+        String token = PreferenceHelper.getInstance(_collectActivity).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle _bundle = new Bundle();
         StringBuilder stringBuilder;
         // As in openGoodsDetail, the token parameter is added only when this check on the stored

@@ -96,8 +96,8 @@ public class EFanShopUpdateALacountActivity extends BaseActivity implements With
     @Override
     public void showRealName(String status, String aliReaName, String aliAccount) {
         showToast2(status);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).putString("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY", aliReaName);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).putString("EFAN_SHOP_ISHASE_ALIPAY_KEY", aliAccount);
+        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY", aliReaName);
+        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_ISHASE_ALIPAY_KEY", aliAccount);
         EventBus.getDefault().post(80);
         finish();
     }

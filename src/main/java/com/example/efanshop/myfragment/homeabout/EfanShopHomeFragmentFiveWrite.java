@@ -352,7 +352,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.newBannerImageFiveFragId.getLayoutParams();
         // The banner height is worked out from the current screen width with the 375 and 175 pair,
         // not taken from the layout. It must be set before setLayoutParams applies it.
-        layoutParams.height = StringUtils.scaleHeight(375, 175, StringUtils.getScreenWidth(getActivity()));
+        layoutParams.height = StringUtils.getScaledHeight(375, 175, StringUtils.getScreenWidth(getActivity()));
         AppLogger.logError("顶部广告图片高度=====", layoutParams.height + "=======屏幕========" + StringUtils.getScreenWidth(getActivity()));
         this.newBannerImageFiveFragId.setLayoutParams(layoutParams);
         setRefreshLayout(newHomeFragmentSwipaeLay);
@@ -766,7 +766,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             arrayImageUrls.add(adListBeanList.get(i).getImage());
         }
         //设置轮播图片
-        StringUtils.loadBanner(this.newBannerImageFiveFragId, arrayImageUrls);
+        StringUtils.setupBanner(this.newBannerImageFiveFragId, arrayImageUrls);
         this.newBannerImageFiveFragId.setOnItemClickListener(new BannerItemClickListener(this, adListBeanList));
     }
 

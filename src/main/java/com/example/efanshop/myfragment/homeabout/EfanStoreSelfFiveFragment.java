@@ -113,13 +113,13 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
     public void setupViews() {
         setPrimaryRecyclerView(mainBottomRecyuFiveNew, mainSwipeLayoutNew);
         PaintDividerDecoration decoraton = new PaintDividerDecoration.Builder(getActivity())
-                .setDividerWidth(DensityUtil.dpToPx(getActivity(), 6))
-                .setDividerHeight(DensityUtil.dpToPx(getActivity(), 7))
+                .setDividerWidth(DensityUtil.dp2px(getActivity(), 6))
+                .setDividerHeight(DensityUtil.dp2px(getActivity(), 7))
                 .setColor(R.color.ff)
                 .drawFirstEdge(true)
                 .drawLastEdge(true)
-                .setEdgeSpacing(DensityUtil.dpToPx(getActivity(), 9))
-                .setTotalSpacing(DensityUtil.dpToPx(getActivity(), 9))
+                .setEdgeSpacing(DensityUtil.dp2px(getActivity(), 9))
+                .setTotalSpacing(DensityUtil.dp2px(getActivity(), 9))
                 .skipFirst(false)
                 .build();
         mainBottomRecyuFiveNew.addItemDecoration(decoraton);

@@ -517,7 +517,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
         setWindowAlpha(0.5f);
         // The popup's left edge is 270dp left of the anchor and its top is at the anchor's bottom.
         // With the anchor at x=1000 and 270dp equal to 810 px, the popup opens at x=190.
-        messagePopup.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - DensityUtil.dip2px(context, 270), location[1] + view.getHeight());
+        messagePopup.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - DensityUtil.dp2px(context, 270), location[1] + view.getHeight());
     }
 
     @Override

@@ -135,15 +135,15 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
      * 打开店铺商品详情页
      */
     public static void openStoreGoodsDetail(final EfanShopCartFirstWriteFragmentNew activtyStoreGoodListAdpater, int position, int id) {
-        ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity()))
+        ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
                 .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
         // The value 2 just stored marks an order started from a store page; openGoodsDetail writes
         // 1.
-        String app_spread_code = ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity()))
+        String app_spread_code = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
                 .getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity()))
+        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
                 .getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity()))
+        String token = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
                 .getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         if (!StringUtils.isEmpty(isLogin)) {
@@ -160,13 +160,13 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
      * 打开商品详情页
      */
     public static void openGoodsDetail(final EfanShopCartFirstWriteFragmentNew activtyStoreGoodListAdpater, int position) {
-        ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity()))
+        ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
                 .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String app_spread_code = ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity()))
+        String app_spread_code = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
                 .getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity()))
+        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
                 .getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.from(activtyStoreGoodListAdpater.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String token = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         if (!StringUtils.isEmpty(isLogin)) {
             // position is sent as the goods id and spread_code goes in both branches. The token is
@@ -296,15 +296,15 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         shopCartAdapter.itemClickListener = new CartItemClickListener(this);
         setSecondaryRecyclerView(skyShopcartRvLayIdRewrite, shopCartSwipeLayRewrite);
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(getActivity());
-        builder.dividerWidth = DensityUtil.dpToPx(getActivity(), 6);
-        builder.dividerHeight = DensityUtil.dpToPx(getActivity(), 6);
+        builder.dividerWidth = DensityUtil.dp2px(getActivity(), 6);
+        builder.dividerHeight = DensityUtil.dp2px(getActivity(), 6);
         // The later assignment wins, so dividers are 8dp tall.
-        builder.dividerHeight = DensityUtil.dpToPx(getActivity(), 8);
+        builder.dividerHeight = DensityUtil.dp2px(getActivity(), 8);
         builder.setColor(R.color.ff);
         builder.drawTopEdge = false;
         builder.drawLastEdge = false;
-        builder.edgeSpacing = DensityUtil.dpToPx(getActivity(), 9);
-        builder.totalSpacing = DensityUtil.dpToPx(getActivity(), 9);
+        builder.edgeSpacing = DensityUtil.dp2px(getActivity(), 9);
+        builder.totalSpacing = DensityUtil.dp2px(getActivity(), 9);
         builder.skipFirst = true;
         PaintDividerDecoration build = builder.build();
         // Two columns; orientation 1 is vertical in RecyclerView, with no reverse layout.
@@ -408,7 +408,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                     confirmDialog.setCancelable(false);
                     confirmDialog.show();
                 } else {
-                    ((PreferenceHelper) PreferenceHelper.from(getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                    ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                     // The order-source flag is stored before this check, so it is written even
                     // when no checkout follows.
                     if (selectedCartIds.size() == 0) {
@@ -435,8 +435,8 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                         bundle.putInt("EFANSHOP_CART_TYPE_KEY", 0);
                         bundle.putInt("EFANSHOP_ACTIVITYPE_TYPE", 2);//标记购物车来源
                         bundle.putInt("EFANSHOP_ACTIVITYPE_KEY", 0);//加个标记
-                        ((PreferenceHelper) PreferenceHelper.from(super.activity)).put("EFANSHOP_ORDER_FROM_TO", 2);
-                        ((PreferenceHelper) PreferenceHelper.from(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                        ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_TO", 2);
+                        ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                         openActivity(EfanShopSelfConfirmOrderActivity.class, bundle);
                     } else {
                         // Reached when every checked row has expiry 0.

@@ -56,7 +56,7 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
         if (PermissionUtils.hasPermissions(context, permissions)) {
 
             // 这里保存的是图片到相册
-            StringUtils.saveImage(currentPageView, this);
+            StringUtils.saveViewImage(currentPageView, this);
             AppLogger.logError("保存异常", "----保存献策-------");
         } else {
 

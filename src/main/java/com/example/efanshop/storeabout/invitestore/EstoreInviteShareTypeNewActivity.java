@@ -64,7 +64,7 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements Permis
         // Saving happens only when access is already granted. Otherwise access is requested, and
         // the user has to tap save again.
         if (PermissionUtils.hasPermissions(this, permissions)) {
-            StringUtils.saveViewAsImage(currentPageView, this);
+            StringUtils.saveViewImage(currentPageView, this);
             AppLogger.logError("保存异常", "----保存献策-------");
         } else {
             PermissionUtils.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);

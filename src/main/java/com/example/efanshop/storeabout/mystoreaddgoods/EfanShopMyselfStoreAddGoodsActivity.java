@@ -285,7 +285,7 @@ public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements
 				// This returns before page and loadType are reset, so the previous query state is
 				// kept.
 				if (StringUtils.isEmpty(searchKeyword)) {
-					ToastUtil.showToast("请输入搜索内容");
+					ToastUtil.show("请输入搜索内容");
 					return;
 				}
 				page = 1;

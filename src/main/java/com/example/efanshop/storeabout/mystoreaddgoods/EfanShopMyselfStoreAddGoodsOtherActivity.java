@@ -176,7 +176,7 @@ public class EfanShopMyselfStoreAddGoodsOtherActivity extends BaseActivity imple
       // marked with is_add 1.
       goodsAdapter.data.get(clickedPosition).setIs_add(1);
       goodsAdapter.notifyItemChanged(clickedPosition);
-      ToastUtil.showLayout(R.layout.new_succsss_add_view);
+      ToastUtil.showLayoutToast(R.layout.new_succsss_add_view);
   }
 
   /**

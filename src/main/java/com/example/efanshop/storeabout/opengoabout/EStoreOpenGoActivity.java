@@ -137,13 +137,13 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         // Both dividers get 6 dp here, then the next line overwrites vertical with 8 dp, so
         // horizontal stays 6 dp and vertical ends at 8 dp.
-        builder.horizontalDivider = builder.verticalDivider = DensityUtil.dpToPx(this, 6.0F);
-        builder.verticalDivider = DensityUtil.dpToPx(this, 8.0F);
+        builder.horizontalDivider = builder.verticalDivider = DensityUtil.dp2px(this, 6.0F);
+        builder.verticalDivider = DensityUtil.dp2px(this, 8.0F);
         builder.setColor(R.color.ff);
         builder.showStartEdge = true;
         builder.showEndEdge = true;
-        builder.edgeStart = DensityUtil.dpToPx(this, 9.0F);
-        builder.edgeEnd = DensityUtil.dpToPx(this, 9.0F);
+        builder.edgeStart = DensityUtil.dp2px(this, 9.0F);
+        builder.edgeEnd = DensityUtil.dp2px(this, 9.0F);
         builder.showLastDivider = false;
         PaintDividerDecoration decoration = builder.build();
 
@@ -213,10 +213,10 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
 
     public final void openGoodsDetail(int goodsId, int supplyId) {
         // Stores 1 under the order-source key before the detail page opens.
-        PreferenceHelper.getPrefs(this).putValue("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String inviteCode = PreferenceHelper.getPrefs(this).getString("EFANSHOP_INVITE_CODE_KEY");//邀请码
-        String isLogin = PreferenceHelper.getPrefs(this).getString("isLogin");
-        String token = PreferenceHelper.getPrefs(this).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String inviteCode = PreferenceHelper.getInstance(this).getString("EFANSHOP_INVITE_CODE_KEY");//邀请码
+        String isLogin = PreferenceHelper.getInstance(this).getString("isLogin");
+        String token = PreferenceHelper.getInstance(this).getString("EFAN_TOKEN_KEY_FLAG");
         String url = "";
 
         Bundle bundle = new Bundle();
@@ -494,7 +494,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
     @Override
     public void onResume() {
         super.onResume();
-        int flag = PreferenceHelper.getPrefs(this).getInt("EFAN_STORE_ESTORE_DEL_LIKE_FLAG");
+        int flag = PreferenceHelper.getInstance(this).getInt("EFAN_STORE_ESTORE_DEL_LIKE_FLAG");
         AppLogger.logError("当前的标记数字====", "===" + flag);
 
         // The flag is reset to 0 at the end of this block, so each batch of stored removals is
@@ -502,7 +502,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         if(flag==1){
             //取消喜欢,刷新猜你喜欢界面
             ((GoodsLoader) goodsLoader).loadRecommendedGoods(dataComponent,activity,loadingDialog);
-            List<String> list = PreferenceHelper.getPrefs(this).getList("EFAN_DEL_MY_LIKE_DATA_GOOD");
+            List<String> list = PreferenceHelper.getInstance(this).getList("EFAN_DEL_MY_LIKE_DATA_GOOD");
             AppLogger.logError("获取的要删除的商品","==========" + list.size());
             for (int j = 0; j < list.size(); j++) {
                 AppLogger.logError("获取的要删除的商品","==========" + list.get(j));
@@ -521,7 +521,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
                 }
             }
 
-            PreferenceHelper.getPrefs(this).putValue("EFAN_STORE_ESTORE_DEL_LIKE_FLAG",0);
+            PreferenceHelper.getInstance(this).put("EFAN_STORE_ESTORE_DEL_LIKE_FLAG",0);
 
         }
 

@@ -382,12 +382,12 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         }
         Rect clipRect;
         if (overlay.a.a != null) {
-            clipRect = e.e.a.t.a_2.a(overlay.a.a, sXOffset, sYOffset);
+            clipRect = StringUtils.getViewAbsRect(overlay.a.a, sXOffset, sYOffset);
             ((h_2) mOverlayView).a(clipRect);
         } else {
             View view = findViewById(overlay.a.j);
             if (view != null) {
-                clipRect = e.e.a.t.a_2.a(view, sXOffset, sYOffset);
+                clipRect = StringUtils.getViewAbsRect(view, sXOffset, sYOffset);
                 ((h_2) mOverlayView).a(clipRect);
             }
         }

@@ -79,10 +79,10 @@ public class EfanShopStoreDescUpdateActivity extends BaseActivity {
      * value. The name screen posts 66, so keep the two codes distinct.
      */
     public void onViewClicked() {
-        PrefsStore prefsStore = PreferenceHelper.from(EfanShopStoreDescUpdateActivity.this);
+        PrefsStore prefsStore = PreferenceHelper.getInstance(EfanShopStoreDescUpdateActivity.this);
         String desg = ShopViewHelper.getTrimmedEditText(storeDescTxtId);
 
-        ((PreferenceHelper) prefsStore).saveString("EFANSHOP_NEW_STORE_UPDATE_DESC", desg);
+        ((PreferenceHelper) prefsStore).put("EFANSHOP_NEW_STORE_UPDATE_DESC", desg);
         EventBus.getDefault().post(Integer.valueOf(65));
         finish();
     }

@@ -85,10 +85,10 @@ public class EfanShopStoreNameUpdateActivity extends BaseActivity {
      * new value. The description screen posts 65 instead.
      */
     public void onViewClicked() {
-        PrefsStore prefsStore = PreferenceHelper.from(EfanShopStoreNameUpdateActivity.this);
+        PrefsStore prefsStore = PreferenceHelper.getInstance(EfanShopStoreNameUpdateActivity.this);
         String sname = ShopViewHelper.getTrimmedEditText(storeNameTxtId);
 
-        ((PreferenceHelper) prefsStore).saveString("EFANSHOP_NEW_STORE_UPDATE_NAME", sname);
+        ((PreferenceHelper) prefsStore).put("EFANSHOP_NEW_STORE_UPDATE_NAME", sname);
         EventBus.getDefault().post(Integer.valueOf(66));
      finish();
     }

@@ -112,15 +112,15 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         hotGoodsAdapter.g = new HotGoodsItemClickListener(this);
 
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
-        int dividerWidth = DensityUtil.dip2px(this, 6.0F);
-        int dividerHeight = DensityUtil.dip2px(this, 8.0F);
+        int dividerWidth = DensityUtil.dp2px(this, 6.0F);
+        int dividerHeight = DensityUtil.dp2px(this, 8.0F);
         builder.dividerWidth = dividerWidth;
         builder.dividerHeight = dividerHeight;
         builder.setColor(R.color.ff);
         builder.drawTopEdge = false;
         builder.drawLastEdge = false;
-        int margin = DensityUtil.dip2px(this, 9.0F);
-        int edgeSpacing = DensityUtil.dip2px(this, 9.0F);
+        int margin = DensityUtil.dp2px(this, 9.0F);
+        int edgeSpacing = DensityUtil.dp2px(this, 9.0F);
         builder.edgeSpacing = margin;
         builder.totalSpacing = edgeSpacing;
         builder.skipFirst = true;

@@ -110,9 +110,9 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
 
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         //设置间距的宽度、高度
-        builder.dividerWidth = builder.dividerHeight = DensityUtil.dpToPx(this, 6f);
+        builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(this, 6f);
         // Height ends at 8dp; after the chained assignment above, only the width keeps 6dp.
-        builder.dividerHeight = DensityUtil.dpToPx(this, 8f);
+        builder.dividerHeight = DensityUtil.dp2px(this, 8f);
         //设置列表间距的颜色
         builder.setColor(R.color.ff);
         //第一个item段的顶部不显示分割线
@@ -120,8 +120,8 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         //最后一个item段的底部不显示分割线
         builder.showLastEdge = false;
         //设置item段两侧留白的宽度
-        int edgeSpacing = DensityUtil.dpToPx(this, 9f);
-        int endSpacing = DensityUtil.dpToPx(this, 9f);
+        int edgeSpacing = DensityUtil.dp2px(this, 9f);
+        int endSpacing = DensityUtil.dp2px(this, 9f);
         builder.startEdgeSpacing = edgeSpacing;
         builder.endEdgeSpacing = endSpacing;
         //跳过第一个item
@@ -305,13 +305,13 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
     public final void openGoodsDetail(int goodsId) {
         // The order-origin value is written before the URL is built, so it is already stored when
         // the detail page opens.
-        PrefsStore prefs = PreferenceHelper.getPrefsStore(this);
+        PrefsStore prefs = PreferenceHelper.getInstance(this);
         ((PreferenceHelper) prefs).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        prefs = PreferenceHelper.getPrefsStore(this);
+        prefs = PreferenceHelper.getInstance(this);
         String inviteCode = ((PreferenceHelper) prefs).getString("EFANSHOP_INVITE_CODE_KEY");
-        prefs = PreferenceHelper.getPrefsStore(this);
+        prefs = PreferenceHelper.getInstance(this);
         String loginFlag = ((PreferenceHelper) prefs).getString("isLogin");
-        prefs = PreferenceHelper.getPrefsStore(this);
+        prefs = PreferenceHelper.getInstance(this);
         String token = ((PreferenceHelper) prefs).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder goodsDetailUrl = new StringBuilder();

@@ -69,13 +69,13 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
         PaintDividerDecoration.Builder dividerBuilder = new PaintDividerDecoration.Builder(this);
         // The chained assignment sets both widths to 6dp. The next line then raises the horizontal
         // width to 8dp.
-        dividerBuilder.dividerVWidth = dividerBuilder.dividerHWidth = DensityUtil.dp(this, 6.0F);
-        dividerBuilder.dividerHWidth = DensityUtil.dp(this, 8.0F);
+        dividerBuilder.dividerVWidth = dividerBuilder.dividerHWidth = DensityUtil.dp2px(this, 6.0F);
+        dividerBuilder.dividerHWidth = DensityUtil.dp2px(this, 8.0F);
         dividerBuilder.setColor(R.color.ff);
         dividerBuilder.showFirstDivider = false;
         dividerBuilder.showLastDivider = false;
-        dividerBuilder.edgeSpacing = DensityUtil.dp(this, 9.0F);
-        dividerBuilder.totalSpacing = DensityUtil.dp(this, 9.0F);
+        dividerBuilder.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
+        dividerBuilder.totalSpacing = DensityUtil.dp2px(this, 9.0F);
         dividerBuilder.skipFirst = false;
         PaintDividerDecoration dividerItemDecoration = dividerBuilder.build();
         GridLayoutManager layoutDetail = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
@@ -90,13 +90,13 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
         // This differs from the header grid only in showing the outer dividers and setting
         // skipFirst. Position 0 of this list holds the header view added below.
         PaintDividerDecoration.Builder dividerBuilder2 = new PaintDividerDecoration.Builder(this);
-        dividerBuilder2.dividerVWidth = dividerBuilder2.dividerHWidth = DensityUtil.dp(this, 6.0F);
-        dividerBuilder2.dividerHWidth = DensityUtil.dp(this, 8.0F);
+        dividerBuilder2.dividerVWidth = dividerBuilder2.dividerHWidth = DensityUtil.dp2px(this, 6.0F);
+        dividerBuilder2.dividerHWidth = DensityUtil.dp2px(this, 8.0F);
         dividerBuilder2.setColor(R.color.ff);
         dividerBuilder2.showFirstDivider = true;
         dividerBuilder2.showLastDivider = true;
-        dividerBuilder2.edgeSpacing = DensityUtil.dp(this, 9.0F);
-        dividerBuilder2.totalSpacing = DensityUtil.dp(this, 9.0F);
+        dividerBuilder2.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
+        dividerBuilder2.totalSpacing = DensityUtil.dp2px(this, 9.0F);
         dividerBuilder2.skipFirst = true;
         PaintDividerDecoration dividerItemDecoration2 = dividerBuilder2.build();
         GridLayoutManager layoutDetail2 = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
@@ -229,10 +229,10 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
     public final void openGoodsDetail(int _activityId) {
         // This value is written before the URL is built, every time a detail page is opened from
         // here.
-        PreferenceHelper.getPrefsStore(this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String _key =PreferenceHelper.getPrefsStore(this).getString("EFANSHOP_INVITE_CODE_KEY");
-        String _isLogin = PreferenceHelper.getPrefsStore(this).getString("isLogin");
-        String _token = PreferenceHelper.getPrefsStore(this).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String _key =PreferenceHelper.getInstance(this).getString("EFANSHOP_INVITE_CODE_KEY");
+        String _isLogin = PreferenceHelper.getInstance(this).getString("isLogin");
+        String _token = PreferenceHelper.getInstance(this).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle _bundle = new Bundle();
         StringBuilder stringBuilder;
         ///判断下是否登录

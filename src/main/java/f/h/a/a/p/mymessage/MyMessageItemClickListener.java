@@ -24,6 +24,6 @@ public class MyMessageItemClickListener implements BaseQuickAdapter.OnItemClickL
         int suborder_id = EfanShopMyMessageActivity.getMessageAdapter(activity).mData.get(position).getParams().getSuborder_id();
         ((MyMessagePresenter) EfanShopMyMessageActivity.presenterOf(activity)).markRead(id, EfanShopMyMessageActivity.getApi(activity), activity.activityContext);
         EfanShopMyMessageActivity.setCurrentPosition(activity, position);
-        StringUtils.openPageByType(page_type, params_id, order_id, suborder_id, activity);
+        StringUtils.openOrderPage(page_type, params_id, order_id, suborder_id, activity);
     }
 }

@@ -20,7 +20,7 @@ public class MyMessageListCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         String ret = (String) result;
         AppLogger.logError("我的消息列表======", ret);
         if (!StringUtils.isEmpty(ret)) {

@@ -18,7 +18,7 @@ public class MyMessageReadCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         String ret = (String) result;
         AppLogger.logError("消息是否阅读=====", ret);
         if (!StringUtils.isEmpty(ret)) {

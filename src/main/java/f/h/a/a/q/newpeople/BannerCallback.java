@@ -18,7 +18,7 @@ public class BannerCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         String ret = (String) result;
         if (!ShopViewHelper.logAndCheckEmpty("===========", ret, "新礼品落地页面", ret)) {
             EshopNewPeopProducBean bean = JsonUtil.fromJson(ret, EshopNewPeopProducBean.class);

@@ -18,7 +18,7 @@ public class CartLikeCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         String ret = (String) result;
         if (!ShopViewHelper.logAndCheckEmpty("==============", ret, "底部自营商品列表", ret)) {
             EfanShopCartLikeBean bean = JsonUtil.fromJson(ret, EfanShopCartLikeBean.class);

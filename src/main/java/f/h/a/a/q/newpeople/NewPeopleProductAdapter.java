@@ -44,7 +44,7 @@ public class NewPeopleProductAdapter extends BaseQuickAdapter {
             } else {
                 no_countpon_txt_id.setVisibility(View.GONE);
             }
-            StringUtils.setStrikeText(no_countpon_txt_id, item.getLine_price());
+            StringUtils.setText(no_countpon_txt_id, item.getLine_price());
         } else {
             if (StringUtils.isEqual(item.getReduce_price(), "") || StringUtils.isEmpty(item.getReduce_price())) {
                 save_money_lay.setVisibility(View.GONE);
