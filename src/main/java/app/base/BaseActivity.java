@@ -2,11 +2,9 @@ package app.base;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.WindowManager;
 
 import butterknife.ButterKnife;
@@ -19,14 +17,18 @@ import app.data.RequestContext;
 import app.data.ShopApi;
 import app.manager.ActivityStack;
 import app.log.AppLogger;
-import app.util.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.ui.widgets.BaseDialog;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
+import app.util.StringUtils;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import org.greenrobot.eventbus.EventBus;
 
-import me.imid.swipebacklayout.lib.R;
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityBase;
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityHelper;
 
-public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefreshLayout.OnRefreshListener, g_2.c_2, h.a.a.a.a.a_2, BaseMarker {
+public abstract class BaseActivity extends RxAppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, SwipeBackActivityBase, BaseMarker {
     public DataLoader loader = null;
     public BaseActivity activity = null;
     public String TAG = getClass().getSimpleName();
@@ -34,15 +36,22 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
     public Context context;
     public ShopApi dataComponent;
     public RequestContext requestContext = null;//业务相关的数据请求管理对象
-    public h.a.a.a.a.c_2 swipeBackHelper;
+    public RequestContext loadingDialog;//同requestContext
+    public RequestContext cartGoodsList;//同requestContext
+    public ShopApi ApiClient;//同dataComponent
+    public BaseActivity lifecycleProvider;//同activity
+    public BaseActivity baseActivity;//同activity
+    public BaseActivity mActivity;//同activity
+    public SwipeBackActivityHelper swipeBackHelper;
     public BaseDialog pagePresenter = null;
+    public BaseDialog titleBar = null;//同pagePresenter
     public RecyclerView primaryRecyclerView;//列表
-    public g_2 adapter;//列表适配器
+    public BaseQuickAdapter adapter;//列表适配器
     public SwipeRefreshLayout refreshLayout;
-    public g_2 extraAdapter;
+    public BaseQuickAdapter extraAdapter;
     public RecyclerView secondaryRecyclerView;
     public RecyclerView tertiaryRecyclerView;
-    public g_2 secondaryAdapter;
+    public BaseQuickAdapter secondaryAdapter;
     public Unbinder unbinder;
 
     public abstract void initEvents();
@@ -59,9 +68,9 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (shouldUseTranslucentStatus()) {
-            e.e.a.t.a_2.a(this, true);
-            e.e.a.t.a_2.a(this);
-            e.e.a.t.a_2.b(this, true);
+            StringUtils.setStatusBarTranslucent(this, true);
+            StringUtils.setStatusBarLightMode(this);
+            StringUtils.setNavigationBarTranslucent(this, true);
         }
         // 设置屏幕常亮  
         if (shouldKeepScreenOn())  //允许屏幕常亮
@@ -73,19 +82,19 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
 
         activity = this;
 
-        e.e.a.t.a_2.a(EfanApp.instance, this);
+        StringUtils.initActivity(EfanApp.instance, this);
 
         dataComponent = EfanApp.instance.getDataService();
         if (requestContext == null) {
             requestContext = RequestContext.create(activity, true, null);
         }
+        loadingDialog = cartGoodsList = requestContext;
+        ApiClient = dataComponent;
+        lifecycleProvider = baseActivity = mActivity = activity;
 
         // 初始化滑动返回布局
-        swipeBackHelper = new h.a.a.a.a.c_2(this);
-        swipeBackHelper.a.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        swipeBackHelper.a.getWindow().getDecorView().setBackgroundDrawable(null);
-        swipeBackHelper.b = (SwipeBackLayout) LayoutInflater.from(swipeBackHelper.a).inflate(R.layout.swipeback_layout, null);
-        swipeBackHelper.b.a(new h.a.a.a.a.b_2(swipeBackHelper));
+        swipeBackHelper = new SwipeBackActivityHelper(this);
+        swipeBackHelper.onActivityCreate();
         unbinder = ButterKnife.bind(this);//绑定ButterKnife
         pageName = "";//页面日志标识
         context = this.getApplicationContext();//获得context
@@ -96,7 +105,7 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
         ActivityStack.getInstance().addActivity(this);//加入Activity栈以便管理
 
         if (isEventBusEnabled()) {        //如果要使用eventbus请将此方法复写为true！
-            l.a.a.d_2.a().c(this);
+            EventBus.getDefault().register(this);
         }
 
         initView();//初始化界面组件
@@ -109,21 +118,21 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
             applySwipeBackGesture(false);
         }
 
-        AppLogger.log("", "" + TAG);
+        AppLogger.logError("", "" + TAG);
         getStatusBarHeight();
     }
 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        swipeBackHelper.b.attachToActivity(swipeBackHelper.a);
+        swipeBackHelper.onPostCreate();
     }
 
     /**
      * 滑动回退布局获取.
      */
     public SwipeBackLayout getSwipeBackLayout() {
-        return swipeBackHelper.b;
+        return swipeBackHelper.getSwipeBackLayout();
     }
 
     /**
@@ -148,8 +157,8 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
             System.gc();
         }
         unbinder.unbind();
-        if (l.a.a.d_2.a().a(this)) {
-            l.a.a.d_2.a().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         ActivityStack.getInstance().removeActivity(this);
 
@@ -238,17 +247,17 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
     /**
      * 在setPrimaryRecyclerView后使用，用于使用上拉模式
      */
-    public void setAdapter(g_2 adapter1) {
+    public void setAdapter(BaseQuickAdapter adapter1) {
         if (adapter1 != null) {
             this.adapter = adapter1;
-            adapter1.a(this, primaryRecyclerView);  //加载更多，上拉模式
+            adapter1.setOnLoadMoreListener(this, primaryRecyclerView);  //加载更多，上拉模式
             primaryRecyclerView.setAdapter(adapter1);
-            adapter1.a(primaryRecyclerView);
+            adapter1.disableLoadMoreIfNotFullPage(primaryRecyclerView);
         }
     }
 
     public void setPagePresenter(BaseDialog pagePresenter) {
-        this.pagePresenter = pagePresenter;
+        this.pagePresenter = titleBar = pagePresenter;
     }
 
     public void setSecondaryRecyclerView(RecyclerView secondaryRecyclerView) {
@@ -276,12 +285,12 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
     /**
      * 设置次要列表的适配器，使用load more
      */
-    public void setExtraAdapter(g_2 adapter1) {
+    public void setExtraAdapter(BaseQuickAdapter adapter1) {
         if (adapter1 != null) {
             this.extraAdapter = adapter1;
-            extraAdapter.a(this, primaryRecyclerView);  //加载更多
+            extraAdapter.setOnLoadMoreListener(this, primaryRecyclerView);  //加载更多
             secondaryRecyclerView.setAdapter(adapter1);
-            extraAdapter.a(primaryRecyclerView);
+            extraAdapter.disableLoadMoreIfNotFullPage(primaryRecyclerView);
 
         }
     }
@@ -296,11 +305,11 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
     /**
      * 初始化适配器，不使用load more
      */
-    public void setExtraAdapterSimple(g_2 adapter) {
+    public void setExtraAdapterSimple(BaseQuickAdapter adapter) {
         if (adapter != null) {
             this.extraAdapter = adapter;
             secondaryRecyclerView.setAdapter(adapter);
-            extraAdapter.a(primaryRecyclerView);
+            extraAdapter.disableLoadMoreIfNotFullPage(primaryRecyclerView);
 
         }
     }
@@ -308,12 +317,12 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
     /**
      * 设置第三种列表的适配器，使用上拉模式
      */
-    public void setSecondaryAdapter(g_2 args) {
+    public void setSecondaryAdapter(BaseQuickAdapter args) {
         if (args != null) {
             this.secondaryAdapter = args;
-            secondaryAdapter.a(this, tertiaryRecyclerView);  //加载更多，上拉模式
+            secondaryAdapter.setOnLoadMoreListener(this, tertiaryRecyclerView);  //加载更多，上拉模式
             tertiaryRecyclerView.setAdapter(args);
-            secondaryAdapter.a(tertiaryRecyclerView);
+            secondaryAdapter.disableLoadMoreIfNotFullPage(tertiaryRecyclerView);
 
         }
     }
@@ -322,12 +331,12 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
      * 不使用载入更多的adapter
      * 在setPrimaryRecyclerView后使用
      */
-    public void setAdapterNoMore(g_2 args) {
+    public void setAdapterNoMore(BaseQuickAdapter args) {
         if (args != null) {
             this.adapter = args;
-            adapter.a(false);
+            adapter.setEnableLoadMore(false);
             primaryRecyclerView.setAdapter(args);
-            adapter.a(primaryRecyclerView);
+            adapter.disableLoadMoreIfNotFullPage(primaryRecyclerView);
         }
     }
 
@@ -338,7 +347,7 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
         int result;
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            AppLogger.log("", "" + getResources().getDimension(resourceId));
+            AppLogger.logError("", "" + getResources().getDimension(resourceId));
             result = getResources().getDimensionPixelSize(resourceId);
             return result;
         }
@@ -375,7 +384,7 @@ public abstract class BaseActivity extends f.u.a.b.a.a_2 implements SwipeRefresh
     }
 
     @Override
-    public void h() {
+    public void onLoadMoreRequested() {
         onSwipeBackStart();
     }
 

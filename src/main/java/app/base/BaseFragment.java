@@ -20,9 +20,11 @@ import com.umeng.analytics.MobclickAgent;
 import app.data.RequestContext;
 import app.data.ShopApi;
 import app.log.AppLogger;
-import app.util.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.ui.widgets.BaseDialog;
-import f.g.a.a.a.g_2;
+import adapter.BaseQuickAdapter;
+import com.trello.rxlifecycle2.components.support.RxFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment父类
@@ -30,19 +32,23 @@ import f.g.a.a.a.g_2;
  * 与LazyFragment区别在于无懒加载机制
  * 支持eventbus
  */
-public abstract class BaseFragment extends f.u.a.b.a.b_2 implements SwipeRefreshLayout.OnRefreshListener, g_2.c_2, BaseMarker {
+public abstract class BaseFragment extends RxFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseMarker {
 
     public DataLoader loader;
     public Activity activity;
     public Context context;
     public ShopApi dataComponent;
     public RecyclerView primaryRecyclerView;//列表
-    public g_2 adapter;//列表适配器
+    public BaseQuickAdapter adapter;//列表适配器
     public RecyclerView secondaryRecyclerView;
     public SwipeRefreshLayout refreshLayout;
-    public g_2 secondaryAdapter;
+    public BaseQuickAdapter secondaryAdapter;
     public RequestContext loadingDialog = null;
+    public RequestContext requestContext;//同loadingDialog
+    public ShopApi requestParams;//同dataComponent
+    public ShopApi shopApi;//同dataComponent
     public BaseDialog pagePresenter = null;
+    public BaseDialog titleBar = null;//同pagePresenter
     public View rootView;
     public Unbinder unbinder;
 
@@ -62,16 +68,15 @@ public abstract class BaseFragment extends f.u.a.b.a.b_2 implements SwipeRefresh
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        mCalled = true;
+        super.onActivityCreated(savedInstanceState);
         initViews();
-        AppLogger.log("onActivityCreated子类", "--------onActivityCreated----");
+        AppLogger.logError("onActivityCreated子类", "--------onActivityCreated----");
 
     }
 
     @Override
     public void onAttach(Activity arg1) {
-        mCalled = true;
-        a_4.onNext(f.u.a.a.b_2.ATTACH);
+        super.onAttach(arg1);
         activity = arg1;
         context = activity.getApplicationContext();
     }
@@ -86,46 +91,45 @@ public abstract class BaseFragment extends f.u.a.b.a.b_2 implements SwipeRefresh
         loader = createLoader();
 
         if (isEventBusEnabled()) {       //如果要使用eventbus请将此方法复写为true！
-            l.a.a.d_2.a().c(this);
+            EventBus.getDefault().register(this);
         }
 
         if (loadingDialog == null) {
             loadingDialog = RequestContext.create(activity, true, null);
         }
         dataComponent = EfanApp.instance.getDataService();
-        AppLogger.log("创建fragment", "-----onCreateView");
+        requestContext = loadingDialog;
+        requestParams = shopApi = dataComponent;
+        AppLogger.logError("创建fragment", "-----onCreateView");
 
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
-        a_4.onNext(f.u.a.a.b_2.DESTROY_VIEW);
-        mCalled = true;
+        super.onDestroyView();
         unbinder.unbind();
-        if (l.a.a.d_2.a().a(this)) {
-            l.a.a.d_2.a().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        AppLogger.log("示例framgent", "-------onDestroyView");
+        AppLogger.logError("示例framgent", "-------onDestroyView");
     }
 
     @Override
     public void onPause() {
-        a_4.onNext(f.u.a.a.b_2.PAUSE);
-        mCalled = true;
+        super.onPause();
         MobclickAgent.onPageEnd(activity.getClass().getSimpleName());
     }
 
     @Override
     public void onResume() {
-        mCalled = true;
-        a_4.onNext(f.u.a.a.b_2.RESUME);
+        super.onResume();
         MobclickAgent.onPageStart(activity.getClass().getSimpleName());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a_4.onNext(f.u.a.a.b_2.CREATE_VIEW);
+        super.onViewCreated(view, savedInstanceState);
         if (loader != null) {
             loader.start();
         }
@@ -148,10 +152,10 @@ public abstract class BaseFragment extends f.u.a.b.a.b_2 implements SwipeRefresh
             loader = null;
             System.gc();
         }
-        if (l.a.a.d_2.a().a(this)) {
-            l.a.a.d_2.a().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        AppLogger.log("示例framgent", "-------onDestroy");
+        AppLogger.logError("示例framgent", "-------onDestroy");
     }
 
     public void setRefreshLayout(SwipeRefreshLayout refreshLayout) {
@@ -185,19 +189,19 @@ public abstract class BaseFragment extends f.u.a.b.a.b_2 implements SwipeRefresh
     /**
      * 设置主要适配器，不使用loadmore
      */
-    public void setSecondaryAdapter(g_2 adapter) {
+    public void setSecondaryAdapter(BaseQuickAdapter adapter) {
         if (adapter != null) {
             this.secondaryAdapter = adapter;
-            secondaryAdapter.a(this, secondaryRecyclerView);  //加载更多
-            secondaryAdapter.a(false);
+            secondaryAdapter.setOnLoadMoreListener(this, secondaryRecyclerView);  //加载更多
+            secondaryAdapter.setEnableLoadMore(false);
             secondaryRecyclerView.setAdapter(adapter);
-            secondaryAdapter.a(secondaryRecyclerView);
+            secondaryAdapter.disableLoadMoreIfNotFullPage(secondaryRecyclerView);
 
         }
     }
 
     public void setPagePresenter(BaseDialog pagePresenter) {
-        this.pagePresenter = pagePresenter;
+        this.pagePresenter = titleBar = pagePresenter;
     }
 
     /**
@@ -231,12 +235,12 @@ public abstract class BaseFragment extends f.u.a.b.a.b_2 implements SwipeRefresh
      * 设置主要适配器
      * 在setPrimaryRecyclerView后使用，用于使用上拉模式
      */
-    public void setAdapter2(g_2 adapter) {
+    public void setAdapter2(BaseQuickAdapter adapter) {
         if (adapter != null) {
             this.adapter = adapter;
-            adapter.a(this, secondaryRecyclerView);  //加载更多，上拉模式
+            adapter.setOnLoadMoreListener(this, secondaryRecyclerView);  //加载更多，上拉模式
             primaryRecyclerView.setAdapter(adapter);
-            adapter.a(secondaryRecyclerView);
+            adapter.disableLoadMoreIfNotFullPage(secondaryRecyclerView);
 
         }
     }
@@ -244,17 +248,17 @@ public abstract class BaseFragment extends f.u.a.b.a.b_2 implements SwipeRefresh
     /**
      * 初始化适配器，不使用load more
      */
-    public void setSecondaryAdapterSimple(g_2 adapter) {
+    public void setSecondaryAdapterSimple(BaseQuickAdapter adapter) {
         if (adapter != null) {
             this.secondaryAdapter = adapter;
-            secondaryAdapter.a(false);
+            secondaryAdapter.setEnableLoadMore(false);
             secondaryRecyclerView.setAdapter(adapter);
-            secondaryAdapter.a(secondaryRecyclerView);
+            secondaryAdapter.disableLoadMoreIfNotFullPage(secondaryRecyclerView);
         }
     }
 
     @Override
-    public void h() {
+    public void onLoadMoreRequested() {
         onSwipeBackStart();
     }
 

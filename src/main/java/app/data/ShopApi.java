@@ -10,7 +10,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import g.a.d_2;
+import io.reactivex.Observable;
 
 /**
  * 商城接口
@@ -19,36 +19,36 @@ public interface ShopApi {
 
     // ===== 商品相关 =====
     @GET("/mall/v1/common/goodsListV2")
-    d_2<ResponseBody> getGoodsList(
+    Observable<ResponseBody> getGoodsList(
             @Query("page") int page, @Query("limit") int pageSize);
 
     /**
      * Same request as getGoodsList.
      */
     @GET("/mall/v1/common/goodsListV2")
-    d_2<ResponseBody> getGoodsPage(
+    Observable<ResponseBody> getGoodsPage(
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/common/goodsDetailV2")
-    d_2<ResponseBody> getGoodsDetail(@Query("id") String goodsId);
+    Observable<ResponseBody> getGoodsDetail(@Query("id") String goodsId);
 
     @GET("/mall/v1/common/goodsCategoryList")
-    d_2<ResponseBody> getGoodsCategories();
+    Observable<ResponseBody> getGoodsCategories();
 
     /**
      * Same request as getGoodsCategories.
      */
     @GET("/mall/v1/common/goodsCategoryList")
-    d_2<ResponseBody> getGoodsCategoryList();
+    Observable<ResponseBody> getGoodsCategoryList();
 
     @GET("/mall/v1/common/goodsCategoryLow")
-    d_2<ResponseBody> getLowCategories();
+    Observable<ResponseBody> getLowCategories();
 
     @GET("/mall/v1/common/goodsCategory")
-    d_2<ResponseBody> getGoodsCategory(@Query("id") String categoryId);
+    Observable<ResponseBody> getGoodsCategory(@Query("id") String categoryId);
 
     @GET("/mall/v1/common/goodsRank")
-    d_2<ResponseBody> getGoodsRank(
+    Observable<ResponseBody> getGoodsRank(
             @Query("category_id") int categoryId,
             @Query("page") int page, @Query("limit") int limit);
 
@@ -57,7 +57,7 @@ public interface ShopApi {
      * always in the query, 0 included. A null keyword is left out.
      */
     @GET("/mall/v1/common/goodsSearchV2")
-    d_2<ResponseBody> searchGoods(
+    Observable<ResponseBody> searchGoods(
             @Query("keyword") String keyword,
             @Query("category_id") int categoryId,
             @Query("store_id") int storeId,
@@ -69,7 +69,7 @@ public interface ShopApi {
      * Same endpoint as searchGoods, but category_id and store_id are never sent.
      */
     @GET("/mall/v1/common/goodsSearchV2")
-    d_2<ResponseBody> searchGoodsSorted(
+    Observable<ResponseBody> searchGoodsSorted(
             @Query("page") int page, @Query("limit") int pageSize,
             @Query("keyword") String keyword,
             @Query("sort_type") int sortType,
@@ -79,7 +79,7 @@ public interface ShopApi {
      * Same endpoint with a String categoryId. Null drops it from the query.
      */
     @GET("/mall/v1/common/goodsListV2")
-    d_2<ResponseBody> getGoodsListByCategory(
+    Observable<ResponseBody> getGoodsListByCategory(
             @Query("category_id") String categoryId,
             @Query("page") int page, @Query("limit") int pageSize);
 
@@ -87,7 +87,7 @@ public interface ShopApi {
      * Like getGoodsListByCategory, but the int form always sends category_id.
      */
     @GET("/mall/v1/common/goodsListV2")
-    d_2<ResponseBody> getGoodsListByCategoryId(
+    Observable<ResponseBody> getGoodsListByCategoryId(
             @Query("category_id") int categoryId,
             @Query("page") int page, @Query("limit") int pageSize);
 
@@ -95,7 +95,7 @@ public interface ShopApi {
      * categoryId is a String here, so null drops category_id. The sort ints are always sent.
      */
     @GET("/mall/v1/common/goodsListV2")
-    d_2<ResponseBody> getGoodsListSorted(
+    Observable<ResponseBody> getGoodsListSorted(
             @Query("page") int page, @Query("limit") int pageSize,
             @Query("category_id") String categoryId,
             @Query("sort_type") int sortType,
@@ -105,7 +105,7 @@ public interface ShopApi {
      * store_type and store_id are always sent, 0 included.
      */
     @GET("/mall/v1/common/goodsListV2")
-    d_2<ResponseBody> getGoodsListByType(
+    Observable<ResponseBody> getGoodsListByType(
             @Query("category_id") int categoryId,
             @Query("store_type") int storeType,
             @Query("store_id") int storeId,
@@ -115,18 +115,18 @@ public interface ShopApi {
      * Uses goodsListV3, not goodsListV2.
      */
     @GET("/mall/v1/common/goodsListV3")
-    d_2<ResponseBody> getGoodsListByTypeV3(
+    Observable<ResponseBody> getGoodsListByTypeV3(
             @Query("category_id") int categoryId,
             @Query("type") int type,
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/common/goodsListV2")
-    d_2<ResponseBody> getGoodsListByCoupon(
+    Observable<ResponseBody> getGoodsListByCoupon(
             @Query("coupon_id") String couponId,
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/common/listByCart")
-    d_2<ResponseBody> getCartGoodsList(
+    Observable<ResponseBody> getCartGoodsList(
             @Query("store_id") int storeId,
             @Query("page") int page, @Query("limit") int pageSize);
 
@@ -134,38 +134,38 @@ public interface ShopApi {
      * Same request as getCartGoodsList.
      */
     @GET("/mall/v1/common/listByCart")
-    d_2<ResponseBody> getCartGoodsPage(
+    Observable<ResponseBody> getCartGoodsPage(
             @Query("store_id") int storeId,
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/goods/bargainGoodsList")
-    d_2<ResponseBody> getBargainGoods(
+    Observable<ResponseBody> getBargainGoods(
             @Query("page") int page, @Query("limit") int pageSize);
 
     // ===== 商城首页 =====
     @GET("/mall/v1/common/layer")
-    d_2<ResponseBody> getLayer();
+    Observable<ResponseBody> getLayer();
 
     @GET("/mall/v1/common/adHot")
-    d_2<ResponseBody> getHotAds();
+    Observable<ResponseBody> getHotAds();
 
     @GET("/mall/v1/common/adListV1_9")
-    d_2<ResponseBody> getAdList();
+    Observable<ResponseBody> getAdList();
 
     @GET("/mall/v1/common/adSeckill")
-    d_2<ResponseBody> getSeckillAds();
+    Observable<ResponseBody> getSeckillAds();
 
     @GET("/mall/v1/common/adNewHotCategory")
-    d_2<ResponseBody> getNewHotCategories();
+    Observable<ResponseBody> getNewHotCategories();
 
     @GET("/mall/v1/common/adNewHotV2")
-    d_2<ResponseBody> getNewHotAds();
+    Observable<ResponseBody> getNewHotAds();
 
     @GET("/mall/v1/common/adGroup/list")
-    d_2<ResponseBody> getAdGroupList();
+    Observable<ResponseBody> getAdGroupList();
 
     @GET("/mall/v1/common/adGroup/goodsList")
-    d_2<ResponseBody> getAdGroupGoods(
+    Observable<ResponseBody> getAdGroupGoods(
             @Query("type") int type,
             @Query("page") int page, @Query("limit") int pageSize);
 
@@ -173,76 +173,76 @@ public interface ShopApi {
      * Same request as getAdGroupGoods.
      */
     @GET("/mall/v1/common/adGroup/goodsList")
-    d_2<ResponseBody> getAdGroupGoodsList(
+    Observable<ResponseBody> getAdGroupGoodsList(
             @Query("type") int type,
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/common/newGoodsList")
-    d_2<ResponseBody> getNewGoodsList(
+    Observable<ResponseBody> getNewGoodsList(
             @Query("type") int type,
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/common/hotGoods")
-    d_2<ResponseBody> getHotGoods(
+    Observable<ResponseBody> getHotGoods(
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/common/hotWords")
-    d_2<ResponseBody> getHotWords();
+    Observable<ResponseBody> getHotWords();
 
     // ===== 秒杀 =====
     @GET("/mall/v1/common/seckillList")
-    d_2<ResponseBody> getSeckillListByType(
+    Observable<ResponseBody> getSeckillListByType(
             @Query("goods_time_id") int timeId, @Query("type") int type);
 
     /**
      * Same endpoint as getSeckillListByType plus page and limit.
      */
     @GET("/mall/v1/common/seckillList")
-    d_2<ResponseBody> getSeckillList(
+    Observable<ResponseBody> getSeckillList(
             @Query("goods_time_id") int timeId, @Query("type") int type,
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/common/seckillGoodsListIng")
-    d_2<ResponseBody> getOngoingSeckillGoods(
+    Observable<ResponseBody> getOngoingSeckillGoods(
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/common/seckillGoodsListNext")
-    d_2<ResponseBody> getSeckillGoodsNext(
+    Observable<ResponseBody> getSeckillGoodsNext(
             @Query("page") int page, @Query("limit") int pageSize);
 
     @POST("/mall/v1/user/seckillGoodsRemind")
     @FormUrlEncoded
-    d_2<ResponseBody> remindSeckillGoods(@Field("seckill_id") int seckillId);
+    Observable<ResponseBody> remindSeckillGoods(@Field("seckill_id") int seckillId);
 
     @POST("/mall/v1/user/goodsTimeRemind")
     @FormUrlEncoded
-    d_2<ResponseBody> remindGoodsTime(@Field("goods_time_id") int goodsTimeId);
+    Observable<ResponseBody> remindGoodsTime(@Field("goods_time_id") int goodsTimeId);
 
     // ===== 广告 =====
     @GET("/mall/v1/common/adTypeV4")
-    d_2<ResponseBody> getAdFloating(@Query("id") int id);
+    Observable<ResponseBody> getAdFloating(@Query("id") int id);
 
     /**
      * Same request as getAdFloating. Only the id the caller passes tells them apart.
      */
     @GET("/mall/v1/common/adTypeV4")
-    d_2<ResponseBody> getAdPopup(@Query("id") int id);
+    Observable<ResponseBody> getAdPopup(@Query("id") int id);
 
     /**
      * Same request as getAdFloating, told apart only by id.
      */
     @GET("/mall/v1/common/adTypeV4")
-    d_2<ResponseBody> getAdCampaign(@Query("id") int id);
+    Observable<ResponseBody> getAdCampaign(@Query("id") int id);
 
     /**
      * Same request as getAdFloating, told apart only by id.
      */
     @GET("/mall/v1/common/adTypeV4")
-    d_2<ResponseBody> getAdSlot(@Query("id") int id);
+    Observable<ResponseBody> getAdSlot(@Query("id") int id);
 
     // ===== 购物车 =====
     @GET("/mall/v1/cart/listV2")
-    d_2<ResponseBody> getCartList(
+    Observable<ResponseBody> getCartList(
             @Query("page") int page, @Query("limit") int pageSize);
 
     /**
@@ -250,7 +250,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/cart/edit")
     @FormUrlEncoded
-    d_2<ResponseBody> editCart(
+    Observable<ResponseBody> editCart(
             @Field("id") String id,
             @Field("sku_id") String skuId,
             @Field("number") String quantity);
@@ -260,12 +260,12 @@ public interface ShopApi {
      */
     @POST("/mall/v1/cart/del")
     @FormUrlEncoded
-    d_2<ResponseBody> deleteCartItems(@Field("ids") String cartIds);
+    Observable<ResponseBody> deleteCartItems(@Field("ids") String cartIds);
 
     // ===== 订单 =====
     @POST("/mall/v1/order/addOrder")
     @FormUrlEncoded
-    d_2<ResponseBody> createOrder(
+    Observable<ResponseBody> createOrder(
             @Field("type") int type,
             @Field("pay_type") int payType,
             @Field("address_id") int addressId,
@@ -289,7 +289,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/order/addOrder")
     @FormUrlEncoded
-    d_2<ResponseBody> createOrderFromCart(
+    Observable<ResponseBody> createOrderFromCart(
             @Field("type") int type,
             @Field("pay_type") int payType,
             @Field("address_id") int addressId,
@@ -307,7 +307,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/order/indexV2")
     @FormUrlEncoded
-    d_2<ResponseBody> getOrderPreview(
+    Observable<ResponseBody> getOrderPreview(
             @Field("type") int type,
             @Field("number") int quantity,
             @Field("sku_id") int skuId,
@@ -320,7 +320,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/order/indexV2")
     @FormUrlEncoded
-    d_2<ResponseBody> getCartOrderPreview(
+    Observable<ResponseBody> getCartOrderPreview(
             @Field("type") int type,
             @Field("cart_ids") String cartIds,
             @Field("activity_type") int activityType);
@@ -332,7 +332,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/order/getPriceV2")
     @FormUrlEncoded
-    d_2<ResponseBody> getOrderPrice(
+    Observable<ResponseBody> getOrderPrice(
             @Field("type") int type,
             @Field("number") Integer quantity,
             @Field("sku_id") Integer skuId,
@@ -347,7 +347,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/order/getPriceV2")
     @FormUrlEncoded
-    d_2<ResponseBody> getCartOrderPrice(
+    Observable<ResponseBody> getCartOrderPrice(
             @Field("type") int type,
             @Field("coupon_id") String couponId,
             @Field("user_coupon_id") String userCouponId,
@@ -356,7 +356,7 @@ public interface ShopApi {
 
     @POST("/mall/v1/order/getPriceByCart")
     @FormUrlEncoded
-    d_2<ResponseBody> getCartPrice(
+    Observable<ResponseBody> getCartPrice(
             @Field("type") int type,
             @Field("cart_list") String cartList);
 
@@ -366,7 +366,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/order/list")
     @FormUrlEncoded
-    d_2<ResponseBody> getOrderListByStatus(
+    Observable<ResponseBody> getOrderListByStatus(
             @Field("page") int page, @Field("limit") int pageSize,
             @Field("status") int status);
 
@@ -375,7 +375,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/order/list")
     @FormUrlEncoded
-    d_2<ResponseBody> getOrders(
+    Observable<ResponseBody> getOrders(
             @Field("status") int status,
             @Field("page") int page, @Field("limit") int pageSize);
 
@@ -385,7 +385,7 @@ public interface ShopApi {
      * because it follows parameter order.
      */
     @GET("/v1/order/orderList")
-    d_2<ResponseBody> getOrderList(
+    Observable<ResponseBody> getOrderList(
             @Query("status") int status,
             @Query("limit") int pageSize, @Query("page") int page);
 
@@ -394,37 +394,37 @@ public interface ShopApi {
      */
     @POST("/mall/v1/order/detail")
     @FormUrlEncoded
-    d_2<ResponseBody> getOrderDetail(
+    Observable<ResponseBody> getOrderDetail(
             @Field("order_id") String orderId,
             @Field("suborder_id") String subOrderId);
 
     @POST("/mall/v1/order/sure")
     @FormUrlEncoded
-    d_2<ResponseBody> confirmOrder(@Field("id") int orderId);
+    Observable<ResponseBody> confirmOrder(@Field("id") int orderId);
 
     @POST("/mall/v1/order/cancel")
     @FormUrlEncoded
-    d_2<ResponseBody> cancelOrder(@Field("order_id") int orderId);
+    Observable<ResponseBody> cancelOrder(@Field("order_id") int orderId);
 
     @POST("/mall/v1/order/logisticsDetail")
     @FormUrlEncoded
-    d_2<ResponseBody> getOrderLogisticsDetail(@Field("suborder_id") int subOrderId);
+    Observable<ResponseBody> getOrderLogisticsDetail(@Field("suborder_id") int subOrderId);
 
     // ===== 支付 =====
     @POST("/mall/v1/payment/pay")
     @FormUrlEncoded
-    d_2<ResponseBody> payOrder(
+    Observable<ResponseBody> payOrder(
             @Field("platform_type") String paymentMethod,
             @Field("order_no") String orderId);
 
     @POST("/mall/v1/order/payResult")
     @FormUrlEncoded
-    d_2<ResponseBody> getPayResult(@Field("order_no") String orderId);
+    Observable<ResponseBody> getPayResult(@Field("order_no") String orderId);
 
     // ===== 退款退货 =====
     @POST("/mall/v1/refund/add")
     @FormUrlEncoded
-    d_2<ResponseBody> addRefund(
+    Observable<ResponseBody> addRefund(
             @Field("type") int refundType,
             @Field("suborder_id") int subOrderId,
             @Field("amount") int refundAmount,
@@ -433,29 +433,29 @@ public interface ShopApi {
             @Field("description") String description);
 
     @GET("/mall/v1/refund/list")
-    d_2<ResponseBody> getRefundList(
+    Observable<ResponseBody> getRefundList(
             @Query("page") int page, @Query("limit") int pageSize);
 
     @POST("/mall/v1/refund/detail")
     @FormUrlEncoded
-    d_2<ResponseBody> getRefundDetail(@Field("id") String refundId);
+    Observable<ResponseBody> getRefundDetail(@Field("id") String refundId);
 
     @POST("/mall/v1/refund/history")
     @FormUrlEncoded
-    d_2<ResponseBody> getRefundHistory(
+    Observable<ResponseBody> getRefundHistory(
             @Field("id") String refundId,
             @Field("page") int page, @Field("limit") int pageSize);
 
     @POST("/mall/v1/refund/back")
     @FormUrlEncoded
-    d_2<ResponseBody> requestRefundBack(@Field("id") String refundId);
+    Observable<ResponseBody> requestRefundBack(@Field("id") String refundId);
 
     /**
      * logistics_id is primitive and always sent. A null String field is dropped.
      */
     @POST("/mall/v1/refund/uploadLogistics")
     @FormUrlEncoded
-    d_2<ResponseBody> uploadRefundLogistics(
+    Observable<ResponseBody> uploadRefundLogistics(
             @Field("id") String refundId,
             @Field("logistics_id") int logisticsId,
             @Field("logistics_name") String logisticsName,
@@ -463,29 +463,29 @@ public interface ShopApi {
 
     @POST("/mall/v1/refund/logisticsIndex")
     @FormUrlEncoded
-    d_2<ResponseBody> getRefundLogisticsIndex(@Field("id") String refundId);
+    Observable<ResponseBody> getRefundLogisticsIndex(@Field("id") String refundId);
 
     @POST("/mall/v1/refund/logisticsDetail")
     @FormUrlEncoded
-    d_2<ResponseBody> getRefundLogisticsDetail(@Field("id") String refundId);
+    Observable<ResponseBody> getRefundLogisticsDetail(@Field("id") String refundId);
 
     /**
      * Takes an int suborder_id, while the other refund calls take a String id.
      */
     @POST("/mall/v1/refund/index")
     @FormUrlEncoded
-    d_2<ResponseBody> getRefundIndex(@Field("suborder_id") int subOrderId);
+    Observable<ResponseBody> getRefundIndex(@Field("suborder_id") int subOrderId);
 
     // ===== 地址 =====
     @GET("/mall/v1/address/list")
-    d_2<ResponseBody> getAddressList();
+    Observable<ResponseBody> getAddressList();
 
     /**
      * isDefault goes out as status and the ...Id arguments as ..._code fields. No id is sent here.
      */
     @POST("/mall/v1/address/save")
     @FormUrlEncoded
-    d_2<ResponseBody> saveAddress(
+    Observable<ResponseBody> saveAddress(
             @Field("province_code") String provinceId,
             @Field("city_code") String cityId,
             @Field("area_code") String countyId,
@@ -502,7 +502,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/address/save")
     @FormUrlEncoded
-    d_2<ResponseBody> updateAddress(
+    Observable<ResponseBody> updateAddress(
             @Field("id") String addressId,
             @Field("province_code") String provinceId,
             @Field("city_code") String cityId,
@@ -521,64 +521,64 @@ public interface ShopApi {
      */
     @POST("/mall/v1/address/save")
     @FormUrlEncoded
-    d_2<ResponseBody> setOrderAddress(
+    Observable<ResponseBody> setOrderAddress(
             @Field("order_id") int orderId,
             @Field("id") int addressId);
 
     @POST("/mall/v1/address/del")
     @FormUrlEncoded
-    d_2<ResponseBody> deleteAddress(@Field("id") String addressId);
+    Observable<ResponseBody> deleteAddress(@Field("id") String addressId);
 
     // ===== 用户相关 =====
     @GET("/mall/v1/user/getUserViews")
-    d_2<ResponseBody> getUserViewHistory(
+    Observable<ResponseBody> getUserViewHistory(
             @Query("limit") int pageSize, @Query("page") int page);
 
     @GET("/mall/v1/goods/likeList")
-    d_2<ResponseBody> getLikedGoods(
+    Observable<ResponseBody> getLikedGoods(
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/goods/collectList")
-    d_2<ResponseBody> getCollectedGoods(
+    Observable<ResponseBody> getCollectedGoods(
             @Query("page") int page, @Query("limit") int pageSize);
 
     @POST("/mall/v1/goods/addLike")
     @FormUrlEncoded
-    d_2<ResponseBody> addLike(@Field("goods_id") int goodsId);
+    Observable<ResponseBody> addLike(@Field("goods_id") int goodsId);
 
     @POST("/mall/v1/goods/delLike")
     @FormUrlEncoded
-    d_2<ResponseBody> removeLike(@Field("goods_id") int goodsId);
+    Observable<ResponseBody> removeLike(@Field("goods_id") int goodsId);
 
     /**
      * Sent under id, while addLike and removeLike use goods_id.
      */
     @POST("/mall/v1/goods/delCollect")
     @FormUrlEncoded
-    d_2<ResponseBody> removeCollect(@Field("id") int goodsId);
+    Observable<ResponseBody> removeCollect(@Field("id") int goodsId);
 
     // ===== 收益/佣金 =====
     @POST("/mall/v1/user/rewardDetailV2")
     @FormUrlEncoded
-    d_2<ResponseBody> getRewardDetails(
+    Observable<ResponseBody> getRewardDetails(
             @Field("type") int type,
             @Field("limit") int pageSize,
             @Field("page") int page);
 
     @GET("/mall/v1/goods/billList")
-    d_2<ResponseBody> getBillList(
+    Observable<ResponseBody> getBillList(
             @Query("page") int page, @Query("limit") int pageSize);
 
     // ===== 团队 =====
     @POST("/mall/v1/order/teamOrderList")
     @FormUrlEncoded
-    d_2<ResponseBody> getTeamOrders(
+    Observable<ResponseBody> getTeamOrders(
             @Field("status") int status, @Field("type") int type,
             @Field("page") int page, @Field("limit") int pageSize);
 
     // ===== 分享 =====
     @GET("/mall/v1/common/share")
-    d_2<ResponseBody> getShareTemplate(@Query("type") int shareType);
+    Observable<ResponseBody> getShareTemplate(@Query("type") int shareType);
 
     /**
      * The argument goes out as store_id, so this request has the same form as
@@ -586,41 +586,41 @@ public interface ShopApi {
      */
     @POST("/mall/v1/share/getGzhWeChatCode")
     @FormUrlEncoded
-    d_2<ResponseBody> getGzhShareCode(
+    Observable<ResponseBody> getGzhShareCode(
             @Field("store_id") int goodsId, @Field("type") int type);
 
     @POST("/mall/v1/share/getGzhWeChatCode")
     @FormUrlEncoded
-    d_2<ResponseBody> getStoreGzhShareCode(
+    Observable<ResponseBody> getStoreGzhShareCode(
             @Field("store_id") int storeId, @Field("type") int type);
 
     @POST("/mall/v1/share/getPaySuccessWeChatCode")
     @FormUrlEncoded
-    d_2<ResponseBody> getPaySuccessShareCode(
+    Observable<ResponseBody> getPaySuccessShareCode(
             @Field("type") int type, @Field("order_no") String orderNo);
 
     @GET("/mall/v1/share/getBaseImage")
-    d_2<ResponseBody> getShareBaseImage();
+    Observable<ResponseBody> getShareBaseImage();
 
     // ===== 直播 =====
     @GET("/mall/v1/common/miniLive/list")
-    d_2<ResponseBody> getLiveList();
+    Observable<ResponseBody> getLiveList();
 
     /**
      * The argument goes out under room_id whatever its Java name. Null leaves the field out.
      */
     @POST("/mall/v1/common/miniLive/getLiveWxCode")
     @FormUrlEncoded
-    d_2<ResponseBody> getLiveWxCode(@Field("room_id") Integer merchantId);
+    Observable<ResponseBody> getLiveWxCode(@Field("room_id") Integer merchantId);
 
     // ===== 优惠券 =====
     @POST("/mall/v1/couponReceive")
     @FormUrlEncoded
-    d_2<ResponseBody> receiveCoupon(@Field("id") String couponId);
+    Observable<ResponseBody> receiveCoupon(@Field("id") String couponId);
 
     @POST("/mall/v1/couponReceiveBatch")
     @FormUrlEncoded
-    d_2<ResponseBody> receiveCouponBatch(
+    Observable<ResponseBody> receiveCouponBatch(
             @Field("type") int type, @Field("ids") String couponIds);
 
     /**
@@ -629,7 +629,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/order/getAllowUseCoupon")
     @FormUrlEncoded
-    d_2<ResponseBody> getAllowedCoupons(
+    Observable<ResponseBody> getAllowedCoupons(
             @Field("type") Integer type,
             @Field("carts_json") String cartsJson,
             @Field("sku_id") Integer skuId,
@@ -640,33 +640,33 @@ public interface ShopApi {
      * A null status leaves the status parameter out of the query. page and limit are always sent.
      */
     @GET("/mall/v1/userCoupon/userCouponList")
-    d_2<ResponseBody> getUserCouponList(
+    Observable<ResponseBody> getUserCouponList(
             @Query("status") Integer status,
             @Query("page") int page, @Query("limit") int pageSize);
 
     @POST("/mall/v1/userCoupon/couponGive")
     @FormUrlEncoded
-    d_2<ResponseBody> giveCoupon(
+    Observable<ResponseBody> giveCoupon(
             @Field("mobile") String phone,
             @Field("user_coupon_id") Integer userCouponId);
 
     // ===== 店铺 =====
     @GET("/mall/v1/store/followList")
-    d_2<ResponseBody> getFollowedStores(
+    Observable<ResponseBody> getFollowedStores(
             @Query("limit") int pageSize, @Query("page") int page);
 
     @GET("/mall/v1/common/store/storeDetail")
-    d_2<ResponseBody> getStoreInfo(@Query("store_id") int storeId);
+    Observable<ResponseBody> getStoreInfo(@Query("store_id") int storeId);
 
     /**
      * Same request as getStoreInfo, except that a null storeId drops store_id from the query.
      * getStoreInfo always sends it.
      */
     @GET("/mall/v1/common/store/storeDetail")
-    d_2<ResponseBody> getStoreDetail(@Query("store_id") Integer storeId);
+    Observable<ResponseBody> getStoreDetail(@Query("store_id") Integer storeId);
 
     @GET("/mall/v1/common/store/goodsList")
-    d_2<ResponseBody> getStoreGoodsPage(
+    Observable<ResponseBody> getStoreGoodsPage(
             @Query("store_id") int storeId,
             @Query("page") int page, @Query("limit") int pageSize);
 
@@ -674,7 +674,7 @@ public interface ShopApi {
      * Same request as getStoreGoodsPage.
      */
     @GET("/mall/v1/common/store/goodsList")
-    d_2<ResponseBody> getStoreGoodsList(
+    Observable<ResponseBody> getStoreGoodsList(
             @Query("store_id") int storeId,
             @Query("page") int page, @Query("limit") int pageSize);
 
@@ -682,7 +682,7 @@ public interface ShopApi {
      * Same request as getStoreGoodsPage.
      */
     @GET("/mall/v1/common/store/goodsList")
-    d_2<ResponseBody> getStoreProducts(
+    Observable<ResponseBody> getStoreProducts(
             @Query("store_id") int storeId,
             @Query("page") int page, @Query("limit") int pageSize);
 
@@ -690,7 +690,7 @@ public interface ShopApi {
      * sort_new is primitive, so it is always in the query.
      */
     @GET("/mall/v1/common/store/goodsList")
-    d_2<ResponseBody> getStoreGoodsSorted(
+    Observable<ResponseBody> getStoreGoodsSorted(
             @Query("sort_new") int sortNew,
             @Query("store_id") int storeId,
             @Query("page") int page, @Query("limit") int pageSize);
@@ -699,31 +699,31 @@ public interface ShopApi {
      * Same goodsListV3 endpoint as getGoodsListByTypeV3, filtered by store_id and price_level.
      */
     @GET("/mall/v1/common/goodsListV3")
-    d_2<ResponseBody> getStoreGoodsByPriceLevel(
+    Observable<ResponseBody> getStoreGoodsByPriceLevel(
             @Query("store_id") int storeId,
             @Query("price_level") int priceLevel,
             @Query("page") int page, @Query("limit") int pageSize);
 
     @POST("/mall/v1/store/addFollow")
     @FormUrlEncoded
-    d_2<ResponseBody> addStoreFollow(@Field("store_id") int storeId);
+    Observable<ResponseBody> addStoreFollow(@Field("store_id") int storeId);
 
     @POST("/mall/v1/store/delFollow")
     @FormUrlEncoded
-    d_2<ResponseBody> removeStoreFollow(@Field("store_id") int storeId);
+    Observable<ResponseBody> removeStoreFollow(@Field("store_id") int storeId);
 
     @POST("/mall/v1/store/addGoods")
     @FormUrlEncoded
-    d_2<ResponseBody> addStoreGoods(
+    Observable<ResponseBody> addStoreGoods(
             @Field("goods_id") int goodsId, @Field("store_id") int storeId);
 
     @POST("/mall/v1/store/delGoods")
     @FormUrlEncoded
-    d_2<ResponseBody> deleteStoreGoods(@Field("id") int goodsId);
+    Observable<ResponseBody> deleteStoreGoods(@Field("id") int goodsId);
 
     @POST("/mall/v1/store/sortGoods")
     @FormUrlEncoded
-    d_2<ResponseBody> sortStoreGoods(
+    Observable<ResponseBody> sortStoreGoods(
             @Field("id") int goodsId, @Field("type") int sortType);
 
     /**
@@ -731,7 +731,7 @@ public interface ShopApi {
      */
     @POST("/mall/v1/store/updateStore")
     @FormUrlEncoded
-    d_2<ResponseBody> updateStore(
+    Observable<ResponseBody> updateStore(
             @Field("id") int storeId,
             @Field("title") String title,
             @Field("intro") String intro,
@@ -742,32 +742,32 @@ public interface ShopApi {
      * A null storeId sends the request with no store_id.
      */
     @GET("/mall/v1/store/dataStatisticPro")
-    d_2<ResponseBody> getStoreStatistics(@Query("store_id") Integer storeId);
+    Observable<ResponseBody> getStoreStatistics(@Query("store_id") Integer storeId);
 
     @GET("/mall/v1/common/store/storeTags")
-    d_2<ResponseBody> getStoreTags();
+    Observable<ResponseBody> getStoreTags();
 
     @GET("/mall/v1/common/store/inviteRank")
-    d_2<ResponseBody> getInviteRank();
+    Observable<ResponseBody> getInviteRank();
 
     @GET("/mall/v1/common/store/storeOverAmount")
-    d_2<ResponseBody> getStoreOverAmount();
+    Observable<ResponseBody> getStoreOverAmount();
 
     @GET("/mall/v1/common/store/popBanner")
-    d_2<ResponseBody> getPopBanner();
+    Observable<ResponseBody> getPopBanner();
 
     /**
      * Same adTypeV4 request as getAdFloating, told apart only by id.
      */
     @GET("/mall/v1/common/adTypeV4")
-    d_2<ResponseBody> getAdBanner(@Query("id") int id);
+    Observable<ResponseBody> getAdBanner(@Query("id") int id);
 
     @GET("/mall/v1/user/getNewPoint")
-    d_2<ResponseBody> getNewPoint();
+    Observable<ResponseBody> getNewPoint();
 
     // ===== 用户信息 =====
     @POST("/v1/user/getUserInfo")
-    d_2<ResponseBody> getUserInfo();
+    Observable<ResponseBody> getUserInfo();
 
     /**
      * Shares the endpoint with updateAvatar. Each sends only its own field, so head_pic is absent
@@ -775,42 +775,42 @@ public interface ShopApi {
      */
     @POST("/v1/user/updateUserInfo")
     @FormUrlEncoded
-    d_2<ResponseBody> updateNickname(@Field("nickname") String nickname);
+    Observable<ResponseBody> updateNickname(@Field("nickname") String nickname);
 
     /**
      * Only head_pic is sent. nickname is absent.
      */
     @POST("/v1/user/updateUserInfo")
     @FormUrlEncoded
-    d_2<ResponseBody> updateAvatar(@Field("head_pic") String avatarUrl);
+    Observable<ResponseBody> updateAvatar(@Field("head_pic") String avatarUrl);
 
     @POST("/v1/user/resetPassword")
     @FormUrlEncoded
-    d_2<ResponseBody> resetPassword(
+    Observable<ResponseBody> resetPassword(
             @Field("password_new") String newPassword,
             @Field("password_old") String oldPassword);
 
     @POST("/v1/user/updateAliInfo")
     @FormUrlEncoded
-    d_2<ResponseBody> updateAliInfo(
+    Observable<ResponseBody> updateAliInfo(
             @Field("real_name") String realName,
             @Field("ali_no") String aliAccount);
 
     @POST("/v1/user/updateCashHelped")
     @FormUrlEncoded
-    d_2<ResponseBody> updateCashHelped(
+    Observable<ResponseBody> updateCashHelped(
             @Field("id") int cashId, @Field("status") int status);
 
     // ===== 团队 =====
     @GET("/v1/user/getTeamList")
-    d_2<ResponseBody> getTeamList(
+    Observable<ResponseBody> getTeamList(
             @Query("sort_type") String sortType,
             @Query("sort_value") String sortOrder,
             @Query("type") int teamType,
             @Query("limit") int pageSize, @Query("page") int page);
 
     @GET("/v1/user/getTeamSearch")
-    d_2<ResponseBody> searchTeamMembers(
+    Observable<ResponseBody> searchTeamMembers(
             @Query("keyword") String keyword,
             @Query("page") int page, @Query("limit") int pageSize,
             @Query("type") int searchType);
@@ -819,22 +819,22 @@ public interface ShopApi {
      * Same endpoint and parameters as searchTeamMembers. Only the query order differs.
      */
     @GET("/v1/user/getTeamSearch")
-    d_2<ResponseBody> searchTeam(
+    Observable<ResponseBody> searchTeam(
             @Query("keyword") String keyword,
             @Query("limit") int pageSize, @Query("page") int page,
             @Query("type") int searchType);
 
     // ===== 浏览记录 =====
     @GET("/v1/user/getUserViews")
-    d_2<ResponseBody> getUserViews(
+    Observable<ResponseBody> getUserViews(
             @Query("limit") int pageSize, @Query("page") int page);
 
     @POST("/v1/user/clearUserViews")
-    d_2<ResponseBody> clearUserViews();
+    Observable<ResponseBody> clearUserViews();
 
     // ===== 提现/钱包 =====
     @GET("/v1/user/walletLogList")
-    d_2<ResponseBody> getWalletLog(
+    Observable<ResponseBody> getWalletLog(
             @Query("time") String year, @Query("time_type") String month,
             @Query("type") int logType,
             @Query("limit") int pageSize, @Query("page") int page);
@@ -843,7 +843,7 @@ public interface ShopApi {
      * year is sent as time and month as time_type. status is primitive and always present.
      */
     @GET("/v1/user/getCashList")
-    d_2<ResponseBody> getCashList(
+    Observable<ResponseBody> getCashList(
             @Query("time") String year, @Query("time_type") String month,
             @Query("status") int status,
             @Query("limit") int pageSize, @Query("page") int page);
@@ -853,40 +853,40 @@ public interface ShopApi {
      */
     @POST("/v1/pay/yffCashApply")
     @FormUrlEncoded
-    d_2<ResponseBody> applyCash(
+    Observable<ResponseBody> applyCash(
             @Field("amount") int amount, @Field("type") int payType);
 
     @GET("/v1/user/getUserCoupon")
-    d_2<ResponseBody> getUserCoupons(
+    Observable<ResponseBody> getUserCoupons(
             @Query("status") int status,
             @Query("page") int page, @Query("limit") int pageSize);
 
     // ===== 消息 =====
     @GET("/mall/v1/message/list")
-    d_2<ResponseBody> getMessages(
+    Observable<ResponseBody> getMessages(
             @Query("page") int page, @Query("limit") int pageSize);
 
     @GET("/mall/v1/message/read")
-    d_2<ResponseBody> markMessageRead(@Query("id") int messageId);
+    Observable<ResponseBody> markMessageRead(@Query("id") int messageId);
 
     @GET("/mall/v1/common/message/messageSystemDetail")
-    d_2<ResponseBody> getSystemMessageDetail(@Query("id") String messageId);
+    Observable<ResponseBody> getSystemMessageDetail(@Query("id") String messageId);
 
     // ===== 反馈 =====
     @POST("/v1/user/feedback")
     @FormUrlEncoded
-    d_2<ResponseBody> submitFeedback(
+    Observable<ResponseBody> submitFeedback(
             @Field("content") String content, @Field("images") String imageUrls);
 
     // ===== 公共接口 =====
     @GET("/v1/common/getAdvertV1_4")
-    d_2<ResponseBody> getAdvert(@Query("type") int advertType);
+    Observable<ResponseBody> getAdvert(@Query("type") int advertType);
 
     @GET("/v1/common/getUserQrcode")
-    d_2<ResponseBody> getUserQrcode(@Query("user_id") int userId);
+    Observable<ResponseBody> getUserQrcode(@Query("user_id") int userId);
 
     @GET("/v1/common/getSpreadCode")
-    d_2<ResponseBody> getSpreadCode();
+    Observable<ResponseBody> getSpreadCode();
 
     /**
      * open_id and oauth_type are Strings, and a null value leaves that field out of the body. type
@@ -894,7 +894,7 @@ public interface ShopApi {
      */
     @POST("/v1/common/sendCode")
     @FormUrlEncoded
-    d_2<ResponseBody> sendVerificationCode(
+    Observable<ResponseBody> sendVerificationCode(
             @Field("mobile") String phone, @Field("type") int codeType,
             @Field("open_id") String token, @Field("oauth_type") String loginType);
 
@@ -904,7 +904,7 @@ public interface ShopApi {
      */
     @POST("/v1/common/login")
     @FormUrlEncoded
-    d_2<ResponseBody> login(
+    Observable<ResponseBody> login(
             @Field("mobile") String username, @Field("login_type") String loginType,
             @Field("password") String password, @Field("code") String verificationCode,
             @Field("spread_code") String inviteCode);
@@ -914,13 +914,13 @@ public interface ShopApi {
      */
     @POST("/v1/common/register")
     @FormUrlEncoded
-    d_2<ResponseBody> register(
+    Observable<ResponseBody> register(
             @Field("mobile") String username, @Field("spread_code") String inviteCode,
             @Field("password") String password, @Field("code") String verificationCode);
 
     @POST("/v1/common/findPassword")
     @FormUrlEncoded
-    d_2<ResponseBody> resetForgottenPassword(
+    Observable<ResponseBody> resetForgottenPassword(
             @Field("mobile") String phone, @Field("code") String verificationCode,
             @Field("password") String newPassword);
 
@@ -929,56 +929,56 @@ public interface ShopApi {
      */
     @POST("/v1/common/yffThirdLogin")
     @FormUrlEncoded
-    d_2<ResponseBody> thirdPartyLogin(
+    Observable<ResponseBody> thirdPartyLogin(
             @Field("type") int loginType, @Field("open_id") String openId,
             @Field("nickname") String nickname, @Field("head_pic") String avatarUrl,
             @Field("addinfo") String additionalInfo, @Field("mobile") String phone,
             @Field("code") String verificationCode, @Field("spread_code") String inviteCode);
 
     @POST("/v1/common/logout")
-    d_2<ResponseBody> logout();
+    Observable<ResponseBody> logout();
 
     // ===== 版本检查 =====
     @POST("/v1/common/system/version")
     @FormUrlEncoded
-    d_2<ResponseBody> checkAppVersion(
+    Observable<ResponseBody> checkAppVersion(
             @Field("version") String currentVersion,
             @Field("type") int deviceType);
 
     // ===== 文件上传 =====
     @POST("/v1/common/ossUploadImage")
     @FormUrlEncoded
-    d_2<ResponseBody> uploadImage(@Field("base64") String imageBase64);
+    Observable<ResponseBody> uploadImage(@Field("base64") String imageBase64);
 
     // ===== 品牌/其他 =====
     @GET("/v1/common/brandHouse")
-    d_2<ResponseBody> getBrandHouse();
+    Observable<ResponseBody> getBrandHouse();
 
     @GET("/v1/common/itemTypeList")
-    d_2<ResponseBody> getItemTypes(
+    Observable<ResponseBody> getItemTypes(
             @Query("list_type") int listType,
             @Query("limit") int pageSize, @Query("page") int page);
 
     @GET("/v1/common/itemList")
-    d_2<ResponseBody> getItemList(
+    Observable<ResponseBody> getItemList(
             @Query("cate_id") int categoryId,
             @Query("limit") int pageSize, @Query("page") int page);
 
     @GET("/v1/common/itemAlgList")
-    d_2<ResponseBody> getItemAlgList(
+    Observable<ResponseBody> getItemAlgList(
             @Query("type") int algType,
             @Query("limit") int pageSize, @Query("page") int page);
 
     @POST("/v1/tbk/getCouponUrl")
     @FormUrlEncoded
-    d_2<ResponseBody> getCouponUrl(@Field("item_id") String goodsId);
+    Observable<ResponseBody> getCouponUrl(@Field("item_id") String goodsId);
 
     /**
      * Null itemId or articleId drops that field. type is always sent.
      */
     @POST("/v1/common/share")
     @FormUrlEncoded
-    d_2<ResponseBody> getShareInfo(
+    Observable<ResponseBody> getShareInfo(
             @Field("type") int shareType,
             @Field("item_id") String itemId,
             @Field("article_id") String articleId);
@@ -988,7 +988,7 @@ public interface ShopApi {
      */
     @POST("/v1/common/share")
     @FormUrlEncoded
-    d_2<ResponseBody> getShareInfoForUser(
+    Observable<ResponseBody> getShareInfoForUser(
             @Field("type") int shareType,
             @Field("item_id") String itemId,
             @Field("article_id") String articleId,
@@ -1000,11 +1000,147 @@ public interface ShopApi {
      */
     @POST("/v1/common/share")
     @FormUrlEncoded
-    d_2<ResponseBody> getShareCode(
+    Observable<ResponseBody> getShareCode(
             @Field("type") String shareType,
             @Field("user_id") int userId);
 
     @GET
     @Streaming
-    d_2<ResponseBody> getByUrl(@Url String url);
+    Observable<ResponseBody> getByUrl(@Url String url);
+
+    // ===== 调用方使用的其他名字（同一接口） =====
+    /**
+     * Same request as getUserInfo: MainActivity reads store_id from it.
+     */
+    @POST("/v1/user/getUserInfo")
+    Observable<ResponseBody> requestStoreInfo();
+
+    /**
+     * Same request as getUserInfo.
+     */
+    @POST("/v1/user/getUserInfo")
+    Observable<ResponseBody> fetchMyServiceData();
+
+    /**
+     * Same request as getUserInfo.
+     */
+    @POST("/v1/user/getUserInfo")
+    Observable<ResponseBody> getMySelfInfo();
+
+    /**
+     * Same request as getUserInfo.
+     */
+    @POST("/v1/user/getUserInfo")
+    Observable<ResponseBody> loadComisonCurTotalMoney();
+
+    /**
+     * Same request as getStoreStatistics.
+     */
+    @GET("/mall/v1/store/dataStatisticPro")
+    Observable<ResponseBody> getCommissionInfo(@Query("store_id") Integer storeId);
+
+    /**
+     * Same request as getStoreStatistics.
+     */
+    @GET("/mall/v1/store/dataStatisticPro")
+    Observable<ResponseBody> getStoreCommission(@Query("store_id") Integer storeId);
+
+    /**
+     * Same request as getAdGroupList.
+     */
+    @GET("/mall/v1/common/adGroup/list")
+    Observable<ResponseBody> getAdGroups();
+
+    /**
+     * Same request as getAdGroupGoods, with the page size first and the group as type.
+     */
+    @GET("/mall/v1/common/adGroup/goodsList")
+    Observable<ResponseBody> getAdGroupProducts(
+            @Query("limit") int pageSize, @Query("page") int page,
+            @Query("type") int groupId);
+
+    /**
+     * Same request as getNewHotCategories (both callers parse EfanShopBoutiwqueBean).
+     */
+    @GET("/mall/v1/common/adNewHotCategory")
+    Observable<ResponseBody> getGoodsCategoryTree();
+
+    /**
+     * Same request as getGoodsList.
+     */
+    @GET("/mall/v1/common/goodsListV2")
+    Observable<ResponseBody> getGoodsListPage(
+            @Query("page") int page, @Query("limit") int pageSize);
+
+    /**
+     * Same request as getGoodsListByCategoryId.
+     */
+    @GET("/mall/v1/common/goodsListV2")
+    Observable<ResponseBody> getPageData(
+            @Query("category_id") int categoryId,
+            @Query("page") int page, @Query("limit") int pageSize);
+
+    /**
+     * Same request as getGoodsListSorted.
+     */
+    @GET("/mall/v1/common/goodsListV2")
+    Observable<ResponseBody> getSortedGoodsList(
+            @Query("page") int page, @Query("limit") int pageSize,
+            @Query("category_id") String categoryId,
+            @Query("sort_type") int sortType,
+            @Query("sort_value") int sortValue);
+
+    /**
+     * Same request as getSystemMessageDetail.
+     */
+    @GET("/mall/v1/common/message/messageSystemDetail")
+    Observable<ResponseBody> getNoticeDetail(@Query("id") String messageId);
+
+    /**
+     * Same request as getCartOrderPreview.
+     */
+    @POST("/mall/v1/order/indexV2")
+    @FormUrlEncoded
+    Observable<ResponseBody> getPayInfo(
+            @Field("type") int type,
+            @Field("cart_ids") String cartIds,
+            @Field("activity_type") int activityType);
+
+    /**
+     * Same request as getCartOrderPrice.
+     */
+    @POST("/mall/v1/order/getPriceV2")
+    @FormUrlEncoded
+    Observable<ResponseBody> calculatePrice(
+            @Field("type") int type,
+            @Field("coupon_id") String couponId,
+            @Field("user_coupon_id") String userCouponId,
+            @Field("balance_pay") Integer balancePay,
+            @Field("cart_list") String cartList);
+
+    /**
+     * Same request as getPaySuccessShareCode.
+     */
+    @POST("/mall/v1/share/getPaySuccessWeChatCode")
+    @FormUrlEncoded
+    Observable<ResponseBody> getPaySuccessQrCode(
+            @Field("type") int type, @Field("order_no") String orderNo);
+
+    /**
+     * Same request as getWalletLog.
+     */
+    @GET("/v1/user/walletLogList")
+    Observable<ResponseBody> getWalletDetail(
+            @Query("time") String year, @Query("time_type") String month,
+            @Query("type") int logType,
+            @Query("limit") int pageSize, @Query("page") int page);
+
+    /**
+     * Same request as setOrderAddress.
+     */
+    @POST("/mall/v1/address/save")
+    @FormUrlEncoded
+    Observable<ResponseBody> updateOrderAddress(
+            @Field("order_id") int orderId,
+            @Field("id") int addressId);
 }
