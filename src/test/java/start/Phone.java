@@ -33,7 +33,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -70,14 +69,8 @@ public final class Phone {
     public static Phone boot() {
         MallServer server = MallServer.shared().reset();
         System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
-        try {
-            Field created = RuntimeEnvironment.class.getDeclaredField("application");
-            created.setAccessible(true);
-            if (created.get(null) != null) {
-                throw new IllegalStateException("the Application was created before the server was set: annotate the test class @LazyApplication(LazyLoad.ON)");
-            }
-        } catch (ReflectiveOperationException e) {
-            // no such field in this Robolectric: nothing to check
+        if (RuntimeEnvironment.application != null) {
+            throw new IllegalStateException("the Application was created before the server's address was set: annotate the test class @LazyApplication(LazyLoad.ON)");
         }
         return new Phone(server, RuntimeEnvironment.getApplication());
     }
