@@ -21,17 +21,17 @@ public class CouponPageChangeListener implements ViewPager.OnPageChangeListener 
     public void onPageSelected(int position) {
         // Selection, scroll offset and scroll state all have to be passed on, or the indicator
         // falls out of step with the pager.
-        activity.magicIndicatorIdCoupon.b(position);
+        activity.magicIndicatorIdCoupon.onPageSelected(position);
         AppLogger.logError("当前的viewpage", "----------" + position);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        activity.magicIndicatorIdCoupon.a(position, positionOffset, positionOffsetPixels);
+        activity.magicIndicatorIdCoupon.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        activity.magicIndicatorIdCoupon.a(state);
+        activity.magicIndicatorIdCoupon.onPageScrollStateChanged(state);
     }
 }

@@ -8,8 +8,12 @@ import com.example.efanshop.activity.mycouponabout.EfanShopMyCouponActivity;
 
 import app.selforder.ui.ScaleColorTitleView;
 import android.support.v4.content.ContextCompat;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-public class CouponTabAdapter extends i.a.a.a.b.a.a.a_2 {
+public class CouponTabAdapter extends CommonNavigatorAdapter {
     public final EfanShopMyCouponActivity activity;
 
     public CouponTabAdapter(EfanShopMyCouponActivity activity) {
@@ -17,14 +21,14 @@ public class CouponTabAdapter extends i.a.a.a.b.a.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null title list counts as zero tabs, so the indicator builds no titles.
         return EfanShopMyCouponActivity.getTitles(activity) == null ? 0 : EfanShopMyCouponActivity.getTitles(activity).size();
     }
 
     @Override
-    public i.a.a.a.b.a.a.c_2 a(Context context) {
-        i.a.a.a.b.a.b.a_2 linePagerIndicator = new i.a.a.a.b.a.b.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(1);
         linePagerIndicator.setLineWidth(120);
         linePagerIndicator.setColors(ContextCompat.getColor(context, R.color.aa19));
@@ -33,7 +37,7 @@ public class CouponTabAdapter extends i.a.a.a.b.a.a.a_2 {
     }
 
     @Override
-    public i.a.a.a.b.a.a.d_2 a(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         ScaleColorTitleView scaleColorTitleView = new ScaleColorTitleView(context);
         //设置标题文本当前距离左右的文字间距
         int padding_left_right = 40;

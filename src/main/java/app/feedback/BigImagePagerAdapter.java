@@ -10,9 +10,9 @@ import com.example.efanshop.R;
 
 import java.util.List;
 
-import a.b.f.j.o_2;
+import android.support.v4.view.PagerAdapter;
 
-public  class BigImagePagerAdapter extends o_2 {
+public  class BigImagePagerAdapter extends PagerAdapter {
     private Context context;
 
     private List<String> images;
@@ -41,7 +41,7 @@ public  class BigImagePagerAdapter extends o_2 {
         View view =  inflater.inflate(R.layout.feed_back_bigimag_show_item,null,false);
         PhotoView imageView = view.findViewById(R.id.img_big_show_id);
         imageView.setOnClickListener(new BigImageCloseListener(this));
-        imageView.a();
+        imageView.enable();
         f.f.a.c_2.d(context)
                 .a(images.get(position))
                 .a(imageView);

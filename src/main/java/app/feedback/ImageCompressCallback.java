@@ -8,7 +8,7 @@ import app.log.AppLogger;
 import app.shop.view.ShopViewHelper;
 import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity;
 
-import o.a.a.j_2;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import app.util.StringUtils;
@@ -16,7 +16,7 @@ import app.util.StringUtils;
 /**
  * Turns the compressed file into a data URI and uploads it; start and errors are ignored.
  */
-public class ImageCompressCallback implements j_2 {
+public class ImageCompressCallback implements OnCompressListener {
     final EFanShopFeedBackActivity activity;
 
     public ImageCompressCallback(EFanShopFeedBackActivity mEFanShopFeedBackActivity) {

@@ -1,6 +1,6 @@
 package app.json;
 
-import f.k.b.p;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Map;
@@ -10,17 +10,17 @@ public class JsonUtil {
     /**
      * One shared instance is reused by every method below.
      */
-    public static p gson = new p();
+    public static Gson gson = new Gson();
 
     public static <T> T fromJson (String json, Class<T> clazz) {
-        return gson.a(json, clazz);
+        return gson.fromJson(json, clazz);
     }
 
     public static <T> String toJson (List<T> list) {
-        return gson.a(list);
+        return gson.toJson(list);
     }
 
     public static <T> String toJson(Map<String, T> infoMap){
-        return gson.a(infoMap);
+        return gson.toJson(infoMap);
     }
 }

@@ -4,15 +4,15 @@ import com.example.efanshop.activity.eshopseckill.EfanShopNewNextPurchaseFragemt
 
 import app.data.RequestContext;
 import app.data.ShopApi;
-import f.s.a.b.a.i_2;
-import f.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Reads all request state through the fragment's static accessors when the event fires, not when
  * the listener is built.
  */
-public class PurchaseLoadMoreListener implements d_2 {
+public class PurchaseLoadMoreListener implements OnRefreshListener {
     public final EfanShopNewNextPurchaseFragemtn fragment;
 
     public PurchaseLoadMoreListener(EfanShopNewNextPurchaseFragemtn fragment) {
@@ -20,7 +20,7 @@ public class PurchaseLoadMoreListener implements d_2 {
     }
 
     @Override
-    public void b(i_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Page number and load mode are set before they are read back, so this request always asks
         // for page 1 with mode 1.
         EfanShopNewNextPurchaseFragemtn.setPageNumber(fragment, 1);

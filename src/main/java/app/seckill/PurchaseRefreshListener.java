@@ -4,15 +4,15 @@ import com.example.efanshop.activity.eshopseckill.EfanShopNewNextPurchaseFragemt
 
 import app.data.RequestContext;
 import app.data.ShopApi;
-import f.s.a.b.a.i_2;
-import f.s.a.b.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Same flow as PurchaseLoadMoreListener, but uses the third params and tool set and the parent
  * activity.
  */
-public class PurchaseRefreshListener implements b_2 {
+public class PurchaseRefreshListener implements OnLoadMoreListener {
     public final EfanShopNewNextPurchaseFragemtn fragment;
 
     public PurchaseRefreshListener(EfanShopNewNextPurchaseFragemtn fragment) {
@@ -20,7 +20,7 @@ public class PurchaseRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(i_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // The page number is advanced before it is read back, so the request asks for the
         // following page with load mode 2.
         EfanShopNewNextPurchaseFragemtn.getAndIncrementPageNumber(fragment);

@@ -3,11 +3,11 @@ package app.boutique.ui;
 import com.example.efanshop.activity.eshopsearch.EShopBoutiqueCateActivity;
 import com.example.efanshop.bean.EfanShopCateGorgyBean;
 import app.util.StringUtils;
-import f.b.a.c.b_2;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 import java.util.List;
 
-public class BannerClickListener implements b_2 {
+public class BannerClickListener implements OnItemClickListener {
     public final EShopBoutiqueCateActivity activity;
     public final List banners;
 

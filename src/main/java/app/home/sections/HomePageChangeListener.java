@@ -18,17 +18,17 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int i) {
-        fragment.magicIndicatorId.a(i);
+        fragment.magicIndicatorId.onPageScrollStateChanged(i);
     }
 
     @Override
     public void onPageScrolled(int i, float v, int i2) {
-        fragment.magicIndicatorId.a(i, v, i2);
+        fragment.magicIndicatorId.onPageScrolled(i, v, i2);
     }
 
     @Override
     public void onPageSelected(int i) {
-        fragment.magicIndicatorId.b(i);
+        fragment.magicIndicatorId.onPageSelected(i);
 
         // Every page selection is also written to the error log with its index.
         AppLogger.logError("当前的viewpage",""+"----------"+i);

@@ -10,11 +10,16 @@ import com.example.efanshop.R;
 import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import android.support.v4.content.ContextCompat;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
  * The tab count and each tab's texts come from the fragment's category list.
  */
-public class TabAdapter extends i.a.a.a.b.a.a.a_2 {
+public class TabAdapter extends CommonNavigatorAdapter {
 
     public final EfanShopHomeFragmentFiveWrite fragment;
 
@@ -23,15 +28,15 @@ public class TabAdapter extends i.a.a.a.b.a.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null category list counts as zero tabs rather than failing.
         return EfanShopHomeFragmentFiveWrite.getCateList(fragment) == null ? 0 : EfanShopHomeFragmentFiveWrite.getCateList(fragment).size();
     }
 
     //导航的滑块
     @Override
-    public i.a.a.a.b.a.a.c_2 a(Context context) {
-        i.a.a.a.b.a.b.a_2 indicator = new i.a.a.a.b.a.b.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(1);
         indicator.setColors(ContextCompat.getColor(fragment.getActivity(),R.color.aa22));
         indicator.setRoundRadius(10);
@@ -42,7 +47,7 @@ public class TabAdapter extends i.a.a.a.b.a.a.a_2 {
 
     //----------------------------小导航的位置
     @Override
-    public i.a.a.a.b.a.a.d_2 a(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
 
         // The font is loaded from assets each time a title is built, and a missing file throws
         // here.
@@ -52,7 +57,7 @@ public class TabAdapter extends i.a.a.a.b.a.a.a_2 {
 
 
 
-        i.a.a.a.b.a.d.b_2 titleView = new i.a.a.a.b.a.d.b_2(context);
+        CommonPagerTitleView titleView = new CommonPagerTitleView(context);
         titleView.setContentView(R.layout.new_two_titel_tab_lay);
         final LinearLayout layout = (LinearLayout) titleView.findViewById(R.id.all_contant_lay);
         final TextView titleText = (TextView) titleView.findViewById(R.id.eshop_selected_by_leftmenu_txt_id);

@@ -3,12 +3,13 @@ package app.home.sections;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
  * Keeps the views of one tab title. Both overridden methods are empty, so these views are never
  * changed from here.
  */
-public class TabTitleListener implements i.a.a.a.b.a.d.b_2.b_3 {
+public class TabTitleListener implements CommonPagerTitleView.OnPagerTitleChangeListener {
     public final LinearLayout layout;
     public final Context context;
     public final TextView titleView;

@@ -6,9 +6,9 @@ import com.example.efanshop.myfragment.mineabout.EFanShopMineFirstReWriteFragmen
 import java.util.List;
 
 import app.util.StringUtils;
-import f.b.a.c.b_2;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
-public class AdItemClickListener implements b_2 {
+public class AdItemClickListener implements OnItemClickListener {
     public final EFanShopMineFirstReWriteFragment fragment;
     public final List ads;
 

@@ -2,7 +2,7 @@ package app.order.dialog;
 
 import android.util.Log;
 
-import a.b.f.a.j_2;
+import android.support.v4.app.Fragment;
 import com.example.efanshop.activity.efanshoporderabout.EFanShopMyGroupOrderFragment;
 import com.example.efanshop.activity.efanshoporderabout.EFanShopMyUserOrderFragment;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewNextPurchaseFragemtn;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 public class FragmentFactory{
     public static FragmentFactory instance;
-    public static HashMap<Integer, j_2> fragmentCache = new HashMap<>();
+    public static HashMap<Integer, Fragment> fragmentCache = new HashMap<>();
 
     public static FragmentFactory getInstance(){
         if (instance == null){
@@ -23,8 +23,8 @@ public class FragmentFactory{
     }
 
 
-    public j_2 getFragment(int position){
-        j_2 myPlatformOrderFragment = null;
+    public Fragment getFragment(int position){
+        Fragment myPlatformOrderFragment = null;
         if (fragmentCache.containsKey(position) & true){
             Log.d("FragmentFactory","获取了缓存中的Fragment");
             myPlatformOrderFragment = fragmentCache.get(position);

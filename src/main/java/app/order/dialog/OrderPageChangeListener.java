@@ -14,17 +14,17 @@ public class OrderPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        activity.magicIndicatorId.a(state);
+        activity.magicIndicatorId.onPageScrollStateChanged(state);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        activity.magicIndicatorId.a(position, positionOffset, positionOffsetPixels);
+        activity.magicIndicatorId.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
-        activity.magicIndicatorId.b(position);
+        activity.magicIndicatorId.onPageSelected(position);
         AppLogger.log("","----------"+(position));
     }
 }

@@ -7,8 +7,12 @@ import app.selforder.ui.ScaleColorTitleView;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.efanshoporderabout.EshopTaoBaoOrderAboutActivity;
 import android.support.v4.content.ContextCompat;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-public class TabNavigatorAdapter extends i.a.a.a.b.a.a.a_2 {
+public class TabNavigatorAdapter extends CommonNavigatorAdapter {
     public final EshopTaoBaoOrderAboutActivity activity;
 
 
@@ -17,13 +21,13 @@ public class TabNavigatorAdapter extends i.a.a.a.b.a.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return EshopTaoBaoOrderAboutActivity.getTitleList(activity)==null?0: EshopTaoBaoOrderAboutActivity.getTitleList(activity).size();
     }
 
     @Override
-    public i.a.a.a.b.a.a.c_2 a(Context context) {
-        i.a.a.a.b.a.b.a_2 indicator = new i.a.a.a.b.a.b.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(1);
         indicator.setColors(ContextCompat.getColor(context, R.color.aa22));
         indicator.setRoundRadius(11.f);
@@ -31,7 +35,7 @@ public class TabNavigatorAdapter extends i.a.a.a.b.a.a.a_2 {
     }
 
     @Override
-    public i.a.a.a.b.a.a.d_2 a(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ScaleColorTitleView titleView = new ScaleColorTitleView(context);
         titleView.setPadding(40,0,40,0);
         titleView.setText(EshopTaoBaoOrderAboutActivity.getTitleList(activity).get(index));

@@ -1,6 +1,6 @@
 package app.shop.view;
 
-import a.b.f.a.j_2;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import a.b.g.a.E;
 
@@ -128,7 +128,7 @@ public class ShopViewHelper {
     /**
      * The put goes through p1 before a store for the fragment's activity is fetched and returned.
      */
-    public static PrefsStore putParamAndGet(PreferenceHelper p1, String p2String,Object p3, j_2 pFragment)
+    public static PrefsStore putParamAndGet(PreferenceHelper p1, String p2String,Object p3, Fragment pFragment)
     {
         p1.put(p2String,p3);
         return PreferenceHelper.getInstance(pFragment.getActivity());

@@ -14,10 +14,10 @@ import com.example.efanshop.bean.CardItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.f.j.o_2;
+import android.support.v4.view.PagerAdapter;
 import app.ui.image.ImageLoader;
 
-public class InviteCardPagerAdapter extends o_2 implements CardPagerHost {
+public class InviteCardPagerAdapter extends PagerAdapter implements CardPagerHost {
     public Context context;
     public List<CardItemBean> cardItems;
     public List<RelativeLayout> cardLayouts;

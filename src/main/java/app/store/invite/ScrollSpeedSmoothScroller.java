@@ -1,6 +1,6 @@
 package app.store.invite;
 
-import a.b.g.e.na;
+import android.support.v7.widget.LinearSmoothScroller;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 
 import com.example.efanshop.storeabout.invitestore.ScrollSpeedLinearLayoutManger;
 
-public class ScrollSpeedSmoothScroller extends na {
+public class ScrollSpeedSmoothScroller extends LinearSmoothScroller {
 
     public final ScrollSpeedLinearLayoutManger layoutManager;
 

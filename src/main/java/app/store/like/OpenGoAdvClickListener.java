@@ -6,9 +6,9 @@ import com.example.efanshop.bean.EOpenGoAdvBean;
 import com.example.efanshop.storeabout.opengoabout.EStoreOpenGoActivity;
 
 import app.util.StringUtils;
-import f.b.a.c.b_2;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
-public class OpenGoAdvClickListener implements b_2 {
+public class OpenGoAdvClickListener implements OnItemClickListener {
   public final EStoreOpenGoActivity activity;
   public final List adList;
 

@@ -1,10 +1,10 @@
 package app.ui.banner;
 
-import f.b.a.b.a_2;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 
-public class CustomImageHolderCreator implements a_2 {
+public class CustomImageHolderCreator implements CBViewHolderCreator {
     @Override
-    public Object a() {
+    public Object createHolder() {
         // Returns a fresh CustomImageHolder on every call; no instance is reused.
         return new CustomImageHolder();
     }

@@ -6,17 +6,17 @@ import android.widget.ImageView;
 
 import app.ui.widgets.ScaleImageView;
 
-import f.b.a.b.b_2;
+import com.bigkoo.convenientbanner.holder.Holder;
 import f.f.a.c_2;
 import f.f.a.d.b.r;
 import f.f.a.k_2;
 
-public class ScaledImageHolder implements b_2 {
+public class ScaledImageHolder implements Holder {
 
     public ScaleImageView imageView;
 
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         // The view is kept in this field for the second method, so a(Context) must run before
         // a(Context, int, Object).
         imageView=new ScaleImageView(context);
@@ -25,7 +25,7 @@ public class ScaledImageHolder implements b_2 {
     }
 
     @Override
-    public void a(Context context, int position, Object url) {
+    public void UpdateUI(Context context, int position, Object url) {
         // Items must be Strings. Any other type throws ClassCastException here.
         String url1 = (String) url;
         k_2 drawableTypeRequest = c_2.d(context)

@@ -1,10 +1,10 @@
 package app.ui.banner;
 
-import f.b.a.b.a_2;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 
-public class ScaledImageHolderCreator implements a_2 {
+public class ScaledImageHolderCreator implements CBViewHolderCreator {
     @Override
-    public Object a() {
+    public Object createHolder() {
         // Returns a fresh ScaledImageHolder on every call; no instance is reused.
         return new ScaledImageHolder();
     }

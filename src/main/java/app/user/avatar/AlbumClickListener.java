@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.efanshop.activity.eshopuserupdateabout.EFanUserUpdateUserImageActivity;
 
-import f.m.a.d_2;
-import f.m.a.f_2;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 
 public class AlbumClickListener implements View.OnClickListener {
     public final EFanUserUpdateUserImageActivity activity;
@@ -18,7 +18,7 @@ public class AlbumClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // When this check passes, the album flow starts. Otherwise every permission is requested
         // again and a toast asks for album access.
-        if (f_2.a(activity, d_2.a)) {
+        if (XXPermissions.isHasPermission(activity, Permission.Group.STORAGE)) {
 
             EFanUserUpdateUserImageActivity.grantPicPermission(activity);
 

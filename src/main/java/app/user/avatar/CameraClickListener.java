@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.efanshop.activity.eshopuserupdateabout.EFanUserUpdateUserImageActivity;
 
-import f.m.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * 拍摄照片
@@ -21,7 +21,7 @@ public class CameraClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // When this check passes, the camera flow starts at once. Otherwise all permissions are
         // requested again and a toast explains that camera access is needed.
-        if (f_2.a(activity, Manifest.permission.CAMERA)) {
+        if (XXPermissions.isHasPermission(activity, Manifest.permission.CAMERA)) {
             EFanUserUpdateUserImageActivity.grantCameraPermission(activity);
         } else {
             EFanUserUpdateUserImageActivity.requestAllPermissionsAgain(activity);

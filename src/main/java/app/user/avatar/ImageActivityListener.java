@@ -2,12 +2,12 @@ package app.user.avatar;
 
 import com.example.efanshop.activity.eshopuserupdateabout.EFanUserUpdateUserImageActivity;
 
-import f.m.a.c_2;
+import com.hjq.permissions.OnPermission;
 
 /**
  * Holds the avatar activity and adds no behaviour of its own.
  */
-public class ImageActivityListener implements c_2 {
+public class ImageActivityListener implements OnPermission {
 
     public final EFanUserUpdateUserImageActivity activity;
 

@@ -15,7 +15,7 @@ import app.data.RequestWrapper;
 import app.log.AppLogger;
 import io.reactivex.Observable;
 import okhttp3.ResponseBody;
-import o.a.a.j_2;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ import java.io.File;
  * First step of the avatar change. It turns the compressed file into a data URI and uploads it,
  * and AvatarUploadCallback continues the chain.
  */
-public class ImageCompressCallback implements j_2 {
+public class ImageCompressCallback implements OnCompressListener {
     public final EFanUserUpdateUserImageActivity activity;
 
     public ImageCompressCallback(EFanUserUpdateUserImageActivity activity) {

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.example.efanshop.activity.eshopuserupdateabout.EFanUserUpdateUserImageActivity;
 
-import o.a.a.b_2;
+import top.zibin.luban.CompressionPredicate;
 
-public class NonGifFilter implements b_2 {
+public class NonGifFilter implements CompressionPredicate {
     public NonGifFilter(EFanUserUpdateUserImageActivity activity) {
     }
     @Override

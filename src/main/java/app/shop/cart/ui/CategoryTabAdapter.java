@@ -7,11 +7,15 @@ import com.example.efanshop.bean.EfanShopCateNewSecondBean;
 import com.example.efanshop.myfragment.shopcartabout.EstoreAddOneGoodsActivity;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import android.support.v4.content.ContextCompat;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Builds the tab count, the indicator and one tab view per entry in the activity's category list.
  */
-public class CategoryTabAdapter extends i.a.a.a.b.a.a.a_2 {
+public class CategoryTabAdapter extends CommonNavigatorAdapter {
     public final EstoreAddOneGoodsActivity activity;
 
     public CategoryTabAdapter(EstoreAddOneGoodsActivity activity) {
@@ -19,14 +23,14 @@ public class CategoryTabAdapter extends i.a.a.a.b.a.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null category list gives zero tabs instead of throwing.
         return EstoreAddOneGoodsActivity.getCateBeans(activity) == null ? 0 : EstoreAddOneGoodsActivity.getCateBeans(activity).size();
     }
 
     @Override
-    public i.a.a.a.b.a.a.c_2 a(Context context) {
-        i.a.a.a.b.a.b.a_2 indicator = new i.a.a.a.b.a.b.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(1);
         indicator.setRoundRadius(10);
         indicator.setColors(ContextCompat.getColor(activity, R.color.aa22));
@@ -34,7 +38,7 @@ public class CategoryTabAdapter extends i.a.a.a.b.a.a.a_2 {
     }
 
     @Override
-    public i.a.a.a.b.a.a.d_2 a(Context context, final int i1) {
+    public IPagerTitleView getTitleView(Context context, final int i1) {
         int padding = UIUtil.dip2px(context, 20.0);
         i.a.a.a.b.a.d.a_2 tab = new i.a.a.a.b.a.d.a_2(context);
         // The list is read again here, so it must still hold at least i1 + 1 entries when the tab

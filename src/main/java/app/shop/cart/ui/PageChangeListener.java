@@ -19,17 +19,17 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int i) {
-        activity.magicIndicatorId.a(i);
+        activity.magicIndicatorId.onPageScrollStateChanged(i);
     }
 
     @Override
     public void onPageScrolled(int i, float v, int i1) {
-        activity.magicIndicatorId.a(i, v, i1);
+        activity.magicIndicatorId.onPageScrolled(i, v, i1);
     }
 
     @Override
     public void onPageSelected(int i) {
-        activity.magicIndicatorId.b(i);
+        activity.magicIndicatorId.onPageSelected(i);
         AppLogger.logDebug("当前的viewpage", "----------" + i);
 
     }

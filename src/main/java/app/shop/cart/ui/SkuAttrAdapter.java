@@ -19,6 +19,7 @@ import com.library.flowlayout.FlowLayoutManager;
 import java.util.List;
 
 import app.util.StringUtils;
+import com.library.flowlayout.SpaceItemDecoration;
 
 public class SkuAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static {
@@ -56,7 +57,7 @@ public class SkuAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // 设置间距
         int space = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, context.getResources().getDisplayMetrics());
-        AttrHolder.getValueRecycler(holder).addItemDecoration(new f.n.a.a_2(space));
+        AttrHolder.getValueRecycler(holder).addItemDecoration(new SpaceItemDecoration(space));
         AttrHolder.getValueRecycler(holder).setLayoutManager(flowLayoutManager);
 
         SkuAttrAdapter.ValueAdapter valueAdapter = new SkuAttrAdapter.ValueAdapter(attr.getValue());

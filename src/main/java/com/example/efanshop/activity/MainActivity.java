@@ -1,8 +1,8 @@
 package com.example.efanshop.activity;
 
-import a.b.f.a.F;
+import android.support.v4.app.FragmentTransaction;
 import a.b.f.a.c_2;
-import a.b.f.a.j_2;
+import android.support.v4.app.Fragment;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
      * activity shares it.
      */
     public static boolean resumed ;
-    public F transaction;
+    public FragmentTransaction transaction;
     /**
      * Last index passed to selectTab. It is saved under "mIndex" so the selected tab survives
      * recreation.
@@ -407,7 +407,7 @@ public  int pendingTab =1 ;
                 break;
         }
         transaction = getSupportFragmentManager().findFragmentByTag();
-        j_2 currentfragment;
+        Fragment currentfragment;
         // Each tab's key is String.valueOf its index, for example "2" for tab 2. The add call
         // below passes the same key, so the two must stay in step.
         for (int i = 0; i < 5; i++) {
@@ -416,7 +416,7 @@ public  int pendingTab =1 ;
                         =getSupportFragmentManager().findFragmentByTag(String.valueOf
                         (i));
                 if(currentfragment != null){
-                    transaction.c(currentfragment);
+                    transaction.hide(currentfragment);
                 }
             }
         }
@@ -447,11 +447,11 @@ public  int pendingTab =1 ;
             ((c_2)transaction).a(R.id.context_tainer_lay, currentfragment, String.valueOf
                     (index), 1);
         }else {
-            transaction.e(currentfragment);
+            transaction.show(currentfragment);
         }
-        // currentIndex changes only after transaction.b() has run, so an exception above leaves
+        // currentIndex changes only after transaction.commit() has run, so an exception above leaves
         // the old index in place.
-        transaction.b();
+        transaction.commit();
         currentIndex = index;
     }
 

@@ -29,8 +29,8 @@ import app.webview.listener.HasTitleNewWebViewClient;
 import app.webview.listener.LoginRedirectClickListener;
 import app.webview.listener.MemoryCleanCallback;
 import app.webview.listener.WebActionCallback;
-import f.k.b.x;
-import f.k.b.z;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import app.util.StringUtils;
 
 /**
@@ -219,10 +219,10 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseActivity implement
         @JavascriptInterface
         public void RequestNative(String json) {
             int status = 0;
-            x jsonObj = null;
+            JsonObject jsonObj = null;
             //json数据不为空时解析
             if (!ShopViewHelper.logAndCheckEmpty("------------调用了返回", json, "eshoph5", json)) {
-                jsonObj = new z().a(json).b();
+                jsonObj = new JsonParser().parse(json).getAsJsonObject();
                 status = jsonObj.a.get("code").a();
             }
             switch (status) {
@@ -230,7 +230,7 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseActivity implement
                     finish();
                     break;
                 case 2://需要登录
-                    String couponUrl = ((x) jsonObj.a.get("data")).a.get("coupon_url").e();
+                    String couponUrl = ((JsonObject) jsonObj.a.get("data")).a.get("coupon_url").e();
                     ShopViewHelper.logErrorObject("-----------", couponUrl, "活动URL");
                     //显示弹框
                     showLoginPrompt(couponUrl);

@@ -31,8 +31,8 @@ import app.webview.listener.HasTitleShareContract;
 import app.webview.listener.HasTitleSharePresenter;
 import app.webview.listener.HasTitleWebViewClient2;
 import app.webview.listener.ShareCallbackWithToast;
-import f.k.b.x;
-import f.k.b.z;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
@@ -205,7 +205,7 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
         @JavascriptInterface
         public void RequestNative(String json) {
             AppLogger.logError("eshoph5", "------------调用了返回" + json);
-            x jsonObj = new z().a(json).b();
+            JsonObject jsonObj = new JsonParser().parse(json).getAsJsonObject();
             int status = jsonObj.a.get("code").a();
             switch (status) {//1 关闭
                 case 1://finish

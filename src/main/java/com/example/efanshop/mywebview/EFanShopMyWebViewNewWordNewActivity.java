@@ -37,7 +37,7 @@ import app.webview.listener.NewWordShareContract;
 import app.webview.listener.NewWordSharePresenter;
 import app.webview.listener.RedPocketPageStartClient;
 import app.util.StringUtils;
-import f.k.b.z;
+import com.google.gson.JsonParser;
 
 public class EFanShopMyWebViewNewWordNewActivity extends BaseActivity implements NewWordShareCallback {
     public int articleId;
@@ -169,7 +169,7 @@ public class EFanShopMyWebViewNewWordNewActivity extends BaseActivity implements
         @JavascriptInterface
         public void RequestNative(String data) {
             AppLogger.logError("eshoph5", "------------调用了返回" + data);
-            int id = new z().a(data).b().a.get("code").a();
+            int id = new JsonParser().parse(data).getAsJsonObject().a.get("code").a();
             switch (id) {
                 case 1:
                     EFanShopMyWebViewNewWordNewActivity.this.finish();

@@ -46,7 +46,7 @@ import app.webview.listener.ShareBaseView;
 import app.webview.listener.SharePresenter;
 import app.webview.listener.ShareView2;
 import app.util.StringUtils;
-import f.k.b.z;
+import com.google.gson.JsonParser;
 import pub.devrel.easypermissions.EasyPermissions;
 import org.greenrobot.eventbus.EventBus;
 import pub.devrel.easypermissions.AfterPermissionGranted;
@@ -204,7 +204,7 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
         @JavascriptInterface
         public void RequestNative(String data) {
             AppLogger.logError("eshoph5", "------------调用了返回" + data);
-            int id = new z().a(data).b().a.get("code").a();
+            int id = new JsonParser().parse(data).getAsJsonObject().a.get("code").a();
             switch (id) {
                 case 1:
                     EFanShopRedPocketWebViewActivity.this.finish();

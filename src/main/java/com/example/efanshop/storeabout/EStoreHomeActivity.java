@@ -1,8 +1,8 @@
 package com.example.efanshop.storeabout;
 
-import a.b.f.a.F;
+import android.support.v4.app.FragmentTransaction;
 import a.b.f.a.c_2;
-import a.b.f.a.j_2;
+import android.support.v4.app.Fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +40,7 @@ public class EStoreHomeActivity extends BaseActivity {
     //当前fragment下标,和在tab位置对应
     public int currentIndex = 0;
     //添加和显示fragment
-    public F fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public int storeId;
 
     @Override
@@ -152,13 +152,13 @@ public class EStoreHomeActivity extends BaseActivity {
         //隐藏其他的fragment，找到对应tag的fragment，并显示。
         for (int i = 0; i < 3; i++) {
             if (i != index) {
-                j_2 fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
                 if (fragment != null) {
-                    fragmentTransaction.c(fragment);
+                    fragmentTransaction.hide(fragment);
                 }
             }
         }
-        j_2 fragment = null;
+        Fragment fragment = null;
         try {
             fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
         } catch (Exception e) {
@@ -187,9 +187,9 @@ public class EStoreHomeActivity extends BaseActivity {
             ((c_2) fragmentTransaction).a(R.id.context_tainer_lay, fragment,
                     String.valueOf(index), 1);
         } else {
-            fragmentTransaction.e(fragment);
+            fragmentTransaction.show(fragment);
         }
-        fragmentTransaction.b();
+        fragmentTransaction.commit();
         // currentIndex is set last, after the transaction calls. onSaveInstanceState saves it
         // under "mIndex".
         currentIndex = index;

@@ -361,8 +361,8 @@ public class EStoreHomeFragment extends BaseFragment
             networkImages.add(adList.get(i).getImage());
         }
         // Pages turn every 3000 ms.
-        banner.a(new RemoteImageHolderCreator(), networkImages)
-                .a(ConvenientBanner.b_2.CENTER_HORIZONTAL).a(3000L);
+        banner.setPages(new RemoteImageHolderCreator(), networkImages)
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).startTurning(3000L);
 
         //多于一张图片时才循环
         if (networkImages.size() > 1) {
@@ -372,7 +372,7 @@ public class EStoreHomeFragment extends BaseFragment
             banner.a(false);
             banner.setCanLoop(false);
         }
-        banner.a(new BannerClick(this, adList));
+        banner.setOnItemClickListener(new BannerClick(this, adList));
     }
 
     /**
@@ -389,7 +389,7 @@ public class EStoreHomeFragment extends BaseFragment
         super.pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         super.pagePresenter.rightButton.setVisibility(View.GONE);
         //修改全部加载文字
-        ClassicsFooter.s = getString(R.string.loading_name);
+        ClassicsFooter.REFRESH_FOOTER_LOADING = getString(R.string.loading_name);
 
         Typeface mFontFamily= Typeface.createFromAsset(getActivity().getResources().getAssets(),"fonts/myself.ttf");
         setSecondaryRecyclerView(estoreHomeRvIdd,swipeLayStoreHomeId);

@@ -88,14 +88,14 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
         recyclerView.setAdapter(adapter5);
         adapter5.mOnItemClickListener = new BargainItemClickListener(this);
         adapter5.mOnItemChildClickListener = new BargainItemChildClickListener(this);
-        fooderMy.a(a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
+        fooderMy.setProgressDrawable(a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
         fooderMy.b(0);
         smartRefreshLayId.e(false);
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
-        reshHearderId.b(R.color.b);
+        reshHearderId.setColorSchemeResources(R.color.b);
         ((BargainAreaPresenterImpl) presenter).loadBargainAreaData(pageIndex,pageSize,dataComponent,activity,loadingDialog);
-        smartRefreshLayId.a(new BargainRefreshListener(this));
-        smartRefreshLayId.a(new BargainLoadMoreListener(this));
+        smartRefreshLayId.setOnRefreshListener(new BargainRefreshListener(this));
+        smartRefreshLayId.setOnLoadMoreListener(new BargainLoadMoreListener(this));
         ((BargainAreaPresenterImpl) presenter).loadAd(5,dataComponent,activity,loadingDialog);
     }
 
@@ -113,11 +113,11 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
         // second one also calls notifyDataSetChanged.
         if (loadType==1){
             adapter5.setNewData(this.bargainList);
-            smartRefreshLayId.c();
+            smartRefreshLayId.finishRefresh();
         }else{
             adapter5.addData((Collection) this.bargainList);
             adapter5.notifyDataSetChanged();
-            smartRefreshLayId.a();
+            smartRefreshLayId.finishLoadMore();
         }
     }
 
@@ -146,11 +146,11 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
         // When loadType is 1, only the layout is updated, whatever the count. Otherwise the toast
         // appears only for a count of 0, and a non-zero count does nothing.
         if (loadType==1){
-            smartRefreshLayId.c();
+            smartRefreshLayId.finishRefresh();
         }else {
             if(count==0) {
                 showToast2("没有更多数据");
-                smartRefreshLayId.a();
+                smartRefreshLayId.finishLoadMore();
             }
         }
     }

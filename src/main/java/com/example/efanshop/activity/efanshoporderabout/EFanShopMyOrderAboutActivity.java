@@ -98,8 +98,8 @@ public class EFanShopMyOrderAboutActivity extends BaseActivity {
     fragmentTransaction = getSupportFragmentManager().findFragmentByTag();
     // Each call builds a new transaction aimed at my_order_contain_main_frame, using the fragment
     // that FragmentFactory returns for the index.
-    fragmentTransaction.a(R.id.my_order_contain_main_frame, fragment);
-    fragmentTransaction.b();
+    fragmentTransaction.add(R.id.my_order_contain_main_frame, fragment);
+    fragmentTransaction.commit();
   }
 
   @Override

@@ -86,10 +86,10 @@ public class EFShopMyFoorPrintNewActivity extends BaseActivity
         footPrintAdapter = new FootPrintAdapter(R.layout.eshop_my_contain_item,footPrintList,this);
         recyclerView.setAdapter(footPrintAdapter);
 
-        fooderMy.a(a.b.a.a.a.a_2.a(getResources(),R.drawable.spinner_new_waiting,null));
+        fooderMy.setProgressDrawable(a.b.a.a.a.a_2.a(getResources(),R.drawable.spinner_new_waiting,null));
 
         reshhearder = (MaterialHeader) smartrefreshlay.getRefreshHeader();
-        reshhearder.b(R.color.b);
+        reshhearder.setColorSchemeResources(R.color.b);
 
 
         ((FootPrintPresenterImpl) presenter).loadFootPrints(pageSize,pageNumber,dataComponent,activity,loadingDialog);
@@ -122,7 +122,7 @@ public class EFShopMyFoorPrintNewActivity extends BaseActivity
             recyclerView.setVisibility(View.VISIBLE);
             nofootpirintdatalay.setVisibility(View.GONE);
             footPrintAdapter.setItems(footPrintList);
-            smartrefreshlay.c();
+            smartrefreshlay.finishRefresh();
         }else {
             recyclerView.setVisibility(View.VISIBLE);
             nofootpirintdatalay.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class EFShopMyFoorPrintNewActivity extends BaseActivity
             }
             footPrintAdapter.addItems(footPrintList);
             footPrintAdapter.notifyDataSetChanged();
-            smartrefreshlay.a();
+            smartrefreshlay.finishLoadMore();
         }
 
 
@@ -156,11 +156,11 @@ public class EFShopMyFoorPrintNewActivity extends BaseActivity
         if (refreshMode==1){
             recyclerView.setVisibility(View.GONE);
             nofootpirintdatalay.setVisibility(View.VISIBLE);
-            smartrefreshlay.c();
+            smartrefreshlay.finishRefresh();
         }else {
             if (failedType==0){
                 showToast2("没有更多数据");
-                smartrefreshlay.a();
+                smartrefreshlay.finishLoadMore();
             }
         }
 

@@ -99,12 +99,12 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter15);
 
-        fooderMy.a(a.b.a.a.a.a_2.a(this.getResources(), R.drawable.spinner_new_waiting, null));//设置加载状态时的图片
+        fooderMy.setProgressDrawable(a.b.a.a.a.a_2.a(this.getResources(), R.drawable.spinner_new_waiting, null));//设置加载状态时的图片
         fooderMy.b(0);
 
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
         //加载进度条
-        reshHearderId.b(R.color.b);
+        reshHearderId.setColorSchemeResources(R.color.b);
 
 
         //1.4)fetch data
@@ -160,11 +160,11 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
             //设置暂无数据的样式
             recyclerView.setVisibility(View.GONE);
             noFootprintDataLay.setVisibility(View.VISIBLE);
-            smartRefreshLayId.c();//刷新结束
+            smartRefreshLayId.finishRefresh();//刷新结束
         } else {
             if (numOfDataObtained == 0) {
                 showToast2("没有更多数据");
-                smartRefreshLayId.a();//加载结束
+                smartRefreshLayId.finishLoadMore();//加载结束
             }
 
         }
@@ -197,7 +197,7 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
                     //数据源赋值完成后，调用RecyclerView刷新数据
                     adapter15.setItems(dataList);
 
-                    smartRefreshLayId.c();//刷新结束
+                    smartRefreshLayId.finishRefresh();//刷新结束
                 } else {
                     //改变RecyclerView为显示模式
                     recyclerView.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
                     adapter15.addItems(dataList);
                     adapter15.notifyDataSetChanged();//通知数据集更新
 
-                    smartRefreshLayId.a();//加载结束
+                    smartRefreshLayId.finishLoadMore();//加载结束
                 }
             }
 

@@ -384,7 +384,7 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
             url.add(banner.get(i).getImage());
         }
         StringUtils.setupBanner(newbannierimage, url);
-        newbannierimage.a(new BannerClickListener(this, banner));
+        newbannierimage.setOnItemClickListener(new BannerClickListener(this, banner));
     }
 
     @Override

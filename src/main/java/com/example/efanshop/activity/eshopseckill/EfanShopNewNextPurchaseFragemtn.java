@@ -102,13 +102,13 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
         ((ProductLoader) this.presenter).loadList(this.pageNumber, this.pageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);//下一次购买列表
 
-        fooderMy.a(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
+        fooderMy.setProgressDrawable(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
-        reshHearderId.b(R.color.b);
+        reshHearderId.setColorSchemeResources(R.color.b);
         smartRefreshLayId.a(true);
 
-        smartRefreshLayId.a(new PurchaseLoadMoreListener(this));
-        smartRefreshLayId.a(new PurchaseRefreshListener(this));
+        smartRefreshLayId.setOnRefreshListener(new PurchaseLoadMoreListener(this));
+        smartRefreshLayId.setOnLoadMoreListener(new PurchaseRefreshListener(this));
 
         ((ProductLoader) this.presenter).loadDetail(4, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
 
@@ -239,7 +239,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
             nextBuyAdapter.setNewData(sectionList);
 
-            smartRefreshLayId.c();
+            smartRefreshLayId.finishRefresh();
 
 
 
@@ -265,7 +265,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
             nextBuyAdapter.addData((Collection) sectionList);
             nextBuyAdapter.notifyDataSetChanged();
-            smartRefreshLayId.a();
+            smartRefreshLayId.finishLoadMore();
 
         }
 
@@ -317,9 +317,9 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
             showToast("");
 
-            smartRefreshLayId.a();
+            smartRefreshLayId.finishLoadMore();
 
-            smartRefreshLayId.c();
+            smartRefreshLayId.finishRefresh();
 
         }
 

@@ -1,7 +1,7 @@
 package com.example.efanshop.activity.eshopseckill;
 
-import a.b.f.a.F;
-import a.b.f.a.j_2;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
 
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
     public TextView nextbuyTabTxtIdTabTxtId;
     public View myGroupOrderLineId;
 
-    public F transaction;
+    public FragmentTransaction transaction;
 
     @Override
     public void applySwipeBackGesture(boolean isApplied) {
@@ -61,10 +61,10 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
     // 按序号取得 Fragment 并加入容器
     public final void showFragment(int index) {
         FragmentFactory factory = FragmentFactory.getInstance();
-        j_2 fragment = factory.getFragment(index);
+        Fragment fragment = factory.getFragment(index);
         transaction = getSupportFragmentManager().findFragmentByTag();
-        transaction.a(R.id.my_order_contain_main_frame, fragment);
-        transaction.b();
+        transaction.add(R.id.my_order_contain_main_frame, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -80,11 +80,11 @@ public class EfanShopNewPurchaseingFragment extends BaseFragment implements Purc
         smallAdapter.mOnItemClickListener = new SeckillItemClickListener(this);
         smallAdapter.mOnItemChildClickListener = new ActionBuyClickListener(EfanShopNewPurchaseingFragment.this);
         ((ProductLoader) nextPurchaseView).loadPageItems(pageNumber, pageSize,requestParams, (RxAppCompatActivity) activity,requestContext);
-        fooderMy.a(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
+        fooderMy.setProgressDrawable(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
-        reshHearderId.b(R.color.b);
-        smartRefreshLayId.a(new RefreshListener(this));
-        smartRefreshLayId.a(new LoadMoreListener(this));
+        reshHearderId.setColorSchemeResources(R.color.b);
+        smartRefreshLayId.setOnRefreshListener(new RefreshListener(this));
+        smartRefreshLayId.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     @Override
@@ -116,14 +116,14 @@ public class EfanShopNewPurchaseingFragment extends BaseFragment implements Purc
         if(loadPageIndex==1){
                 bigAdapter.setNewData(bigDataList);
                 smallAdapter.setNewData(smallDataList);
-                smartRefreshLayId.c();
+                smartRefreshLayId.finishRefresh();
             }else{
                 //追加下一页数据
                 bigAdapter.addData((Collection) bigDataList);
                 smallAdapter.addData((Collection) smallDataList);
                 bigAdapter.notifyDataSetChanged();
                 smallAdapter.notifyDataSetChanged();
-                smartRefreshLayId.a();
+                smartRefreshLayId.finishLoadMore();
             }
             AppLogger.logError("\u4e24\u4e2a\u96c6\u5408\u5927\u5c0f",bigDataList.size()+"========="+smallDataList.size());
         if(loadPageIndex==1){

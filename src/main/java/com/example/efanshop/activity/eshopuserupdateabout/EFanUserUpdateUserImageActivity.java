@@ -47,6 +47,7 @@ import java.util.Random;
 
 import o.a.a.f_2;
 import o.a.a.i_2;
+import com.hjq.permissions.ManifestRegisterException;
 
 public class EFanUserUpdateUserImageActivity extends BaseActivity {
 
@@ -150,11 +151,11 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
             // 所申请的权限必须在清单中声明
             List<String> manifestPermissions = StringUtils.getManifestPermissions(this);
             if (manifestPermissions == null || manifestPermissions.isEmpty()) {
-                throw new f.m.a.b_2();
+                throw new ManifestRegisterException();
             }
             for (String permission : mPermissions) {
                 if (!manifestPermissions.contains(permission) && !"android.permission.ACCESS_NOTIFICATION_POLICY".equals(permission)) {
-                    throw new f.m.a.b_2(permission);
+                    throw new ManifestRegisterException(permission);
                 }
             }
             // 通过不可见的Fragment发起权限申请，请求码随机且不与正在进行的请求重复

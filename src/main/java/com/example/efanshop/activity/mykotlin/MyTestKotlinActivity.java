@@ -1,12 +1,12 @@
 package com.example.efanshop.activity.mykotlin;
 
-import a.b.g.a.n_2;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 import com.example.efanshop.R;
 
-public final class MyTestKotlinActivity extends n_2 {
+public final class MyTestKotlinActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,8 +1,8 @@
 package com.example.efanshop.myfragment.shopcartabout;
 
 import a.b.f.a.E;
-import a.b.f.a.j_2;
-import a.b.f.a.q;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -28,6 +28,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import android.support.v4.content.ContextCompat;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * Tab screen with one goods list per price band; each tab owns one EstoreAddOneGoodsFragment.
@@ -46,8 +47,8 @@ public class EstoreAddOneGoodsActivity extends BaseActivity{
 	public static final String[] CHANNELS = new String[]{"50元以下","50-100","100-150","150元以上"};
 
 	public GoodsPagerAdapter pagerAdapter;
-	public List<j_2> fragments = new ArrayList<>();
-	public j_2 currentFragment = null;
+	public List<Fragment> fragments = new ArrayList<>();
+	public Fragment currentFragment = null;
 
 	/**
 	 * The argument is ignored; the swipe-back gesture is always enabled.
@@ -109,7 +110,7 @@ public class EstoreAddOneGoodsActivity extends BaseActivity{
 		// The limit equals the tab count (4), so every page stays attached once created and is not
 		// rebuilt when swiped away.
 		viewPager.setOffscreenPageLimit(cateBeans.size());
-		i.a.a.a.b.a.b_2 commonNavigator = new i.a.a.a.b.a.b_2(this);
+		CommonNavigator commonNavigator = new CommonNavigator(this);
 		CategoryTabAdapter navigatorAdapter = new CategoryTabAdapter(this);
 		commonNavigator.setAdapter(navigatorAdapter);
 		commonNavigator.setAdjustMode(false);
@@ -137,8 +138,8 @@ public class EstoreAddOneGoodsActivity extends BaseActivity{
 	 */
 	private class GoodsPagerAdapter extends E {
 
-		public List<j_2> fragmentList;
-		public GoodsPagerAdapter(q fm, List<j_2> list) {
+		public List<Fragment> fragmentList;
+		public GoodsPagerAdapter(FragmentManager fm, List<Fragment> list) {
 			super(fm);
 			this.fragmentList = list;
 		}
@@ -149,7 +150,7 @@ public class EstoreAddOneGoodsActivity extends BaseActivity{
 		}
 
 		@Override
-		public   j_2 getItem(int position) {
+		public   Fragment getItem(int position) {
 			return fragmentList.get(position);
 		}
 		@Override

@@ -41,7 +41,7 @@ public class ImageShower extends Activity {
 				String imgUrl = localBundle.getString("EFANSHOP_SKU_ABOUT_BIG_IMAGE");
 				ShopViewHelper.logErrorObject("===========", imgUrl, "图片地址");
 				imgBigShowId.setOnClickListener(new CloseImageListener(this));
-				imgBigShowId.a();
+				imgBigShowId.enable();
 				c_2.a(this).a(imgUrl).a(imgBigShowId);
 			}
 		}

@@ -1,6 +1,6 @@
 package com.example.efanshop.storeabout.storemanager;
 
-import a.b.g.e.t;
+import android.support.v7.widget.AppCompatImageView;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -18,7 +18,7 @@ import app.log.AppLogger;
  * A view the user drags around inside its parent. On release it slides to the left or right edge,
  * depending on which side of half the parent width the finger lifts.
  */
-public class DragFloatActionButton extends t {
+public class DragFloatActionButton extends AppCompatImageView {
 
 
     public OnDragClickListener dragClickListener;

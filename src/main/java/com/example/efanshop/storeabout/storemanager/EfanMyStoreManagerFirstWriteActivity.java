@@ -559,18 +559,18 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
 
         // Banner images are taken from the ads in order, one image URL per ad. An empty ad list
         // gives an empty banner that does not loop.
-        bannerneImage.a(new ScaledImageHolderCreator(), image_http_url_two)
+        bannerneImage.setPages(new ScaledImageHolderCreator(), image_http_url_two)
                 //设置两个点图片作为翻页指示器
-                .a(new int[]{R.drawable.selected_banner_no_new_self_four, R.drawable.selected_banner_no_new_self})
-                .a(ConvenientBanner.b_2.CENTER_HORIZONTAL)
-                .a(3000L);
+                .setPageIndicator(new int[]{R.drawable.selected_banner_no_new_self_four, R.drawable.selected_banner_no_new_self})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .startTurning(3000L);
         //多于一张才循环
         if (image_http_url_two.size() > 1) {
             bannerneImage.setCanLoop(true);
         } else {
             bannerneImage.setCanLoop(false);
         }
-        bannerneImage.a(new AdClickListener(this, ads));
+        bannerneImage.setOnItemClickListener(new AdClickListener(this, ads));
     }
 
 

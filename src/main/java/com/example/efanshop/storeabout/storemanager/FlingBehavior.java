@@ -1,6 +1,6 @@
 package com.example.efanshop.storeabout.storemanager;
 
-import a.b.f.j.t;
+import android.support.v4.view.ViewCompat;
 
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
@@ -54,7 +54,7 @@ public class FlingBehavior extends AppBarLayout.Behavior {
         // Applies only to nested scrolls of type 1 when b() returns 0. Normal pre-scroll handling
         // still follows.
         if (type == 1 && this.b() == 0) { //type为1，fling时执行
-            t.h(target, type);
+            ViewCompat.stopNestedScroll(target, type);
         }
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
     }

@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Tag editor. It loads the available tags and saves the selected names to preferences as
@@ -44,7 +45,7 @@ public class EfanShopStoreTagsUpdateActivity extends BaseActivity {
      * selected position must be a valid index into this list.
      */
     public List<EfanShopTagsNewBean> tagBeans;
-    public f.v.a.a.b_2 tagAdapter;
+    public TagAdapter tagAdapter;
     public Set<Integer> initialPositions = new HashSet<>();
     public Set<Integer> selectedPositions = new HashSet<>();
     public List<String> selectedTagNames = new ArrayList<>();//所选的标签
