@@ -21,13 +21,13 @@ public class AddAddressBackAction extends BaseDialog {
     }
     
     @Override
-    public void onBack() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("点击了返回", "-------------");
     }
     
     @Override
-    public void onCancel() {
+    public void onRightClick() {
     
     }
 }

@@ -25,13 +25,13 @@ public class OnlyMineBackAction extends BaseDialog {
     }
 
     @Override
-    public void onBack() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("点击了返回", "-------------");
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 }

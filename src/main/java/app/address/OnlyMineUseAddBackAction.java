@@ -19,12 +19,12 @@ public class OnlyMineUseAddBackAction extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         this.activity.finish();
         AppLogger.logError("点击了返回","-------------");
     }

@@ -15,14 +15,14 @@ public class GoodBargainCloseTask extends BaseDialog {
     }
 
     @Override
-    public void onFinish() {
+    public void onLeftClick() {
         activity.finish();
 
         AppLogger.logError("", "-------------");
     }
 
     @Override
-    public void onRelease() {
+    public void onRightClick() {
 
     }
 }

@@ -17,7 +17,7 @@ public class CouponNavigationCallback extends BaseDialog {
     }
 
     @Override
-    public void onBackClick() {
+    public void onLeftClick() {
         // Back finishes the whole coupon screen, not only this bar.
         activity.finish();
         AppLogger.logError("点击了返回", "-------------");

@@ -19,12 +19,12 @@ public class FinishActivityTask extends BaseDialog {
 
 
     @Override
-    public void onPrepare() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void finishActivity() {
+    public void onLeftClick() {
         activity.finish();
     }
 }

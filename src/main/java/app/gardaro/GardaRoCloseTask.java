@@ -14,12 +14,12 @@ public class GardaRoCloseTask extends BaseDialog {
     }
 
     @Override
-    public void onFinish() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void onRelease() {
+    public void onRightClick() {
 
     }
 }

@@ -15,12 +15,12 @@ public class ExitDialog extends BaseDialog {
     }
 
     @Override
-    public void finishActivity() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("", "-------------");
     }
 
     @Override
-    public void onExit() {
+    public void onRightClick() {
     }
 }

@@ -18,12 +18,12 @@ public class BackButtonTask extends BaseDialog {
    }
 
    @Override
-   public void onBackClick() {
+   public void onLeftClick() {
       this.activity.finish();
       AppLogger.logError("点击了返回", "-------------");
    }
 
    @Override
-   public void onCancel() {
+   public void onRightClick() {
    }
 }

@@ -16,13 +16,13 @@ public class ConfirmOrderCountdownTask extends BaseDialog {
     }
 
     @Override
-    public void onFinish() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("", "-------------");
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
         // 无需处理
     }
 

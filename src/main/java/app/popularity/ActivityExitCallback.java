@@ -17,12 +17,12 @@ public class ActivityExitCallback extends BaseDialog {
     }
 
     @Override
-    public void finishActivity() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void onRefresh() {
+    public void onRightClick() {
 
     }
 }

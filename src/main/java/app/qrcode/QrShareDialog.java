@@ -30,11 +30,11 @@ public class QrShareDialog extends BaseDialog {
         this.activity = activity;
     }
 
-    @Override public void finishHost() {
+    @Override public void onLeftClick() {
         activity.finish();
     }
 
-    @Override public void showShareDialog() {
+    @Override public void onRightClick() {
         // Stored on the activity first, since later steps and every listener fetch it through
         // getDialog.
         MyQRCodeActivity.setDialog(activity, new Dialog(activity, R.style.BottomDialog));

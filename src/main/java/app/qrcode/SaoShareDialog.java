@@ -32,11 +32,11 @@ public class SaoShareDialog extends BaseDialog {
         this.activity = activity;
     }
 
-    @Override public void finishHost() {
+    @Override public void onLeftClick() {
         activity.finish();
     }
 
-    @Override public void showShareDialog() {
+    @Override public void onRightClick() {
         // The new Dialog is stored on the activity first, because every later step and the cancel
         // listener read it back through getDialog.
         MyQRCodeAnoterSaoActivity.setDialog(activity, new Dialog(activity, R.style.BottomDialog));

@@ -14,12 +14,12 @@ public class AboutActivityFinisher extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
 
     }
 }

@@ -18,7 +18,7 @@ public class ReWriteActivityCallback extends BaseDialog {
     }
 
     @Override
-    public void onBackClick() {
+    public void onLeftClick() {
         activity.finish();
     }
 

@@ -19,7 +19,7 @@ public class FansGiveActivityCallback extends BaseDialog {
     }
 
     @Override
-    public void onBackClick() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("点击了返回","-------------");
     }

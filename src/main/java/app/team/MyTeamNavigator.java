@@ -18,7 +18,7 @@ public class MyTeamNavigator extends BaseDialog {
     }
 
     @Override
-    public void onBackClick() {
+    public void onLeftClick() {
         // The fragment cache is static and outlives the activity, so it is cleared before
         // finishing to avoid reusing fragments from a finished screen.
         TeamFragmentFactory.getInstance().clearCache();
@@ -26,7 +26,7 @@ public class MyTeamNavigator extends BaseDialog {
     }
 
     @Override
-    public void onSearchClick() {
+    public void onRightClick() {
         EFanShopMyTeamActivity.launchPage(activity, EFanShopTeamSearchActivity.class, false);
     }
 }

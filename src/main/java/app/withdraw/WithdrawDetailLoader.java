@@ -9,7 +9,7 @@ public class WithdrawDetailLoader extends BaseDialog {
     public final EFShopwithdrawDetailActivity activity;
 
     @Override
-    public void onStart() {
+    public void onRightClick() {
         if (EFShopwithdrawDetailActivity.getLoader(activity) == null) {
             EFShopwithdrawDetailActivity.setLoader(activity, new ListLoader(activity, EFShopwithdrawDetailActivity.getContext(activity)));
             EFShopwithdrawDetailActivity.getLoader(activity).listener = new WithdrawDetailAttachListener(this);
@@ -19,7 +19,7 @@ public class WithdrawDetailLoader extends BaseDialog {
 
 
     @Override
-    public void onFinish() {
+    public void onLeftClick() {
         activity.finish();
     }
 

@@ -13,12 +13,12 @@ public class WithdrawFirstWriteCallback extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void onFinish() {
+    public void onLeftClick() {
         activity.finish();
     }
 }

@@ -7,12 +7,12 @@ import com.example.efanshop.activity.withdrawabout.EFanShopUpdateALacountActivit
 public class WithdrawUpdateAccountLoader extends BaseDialog {
     public final EFanShopUpdateALacountActivity activity;
     @Override
-    public void onStart() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void onFinish() {
+    public void onLeftClick() {
         activity.finish();
     }
 

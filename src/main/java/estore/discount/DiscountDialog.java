@@ -14,11 +14,11 @@ public class DiscountDialog extends BaseDialog {
     }
 
     @Override
-    public void onRefresh() {
+    public void onRightClick() {
     }
 
     @Override
-    public void onClose() {
+    public void onLeftClick() {
         activity.finish();
     }
 }

@@ -16,12 +16,12 @@ public class BargainFinishHandler extends BaseDialog {
     }
 
     @Override
-    public void onCancelClick() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void onFinish() {
+    public void onLeftClick() {
 
         activity.finish();
     }

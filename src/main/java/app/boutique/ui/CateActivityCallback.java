@@ -15,13 +15,13 @@ public class CateActivityCallback extends BaseDialog {
     }
 
     @Override
-    public void finishActivity() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("", "-------------");
     }
 
     @Override
-    public void reset() {
+    public void onRightClick() {
 
     }
 }

@@ -22,12 +22,12 @@ public class BackConfirmDialog extends BaseDialog {
      * Confirm finishes the focus activity; cancel does nothing and leaves it open.
      */
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         focusActivity.finish();
         AppLogger.logError("点击了返回","-------------");
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
     }
 }

@@ -17,12 +17,12 @@ public class BrandClickCallback extends BaseDialog {
     }
 
     @Override
-    public void onRetry() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void finishActivity() {
+    public void onLeftClick() {
         activity.finish();
     }
 }

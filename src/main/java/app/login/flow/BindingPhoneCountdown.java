@@ -18,12 +18,12 @@ public class BindingPhoneCountdown extends BaseDialog {
      * is no per-tick update.
      */
     @Override
-    public void onFinish() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void onTick() {
+    public void onRightClick() {
 
     }
 }

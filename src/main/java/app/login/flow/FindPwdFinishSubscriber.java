@@ -13,12 +13,12 @@ public class FindPwdFinishSubscriber extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         activity.finish();
     }
 }

@@ -16,14 +16,14 @@ public class LoginToRegisterSubscriber extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         Intent registerIntent = new Intent(activity, EFanShopUserRegisterActivity.class);
         registerIntent.putExtra("EFAN_SHOP_INVITECODE_KEY", "");
         activity.startActivity(registerIntent);
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         activity.finish();
     }
 }

@@ -18,12 +18,12 @@ public class SmsLoginCountdown extends BaseDialog {
      * tick.
      */
     @Override
-    public void onFinish() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void onTick() {
+    public void onRightClick() {
 
     }
 }

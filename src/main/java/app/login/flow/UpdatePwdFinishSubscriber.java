@@ -13,12 +13,12 @@ public class UpdatePwdFinishSubscriber extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         activity.finish();
     }
 }

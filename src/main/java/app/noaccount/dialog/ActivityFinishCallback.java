@@ -20,12 +20,12 @@ public class ActivityFinishCallback extends BaseDialog {
      * Cancel leaves the activity open.
      */
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         // Confirm closes the owning activity.
         activity.finish();
     }

@@ -18,12 +18,12 @@ public class NoOrderReasonPresenter extends BaseDialog{
      * state.
      */
     @Override
-    public void closeScreen() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void reset() {
+    public void onRightClick() {
 
     }
 }

@@ -13,12 +13,12 @@ public class OrderDetailLoadTask extends BaseDialog {
     }
 
     @Override
-    public void close() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void show() {
+    public void onRightClick() {
         // 首次使用时创建弹框
         if (EFanShopOrderDetailLoocActivity.getNoOrderPopup(activity) == null) {
             EFanShopOrderDetailLoocActivity.setNoOrderPopup(activity, new NoOrderPopup(activity, EFanShopOrderDetailLoocActivity.getPopupContext(activity)));

@@ -27,13 +27,13 @@ public class PosterShareDialog extends BaseDialog {
     }
 
     @Override
-    public void onBack() {
+    public void onLeftClick() {
         // Back finishes the whole poster activity, not only the dialog.
         activity.finish();
     }
 
     @Override
-    public void initDialog() {
+    public void onRightClick() {
         // The dialog is stored on the activity because every share listener fetches it from there
         // to dismiss it.
         EFanShopPosterShareActivity.setPosterDialog(activity,new Dialog(activity, R.style.BottomDialog));

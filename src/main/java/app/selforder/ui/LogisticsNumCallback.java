@@ -18,14 +18,14 @@ public class LogisticsNumCallback extends BaseDialog
 	}
 
 	@Override
-	public void onFinish()
+	public void onLeftClick()
 	{
 		activity.finish();
 		AppLogger.logError("", "-------------");
 	}
 
 	@Override
-	public void onCancel()
+	public void onRightClick()
 	{
 
 	}

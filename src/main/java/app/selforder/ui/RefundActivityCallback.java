@@ -14,13 +14,13 @@ public class RefundActivityCallback extends BaseDialog {
     }
 
     @Override
-    public void onFinishRequest() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("", "-------------");
     }
 
     @Override
-    public void onCancelRequest() {
+    public void onRightClick() {
 
     }
 }

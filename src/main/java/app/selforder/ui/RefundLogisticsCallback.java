@@ -15,12 +15,12 @@ public class RefundLogisticsCallback extends BaseDialog {
     }
 
     @Override
-    public void onDone() {
+    public void onLeftClick() {
         this.activity.finish();
         AppLogger.logError("", "-------------");
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
     }
 }

@@ -14,12 +14,12 @@ public class SelfOrderLogisticsBackHandler extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.log("","-------------");
     }

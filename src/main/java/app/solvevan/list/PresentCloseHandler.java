@@ -14,11 +14,11 @@ public class PresentCloseHandler extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         presentActivity.finish();
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
     }
 }

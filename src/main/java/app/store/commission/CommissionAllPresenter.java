@@ -15,12 +15,12 @@ public class CommissionAllPresenter extends BaseDialog {
     }
 
     @Override
-    public void onEmpty() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void finishPage() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("","-------------");
     }

@@ -16,12 +16,12 @@ public class CommissionTotalPresenter extends BaseDialog {
     }
 
     @Override
-    public void onEmpty() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void finishPage() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("","-------------");
     }

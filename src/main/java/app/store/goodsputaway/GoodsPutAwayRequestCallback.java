@@ -16,14 +16,14 @@ public class GoodsPutAwayRequestCallback extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.debug("", "-------------");
 
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 

@@ -15,13 +15,13 @@ public class PutAwayCompletionHandler extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("","-------------");
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 }

@@ -16,13 +16,13 @@ public class InviteAwardRequestCallback extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.debug("", "-------------");
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 

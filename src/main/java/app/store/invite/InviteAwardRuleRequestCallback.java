@@ -15,12 +15,12 @@ public class InviteAwardRuleRequestCallback extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 }

@@ -17,13 +17,13 @@ public class BackClickTask extends BaseDialog {
      * onCancel does nothing.
      */
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("点击了返回","-------------");
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 }

@@ -15,12 +15,12 @@ public class OpenGoFinishTask extends BaseDialog {
         this.activity = activity;
     }
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("", "-------------");
     }
     @Override
-    public void onCancel() {
+    public void onRightClick() {
     }
 
 }

@@ -16,13 +16,13 @@ public class FinishingCallback extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("", "-------------");
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 }

@@ -17,11 +17,11 @@ public class StoreInterestsFinishCallback extends BaseDialog {
     }
 
     @Override
-    public void finishActivity() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void release() {
+    public void onRightClick() {
     }
 }

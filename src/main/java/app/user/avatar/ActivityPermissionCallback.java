@@ -18,7 +18,7 @@ public class ActivityPermissionCallback extends BaseDialog {
      * A granted permission triggers nothing here.
      */
     @Override
-    public void onGranted() {
+    public void onRightClick() {
 
     }
 
@@ -26,7 +26,7 @@ public class ActivityPermissionCallback extends BaseDialog {
      * This ends the whole avatar activity, not just this dialog.
      */
     @Override
-    public void finishActivity() {
+    public void onLeftClick() {
         activity.finish();
     }
 }

@@ -16,13 +16,13 @@ public class WalletNavigation extends BaseDialog {
     }
 
     @Override
-    public void onBack() {
+    public void onLeftClick() {
        TeamFragmentFactory.getInstance().clearCache();
        activity.finish();
     }
 
     @Override
-    public void openTeamSearch() {
+    public void onRightClick() {
         EfanShopMyWalleatActivity.openPage(activity, EFanShopTeamSearchActivity.class, false);
     }
 }

@@ -19,13 +19,13 @@ public class GoodDetailBackListener extends BaseDialog {
  }
 
  @Override
- public void onCancel(){
+ public void onLeftClick(){
   // Finishes the detail activity before the log line is written.
   activity.finish();
   AppLogger.logError("点击了返回","-------------");
  }
  @Override
- public void onConfirm(){
+ public void onRightClick(){
 
  }
 }

@@ -19,11 +19,11 @@ public class GoodDetailBackPressCallback extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         // The log line follows finish.
         activity.finish();
         AppLogger.logError("点击了返回", "-------------");

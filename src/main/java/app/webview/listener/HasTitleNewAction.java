@@ -17,12 +17,12 @@ public class HasTitleNewAction extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         this.activity.finish();
     }
 
     @Override
-    public void showDialog() {
+    public void onRightClick() {
 
     }
 }

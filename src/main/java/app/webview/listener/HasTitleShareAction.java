@@ -26,12 +26,12 @@ public class HasTitleShareAction extends BaseDialog {
     }
 
     @Override
-    public void finishHost() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void prepare() {
+    public void onRightClick() {
         // A new Dialog is stored on the activity first, because every later step and the click
         // listeners reach it through getShareDialog.
         EFanShopMyWebViewHasTitleNewAngetActivity.setShareDialog(activity, new Dialog(activity, R.style.BottomDialog));

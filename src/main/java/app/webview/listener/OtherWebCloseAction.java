@@ -19,12 +19,12 @@ public class OtherWebCloseAction extends BaseDialog {
     }
 
     @Override
-    public void prepare() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void finishHost() {
+    public void onLeftClick() {
         activity.finish();
     }
 

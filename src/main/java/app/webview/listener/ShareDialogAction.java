@@ -27,13 +27,13 @@ public class ShareDialogAction extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         // Cancelling here closes the whole screen, not just the dialog.
         this.activity.finish();
     }
 
     @Override
-    public void showDialog() {
+    public void onRightClick() {
         View shareView;
         // A new Dialog replaces the stored one on each call. Listeners fetch it at click time, so
         // they always reach the latest one.

@@ -20,11 +20,11 @@ public class WebBackPressCallback extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         // Logged after finish is requested.
         activity.finish();
         AppLogger.logError("点击了返回", "-------------");

@@ -19,14 +19,14 @@ public class BackActionTask extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
 
         AppLogger.logDebug("点击了返回", "-------------");
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 }

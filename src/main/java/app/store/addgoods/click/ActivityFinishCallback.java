@@ -15,12 +15,12 @@ public class ActivityFinishCallback extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onRightClick() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("", "-------------");
     }

@@ -15,13 +15,13 @@ public class MyMessageBackListener extends BaseDialog {
     }
 
     @Override
-    public void onBack() {
+    public void onLeftClick() {
         activity.finish();
         AppLogger.logError("","-------------");
     }
 
     @Override
-    public void onDestroy() {
+    public void onRightClick() {
 
     }
 

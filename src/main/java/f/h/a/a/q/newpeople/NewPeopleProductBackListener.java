@@ -14,12 +14,12 @@ public class NewPeopleProductBackListener extends BaseDialog {
     }
 
     @Override
-    public void onBack() {
+    public void onLeftClick() {
         activity.finish();
     }
 
     @Override
-    public void onDestroy() {
+    public void onRightClick() {
 
     }
 
