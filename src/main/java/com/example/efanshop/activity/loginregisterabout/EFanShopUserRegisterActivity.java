@@ -300,13 +300,13 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
         params.type = this.loginType;
         // The counter is incremented before handleAction, so each successful registration passes a
         // fresh count.
-        LoginNavigator.loginCounter++;
+        LoginNavigator.count++;
         // isLogined was set to true just above, so userId is always filled in here.
         if (isLogined) {
             params.userId = stat_usey_id;
         }
         params.loggedIn = isLogined;
-        LoginNavigator.getInstance().handleAction(this.getApplicationContext(), LoginNavigator.loginCounter, params);
+        LoginNavigator.getInstance().navigate(this.getApplicationContext(), LoginNavigator.count, params);
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "我登录了");
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_ISHASE_TBXP_KEY", isShowTbxp);
         // notify other screens about the login

@@ -422,12 +422,12 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
         loggedIn = true;
         LoginNavigator.LoginParams loginParams = new LoginNavigator.LoginParams();
         loginParams.type = loginState;
-        LoginNavigator.loginCount++;
+        LoginNavigator.count++;
         if (loggedIn) {
             loginParams.userId = myEFanShopUserId;
         }
         loginParams.loggedIn = loggedIn;
-        LoginNavigator.getInstance().navigate(getApplicationContext(), LoginNavigator.loginCount, loginParams);
+        LoginNavigator.getInstance().navigate(getApplicationContext(), LoginNavigator.count, loginParams);
 
 
         ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("EFAN_TOKEN_KEY_FLAG", loginSuccessUserCookie);
@@ -542,12 +542,12 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
                 loginState=2;
                 LoginNavigator.LoginParams loginParams = new LoginNavigator.LoginParams();
                 loginParams.type = loginState;
-                LoginNavigator.loginCount++;
+                LoginNavigator.count++;
                 if (loggedIn) {
                     loginParams.userId = myEFanShopUserId;
                 }
                 loginParams.loggedIn = loggedIn;
-                LoginNavigator.getInstance().navigate(getApplicationContext(), LoginNavigator.loginCount, loginParams);
+                LoginNavigator.getInstance().navigate(getApplicationContext(), LoginNavigator.count, loginParams);
 
 
                 String EFanSHOPISLOgin="";

@@ -263,13 +263,13 @@ public class EfanShopBindingPhoneActivity extends BaseActivity
     int account = loginStatus;
     LoginNavigator.LoginParams loginParams = new LoginNavigator.LoginParams();
     loginParams.type = account;
-    LoginNavigator.loginCount++;
+    LoginNavigator.count++;
     if (loggedIn) {
       loginParams.userId = currentStorecode;
     }
     loginParams.loggedIn = loggedIn;
     LoginNavigator.getInstance()
-        .navigate(getApplicationContext(), LoginNavigator.loginCount, loginParams);
+        .navigate(getApplicationContext(), LoginNavigator.count, loginParams);
     ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_TOKEN_KEY_FLAG", loginSuccessToken);
     EfanApp.instance.onLog(loginSuccessToken);
     ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "");
