@@ -9,8 +9,8 @@ import android.os.Build;
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
 
 public class SwipeBackActivityHelper {
-    public Activity mActivity;
-    public SwipeBackLayout mSwipeBackLayout;
+    private final Activity mActivity;
+    private SwipeBackLayout mSwipeBackLayout;
 
     public SwipeBackActivityHelper(Activity activity) {
         mActivity = activity;
