@@ -11,6 +11,7 @@ import com.example.efanshop.R;
 import java.util.List;
 
 import android.support.v4.view.PagerAdapter;
+import com.bumptech.glide.Glide;
 
 public  class BigImagePagerAdapter extends PagerAdapter {
     private Context context;
@@ -42,9 +43,9 @@ public  class BigImagePagerAdapter extends PagerAdapter {
         PhotoView imageView = view.findViewById(R.id.img_big_show_id);
         imageView.setOnClickListener(new BigImageCloseListener(this));
         imageView.enable();
-        f.f.a.c_2.d(context)
-                .a(images.get(position))
-                .a(imageView);
+        Glide.with(context)
+                .load(images.get(position))
+                .into(imageView);
         // Only the PhotoView is added and returned, not its inflated parent layout, so destroyItem
         // removes that same PhotoView.
         container.addView(imageView);

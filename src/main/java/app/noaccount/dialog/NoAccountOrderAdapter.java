@@ -6,9 +6,9 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopNoAccountBean;
 import com.liji.circleimageview.CircleImageView;
 
-import f.f.a.c_2;
-import f.f.a.k_2;
-import f.f.a.d.b.r;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import adapter.BaseQuickAdapter;
 import adapter.BaseViewHolder;
 
@@ -113,9 +113,9 @@ public class NoAccountOrderAdapter extends BaseQuickAdapter {
      * cv.
      */
     public final void loadIcon(int resId, CircleImageView cv) {
-        k_2 requestBuilder;
-        requestBuilder = (k_2) c_2.d(mContext)
-                .a(Integer.valueOf(resId)).a(r.a);
-        requestBuilder.a(cv);
+        RequestBuilder requestBuilder;
+        requestBuilder = (RequestBuilder) Glide.with(mContext)
+                .load(Integer.valueOf(resId)).diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestBuilder.into(cv);
     }
 }

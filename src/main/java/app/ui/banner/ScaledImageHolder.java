@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import app.ui.widgets.ScaleImageView;
 
 import com.bigkoo.convenientbanner.holder.Holder;
-import f.f.a.c_2;
-import f.f.a.d.b.r;
-import f.f.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 
 public class ScaledImageHolder implements Holder {
 
@@ -28,12 +28,12 @@ public class ScaledImageHolder implements Holder {
     public void UpdateUI(Context context, int position, Object url) {
         // Items must be Strings. Any other type throws ClassCastException here.
         String url1 = (String) url;
-        k_2 drawableTypeRequest = c_2.d(context)
-                .b();
-        drawableTypeRequest.F = url1;
-        drawableTypeRequest.L = true;
+        RequestBuilder drawableTypeRequest = Glide.with(context)
+                .asDrawable();
+        drawableTypeRequest.load(url1);
+        
         drawableTypeRequest
-                .a(r.b)					//缓存
-                .a(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.NONE)					//缓存
+                .into(imageView);
     }
 }

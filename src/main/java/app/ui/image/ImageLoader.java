@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import com.example.efanshop.R;
 
-import f.f.a.c_2;
-import f.f.a.d.b.r;
-import f.f.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * 
@@ -33,14 +33,14 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.default_no_image);
 		}else{
-			k_2 drawableTypeRequest = c_2.d(context)
-					.b()
-					.a(path);
+			RequestBuilder drawableTypeRequest = Glide.with(context)
+					.asDrawable()
+					.load(path);
 			drawableTypeRequest
-					.a(r.a)					//缓存
-					.c(R.drawable.default_no_image)
-					.a(R.drawable.default_no_image)
-					.a(imageView);
+					.diskCacheStrategy(DiskCacheStrategy.ALL)					//缓存
+					.placeholder(R.drawable.default_no_image)
+					.error(R.drawable.default_no_image)
+					.into(imageView);
 		}
 	}
 
@@ -54,14 +54,14 @@ public class ImageLoader {
 			// drawable, user_imag_default.
 			imageView.setImageResource(R.drawable.efan_user_default_image);
 		}else{
-			k_2 drawableTypeRequest = c_2.d(context)
-					.b()
-					.a(path);
+			RequestBuilder drawableTypeRequest = Glide.with(context)
+					.asDrawable()
+					.load(path);
 			drawableTypeRequest
-					.a(r.a)					//缓存
-					.c(R.drawable.user_imag_default)				//占位
-					.a(R.drawable.user_imag_default)
-					.a(imageView);
+					.diskCacheStrategy(DiskCacheStrategy.ALL)					//缓存
+					.placeholder(R.drawable.user_imag_default)				//占位
+					.error(R.drawable.user_imag_default)
+					.into(imageView);
 		}
 	}
 
@@ -71,14 +71,14 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.default_no_image);
 		}else{
-			k_2 drawableTypeRequest = c_2.d(context)
-					.b()
-					.a(path);
+			RequestBuilder drawableTypeRequest = Glide.with(context)
+					.asDrawable()
+					.load(path);
 			drawableTypeRequest
-					.a(r.a)					//缓存
-					.c(R.drawable.default_no_image)				//占位
-					.a(R.drawable.default_no_image)
-					.a(imageView);
+					.diskCacheStrategy(DiskCacheStrategy.ALL)					//缓存
+					.placeholder(R.drawable.default_no_image)				//占位
+					.error(R.drawable.default_no_image)
+					.into(imageView);
 		}
 	}
 
@@ -90,14 +90,14 @@ public class ImageLoader {
 			// instead.
 			imageView.setImageResource(R.drawable.default_store_logo);
 		}else{
-			k_2 drawableTypeRequest = c_2.d(context)
-					.b()
-					.a(path);
+			RequestBuilder drawableTypeRequest = Glide.with(context)
+					.asDrawable()
+					.load(path);
 			drawableTypeRequest
-					.a(r.a)					//缓存
-					.c(R.drawable.default_no_image)				//占位
-					.a(R.drawable.default_no_image)
-					.a(imageView);
+					.diskCacheStrategy(DiskCacheStrategy.ALL)					//缓存
+					.placeholder(R.drawable.default_no_image)				//占位
+					.error(R.drawable.default_no_image)
+					.into(imageView);
 		}
 	}
 
@@ -107,14 +107,14 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.bargain_people_default);
 		}else{
-			k_2 drawableTypeRequest = c_2.d(context)
-					.b()
-					.a(path);
+			RequestBuilder drawableTypeRequest = Glide.with(context)
+					.asDrawable()
+					.load(path);
 			drawableTypeRequest
-					.a(r.a)					//缓存
-					.c(R.drawable.bargain_people_default)				//占位
-					.a(R.drawable.bargain_people_default)
-					.a(imageView);
+					.diskCacheStrategy(DiskCacheStrategy.ALL)					//缓存
+					.placeholder(R.drawable.bargain_people_default)				//占位
+					.error(R.drawable.bargain_people_default)
+					.into(imageView);
 		}
 	}
 
@@ -125,14 +125,14 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.bragin_area_dilaog_peop_image);
 		}else{
-			k_2 drawableTypeRequest = c_2.d(context)
-					.b()
-					.a(path);
+			RequestBuilder drawableTypeRequest = Glide.with(context)
+					.asDrawable()
+					.load(path);
 			drawableTypeRequest
-					.a(r.a)					//缓存
-					.c(R.drawable.bragin_area_dilaog_peop_image)				//占位
-					.a(R.drawable.bragin_area_dilaog_peop_image)
-					.a(imageView);
+					.diskCacheStrategy(DiskCacheStrategy.ALL)					//缓存
+					.placeholder(R.drawable.bragin_area_dilaog_peop_image)				//占位
+					.error(R.drawable.bragin_area_dilaog_peop_image)
+					.into(imageView);
 		}
 	}
 
@@ -143,16 +143,16 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.home_dialog_shaep);
 		}else{
-			k_2 drawableTypeRequest = c_2.d(context)
-					.b()
-					.a(path);
+			RequestBuilder drawableTypeRequest = Glide.with(context)
+					.asDrawable()
+					.load(path);
 			// The chain passes two different drawables here: home_dialog_shaep and
 			// default_no_image.
 			drawableTypeRequest
-					.a(r.a)					//缓存
-					.c(R.drawable.home_dialog_shaep)				//占位
-					.a(R.drawable.default_no_image)
-					.a(imageView);
+					.diskCacheStrategy(DiskCacheStrategy.ALL)					//缓存
+					.placeholder(R.drawable.home_dialog_shaep)				//占位
+					.error(R.drawable.default_no_image)
+					.into(imageView);
 		}
 	}
 
@@ -161,14 +161,14 @@ public class ImageLoader {
 		// A null or empty path sets nothing, so the view keeps whatever image it already shows.
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 		}else{
-			k_2 drawableTypeRequest = c_2.d(context)
-					.b()
-					.a(path);
+			RequestBuilder drawableTypeRequest = Glide.with(context)
+					.asDrawable()
+					.load(path);
 			drawableTypeRequest
-					.a(r.a)					//缓存
-					.c(R.drawable.default_no_image)				//占位
-					.a(R.drawable.default_no_image)
-					.a(imageView);
+					.diskCacheStrategy(DiskCacheStrategy.ALL)					//缓存
+					.placeholder(R.drawable.default_no_image)				//占位
+					.error(R.drawable.default_no_image)
+					.into(imageView);
 		}
 	}
 

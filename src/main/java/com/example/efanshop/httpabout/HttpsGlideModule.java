@@ -1,6 +1,6 @@
 package com.example.efanshop.httpabout;
 
-import f.f.a.f.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class HttpsGlideModule extends a_2 {
+public class HttpsGlideModule extends AppGlideModule {
 }

@@ -69,6 +69,7 @@ import java.util.List;
 import android.support.v4.content.ContextCompat;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import com.bumptech.glide.Glide;
 
 /**
  * 店铺首页
@@ -510,9 +511,9 @@ public class EStoreHomeFragment extends BaseFragment
         followImage.setOnClickListener(new HomeFragmentClickListener(this));
         storeDescLayout.setOnClickListener(new StoreDescClick(this));
         //图片分享
-        f.f.a.c_2.d(context)
-                .a(Integer.valueOf(R.drawable.share_image_id_word))
-                .a(shareworediamge);
+        Glide.with(context)
+                .load(Integer.valueOf(R.drawable.share_image_id_word))
+                .into(shareworediamge);
     }
     @Override
     public void setShareTexts(String title, String content) {

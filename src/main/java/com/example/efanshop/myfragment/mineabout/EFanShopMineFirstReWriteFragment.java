@@ -42,7 +42,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.f.a.c_2;
+import com.bumptech.glide.Glide;
 import app.mine.callback.MinePresenter;
 import app.mine.callback.MinePresenterImpl;
 import app.mine.callback.MineView;
@@ -347,12 +347,12 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
         // button and uses the other pair.
         if (isFirstTime != 0) {
             inviteOpenStoreImageBtn.setVisibility(View.VISIBLE);
-            c_2.a(activity).a(Integer.valueOf(R.drawable.yes_open_store_bg)).a(bgstorelayimage);
-            c_2.a(activity).a(Integer.valueOf(R.drawable.look_performance)).a(remondopenstorebtn);
+            Glide.with(activity).load(Integer.valueOf(R.drawable.yes_open_store_bg)).into(bgstorelayimage);
+            Glide.with(activity).load(Integer.valueOf(R.drawable.look_performance)).into(remondopenstorebtn);
         } else if (isFirstTime == 0) {
             inviteOpenStoreImageBtn.setVisibility(View.GONE);
-            c_2.a(activity).a(Integer.valueOf(R.drawable.yes_tuijian_bg)).a(bgstorelayimage);
-            c_2.a(activity).a(Integer.valueOf(R.drawable.remond_open_store)).a(remondopenstorebtn);
+            Glide.with(activity).load(Integer.valueOf(R.drawable.yes_tuijian_bg)).into(bgstorelayimage);
+            Glide.with(activity).load(Integer.valueOf(R.drawable.remond_open_store)).into(remondopenstorebtn);
         }
         // Only 1 shows the red dot, and every other value hides it.
         if (isMind == 1) {

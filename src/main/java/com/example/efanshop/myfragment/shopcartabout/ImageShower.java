@@ -15,7 +15,7 @@ import com.example.efanshop.R;
 
 import app.util.StringUtils;
 
-import f.f.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the image URL passed in the extras under "EFANSHOP_SKU_ABOUT_BIG_IMAGE".
@@ -42,7 +42,7 @@ public class ImageShower extends Activity {
 				ShopViewHelper.logErrorObject("===========", imgUrl, "图片地址");
 				imgBigShowId.setOnClickListener(new CloseImageListener(this));
 				imgBigShowId.enable();
-				c_2.a(this).a(imgUrl).a(imgBigShowId);
+				Glide.with(this).load(imgUrl).into(imgBigShowId);
 			}
 		}
 	}

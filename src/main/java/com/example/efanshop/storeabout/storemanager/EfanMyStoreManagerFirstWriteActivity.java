@@ -122,6 +122,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import com.bumptech.glide.Glide;
 
 /**
  * 功能：自营店铺管理首页
@@ -326,7 +327,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         //回到顶部的监听
         backtotop.setOnDragClickListener(new DragButtonListener(this));
         //添加商品的新的动图
-        f.f.a.c_2.d(super.context).a(Integer.valueOf(R.drawable.myself_add_newuse)).a(addgifaddimage);
+        Glide.with(super.context).load(Integer.valueOf(R.drawable.myself_add_newuse)).into(addgifaddimage);
         guideImages = new ArrayList();
         guideImages.add(R.drawable.guide_two);
         guideImages.add(R.drawable.guide_three);
