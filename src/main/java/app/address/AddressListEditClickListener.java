@@ -9,7 +9,6 @@ import com.example.efanshop.activity.addressabout.EFanShopMyAddressListActivity;
 import com.example.efanshop.activity.addressabout.EfanShopMyAddressUpdateActivity;
 
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 public class AddressListEditClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 

@@ -7,7 +7,6 @@ import app.ui.dialog.MessageDialog;
 import com.example.efanshop.R;
 import com.example.efanshop.activity.mycouponabout.EfanShopGivePeopleSearchActivity;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on child views of a row; only the give button opens a confirmation.

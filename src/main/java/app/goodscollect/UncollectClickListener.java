@@ -7,7 +7,6 @@ import com.example.efanshop.activity.newmyselfgoodcollect.EfanShopSelfGoodCollec
 
 import app.ui.dialog.MessageDialog;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 public class UncollectClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSelfGoodCollectActivity activity;

@@ -32,7 +32,6 @@ import adapter.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import app.util.StringUtils;
-import adapter.listener.OnItemChildClickListener;
 
 public class ConfirmOrderBuyListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final CouponAdapter adapter;

@@ -13,7 +13,6 @@ import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfConfirmO
 
 import app.base.BaseActivity;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 public class RemarkClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSelfConfirmOrderActivity activity;

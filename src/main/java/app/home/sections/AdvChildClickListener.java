@@ -7,7 +7,6 @@ import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
 
 import app.util.StringUtils;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 /**
  * Sends a tap on one image of a home advertising block to openByType. The type, other id and title

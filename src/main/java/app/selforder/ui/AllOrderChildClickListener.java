@@ -18,7 +18,6 @@ import app.prefs.PrefsStore;
 import app.util.ToastUtil;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on the buttons inside a row of the all-orders list. Actions depend on the row's

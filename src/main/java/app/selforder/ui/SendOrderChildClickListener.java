@@ -8,7 +8,6 @@ import com.example.efanshop.activity.efanshopselforderabout.EfanShopSeflWaiSendO
 
 import app.util.ToastUtil;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 public class SendOrderChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopSeflWaiSendOrderReWriteFragment fragment;

@@ -16,7 +16,6 @@ import app.prefs.PrefsStore;
 import app.util.ToastUtil;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on the buttons inside a wait-pay order row. Each button acts only for the order

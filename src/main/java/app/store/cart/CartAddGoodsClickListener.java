@@ -5,7 +5,6 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.storeabout.EStoreCartFirstFragment;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 /**
  * 列表项中加购按钮的点击

@@ -7,7 +7,6 @@ import com.example.efanshop.storeabout.EStoreCartFirstFragment;
 import adapter.BaseQuickAdapter;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.prefs.PreferenceHelper;
-import adapter.listener.OnItemChildClickListener;
 
 /**
  * 列表点击，分两种

@@ -9,7 +9,6 @@ import app.base.BaseActivity;
 import app.prefs.PreferenceHelper;
 import adapter.BaseQuickAdapter;
 import app.util.StringUtils;
-import adapter.listener.OnItemChildClickListener;
 
 public class GoodsPutAwayChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 

@@ -8,7 +8,6 @@ import com.example.efanshop.R;
 import com.example.efanshop.storeabout.opengoabout.EstoreOpenGoLikeActivity;
 import adapter.BaseQuickAdapter;
 import app.util.StringUtils;
-import adapter.listener.OnItemChildClickListener;
 
 public class GoodsChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EstoreOpenGoLikeActivity activity;

@@ -6,7 +6,6 @@ import com.example.efanshop.R;
 import com.example.efanshop.storeabout.opengoabout.EStoreOpenGoActivity;
 
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 public class OpenGoBuyClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   public final EStoreOpenGoActivity activity;

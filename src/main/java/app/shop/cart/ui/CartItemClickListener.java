@@ -8,7 +8,6 @@ import com.example.efanshop.myfragment.shopcartabout.EfanShopCartFirstWriteFragm
 import app.prefs.PreferenceHelper;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 public class CartItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EfanShopCartFirstWriteFragmentNew fragment;

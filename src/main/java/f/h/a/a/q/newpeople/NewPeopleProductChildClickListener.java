@@ -6,7 +6,6 @@ import com.example.efanshop.R;
 import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;
 
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
 
 public class NewPeopleProductChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final EshopNewPersonProducActivity activity;
