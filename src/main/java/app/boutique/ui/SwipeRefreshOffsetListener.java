@@ -16,7 +16,7 @@ public class SwipeRefreshOffsetListener implements AppBarLayout.OnOffsetChangedL
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Pull-to-refresh is only enabled while the app bar is fully expanded
-        if (!activity.activityMainHomeNewSwipeRL.c()) {
+        if (!activity.activityMainHomeNewSwipeRL.isRefreshing()) {
             SwipeRefreshLayout swipeRefreshLayout = activity.activityMainHomeNewSwipeRL;
             if (verticalOffset >= 0) {
                 swipeRefreshLayout.setEnabled(true);

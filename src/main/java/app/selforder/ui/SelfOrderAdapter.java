@@ -81,7 +81,7 @@ public class SelfOrderAdapter extends BaseQuickAdapter {
             //更多图片布局
 
             layoutManager = new LinearLayoutManager(mContext);
-            layoutManager.d(RecyclerView.HORIZONTAL);
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             showMoreImageRecy.setLayoutManager(layoutManager);
             int itemspace= DensityUtil.dp2px(mContext,5);
             int groupSpace =DensityUtil.dp2px(mContext,0);

@@ -115,7 +115,7 @@ public class SelfOrderListAdapter extends BaseQuickAdapter<EFanShopSelfOrderBean
             helper.setText(R.id.total_number_txt_id, carts.getTotal_number()+"");
             // 设置LinearLayoutManager
             layoutManager = new LinearLayoutManager(mContext);
-            layoutManager.d(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             more_waipayrder_rv_id.setLayoutManager(layoutManager);
 
             // 添加分割线

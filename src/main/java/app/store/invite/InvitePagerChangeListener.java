@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public class InvitePagerChangeListener implements ViewPager.f_2, ViewPager.g_2 {
+public class InvitePagerChangeListener implements ViewPager.OnPageChangeListener, ViewPager.PageTransformer {
 
     public CardPagerHost cardHost;
     public float lastOffset;
@@ -42,6 +42,6 @@ public class InvitePagerChangeListener implements ViewPager.f_2, ViewPager.g_2 {
     }
 
     @Override
-    public void a(View page, float position) {
+    public void transformPage(View page, float position) {
     }
 }

@@ -47,7 +47,7 @@ public class BannerDataCallback extends ResponseCallback {
                         for (int i = 0; i < bgg.size(); i++) {
                             imgViews.add(bgg.get(i).getImage());
                         }
-                        activity.inviteOpenStoreImageBtnnew.a(imgViews, Arrays.asList("", "", ""));
+                        activity.inviteOpenStoreImageBtnnew.setData(imgViews, Arrays.asList("", "", ""));
                         // The listener gets the same ad list, so its last-page check counts
                         // exactly the images shown.
                         activity.inviteOpenStoreImageBtnnew

@@ -18,10 +18,10 @@ public class GridDividerDecoration extends DividerDecoration {
         GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
 
         int position = parent.getChildAdapterPosition(view);
-        int spanCount = layoutManager.n();
+        int spanCount = layoutManager.getSpanCount();
 
         if (layoutManager.getOrientation() == LinearLayoutManager.VERTICAL) {
-            if (layoutManager.o().b(position, spanCount) == 0) {
+            if (layoutManager.getSpanSizeLookup().getSpanGroupIndex(position, spanCount) == 0) {
                 outRect.top = verticalSpacing;
             }
             outRect.bottom = verticalSpacing;
@@ -35,7 +35,7 @@ public class GridDividerDecoration extends DividerDecoration {
                 outRect.right = (int) (((float) horizontalSpacing) * (spanCount + 1) / spanCount - outRect.left);
             }
         } else {
-            if (layoutManager.o().b(position, spanCount) == 0) {
+            if (layoutManager.getSpanSizeLookup().getSpanGroupIndex(position, spanCount) == 0) {
                 outRect.left = horizontalSpacing;
             }
             outRect.right = horizontalSpacing;
@@ -57,11 +57,11 @@ public class GridDividerDecoration extends DividerDecoration {
     @Override
     public void drawDivider(Canvas c, RecyclerView parent, RecyclerView.State state) {
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-        GridLayoutManager.SpanSizeLookup lookup = layoutManager.o();
+        GridLayoutManager.SpanSizeLookup lookup = layoutManager.getSpanSizeLookup();
 
         if (divider == null || layoutManager.getChildCount() == 0) return;
 
-        int spanCount = layoutManager.n();
+        int spanCount = layoutManager.getSpanCount();
         int childCount = parent.getChildCount();
 
         if (layoutManager.getOrientation() == LinearLayoutManager.VERTICAL) {
@@ -76,9 +76,9 @@ public class GridDividerDecoration extends DividerDecoration {
                 float top = horizontalSpacePercent / 2;
 
                 int position = parent.getChildAdapterPosition(child);
-                int index = lookup.a(position);
-                int groupIndex = lookup.c(position, layoutManager.n());
-                boolean isTopEdge = layoutManager.o().b(position, spanCount) == 0;
+                int index = lookup.getSpanSize(position);
+                int groupIndex = lookup.getSpanIndex(position, layoutManager.getSpanCount());
+                boolean isTopEdge = layoutManager.getSpanSizeLookup().getSpanGroupIndex(position, spanCount) == 0;
                 //绘制上边缘
                 if (!isTopEdge && groupIndex == 0) {
                     int startX = layoutManager.getLeftDecorationWidth(child);
@@ -118,10 +118,10 @@ public class GridDividerDecoration extends DividerDecoration {
 
                 int position = parent.getChildAdapterPosition(child);
 
-                int index = lookup.a(position);
-                int groupIndex = lookup.c(position, layoutManager.n());
+                int index = lookup.getSpanSize(position);
+                int groupIndex = lookup.getSpanIndex(position, layoutManager.getSpanCount());
 
-                boolean isTopEdge = layoutManager.o().b(position, spanCount) == 0;
+                boolean isTopEdge = layoutManager.getSpanSizeLookup().getSpanGroupIndex(position, spanCount) == 0;
                 //绘制左边缘
                 if (!isTopEdge && groupIndex == 0) {
 

@@ -45,10 +45,10 @@ public class PaintDividerDecoration extends RecyclerView.ItemDecoration {
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).n();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             spanCount = ((StaggeredGridLayoutManager) layoutManager)
-                    .h();
+                    .getSpanCount();
         }
 
         int itemCount = parent.getAdapter().getItemCount();
@@ -95,13 +95,13 @@ public class PaintDividerDecoration extends RecyclerView.ItemDecoration {
             if (builder.drawTopEdge) {
                 if (builder.skipFirst) {//index从1开始
 
-                    if (layoutManagers.o()
-                            .b(position, spanCount) == 1) {
+                    if (layoutManagers.getSpanSizeLookup()
+                            .getSpanGroupIndex(position, spanCount) == 1) {
                         top = builder.dividerHeight;
                     }
                 } else {//index从0开始
-                    if (layoutManagers.o()
-                            .b(position, spanCount) == 0) {
+                    if (layoutManagers.getSpanSizeLookup()
+                            .getSpanGroupIndex(position, spanCount) == 0) {
                         top = builder.dividerHeight;
                     }
                 }

@@ -339,7 +339,7 @@ public class EfanShopLiveAboutActivity  extends BaseActivity implements LiveAbou
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         //直播间路径
         req.path = ShopViewHelper.concatInt("plugin-private://wx2b03c6e691cd7370/pages/live-player-plugin?room_id=",roomID);     //拉起小程序页面的可带参路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
 
     }

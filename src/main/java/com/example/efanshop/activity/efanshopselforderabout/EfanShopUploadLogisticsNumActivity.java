@@ -86,7 +86,7 @@ public class EfanShopUploadLogisticsNumActivity extends BaseActivity implements 
     @Override
     public void applySwipeBackGesture(boolean enable) {
         // The argument is not used; the gesture is always enabled.
-        r().setEnableGesture(true);
+        getSwipeBackLayout().setEnableGesture(true);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SkySideShowBigImageActivity extends BaseActivity implements ViewPag
 
     @Override
     public void applySwipeBackGesture(boolean enable) {
-        r().setEnableGesture(true);
+        getSwipeBackLayout().setEnableGesture(true);
     }
 
     @Override

@@ -163,7 +163,7 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
         boutiqueAdapter.onItemClickListener = new BoutiqueCateClickListener(this);
 
 
-        activityMainHomeNewAppbarLayout.a(new SwipeRefreshOffsetListener(this));
+        activityMainHomeNewAppbarLayout.addOnOffsetChangedListener(new SwipeRefreshOffsetListener(this));
 
 
         // The starting header style must match the default sortType 1, so the sales tab starts
@@ -175,7 +175,7 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
         updatetimeTxtLayId.setTextColor(ContextCompat.getColor(this, R.color.newnormalcolor));
         priceUpAndDownId.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.new_cate_five_image_default));
 
-        activityMainHomeNewAppbarLayout.a(new BoutiqueAppBarStateListener(this));
+        activityMainHomeNewAppbarLayout.addOnOffsetChangedListener(new BoutiqueAppBarStateListener(this));
 
     }
 

@@ -20,7 +20,7 @@ public class FixAppBarLayout extends AppBarLayout.Behavior {
     // 按下时反射出OverScroller对象并打断它
 
     @Override
-    public boolean a(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
 
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 
@@ -52,7 +52,7 @@ public class FixAppBarLayout extends AppBarLayout.Behavior {
 
         }
 
-        return super.a(parent, child, ev);
+        return super.onInterceptTouchEvent(parent, child, ev);
 
     }
 

@@ -76,7 +76,7 @@ public class CommisonTotalSaveMoneyAllActivity extends BaseActivity {
 
             }
         }
-        activityMainHomeNewAppbarLayout.a(new AppBarOffsetListener(CommisonTotalSaveMoneyAllActivity.this));
+        activityMainHomeNewAppbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(CommisonTotalSaveMoneyAllActivity.this));
         setRefreshLayout(swipaeLay);
         // loadEarnings reads storeId, so it must run after the intent extras have been read.
         loadEarnings();

@@ -86,7 +86,7 @@ public class EfanStoreCommissionAllReWriteActivity extends BaseActivity {
         setPagePresenter(new CommissionRewritePresenter(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
-        activityMainHomeNewAppbarLayout.a(new CommissionRewriteOffsetListener(this));
+        activityMainHomeNewAppbarLayout.addOnOffsetChangedListener(new CommissionRewriteOffsetListener(this));
         setRefreshLayout(swipaeLay);
         Intent intent = getIntent();
         if (intent != null) {

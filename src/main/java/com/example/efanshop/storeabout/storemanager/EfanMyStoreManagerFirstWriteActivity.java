@@ -322,8 +322,8 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         ((StoreManagerPresenter) presenter).loadStoreDetail(storeId, 1, dataComponent, this, loadingDialog);
         ((StoreManagerPresenter) presenter).loadUserInfo(dataComponent, activity, loadingDialog);
         ((StoreManagerPresenter) presenter).loadAds(6, dataComponent, activity, loadingDialog);
-        activityMainHomeNewAppbarLayout.a(new AppBarOffsetListener(this));
-        activityMainHomeNewAppbarLayout.a(new FabScrollListener(this));
+        activityMainHomeNewAppbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+        activityMainHomeNewAppbarLayout.addOnOffsetChangedListener(new FabScrollListener(this));
         //回到顶部的监听
         backtotop.setOnDragClickListener(new DragButtonListener(this));
         //添加商品的新的动图

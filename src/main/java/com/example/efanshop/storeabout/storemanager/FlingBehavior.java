@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 public class FlingBehavior extends AppBarLayout.Behavior {
 
     @Override
-    public boolean a(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
 
         // Reads the private mScroller field two superclasses up by reflection and aborts its
         // animation. If the lookup fails, the error is printed and the touch continues unchanged.
@@ -36,7 +36,7 @@ public class FlingBehavior extends AppBarLayout.Behavior {
                 ((OverScroller) obj).abortAnimation();
             }
         }
-        return super.a(parent, child, ev);
+        return super.onInterceptTouchEvent(parent, child, ev);
     }
 
 
@@ -53,7 +53,7 @@ public class FlingBehavior extends AppBarLayout.Behavior {
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
         // Applies only to nested scrolls of type 1 when b() returns 0. Normal pre-scroll handling
         // still follows.
-        if (type == 1 && this.b() == 0) { //type为1，fling时执行
+        if (type == 1 && this.getTopAndBottomOffset() == 0) { //type为1，fling时执行
             ViewCompat.stopNestedScroll(target, type);
         }
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
