@@ -1,7 +1,7 @@
 package com.example.efanshop.activity;
 
 import android.support.v4.app.FragmentTransaction;
-import a.b.f.a.c_2;
+
 import android.support.v4.app.Fragment;
 
 import android.content.BroadcastReceiver;
@@ -444,8 +444,8 @@ public  int pendingTab =1 ;
                     currentfragment =  new EFanShopMineFirstReWriteFragment();
                     break;
             }
-            ((c_2)transaction).a(R.id.context_tainer_lay, currentfragment, String.valueOf
-                    (index), 1);
+            transaction.add(R.id.context_tainer_lay, currentfragment, String.valueOf
+                    (index));
         }else {
             transaction.show(currentfragment);
         }

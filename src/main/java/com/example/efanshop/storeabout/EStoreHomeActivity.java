@@ -1,7 +1,7 @@
 package com.example.efanshop.storeabout;
 
 import android.support.v4.app.FragmentTransaction;
-import a.b.f.a.c_2;
+
 import android.support.v4.app.Fragment;
 
 import android.content.Intent;
@@ -184,8 +184,8 @@ public class EStoreHomeActivity extends BaseActivity {
                     break;
             }
             //如果已经存在就不加入了
-            ((c_2) fragmentTransaction).a(R.id.context_tainer_lay, fragment,
-                    String.valueOf(index), 1);
+            fragmentTransaction.add(R.id.context_tainer_lay, fragment,
+                    String.valueOf(index));
         } else {
             fragmentTransaction.show(fragment);
         }
