@@ -29,7 +29,7 @@ public class GardaRoBottomAdapter extends BaseQuickAdapter<EfanShopGardaRoBottom
 
     @Override
     public void convert(BaseViewHolder helper, EfanShopGardaRoBottomBean.DataBean item) {
-        int type = helper.mItemViewType;
+        int type = helper.getItemViewType();
         ImageLoader imageLoader;
         switch (type) {
             case 1: {

@@ -30,7 +30,7 @@ public class SelfGoodsAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder helper, Object obj) {
 
         EfanShopSelfGoodsNewBean.DataBean item = (EfanShopSelfGoodsNewBean.DataBean) obj;
-        switch (helper.mItemViewType) {
+        switch (helper.getItemViewType()) {
             case 0:
                 if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public class CateListAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object bean) {
         EFanShopCateListBean.DataBean b = (EFanShopCateListBean.DataBean) bean;
-        int type = helper.mItemViewType;
+        int type = helper.getItemViewType();
         switch (type) {
             case 1:
                 helper.setText(R.id.title_txt, b.getTitle());

@@ -31,7 +31,7 @@ public class SelfGoodsNewAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder helper, Object bean) {
         EfanShopSelfGoodsNewBean.DataBean b = (EfanShopSelfGoodsNewBean.DataBean) bean;
 
-        int type = helper.mItemViewType;
+        int type = helper.getItemViewType();
         switch (type) {
 
             case 1:

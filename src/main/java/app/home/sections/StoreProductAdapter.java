@@ -30,7 +30,7 @@ public class StoreProductAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder helper, Object objItem) {
         EfanStoreFiveHomeFramgBean.DataBean bean = (EfanStoreFiveHomeFramgBean.DataBean) objItem;
         ImageView imagIcon;
-        switch (helper.mItemViewType) {
+        switch (helper.getItemViewType()) {
             case 1:
                 if (StringUtils.isEmpty(bean.getCorner_img())) {
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public class CartLikeAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object object) {
         EfanShopCartLikeBean.DataBean item = (EfanShopCartLikeBean.DataBean) object;
-        switch (helper.mItemViewType) {
+        switch (helper.getItemViewType()) {
             case 0: {
                 if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public class GoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBean.DataB
     }
     @Override
     public void convert(BaseViewHolder helper, EstoreDisscountAreaBean.DataBean.GoodsListBean sbean) {
-        switch (helper.mItemViewType) {
+        switch (helper.getItemViewType()) {
             case 0:
                 if (StringUtils.isEmpty(sbean.getCorner_img())) {
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);

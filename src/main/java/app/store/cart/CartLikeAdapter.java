@@ -31,7 +31,7 @@ public class CartLikeAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataB
 
     @Override
     public void convert(BaseViewHolder helper, EfanShopCartLikeBean.DataBean item) {
-        switch (helper.mItemViewType) {
+        switch (helper.getItemViewType()) {
             case 0:
                 if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);

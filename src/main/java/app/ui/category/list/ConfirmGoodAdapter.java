@@ -30,7 +30,7 @@ public class ConfirmGoodAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         EfanShopConfirmGoodBean.DataBean data = (EfanShopConfirmGoodBean.DataBean) item;
-        switch (helper.mItemViewType) {
+        switch (helper.getItemViewType()) {
             case 1:
                 helper.setText(R.id.title_txt, data.getTitle());
                 // User type 0 and 1 each set a store label; any other value leaves the label

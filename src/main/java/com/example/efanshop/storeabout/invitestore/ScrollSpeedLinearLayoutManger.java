@@ -19,7 +19,7 @@ public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         ScrollSpeedSmoothScroller scroller = new ScrollSpeedSmoothScroller(this, recyclerView.getContext());
-        scroller.mTargetPosition = position;
+        scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
     }
 
