@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.R;
 import com.sun.net.httpserver.HttpServer;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,13 +33,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import app.prefs.PrefsStore;
 import lib.shop.core.net.DataHolder;
 import lib.shop.core.net.ServiceFactory;
+import mall.server.MallServer;
 
 /** The request path every job rests on: ShopApi through RequestWrapper to a ResponseCallback. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,34 +70,14 @@ public class RequestPathTest {
         }
     }
 
-    private HttpServer server;
-    private volatile CountDownLatch held = new CountDownLatch(0);
-    private ShopApi shopApi;
+    private MallServer server;
     private ActivityController<HostActivity> controller;
     private RequestContext loading;
 
     @Before
-    public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        // answers with the token the app sent, so the test sees the header too
-        server.createContext("/v1/user/getUserInfo", exchange -> {
-            try {
-                held.await(10, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            String token = exchange.getRequestHeaders().getFirst("Authorization");
-            byte[] body = ("{\"code\":200,\"data\":{\"store_id\":7,\"token\":\"" + token + "\"}}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(body);
-            }
-        });
-        server.start();
-        PrefsStore.appContext = org.robolectric.RuntimeEnvironment.getApplication();
-        DataHolder.handler = () -> "Bearer t1";
-        shopApi = ServiceFactory.instance.create(ShopApi.class,
-                "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    public void setUp() {
+        server = MallServer.shared().reset();
+        PrefsStore.appContext = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildActivity(HostActivity.class).setup();
         loading = RequestContext.create(controller.get(), true, null);
     }
@@ -101,10 +85,9 @@ public class RequestPathTest {
     @After
     public void tearDown() {
         DataHolder.handler = null;
-        server.stop(0);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -114,13 +97,18 @@ public class RequestPathTest {
 
     @Test
     public void answerReachesCallbackOnMainThread() throws Exception {
+        String token = server.state().signIn(server.state().find("users", 1));
+        DataHolder.handler = () -> "Bearer " + token;
+        ShopApi shopApi = ServiceFactory.instance.create(ShopApi.class, server.baseUrl());
         Callback callback = new Callback(loading);
         shopApi.requestStoreInfo().compose(new RequestWrapper(loading, controller.get())).subscribe(callback);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
         waitFor(() -> callback.response != null);
-        assertEquals("{\"code\":200,\"data\":{\"store_id\":7,\"token\":\"Bearer t1\"}}", callback.response);
+        JSONObject data = JSON.parseObject(callback.response).getJSONObject("data");
+        assertEquals(1, data.getIntValue("user_id"));   // the token header named the user
+        assertEquals(1, data.getIntValue("store_id"));
         assertSame(Looper.getMainLooper().getThread(), callback.thread);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
@@ -128,8 +116,10 @@ public class RequestPathTest {
 
     @Test
     public void failedRequestEndsLoading() throws Exception {
+        ShopApi shopApi = ServiceFactory.instance.create(ShopApi.class, server.baseUrl());
         Callback callback = new Callback(loading);
-        shopApi.getNoticeDetail("1").compose(new RequestWrapper(loading, controller.get())).subscribe(callback);
+        // no token: the server refuses with HTTP 401
+        shopApi.requestStoreInfo().compose(new RequestWrapper(loading, controller.get())).subscribe(callback);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
@@ -141,13 +131,34 @@ public class RequestPathTest {
 
     @Test
     public void closedPageGetsNoAnswer() throws Exception {
-        held = new CountDownLatch(1);
-        Callback callback = new Callback(null);
-        shopApi.requestStoreInfo().compose(new RequestWrapper(null, controller.get())).subscribe(callback);
-        controller.pause().stop().destroy();
-        held.countDown();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(callback.response);
+        // a server of its own that answers only once the page is gone
+        CountDownLatch pageClosed = new CountDownLatch(1);
+        HttpServer late = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        late.createContext("/", exchange -> {
+            try {
+                pageClosed.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            byte[] body = "{\"code\":200}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(body);
+            }
+        });
+        late.start();
+        try {
+            ShopApi shopApi = ServiceFactory.instance.create(ShopApi.class,
+                    "http://127.0.0.1:" + late.getAddress().getPort() + "/");
+            Callback callback = new Callback(null);
+            shopApi.requestStoreInfo().compose(new RequestWrapper(null, controller.get())).subscribe(callback);
+            controller.pause().stop().destroy();
+            pageClosed.countDown();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(callback.response);
+        } finally {
+            late.stop(0);
+        }
     }
 }
