@@ -43,6 +43,14 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.config2.AppConfig;
+import io.reactivex.Observable;
+import lib.shop.core.net.ServiceFactory;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -243,6 +251,17 @@ public class StringUtils {
     }
 
     // ---- network, cache ----
+
+    /** Downloads a file, e.g. a poster image, by its full URL. */
+    public interface DownloadApi {
+        @Streaming
+        @GET
+        Observable<ResponseBody> downloadImage(@Url String url);
+    }
+
+    public static DownloadApi getApi() {
+        return ServiceFactory.instance.create(DownloadApi.class, AppConfig.emptyText);
+    }
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
