@@ -9,5 +9,6 @@ final class RouteRegistry {
             new AppRoutes(),
             new HomeRoutes(),
             new MineRoutes(),
+            new LoginRoutes(),
     };
 }

@@ -16,7 +16,7 @@ public class BindingInvitationItemClick implements BaseQuickAdapter.OnItemClickL
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Uses the InviteCodeAdapter field, not the adapter argument. Other items keep their flag,
         // and notifyDataSetChanged rebinds every row to show the change.
-        this.adapter.inviteCodes.get(position).setSected(true);
+        this.adapter.mData.get(position).setSected(true);
         this.adapter.selectedPosition = position;
         this.adapter.notifyDataSetChanged();
     }

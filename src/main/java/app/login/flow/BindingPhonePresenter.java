@@ -9,7 +9,7 @@ public class BindingPhonePresenter implements BindingPhoneContract {
     public BindingPhoneView view;
 
     /**
-     * view is null after release(); every callback below reports through it.
+     * view is null after stop(); every callback below reports through it.
      */
     public BindingPhonePresenter(BindingPhoneView view) {
         this.view = view;
@@ -53,13 +53,13 @@ public class BindingPhonePresenter implements BindingPhoneContract {
     }
 
     @Override
-    public void release() {
+    public void stop() {
         this.view = null;
         System.gc();
     }
 
     @Override
-    public void load() {
+    public void start() {
 
     }
 }

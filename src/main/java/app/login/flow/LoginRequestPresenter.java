@@ -18,12 +18,12 @@ public class LoginRequestPresenter implements SmsLoginContract {
     }
 
     @Override
-    public void destroy() {
+    public void stop() {
         this.view = null;
         System.gc();
     }
-    public void register(int type, String pid, String code, String codeStr, String tokenName, String tokenValue, String mobile, ShopApi loader, RxAppCompatActivity args, RequestContext context){
-        loader.thirdPartyLogin(type,pid,code,codeStr,tokenName,tokenValue,mobile)
+    public void register(int type, String pid, String code, String codeStr, String tokenName, String tokenValue, String mobile, String inviteCode, ShopApi loader, RxAppCompatActivity args, RequestContext context){
+        loader.thirdPartyLogin(type,pid,code,codeStr,tokenName,tokenValue,mobile,inviteCode)
                 .compose(new RequestWrapper(context,args))
                 .subscribe(new BindingPhoneLoginCallback(this,context));
     }

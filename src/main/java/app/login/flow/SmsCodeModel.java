@@ -13,7 +13,7 @@ public class SmsCodeModel implements FindPwdContract {
     }
 
     /**
-     * Static accessor for the presenter field; it returns null once release() has run.
+     * Static accessor for the presenter field; it returns null once stop() has run.
      */
     public static LoginOutView getPresenter(SmsCodeModel model) {
         return model.presenter;
@@ -40,13 +40,13 @@ public class SmsCodeModel implements FindPwdContract {
      * Drops the presenter reference; System.gc() only asks the JVM to collect.
      */
     @Override
-    public void release() {
+    public void stop() {
         this.presenter = null;
         System.gc();
     }
 
     @Override
-    public void load() {
+    public void start() {
 
     }
 }

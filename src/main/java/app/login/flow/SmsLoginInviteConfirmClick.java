@@ -17,9 +17,9 @@ public class SmsLoginInviteConfirmClick implements View.OnClickListener {
     public void onClick(View v) {
         // Every flagged item overwrites the field, so the last flagged code in list order wins.
         // With none flagged, the field stays as it was.
-        for (int i = 0; i < adapter.inviteCodes.size(); i++) {
-            if (adapter.inviteCodes.get(i).isSected()) {
-                activity.invitationCodeEd.setText(adapter.inviteCodes.get(i).getCode());
+        for (int i = 0; i < adapter.mData.size(); i++) {
+            if (adapter.mData.get(i).isSected()) {
+                activity.invitationCodeEd.setText(adapter.mData.get(i).getCode());
             }
         }
         // Dismisses whether or not a code was chosen.

@@ -36,13 +36,13 @@ public class SmsLoginPresenter implements BindPhoneContract {
      * Clears the view reference; System.gc() only asks the JVM to collect.
      */
     @Override
-    public void release() {
+    public void stop() {
         this.view = null;
         System.gc();
     }
 
     @Override
-    public void load() {
+    public void start() {
 
     }
 }

@@ -18,16 +18,16 @@ public class UserRegisterPresenter implements UserRegisterContract {
     }
 
     @Override
-    public void destroy() {
+    public void stop() {
         this.view = null;
         System.gc();
     }
 
-    public void login(String phone, String userInfo,String verCode,String appKey,ShopApi loader, RxAppCompatActivity args, RequestContext context){
+    public void register(String phone, String userInfo,String verCode,String appKey,ShopApi loader, RxAppCompatActivity args, RequestContext context){
     loader.register(phone,userInfo,verCode,appKey).compose(new RequestWrapper(context,args)).subscribe(new UserRegisterResponseCallback(this,context));
     }
 
-    public void logout(String phone,int type,String code,String codeStr,ShopApi loader, RxAppCompatActivity args, RequestContext context){
+    public void sendPhoneCode(String phone,int type,String code,String codeStr,ShopApi loader, RxAppCompatActivity args, RequestContext context){
         loader.sendVerificationCode(phone,type,code,codeStr).compose(new RequestWrapper(context,args))
                 .subscribe(new LoginOutResponseCallback(this,context));
     }

@@ -17,7 +17,7 @@ public class VerifyCodePresenter  implements VerifyCodeContract {
     }
 
     @Override
-    public void destroy() {
+    public void stop() {
         this.view = null;
         System.gc();
     }

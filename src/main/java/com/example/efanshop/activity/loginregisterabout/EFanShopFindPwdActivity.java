@@ -123,10 +123,10 @@ public class EFanShopFindPwdActivity extends BaseActivity implements TextWatcher
 
     @Override
     public void initView() {
-        // Must run before titleText and rightIcon are used below.
+        // Must run before titleText and rightButton are used below.
         setPagePresenter(new FindPwdFinishSubscriber(this,activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("找回密码");
-        pagePresenter.rightIcon.setVisibility(View.GONE);
+        pagePresenter.rightButton.setVisibility(View.GONE);
         phoneEd.addTextChangedListener(this);
         phoneCodeEd.addTextChangedListener(this);
         pwdEd.addTextChangedListener(this);

@@ -197,7 +197,7 @@ public class EFanShopSmsLoginActivity extends BaseActivity implements TextWatche
         InviteCodeAdapter adapter = new InviteCodeAdapter(R.layout.select_qr_code_item, data);
         qrCodeRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         qrCodeRecycler.setAdapter(adapter);
-        adapter.itemClickListener = new InvitationItemClick(this, adapter);
+        adapter.setOnItemClickListener(new InvitationItemClick(this, adapter));
         WindowManager.LayoutParams layoutParams = inviteCodeDialog.getWindow().getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -385,8 +385,8 @@ public class EFanShopSmsLoginActivity extends BaseActivity implements TextWatche
 
     @Override
     public void initView() {
-        getTitleBar(new SmsLoginCountdown(this,activity,R.id.top_all_title_lay_id));
-        titleBar.leftView.setVisibility(View.INVISIBLE);
+        setPagePresenter(new SmsLoginCountdown(this,activity,R.id.top_all_title_lay_id));
+        titleBar.backImage.setVisibility(View.INVISIBLE);
         titleBar.rightView.setVisibility(View.GONE);
         phoneEd.addTextChangedListener(this);
         phoneCodeEd.addTextChangedListener(this);

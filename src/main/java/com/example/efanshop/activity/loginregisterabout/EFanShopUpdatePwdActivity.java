@@ -38,7 +38,7 @@ public class EFanShopUpdatePwdActivity extends BaseActivity implements TextWatch
      */
     public VerifyCodeContract presenter= new VerifyCodePresenter(this);
     @Override
-    public void isApplySwipeBackGesture(boolean apply) {
+    public void applySwipeBackGesture(boolean apply) {
         // The gesture is enabled whatever value is passed in.
         getSwipeBackLayout().setEnableGesture(true);
     }
@@ -61,8 +61,8 @@ public class EFanShopUpdatePwdActivity extends BaseActivity implements TextWatch
     @Override
     public void initView() {
         setPagePresenter(new UpdatePwdFinishSubscriber(this,activity, R.id.top_all_title_lay_id));
-        titleBar.titleContentText.setVisibility(View.INVISIBLE);
-        titleBar.titleImageLay.setVisibility(View.GONE);
+        titleBar.titleText.setVisibility(View.INVISIBLE);
+        titleBar.rightView.setVisibility(View.GONE);
         // Both fields share one watcher, so a change in either re-checks the lengths of both.
         pwdOldEd.addTextChangedListener(this);
         pwdNewEd.addTextChangedListener(this);

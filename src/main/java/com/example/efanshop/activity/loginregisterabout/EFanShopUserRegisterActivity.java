@@ -84,9 +84,9 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
 
     @Override
     public void initView() {
-        setPrimaryRecyclerView(new UserRegisterFinishSubscriber(this, activity, R.id.top_all_title_lay_id));
-        titleBar.titlebtnIdLeft.setVisibility(View.INVISIBLE);
-        titleBar.titlebtnIdRight.setVisibility(View.GONE);
+        setPagePresenter(new UserRegisterFinishSubscriber(this, activity, R.id.top_all_title_lay_id));
+        titleBar.backImage.setVisibility(View.INVISIBLE);
+        titleBar.rightView.setVisibility(View.GONE);
         phoneEd.addTextChangedListener(this);
         phoneCodeEd.addTextChangedListener(this);
         pwdEd.addTextChangedListener(this);
@@ -248,7 +248,7 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
         InviteCodeAdapter inviteCodeAdapter = new InviteCodeAdapter(R.layout.select_qr_code_item, dataList);
         carInfoRecyclerView.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
         carInfoRecyclerView.setAdapter(inviteCodeAdapter);
-        inviteCodeAdapter.onItemClickListener = new InviteCodeItemClickListener(this, inviteCodeAdapter);
+        inviteCodeAdapter.setOnItemClickListener(new InviteCodeItemClickListener(this, inviteCodeAdapter));
         // These window attributes are edited before show(), so the full-width, bottom-anchored
         // layout is in place when the window appears.
         WindowManager.LayoutParams params = qrCodeDialog.getWindow().getAttributes();
@@ -314,10 +314,10 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
         EventBus.getDefault().post(93);
         showToast2(msg);
         EventBus.getDefault().post(55);
-        // A non-zero userId opens the store setup screen. Zero only closes this screen.
-        if (userId != 0) {
+        // A user with a store (non-zero store id) goes to the store dashboard; otherwise this screen closes.
+        if (new_store_id != 0) {
             Bundle bundle = new Bundle();
-            bundle.putInt("EFANSHOP_NEW_STORE_ID", userId);
+            bundle.putInt("EFANSHOP_NEW_STORE_ID", new_store_id);
             openActivity(EfanMyStoreManagerFirstWriteActivity.class, bundle, true);
         } else {
             finish();

@@ -75,9 +75,9 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
     @Override
     public void initView() {
         setPagePresenter(new LoginToRegisterSubscriber(this,activity,R.id.top_all_title_lay_id));
-        top_all_title_lay_id.leftLayout.setVisibility(View.INVISIBLE);
-        top_all_title_lay_id.rightLayout.setVisibility(View.INVISIBLE);
-        top_all_title_lay_id.titleText.setText("");
+        pagePresenter.backImage.setVisibility(View.INVISIBLE);
+        pagePresenter.rightButton.setVisibility(View.INVISIBLE);
+        pagePresenter.titleText.setText("");
 
         phoneEd.addTextChangedListener(this);
         pwdEd.addTextChangedListener(this);

@@ -96,9 +96,9 @@ public class EfanShopBindingPhoneActivity extends BaseActivity
 
   @Override
   public void initView() {
-    setTitleBar(new BindingPhoneCountdown(this, activity, R.id.top_all_title_lay_id));
-    pagePresenter.titleView.setVisibility(View.INVISIBLE);
-    pagePresenter.titleDivider.setVisibility(View.GONE);
+    setPagePresenter(new BindingPhoneCountdown(this, activity, R.id.top_all_title_lay_id));
+    pagePresenter.titleText.setVisibility(View.INVISIBLE);
+    pagePresenter.rightView.setVisibility(View.GONE);
 
     invitationCodeEd.addTextChangedListener(this);
     phoneCodeEd.addTextChangedListener(this);
@@ -321,7 +321,7 @@ public class EfanShopBindingPhoneActivity extends BaseActivity
     qrCodeRecyclerView.setLayoutManager(linearLayoutManager);
     qrCodeRecyclerView.setAdapter(adapter);
 
-    adapter.onItemClickListener = new BindingInvitationItemClick(this, adapter);
+    adapter.setOnItemClickListener(new BindingInvitationItemClick(this, adapter));
     WindowManager.LayoutParams params = qrCodeDialog.getWindow().getAttributes();
     params.width = WindowManager.LayoutParams.MATCH_PARENT;
     params.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -396,7 +396,7 @@ public class EfanShopBindingPhoneActivity extends BaseActivity
     }
   }
 
-  public static Dialog getQrCodeDialogOf(EfanShopBindingPhoneActivity efanShopBindingPhoneActivity) {
+  public static Dialog getInviteCodeDialog(EfanShopBindingPhoneActivity efanShopBindingPhoneActivity) {
       return efanShopBindingPhoneActivity.qrCodeDialog;
   }
 }
