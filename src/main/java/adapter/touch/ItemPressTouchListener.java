@@ -1,6 +1,6 @@
 package adapter.touch;
 
-import a.b.f.j.f_2;
+import android.support.v4.view.GestureDetectorCompat;
 
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +27,7 @@ public abstract class ItemPressTouchListener implements RecyclerView.OnItemTouch
     /**
      * 手势检测器
      */
-    public f_2 gestureDetector;
+    public GestureDetectorCompat gestureDetector;
     /**
      * 是否处于按下状态
      */
@@ -114,14 +114,14 @@ public abstract class ItemPressTouchListener implements RecyclerView.OnItemTouch
         if (null == this.recyclerView) {//如果recycler view为空
             this.recyclerView = recyclerView;
             adapter = (BaseQuickAdapter) this.recyclerView.getAdapter();
-            gestureDetector = new f_2(this.recyclerView.getContext(), new GestureHandler(this.recyclerView));
+            gestureDetector = new GestureDetectorCompat(this.recyclerView.getContext(), new GestureHandler(this.recyclerView));
         } else if (this.recyclerView != recyclerView) {
             //如果不相等，将参数recycler视图赋值给 recycler view
             this.recyclerView = recyclerView;
             adapter = (BaseQuickAdapter) this.recyclerView.getAdapter();
-            gestureDetector = new f_2(this.recyclerView.getContext(), new GestureHandler(this.recyclerView));
+            gestureDetector = new GestureDetectorCompat(this.recyclerView.getContext(), new GestureHandler(this.recyclerView));
         }
-        if (gestureDetector.a.a(motionEvent)) {
+        if (gestureDetector.onTouchEvent(motionEvent)) {
             //如果触发
         } else {
             final int masked = motionEvent.getActionMasked();
@@ -155,7 +155,7 @@ public abstract class ItemPressTouchListener implements RecyclerView.OnItemTouch
      */
     @Override
     public void onTouchEvent(final RecyclerView recyclerView, final MotionEvent motionEvent) {
-        gestureDetector.a.a(motionEvent);
+        gestureDetector.onTouchEvent(motionEvent);
     }
 
     /**
