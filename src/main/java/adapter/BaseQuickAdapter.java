@@ -257,7 +257,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Turns paging off while all rows fit on the list, and on again once they don't.
+     * Turns paging off, and on again unless the list shows all of its rows (an empty list shows none).
      */
     public void disableLoadMoreIfNotFullPage(RecyclerView recyclerView) {
         setEnableLoadMore(false);
@@ -268,7 +268,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (manager.findLastCompletelyVisibleItemPosition() + 1 < getItemCount()) {
+                boolean allRowsShown = manager.findFirstCompletelyVisibleItemPosition() == 0
+                        && manager.findLastCompletelyVisibleItemPosition() + 1 == getItemCount();
+                if (!allRowsShown) {
                     setEnableLoadMore(true);
                 }
             }
