@@ -5,10 +5,9 @@ import android.util.Log;
 import app.common.AppConstants;
 import app.prefs.PrefsStore;
 
-import f.r.a.a_2;
-import f.r.a.d_2;
-import f.r.a.e_2;
-import f.r.a.h_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import app.util.StringUtils;
 
 /**
@@ -39,8 +38,8 @@ public final class AppLogger {
             if (log == null) {
                 return;
             }
-            e_2.a.a(tag);
-            e_2.a.a(Log.ERROR, null, log+";", new Object[0]);
+            Logger.t(tag);
+            Logger.e(log+";");
         }
     }
 
@@ -55,8 +54,8 @@ public final class AppLogger {
             if (log == null) {
                 return;
             }
-            e_2.a.a(tag);
-            e_2.a.a(Log.INFO, null, log+";", new Object[0]);
+            Logger.t(tag);
+            Logger.i(log+";");
         }
     }
 
@@ -73,8 +72,8 @@ public final class AppLogger {
             }
             String clsName = obj.getClass().getName();
             String tagName = parseClassSimpleName(clsName);
-            e_2.a.a(tagName);
-            e_2.a.a((Object) (log+";"));
+            Logger.t(tagName);
+            Logger.d((Object) (log+";"));
         }
     }
 
@@ -107,23 +106,30 @@ public final class AppLogger {
                 return;
             }
 
-            e_2.a.a(tag);
-            e_2.a.a((Object) (log+";"));
+            Logger.t(tag);
+            Logger.d((Object) (log+";"));
         }
     }
 
-    public static void initLogger(){
-        h_2.a_2 builder = new h_2.a_2(null);
-        builder.c = true; // show thread info
-        builder.e = "Log"; // global tag for every log
-        if (builder.d == null) {
-            builder.d = new d_2();
-        }
-        h_2 formatStrategy = new h_2(builder, null);
+    /** Debug log (the name most callers use); the same as {@link #logDebug}. */
+    public static void log(String tag, String log) {
+        logDebug(tag, log);
+    }
 
-        a_2 adapter = new a_2(formatStrategy);
+    /** Debug log; the same as {@link #logDebug}. */
+    public static void debug(String tag, String log) {
+        logDebug(tag, log);
+    }
+
+    public static void initLogger(){
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.showThreadInfo(true); // show thread info
+        builder.tag("Log"); // global tag for every log
+        PrettyFormatStrategy formatStrategy = builder.build();
+
+        AndroidLogAdapter adapter = new AndroidLogAdapter(formatStrategy);
         // Each call to initLogger adds one more adapter.
-        e_2.a.b.add(adapter);
+        Logger.addLogAdapter(adapter);
 
         // 读取保存的日志开关, 再写回
         PrefsStore enabledSettingStore = new PrefsStore();

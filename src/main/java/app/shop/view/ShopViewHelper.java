@@ -2,7 +2,6 @@ package app.shop.view;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
-import a.b.g.a.E;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -96,13 +95,6 @@ public class ShopViewHelper {
         return inputText.length();
     }
 
-    public static int appendAndGetVar(StringBuilder builder, String str1, String str2, ASMDeserializerFactory.Context context)
-    {
-        builder.append(str1);
-        builder.append(str2);
-        return context.var(builder.toString());
-    }
-
     /**
      * The bold flag goes on pView. The returned view comes from b(p3) and need not be pView.
      */
@@ -157,7 +149,7 @@ public class ShopViewHelper {
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder pBuilder)
     {
-        pBuilder.append(recyclerView.exceptionLabel());
+        pBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return pBuilder.toString();
     }
 
@@ -401,7 +393,7 @@ public class ShopViewHelper {
      */
     public static void failWithResString(ZhiChiApiImpl pImpl, String resName, StringResultCallBack pCallBack, Exception pThrowable)
     {
-        String errMsg = ResourceUtils.getResString(ZhiChiApiImpl.a(pImpl), resName);
+        String errMsg = ResourceUtils.getResString(ZhiChiApiImpl.access$000(pImpl), resName);
         pCallBack.onFailure(pThrowable, errMsg);
     }
 
@@ -477,14 +469,14 @@ public class ShopViewHelper {
     {
         String errMsg = pThrowable.getMessage();
         builder.append(errMsg);
-        E.d(pTag, builder.toString());
+        Log.d(pTag, builder.toString());
     }
 
     public static void logJsonError(JSONException pException, StringBuilder builder, String pTag)
     {
         String errMsg = pException.getMessage();
         builder.append(errMsg);
-        E.d(pTag, builder.toString());
+        Log.d(pTag, builder.toString());
     }
 
     /**

@@ -29,7 +29,7 @@ public class BannerImageHolder implements Holder {
         // Items must be Strings, and every URL is logged at error level before loading.
         String url1 = (String) url;
         AppLogger.logError("首页banneer-----",url1);
-        RequestBuilder drawableTypeRequest = Glide.with(context)
+        RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
                 .asDrawable();
         drawableTypeRequest.load(url1);
         

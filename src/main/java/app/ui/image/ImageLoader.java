@@ -33,7 +33,7 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.default_no_image);
 		}else{
-			RequestBuilder drawableTypeRequest = Glide.with(context)
+			RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
 					.asDrawable()
 					.load(path);
 			drawableTypeRequest
@@ -54,7 +54,7 @@ public class ImageLoader {
 			// drawable, user_imag_default.
 			imageView.setImageResource(R.drawable.efan_user_default_image);
 		}else{
-			RequestBuilder drawableTypeRequest = Glide.with(context)
+			RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
 					.asDrawable()
 					.load(path);
 			drawableTypeRequest
@@ -71,7 +71,7 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.default_no_image);
 		}else{
-			RequestBuilder drawableTypeRequest = Glide.with(context)
+			RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
 					.asDrawable()
 					.load(path);
 			drawableTypeRequest
@@ -90,7 +90,7 @@ public class ImageLoader {
 			// instead.
 			imageView.setImageResource(R.drawable.default_store_logo);
 		}else{
-			RequestBuilder drawableTypeRequest = Glide.with(context)
+			RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
 					.asDrawable()
 					.load(path);
 			drawableTypeRequest
@@ -107,7 +107,7 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.bargain_people_default);
 		}else{
-			RequestBuilder drawableTypeRequest = Glide.with(context)
+			RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
 					.asDrawable()
 					.load(path);
 			drawableTypeRequest
@@ -125,7 +125,7 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.bragin_area_dilaog_peop_image);
 		}else{
-			RequestBuilder drawableTypeRequest = Glide.with(context)
+			RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
 					.asDrawable()
 					.load(path);
 			drawableTypeRequest
@@ -143,7 +143,7 @@ public class ImageLoader {
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 			imageView.setImageResource(R.drawable.home_dialog_shaep);
 		}else{
-			RequestBuilder drawableTypeRequest = Glide.with(context)
+			RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
 					.asDrawable()
 					.load(path);
 			// The chain passes two different drawables here: home_dialog_shaep and
@@ -161,7 +161,7 @@ public class ImageLoader {
 		// A null or empty path sets nothing, so the view keeps whatever image it already shows.
 		if (TextUtils.isEmpty(String.valueOf(path))||path==null){
 		}else{
-			RequestBuilder drawableTypeRequest = Glide.with(context)
+			RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
 					.asDrawable()
 					.load(path);
 			drawableTypeRequest

@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.litepal.Operator;
 
+import cn.jpush.android.api.JPushInterface;
+
 public class EfanApp extends Application {
 
     public static EfanApp instance;
@@ -67,8 +69,8 @@ public class EfanApp extends Application {
         super.onCreate();
         instance = this;
 
-        e.e.a.b.d_2.a(true);
-        e.e.a.b.d_2.b(this);
+        JPushInterface.setDebugMode(true);
+        JPushInterface.init(this);
         String userId = String.valueOf(((PreferenceHelper) PreferenceHelper.getInstance(this)).getValue("EFAN_SHOP_USER_ID_KEY"));
         ShopViewHelper.logErrorObject("===========", userId, "");
         loggedIn = true;
@@ -112,7 +114,7 @@ public class EfanApp extends Application {
         DataHolder.handler = new AppRequestHandler(this);
 
         //== 添加 延迟需要加载的 ==//
-        ExecutorHolder.scheduledThreadPool.schedule(delayedTask, 1000L, TimeUnit.MILLISECONDS);//延迟加载
+        ExecutorHolder.scheduledPool.schedule(delayedTask, 1000L, TimeUnit.MILLISECONDS);//延迟加载
     }
 
     // 静态调用入口
@@ -180,21 +182,7 @@ public class EfanApp extends Application {
      * 初始化Fresco(图片加载框架)
      */
     public final void initFresco() {
-        if (Fresco.sIsInitialized) {
-            FLog.w(Fresco.TAG,
-                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            Fresco.sIsInitialized = true;
-        }
-        try {
-            SoLoader.init(this, 0);
-        } catch (IOException e) {
-            throw new RuntimeException("Could not initialize SoLoader", e);
-        }
-        Context applicationContext = getApplicationContext();
-        ImagePipelineFactory.initialize(applicationContext);
-        Fresco.sDraweeControllerBuilderSupplier = new PipelineDraweeControllerBuilderSupplier(applicationContext);
-        SimpleDraweeView.sDraweecontrollerbuildersupplier = Fresco.sDraweeControllerBuilderSupplier;
+        Fresco.initialize(this);
     }
 
     /**
