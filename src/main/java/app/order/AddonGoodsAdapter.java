@@ -73,7 +73,7 @@ public class AddonGoodsAdapter extends BaseQuickAdapter {
                     ImageLoader.getInstance().loadDefaultImage(mContext,
                             bean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
                 }
-                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) bean.getReduce_price(), (CharSequence) ""));
+                helper.setGone(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) bean.getReduce_price(), (CharSequence) ""));
                 if (!StringUtils.isEqual((CharSequence) bean.getReduce_price(), (CharSequence) "")
                         && !StringUtils.isEmpty(bean.getReduce_price())) {
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean,
                     baseViewHolder.getView(R.id.corner_img_id).setVisibility(0);
                     ImageLoader.getInstance().loadDefaultImage(this.mContext, dataBean.getCorner_img(), (ImageView) baseViewHolder.getView(R.id.corner_img_id));
                 }
-                baseViewHolder.b(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) dataBean.getReduce_price(), (CharSequence) ""));
+                baseViewHolder.setGone(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) dataBean.getReduce_price(), (CharSequence) ""));
                 if (StringUtils.isEqual((CharSequence) dataBean.getReduce_price(), (CharSequence) "") || StringUtils.isEmpty(dataBean.getReduce_price())) {
                     baseViewHolder.getView(R.id.save_money_lay_id).setVisibility(4);
                 } else {

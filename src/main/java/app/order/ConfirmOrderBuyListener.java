@@ -48,7 +48,7 @@ public class ConfirmOrderBuyListener implements BaseQuickAdapter.OnItemChildClic
     @Override
     public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
         if (view.getId() == R.id.goto_buy_home_txt_btn) {
-            activity.buyType = 1;
+            activity.couponState = 1;
             setCouponId(activity, adapter.mData.get(position).getId());
             setCouponRequire(activity, adapter.mData.get(position).getRequire());
             setCouponPrice(activity, adapter.mData.get(position).getPrice());
@@ -61,14 +61,14 @@ public class ConfirmOrderBuyListener implements BaseQuickAdapter.OnItemChildClic
                     list.add(mSkySideCartSelectedBean);
                 }
                 String sstr = JsonUtil.toJson(list);
-                ((ConfirmOrderPresenter) getPaymentSubmitView(activity)).requestPriceCalculation(getActivityType(activity), getCartIds(activity), getUserCouponId(activity),
+                ((OrderRequestPresenter) getPaymentSubmitView(activity)).requestPriceCalculation(getActivityType(activity), getCartIds(activity), getUserCouponId(activity),
                         null, sstr, getShopApi(activity), ((BaseActivity) activity).activity, getRequestContext(activity));
             } else {
                 if (StringUtils.isEmpty(getCartIds(activity))) {
-                    ((ConfirmOrderPresenter) getPaymentSubmitView(activity)).requestPriceEstimate(getActivityType(activity), getCouponId(activity), getStoreId(activity), null, null, null,
+                    ((OrderRequestPresenter) getPaymentSubmitView(activity)).requestPriceEstimate(getActivityType(activity), getCouponId(activity), getStoreId(activity), null, null, null,
                             getQuantity(activity), getCartShopApi(activity), ((BaseActivity) activity).activity, getCartRequestContext(activity));
                 } else {
-                    ((ConfirmOrderPresenter) getPaymentSubmitView(activity)).requestPriceEstimate(getActivityType(activity), getCouponId(activity), getStoreId(activity), null, getCartIds(activity), getUserCouponId(activity),
+                    ((OrderRequestPresenter) getPaymentSubmitView(activity)).requestPriceEstimate(getActivityType(activity), getCouponId(activity), getStoreId(activity), null, getCartIds(activity), getUserCouponId(activity),
                             getQuantity(activity), getOrderShopApi(activity), ((BaseActivity) activity).activity, getOrderRequestContext(activity));
 
                 }

@@ -17,7 +17,7 @@ public class ConfirmOrderHandler extends Handler {
 	@Override
 	public void handleMessage(final Message msg) {
 		if (msg.what == 1) {
-			getOrderPresenter(activity).load();
+			getOrderPresenter(activity).start();
 		}
 	}
 }

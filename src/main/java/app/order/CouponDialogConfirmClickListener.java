@@ -26,14 +26,14 @@ public class CouponDialogConfirmClickListener implements View.OnClickListener {
                 EfanShopSelfConfirmOrderActivity.setPayType(activity, "");
                 String goodsJson;
                 List<SkySideCartSelectedBean> list = new ArrayList<>();
-                for (int i = 0; i < EfanShopSelfConfirmOrderActivity.getAdapter(activity).selectedIndex.size(); i++) {
+                for (int i = 0; i < EfanShopSelfConfirmOrderActivity.getAdapter(activity).mData.size(); i++) {
                     SkySideCartSelectedBean skySideCartSelectedBean = new SkySideCartSelectedBean();
-                    skySideCartSelectedBean.setId(Integer.parseInt(EfanShopSelfConfirmOrderActivity.getAdapter(activity).selectedIndex.get(i).getId()));
-                    skySideCartSelectedBean.setNumber(Integer.parseInt(EfanShopSelfConfirmOrderActivity.getAdapter(activity).selectedIndex.get(i).getNumber()));
+                    skySideCartSelectedBean.setId(Integer.parseInt(EfanShopSelfConfirmOrderActivity.getAdapter(activity).mData.get(i).getId()));
+                    skySideCartSelectedBean.setNumber(Integer.parseInt(EfanShopSelfConfirmOrderActivity.getAdapter(activity).mData.get(i).getNumber()));
                     list.add(skySideCartSelectedBean);
                 }
                 goodsJson = JsonUtil.toJson(list);
-                ((ConfirmOrderPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceCalculation(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
+                ((OrderRequestPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceCalculation(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
                         null, null,
                         null, goodsJson,
                         EfanShopSelfConfirmOrderActivity.getCouponShopApi(activity),
@@ -43,7 +43,7 @@ public class CouponDialogConfirmClickListener implements View.OnClickListener {
             if (activity.couponState == 2) {
                 EfanShopSelfConfirmOrderActivity.setPayType(activity, "");
                 if (StringUtils.isEmpty(EfanShopSelfConfirmOrderActivity.getActivityCode(activity))) {
-                    ((ConfirmOrderPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceEstimate(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
+                    ((OrderRequestPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceEstimate(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
                             EfanShopSelfConfirmOrderActivity.getActivityNumber(activity),
                             EfanShopSelfConfirmOrderActivity.getActivitySkuId(activity),
                             null, null,
@@ -52,7 +52,7 @@ public class CouponDialogConfirmClickListener implements View.OnClickListener {
                             EfanShopSelfConfirmOrderActivity.getCouponEmptyShopApi(activity),
                             ((BaseActivity) activity).lifecycleProvider, EfanShopSelfConfirmOrderActivity.getCouponEmptyRequestContext(activity));
                 } else {
-                    ((ConfirmOrderPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceEstimate(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
+                    ((OrderRequestPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceEstimate(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
                             EfanShopSelfConfirmOrderActivity.getActivityNumber(activity),
                             EfanShopSelfConfirmOrderActivity.getActivitySkuId(activity),
                             null,

@@ -18,9 +18,9 @@ import java.util.List;
  * Binds one goods row of the order-confirm list. Every item must be a GoodsListBean, or the cast
  * in convert throws ClassCastException.
  */
-public class OrderConfirmAdapter extends BaseQuickAdapter {
+public class OrderConfirmAdapter extends BaseQuickAdapter<EfanShopSeflOrderConfirmBean.DataBean.GoodsListBean, BaseViewHolder> {
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, EfanShopSeflOrderConfirmBean.DataBean.GoodsListBean item) {
         EfanShopSeflOrderConfirmBean.DataBean.GoodsListBean order = (EfanShopSeflOrderConfirmBean.DataBean.GoodsListBean)item;
         //商品图片
         ImageView imgV = (ImageView) helper.getView(R.id.card_view_image_order_shopcart_id);

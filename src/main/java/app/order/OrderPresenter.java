@@ -13,11 +13,11 @@ public class OrderPresenter implements PaySuccessPresenter {
     }
 
     @Override
-    public void load() {
+    public void start() {
     }
 
     @Override
-    public void release() {
+    public void stop() {
         this.view = null;
         System.gc();
     }

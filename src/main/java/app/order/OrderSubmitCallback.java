@@ -29,7 +29,7 @@ public class OrderSubmitCallback extends ResponseCallback {
             String msg = json.getString("msg");
             int code = json.getInteger("code");
             String orderNo = json.getJSONObject("data").getString("order_no");
-            this.presenter.repository.showMessage(msg, orderNo);
+            this.presenter.view.showMessage(msg, orderNo);
          }
       }
 

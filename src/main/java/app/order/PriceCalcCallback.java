@@ -33,7 +33,7 @@ public class PriceCalcCallback extends ResponseCallback {
             String maxBalanceEnlarge = data.getMax_balance_enlarge();
             String balancePay = data.getBalance_pay();
             String balanceEnlarge = data.getBalance_enlarge();
-            this.presenter.repository.showPriceInfo(enlargeMultiple, total, maxBalancePay, maxBalanceEnlarge, balancePay, balanceEnlarge);
+            this.presenter.view.showPriceInfo(enlargeMultiple, total, maxBalancePay, maxBalanceEnlarge, balancePay, balanceEnlarge);
          }
       }
 

@@ -31,7 +31,7 @@ public class RemarkClickListener implements BaseQuickAdapter.OnItemChildClickLis
             LinearLayout cancel = (LinearLayout) root.findViewById(R.id.colse_dialog_btn_id);
             final EditText editText = (EditText) root.findViewById(R.id.nick_editxit_id);
             TextView conform = (TextView) root.findViewById(R.id.conform_dialog_bnt);
-            final Dialog dialog = new Dialog(((BaseActivity) activity).activity, activity.getDialogTheme());
+            final Dialog dialog = new Dialog(((BaseActivity) activity).activity, activity.getThemeResId());
             dialog.addContentView(root,
                     new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT));

@@ -39,7 +39,7 @@ public class SubmitOrderCallback extends ResponseCallback{
             // A missing "data" object throws NullPointerException before the view is called.
             String order_no = jsonObject2.getString("order_no");
 
-            listener.view.onSubmitSuccess(msg, order_no);
+            listener.view.showMessage(msg, order_no);
         }
 
     }

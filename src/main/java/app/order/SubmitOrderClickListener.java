@@ -64,22 +64,22 @@ public class SubmitOrderClickListener implements View.OnClickListener {
             //购物车
             activity.couponState = 3;
             List<SkySideCartSelectedBean> list = new ArrayList<>();
-            for (int i = 0; i < EfanShopSelfConfirmOrderActivity.getAdapter(activity).selectedIndex.size(); i++) {
+            for (int i = 0; i < EfanShopSelfConfirmOrderActivity.getAdapter(activity).mData.size(); i++) {
                 SkySideCartSelectedBean skySideCartSelectedBean = new SkySideCartSelectedBean();
-                skySideCartSelectedBean.setId(Integer.parseInt(EfanShopSelfConfirmOrderActivity.getAdapter(activity).selectedIndex.get(i).getId()));
-                skySideCartSelectedBean.setNumber(Integer.parseInt(EfanShopSelfConfirmOrderActivity.getAdapter(activity).selectedIndex.get(i).getNumber()));
+                skySideCartSelectedBean.setId(Integer.parseInt(EfanShopSelfConfirmOrderActivity.getAdapter(activity).mData.get(i).getId()));
+                skySideCartSelectedBean.setNumber(Integer.parseInt(EfanShopSelfConfirmOrderActivity.getAdapter(activity).mData.get(i).getNumber()));
                 list.add(skySideCartSelectedBean);
             }
             goodsJson = JsonUtil.toJson(list);
 
             if (StringUtils.isEmpty(EfanShopSelfConfirmOrderActivity.getActivityCode(activity))) {
-                ((ConfirmOrderPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceCalculation(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
+                ((OrderRequestPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceCalculation(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
                         null, null,
                         EfanShopSelfConfirmOrderActivity.getCouponPrice(activity), goodsJson,
                         EfanShopSelfConfirmOrderActivity.getShopApi(activity),
                         ((BaseActivity) activity).lifecycleProvider, EfanShopSelfConfirmOrderActivity.getRequestContext(activity));
             } else {
-                ((ConfirmOrderPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceCalculation(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
+                ((OrderRequestPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceCalculation(EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
                         EfanShopSelfConfirmOrderActivity.getActivityCode(activity), EfanShopSelfConfirmOrderActivity.getPayType(activity),
                         EfanShopSelfConfirmOrderActivity.getCouponPrice(activity), goodsJson, EfanShopSelfConfirmOrderActivity.getPayShopApi(activity),
                         ((BaseActivity) activity).lifecycleProvider, EfanShopSelfConfirmOrderActivity.getPayRequestContext(activity));
@@ -89,7 +89,7 @@ public class SubmitOrderClickListener implements View.OnClickListener {
             activity.couponState = 3;
 
             if (StringUtils.isEmpty(EfanShopSelfConfirmOrderActivity.getActivityCode(activity))) {
-                ((ConfirmOrderPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceEstimate(
+                ((OrderRequestPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceEstimate(
                         EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
                         EfanShopSelfConfirmOrderActivity.getActivityNumber(activity),
                         EfanShopSelfConfirmOrderActivity.getActivitySkuId(activity),
@@ -100,7 +100,7 @@ public class SubmitOrderClickListener implements View.OnClickListener {
                         ((BaseActivity) activity).lifecycleProvider, EfanShopSelfConfirmOrderActivity.getBalanceRequestContext(activity)
                 );
             } else {
-                ((ConfirmOrderPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceEstimate(
+                ((OrderRequestPresenter) EfanShopSelfConfirmOrderActivity.getPresenter(activity)).requestPriceEstimate(
                         EfanShopSelfConfirmOrderActivity.getOrderFromType(activity),
                         EfanShopSelfConfirmOrderActivity.getActivityNumber(activity),
                         EfanShopSelfConfirmOrderActivity.getActivitySkuId(activity),

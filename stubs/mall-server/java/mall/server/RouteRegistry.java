@@ -10,5 +10,6 @@ final class RouteRegistry {
             new HomeRoutes(),
             new MineRoutes(),
             new LoginRoutes(),
+            new CartRoutes(),
     };
 }

@@ -136,6 +136,28 @@ public class MessageDialog extends Dialog {
         return text;
     }
 
+    // The instance setters the cart screens call; a dialog given a negative button shows both buttons.
+    public void setMessage(String text) {
+        messageText = text;
+    }
+
+    public void setPositiveText(String text) {
+        positiveText = text;
+    }
+
+    public void setPositiveListener(View.OnClickListener listener) {
+        positiveListener = listener;
+    }
+
+    public void setNegativeText(String text) {
+        negativeText = text;
+    }
+
+    public void setNegativeListener(View.OnClickListener listener) {
+        negativeListener = listener;
+        singleButton = false;
+    }
+
     /**
      * Each id must exist in dialog_base. A view that isn't found stays null, and show() then
      * throws.

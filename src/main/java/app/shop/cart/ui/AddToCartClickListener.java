@@ -16,12 +16,12 @@ public class AddToCartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String id = (EfanShopCartFirstWriteFragmentNew.getCartAdapter(fragment)
-                .selectedIndex.get(EfanShopCartFirstWriteFragmentNew.getSelectedPosition(fragment)).getId())+"";
+                .mData.get(EfanShopCartFirstWriteFragmentNew.getSelectedPosition(fragment)).getId())+"";
         String num = (EfanShopCartFirstWriteFragmentNew.getCartAdapter(fragment)
-                .selectedIndex.get(EfanShopCartFirstWriteFragmentNew.getSelectedPosition(fragment)).getNumber())+"";
-        ((CartPresenter) EfanShopCartFirstWriteFragmentNew.getPresenter(fragment)).updateCount(id,
+                .mData.get(EfanShopCartFirstWriteFragmentNew.getSelectedPosition(fragment)).getNumber())+"";
+        ((ShopCartPresenter) EfanShopCartFirstWriteFragmentNew.getPresenter(fragment)).updateCount(id,
                 EfanShopCartFirstWriteFragmentNew.getSkuId(fragment),
                 num, EfanShopCartFirstWriteFragmentNew.getShopApi(fragment), (RxAppCompatActivity) fragment.getActivity(), EfanShopCartFirstWriteFragmentNew.getRequestContext(fragment));
-        EfanShopCartFirstWriteFragmentNew.getDialog(fragment).dismiss();
+        fragment.skuDialog.dismiss();
     }
 }

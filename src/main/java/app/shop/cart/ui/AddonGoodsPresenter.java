@@ -13,11 +13,11 @@ public class AddonGoodsPresenter implements AddonGoodsView {
     }
 
     @Override
-    public void load() {
+    public void start() {
     }
 
     @Override
-    public void release() {
+    public void stop() {
         view = null;
         System.gc();
     }

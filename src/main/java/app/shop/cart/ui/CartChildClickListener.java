@@ -19,7 +19,7 @@ public class CartChildClickListener implements BaseQuickAdapter.OnItemChildClick
             EfanShopCartFirstWriteFragmentNew.openGoodsDetail(
                     fragment,
                     EfanShopCartFirstWriteFragmentNew.getLikeAdapter(fragment)
-                            .selectedIndex.get(position)
+                            .mData.get(position)
                             .getId());
 
         }

@@ -17,7 +17,7 @@ public class CartItemClickListener2 implements BaseQuickAdapter.OnItemClickListe
         EfanShopCartFirstWriteFragmentNew.openGoodsDetail(
                 fragment,
                 EfanShopCartFirstWriteFragmentNew.getLikeAdapter(fragment)
-                        .selectedIndex.get(position)
+                        .mData.get(position)
                         .getId());
 
     }

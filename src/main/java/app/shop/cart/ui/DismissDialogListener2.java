@@ -13,6 +13,6 @@ public class DismissDialogListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EfanShopCartFirstWriteFragmentNew.getDialog(fragment).dismiss();
+        fragment.skuDialog.dismiss();
     }
 }

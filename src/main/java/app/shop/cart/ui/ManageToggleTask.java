@@ -19,7 +19,7 @@ public class ManageToggleTask extends BaseDialog {
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         // With zero items, the right button is disabled and the mode and labels stay as they were.
         if (EfanShopCartFirstWriteFragmentNew.getCartCount(fragment) == 0) {
             fragment.pagePresenter.rightButton.setClickable(false);
@@ -49,7 +49,7 @@ public class ManageToggleTask extends BaseDialog {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
 
     }
 }

@@ -25,6 +25,20 @@ public class ShopCartAdapter extends BaseQuickAdapter<EfanShopCartBean.DataBean,
         super(layoutResId, data);
     }
 
+    /** The rows, as the cart screens read them: the adapter's own list (mData). */
+    public List<EfanShopCartBean.DataBean> data = mData;
+
+    /** Shows these rows; the cart screens call it after each cart reply. */
+    public void setData(List<EfanShopCartBean.DataBean> rows) {
+        setNewData(rows);
+    }
+
+    @Override
+    public void setNewData(List<EfanShopCartBean.DataBean> rows) {
+        super.setNewData(rows);
+        data = mData;
+    }
+
     // Gives the item listeners access to the adapter's context
     public static Context getContext(ShopCartAdapter adapter) {
         return adapter.mContext;
@@ -32,7 +46,7 @@ public class ShopCartAdapter extends BaseQuickAdapter<EfanShopCartBean.DataBean,
 
     @Override
     public void convert(final BaseViewHolder helper, final EfanShopCartBean.DataBean item) {
-        helper.b(R.id.save_money_lay_id, !StringUtils.isEqual(item.getReduce_price(), ""));
+        helper.setGone(R.id.save_money_lay_id, !StringUtils.isEqual(item.getReduce_price(), ""));
         ImageView image = (ImageView) helper.getView(R.id.card_view_image_order_shopcart_id);
         ImageLoader.getInstance().loadImage(mContext, item.getUi_img(), image);
 

@@ -84,7 +84,7 @@ public class ShopCartPresenter implements ShopCartPresenterContract {
      * Left empty, so no request starts until one of the methods above is called.
      */
     @Override
-    public void load() {
+    public void start() {
 
     }
 
@@ -93,7 +93,7 @@ public class ShopCartPresenter implements ShopCartPresenterContract {
      * view.
      */
     @Override
-    public void release() {
+    public void stop() {
         this.view = null;
         // System.gc() only asks the JVM to collect and does not force it.
         System.gc();

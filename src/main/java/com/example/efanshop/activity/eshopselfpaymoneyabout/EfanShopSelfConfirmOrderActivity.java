@@ -36,6 +36,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.base.BaseActivity;
 import app.base.DataLoader;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import app.order.OrderRequestPresenter;
 import app.order.CouponAdapter;
 import app.order.ConfirmOrderHandler;
@@ -45,23 +47,21 @@ import app.order.ConfirmOrderRedirectTask;
 import app.order.RemarkClickListener;
 import app.order.ExchangeRateClickListener;
 import app.order.FillAmountClickListener;
-import app.order.DismissDialogClickListener3;
+import app.order.DismissBalanceDialogClickListener;
 import app.order.SubmitOrderClickListener;
 import app.order.ResetPaymentClickListener;
 import app.order.CouponToggleClickListener;
-import app.order.ConfirmOrderClickListener5;
+import app.order.CouponDialogConfirmClickListener;
 import app.order.PaymentSubmitView;
 import app.order.ConfirmOrderView2;
 import app.order.OrderConfirmAdapter;
 import app.json.JsonUtil;
-import app.shop.core.utils.log.BugLogUtils;
+import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
 import app.util.StringUtils;
 
-import h.b.a.d_2;
-import h.b.a.f_2;
-import h.b.a.h_2;
+import me.leefeng.promptlibrary.PromptDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
     public int activityTypeValue;
     public int activityTypeId;
     public int storeId;
-    public h.b.a.e_2 loadingHelper;
+    public PromptDialog loadingHelper;
     public String couponUserId;
 
     @Override
@@ -127,10 +127,10 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
 
     @Override
     public void initView() {
-        initTitleBar(new ConfirmOrderCountdownTask(this, activity, R.id.top_all_title_lay_id));
-        super.titleBar.tvTitle.setText("");
-        super.titleBar.ivBack.setImageResource(R.drawable.eshop_back_img);
-        super.titleBar.ivRight.setVisibility(View.GONE);
+        setPagePresenter(new ConfirmOrderCountdownTask(this, activity, R.id.top_all_title_lay_id));
+        super.titleBar.titleText.setText("");
+        super.titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        super.titleBar.rightButton.setVisibility(View.GONE);
         Intent intent = getIntent();
         if (intent != null) {
             Bundle bundle = intent.getExtras();
@@ -151,11 +151,11 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
                 }
             }
         }
-        loadingHelper = new h.b.a.e_2(this);
-        h.b.a.a_2 builder = loadingHelper.b();
-        builder.j = true;
-        builder.g = 1.0f;
-        builder.p = 1000L;
+        loadingHelper = new PromptDialog(this);
+        PromptDialog.Builder builder = loadingHelper.getDefaultBuilder();
+        builder.touchAble(true);
+        builder.round(1.0f);
+        builder.loadingDuration(1000L);
 
     }
 
@@ -165,13 +165,13 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
     }
 
     @Override
-    public void showStatus(int status) {
+    public void showEmptyAddress(int status) {
             addressidlay.setVisibility(View.GONE);
             selectedAddressId.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showCouponInfo(int saveId, String name, String phone, String province, String city,
+    public void showAddress(int saveId, String name, String phone, String province, String city,
                                String county, String address) {
         cartType = saveId;
         new StringBuilder("").append(cartType).append("").toString();
@@ -237,7 +237,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
                 }
                 allDailagLayId.setOnClickListener(new ExchangeRateClickListener(this, applyUsedConponId, currentBanlanceTxtTitleId));
                 useMaxMonyMaxLay.setOnClickListener(new FillAmountClickListener(this, applyUsedConponId));
-                dialogCancleLay.setOnClickListener(new DismissDialogClickListener3(this));
+                dialogCancleLay.setOnClickListener(new DismissBalanceDialogClickListener(this));
                 conform_dialog_btn.setOnClickListener(new SubmitOrderClickListener(this, applyUsedConponId));
 
                 break;
@@ -261,9 +261,9 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
                     showToast2("请选择收货地址!");
                     return;
                 }
-                BugLogUtils.debug("余额新修改的之前的", "" + balancePay + "======" + Double.valueOf(balancePay));
+                AppLogger.debug("余额新修改的之前的", "" + balancePay + "======" + Double.valueOf(balancePay));
                 int changeBalance = StringUtils.toInt(balancePay);
-                BugLogUtils.debug("余额新修改的-----=====", "==========" + changeBalance);
+                AppLogger.debug("余额新修改的-----=====", "==========" + changeBalance);
                 int orderFrom1 = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_ORDER_FROM_TO");
                 int finalAmount = StringUtils.toInt(total);
                 int number = Integer.parseInt(orderConfirmAdapter.mData.get(0).getNumber());
@@ -317,8 +317,8 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
         totalPriceTxtId.setText("" + total);
         sendPriceTxtId.setText("" + "0.00");
         this.enlargeMultiple = enlargeMultiple;
-        new StringBuilder("").append(couponMode).append("当前的falg不适用").toString();
-        switch (couponMode) {
+        new StringBuilder("").append(couponState).append("当前的falg不适用").toString();
+        switch (couponState) {
             case 1:
                 banlanceTxtIdConponNew.setText("" + requireText + "" + couponPrice);
                 banlanceTxtIdConponNew1.setText("" + couponPrice);
@@ -385,69 +385,13 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
     }
 
     @Override
-    public void showError(int errorCode, String message) {
+    public void onSubmitFailed(int errorCode, String message) {
         Bundle bundle = new Bundle();
         bundle.putString("EFANSHOP_ORDER_NUMBER_KEY", ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_ALL_ORDER_NUM_KEY"));
         Intent intent = new Intent(this, EfanShopSelfOrderPaySuccessFirstWriteActivity.class);
         intent.putExtras(bundle);
         //显示加载中的提示框
-        h.b.a.e_2 promptDialog = loadingHelper;
-        promptDialog.d = promptDialog.m;
-        promptDialog.c = promptDialog.n;
-        h_2 promptView = promptDialog.e;
-        if (promptView.l != 102) {
-            h.b.a.a_2 loadingBuilder = h.b.a.a_2.a();
-            loadingBuilder.n = me.leefeng.promptlibrary.R.drawable.ic_prompt_loading;
-            loadingBuilder.a("");
-            h_2 currentView = promptDialog.e;
-            if (currentView.b != loadingBuilder) {
-                currentView.b = loadingBuilder;
-            }
-            ViewGroup decorView = promptDialog.f;
-            if (decorView != null) {
-                promptDialog.b.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
-            }
-            if (!promptDialog.j) {
-                promptDialog.f.addView(promptDialog.e);
-                promptDialog.j = true;
-                h_2 addedView = promptDialog.e;
-                if (addedView.b.k) {
-                    Animation inAnim = promptDialog.d;
-                    if (inAnim != null) {
-                        addedView.startAnimation(inAnim);
-                    }
-                }
-            }
-            h_2 loadingView = promptDialog.e;
-            loadingView.q = loadingView.l == 107 && loadingView.m.length > 2;
-            loadingView.setImageDrawable(loadingView.getResources().getDrawable(loadingView.b.n));
-            loadingView.c = loadingView.getDrawable().getMinimumWidth() / 2;
-            loadingView.d = loadingView.getDrawable().getMinimumHeight() / 2;
-            if (loadingView.x == null || loadingView.e == null) {
-                loadingView.x = new Matrix();
-                loadingView.e = ValueAnimator.ofInt(0, 12);
-                loadingView.e.setDuration(960L);
-                loadingView.e.setInterpolator(new LinearInterpolator());
-                loadingView.e.setRepeatCount(-1);
-                loadingView.e.addUpdateListener(new f_2(loadingView));
-            }
-            if (!loadingView.e.isRunning()) {
-                loadingView.e.start();
-            }
-            loadingView.l = 102;
-            ValueAnimator dismissAnimator = promptDialog.g;
-            if (dismissAnimator == null) {
-                promptDialog.g = ValueAnimator.ofInt(0, 1);
-                promptDialog.g.setDuration(promptDialog.e.b.l);
-                promptDialog.g.addListener(new d_2(promptDialog));
-            } else if (dismissAnimator.isRunning()) {
-                promptDialog.h_3 = true;
-                promptDialog.g.end();
-            }
-        } else {
-            promptView.b.a("");
-            promptView.invalidate();
-        }
+        loadingHelper.showLoading("");
         new Timer().schedule(new ConfirmOrderRedirectTask(this, intent), 1900L);
     }
 
@@ -455,7 +399,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
     public String partnerId, prepayId, nonceStr, timeStamp, packageValue, sign;
 
     @Override
-    public void showStoreInfo(String APP_ID, String partnerId, String prepayId, String timeStamp, String nonceStr, String packageValue, String sign) {
+    public void onWechatPayInfo(String APP_ID, String partnerId, String prepayId, String timeStamp, String nonceStr, String packageValue, String sign) {
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", APP_ID);
         wxApi = WXAPIFactory.createWXAPI(activity, APP_ID, true);
         wxApi.registerApp(APP_ID);
@@ -514,11 +458,11 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
         return presenter;
     }
 
-    public int couponMode = 1;
+    public int couponState = 1;
 
     @Override
-    public void showCoupons(List<EfanShopMyCanUseConponBean.DataBean> coupons) {
-        couponMode = 1;
+    public void showCouponList(List<EfanShopMyCanUseConponBean.DataBean> coupons) {
+        couponState = 1;
         couponId = "";
         couponDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.myconpon_canuse_dialog, null);
@@ -558,7 +502,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
         couponDialog.show();
         //dialog的确定按钮的点击事件
 
-        conformDialogBnt.setOnClickListener(new ConfirmOrderClickListener5(this));
+        conformDialogBnt.setOnClickListener(new CouponDialogConfirmClickListener(this));
 
     }
 
@@ -594,4 +538,203 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
         }
     }
 
+    // What its listeners (app.order) read and set. Their names come from the listeners; each
+    // returns the field that the request parameter or check it feeds stands for.
+    public static int getOrderFromType(EfanShopSelfConfirmOrderActivity a) {
+        return a.orderFrom;
+    }
+
+    public static int getActivityType(EfanShopSelfConfirmOrderActivity a) {
+        return a.orderFrom;
+    }
+
+    public static int getActivityNumber(EfanShopSelfConfirmOrderActivity a) {
+        return a.activityNumber;
+    }
+
+    public static int getActivitySkuId(EfanShopSelfConfirmOrderActivity a) {
+        return a.activitySkuId;
+    }
+
+    /** The store id, sent as store_id. */
+    public static int getActivityTypeId(EfanShopSelfConfirmOrderActivity a) {
+        return a.storeId;
+    }
+
+    /** The number of goods, sent as number. */
+    public static int getCouponId(EfanShopSelfConfirmOrderActivity a) {
+        return a.activityNumber;
+    }
+
+    /** The sku id, sent as sku_id. */
+    public static int getStoreId(EfanShopSelfConfirmOrderActivity a) {
+        return a.activitySkuId;
+    }
+
+    /** The store id, sent as store_id. */
+    public static int getQuantity(EfanShopSelfConfirmOrderActivity a) {
+        return a.storeId;
+    }
+
+    /** The chosen coupon's id, sent as coupon_id. */
+    public static String getActivityCode(EfanShopSelfConfirmOrderActivity a) {
+        return a.couponId;
+    }
+
+    /** The chosen coupon's id, sent as coupon_id. */
+    public static String getCartIds(EfanShopSelfConfirmOrderActivity a) {
+        return a.couponId;
+    }
+
+    public static void setCouponId(EfanShopSelfConfirmOrderActivity a, String couponId) {
+        a.couponId = couponId;
+    }
+
+    /** The chosen coupon's user coupon id, sent as user_coupon_id. */
+    public static String getPayType(EfanShopSelfConfirmOrderActivity a) {
+        return a.couponUserId;
+    }
+
+    public static void setPayType(EfanShopSelfConfirmOrderActivity a, String couponUserId) {
+        a.couponUserId = couponUserId;
+    }
+
+    public static String getUserCouponId(EfanShopSelfConfirmOrderActivity a) {
+        return a.couponUserId;
+    }
+
+    public static void setCouponRequire(EfanShopSelfConfirmOrderActivity a, String require) {
+        a.requireText = require;
+    }
+
+    public static void setCouponPrice(EfanShopSelfConfirmOrderActivity a, String price) {
+        a.couponPrice = price;
+    }
+
+    /** The balance the buyer typed in the balance dialog, sent as balance_pay. */
+    public static int getCouponPrice(EfanShopSelfConfirmOrderActivity a) {
+        return StringUtils.toInt(a.balancePay);
+    }
+
+    public static void setCouponPrice(EfanShopSelfConfirmOrderActivity a, int balancePay) {
+        a.balancePay = String.valueOf(balancePay);
+    }
+
+    /** The most balance the order may use. */
+    public static String getCouponRequire(EfanShopSelfConfirmOrderActivity a) {
+        return a.balance;
+    }
+
+    public static String getTotalPrice(EfanShopSelfConfirmOrderActivity a) {
+        return a.total;
+    }
+
+    /** How much one unit of balance is worth. */
+    public static double getBalance(EfanShopSelfConfirmOrderActivity a) {
+        return a.enlargeMultiple;
+    }
+
+    public static OrderConfirmAdapter getAdapter(EfanShopSelfConfirmOrderActivity a) {
+        return a.orderConfirmAdapter;
+    }
+
+    public static OrderConfirmAdapter getCouponAdapter(EfanShopSelfConfirmOrderActivity a) {
+        return a.orderConfirmAdapter;
+    }
+
+    public static Dialog getCouponDialog(EfanShopSelfConfirmOrderActivity a) {
+        return a.couponDialog;
+    }
+
+    public static Dialog getBalanceDialog(EfanShopSelfConfirmOrderActivity a) {
+        return a.balanceDialog;
+    }
+
+    public static PaymentSubmitView getPresenter(EfanShopSelfConfirmOrderActivity a) {
+        return a.presenter;
+    }
+
+    public static PaymentSubmitView getPaymentSubmitView(EfanShopSelfConfirmOrderActivity a) {
+        return a.presenter;
+    }
+
+    public static PaymentSubmitView getOrderPresenter(EfanShopSelfConfirmOrderActivity a) {
+        return a.presenter;
+    }
+
+    public static Handler getConfirmHandler(EfanShopSelfConfirmOrderActivity a) {
+        return a.handler;
+    }
+
+    public static ShopApi getShopApi(EfanShopSelfConfirmOrderActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getCartShopApi(EfanShopSelfConfirmOrderActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getOrderShopApi(EfanShopSelfConfirmOrderActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getPayShopApi(EfanShopSelfConfirmOrderActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getBalanceShopApi(EfanShopSelfConfirmOrderActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getBalancePayShopApi(EfanShopSelfConfirmOrderActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getCouponShopApi(EfanShopSelfConfirmOrderActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getCouponShopApiAlt(EfanShopSelfConfirmOrderActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getCouponEmptyShopApi(EfanShopSelfConfirmOrderActivity a) {
+        return a.dataComponent;
+    }
+
+    public static RequestContext getRequestContext(EfanShopSelfConfirmOrderActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getCartRequestContext(EfanShopSelfConfirmOrderActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getOrderRequestContext(EfanShopSelfConfirmOrderActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getPayRequestContext(EfanShopSelfConfirmOrderActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getBalanceRequestContext(EfanShopSelfConfirmOrderActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getBalancePayRequestContext(EfanShopSelfConfirmOrderActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getCouponRequestContext(EfanShopSelfConfirmOrderActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getCouponRequestContextAlt(EfanShopSelfConfirmOrderActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getCouponEmptyRequestContext(EfanShopSelfConfirmOrderActivity a) {
+        return a.loadingDialog;
+    }
 }

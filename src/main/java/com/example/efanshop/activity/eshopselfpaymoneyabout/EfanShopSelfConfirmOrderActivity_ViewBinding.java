@@ -12,10 +12,10 @@ import butterknife.internal.Utils;
 
 import com.example.efanshop.R;
 
-import app.shop.main.screen.order.ConfirmOrderBalanceClickListener;
+import app.order.ConfirmOrderClickListener3;
 import app.order.ConfirmOrderClickListener;
-import app.shop.main.screen.order.ConfirmOrderCouponClickListener;
-import app.shop.main.screen.order.ConfirmOrderSubmitClickListener;
+import app.order.ConfirmOrderClickListener2;
+import app.order.ConfirmOrderClickListener4;
 
 public class EfanShopSelfConfirmOrderActivity_ViewBinding implements Unbinder {
     public EfanShopSelfConfirmOrderActivity target;
@@ -55,21 +55,21 @@ public class EfanShopSelfConfirmOrderActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.confirm_banalance_lay_id_conpon, "field 'confirmBanalanceLayIdConpon' and method 'onViewClicked'");
         target.confirmBanalanceLayIdConpon = Utils.castView(view, R.id.confirm_banalance_lay_id_conpon, "field 'confirmBanalanceLayIdConpon'", RelativeLayout.class);
         confirmBanalanceLayIdConponView = view;
-        view.setOnClickListener(new ConfirmOrderCouponClickListener(this,target));
+        view.setOnClickListener(new ConfirmOrderClickListener2(this,target));
         TextView banlanceTxtId = Utils.findRequiredViewAsType(source, R.id.banlance_txt_id, "field 'banlanceTxtId'", TextView.class);
         target.banalanceTxtIdNew1 = Utils.findRequiredViewAsType(source, R.id.banalance_txt_id_new1, "field 'banalanceTxtIdNew1'", TextView.class);
         target.banalanceTxtIdNew = Utils.findRequiredViewAsType(source, R.id.banalance_txt_id_new, "field 'banalanceTxtIdNew'", TextView.class);
         view = Utils.findRequiredView(source, R.id.confirm_banalance_lay_id, "field 'confirmBanalanceLayId' and method 'onViewClicked'");
         RelativeLayout confirmBanalanceLayId = Utils.castView(view, R.id.confirm_banalance_lay_id, "field 'confirmBanalanceLayId'", RelativeLayout.class);
         confirmBalanceLayView = view;
-        view.setOnClickListener(new ConfirmOrderBalanceClickListener(this,target));
+        view.setOnClickListener(new ConfirmOrderClickListener3(this,target));
         target.totalPriceTxtId = Utils.findRequiredViewAsType(source, R.id.total_price_txt_id, "field 'totalPriceTxtId'", TextView.class);
         target.sendPriceTxtId = Utils.findRequiredViewAsType(source, R.id.send_price_txt_id, "field 'sendPriceTxtId'", TextView.class);
         LinearLayout leftLayId = Utils.findRequiredViewAsType(source, R.id.left_lay_id, "field 'leftLayId'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.submit_lay_btn_id, "field 'submitLayBtnId' and method 'onViewClicked'");
         TextView submitLayBtnId = Utils.castView(view, R.id.submit_lay_btn_id, "field 'submitLayBtnId'", TextView.class);
         submitLayBtnView = view;
-        view.setOnClickListener(new ConfirmOrderSubmitClickListener(this,target));
+        view.setOnClickListener(new ConfirmOrderClickListener4(this,target));
         RelativeLayout bottomeLayId = Utils.findRequiredViewAsType(source, R.id.bottome_lay_id, "field 'bottomeLayId'", RelativeLayout.class);
         target.addressidlay = Utils.findRequiredViewAsType(source, R.id.address_id_lay, "field 'addressidlay'", LinearLayout.class);
     }

@@ -45,6 +45,8 @@ import app.shop.cart.ui.ConfirmDeleteListener;
 import app.shop.cart.ui.DismissDialogListener;
 import app.shop.cart.ui.DismissDialogListener2;
 import app.shop.cart.ui.LikeListAdapter;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import app.shop.cart.ui.ManageToggleTask;
 import app.shop.cart.ui.ShopCartAdapter;
 import app.shop.cart.ui.ShopCartPresenter;
@@ -70,7 +72,7 @@ import java.util.Arrays;
 import java.util.List;
 import app.util.StringUtils;
 
-public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements ShopCartView, SkuAttrAdapter.OnSkuAttrListener,
+public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements ShopCartView, SkuAttrAdapter.OnSkuSelectListener,
         ShopCartAdapter.OnImageCheckListener, ShopCartAdapter.OnNumberViewListener, ShopCartAdapter.OnNumberChangeListener,
         ShopCartAdapter.OnCheckListener, ShopCartAdapter.OnRightClickListener, ShopCartAdapter.OnCheckChangedListener {
     public SwipeRefreshLayout shopCartSwipeLayRewrite;
@@ -241,11 +243,11 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         AppLogger.logError("列表数量", "==========" + cartCount);
         if (cartCount == 0) {
             super.pagePresenter.titleText.setText("购物车");
-            super.pagePresenter.actionButton.setClickable(false);
-            super.pagePresenter.actionButton.setEnabled(false);
+            super.pagePresenter.rightButton.setClickable(false);
+            super.pagePresenter.rightButton.setEnabled(false);
         } else {
-            super.pagePresenter.actionButton.setClickable(true);
-            super.pagePresenter.actionButton.setEnabled(true);
+            super.pagePresenter.rightButton.setClickable(true);
+            super.pagePresenter.rightButton.setEnabled(true);
             if (cartType == 1) {
                 super.pagePresenter.titleText.setText("管理");
                 leftLayId.setVisibility(View.VISIBLE);
@@ -268,9 +270,9 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         // list. emptyLayout and cartRecyclerView are found in that header, not in the fragment
         // layout.
         super.setPagePresenter(new ManageToggleTask(this, super.activity, R.id.top_all_title_lay_id));
-        super.pagePresenter.backButton.setVisibility(View.INVISIBLE);
-        super.pagePresenter.moreButton.setVisibility(View.GONE);
-        super.pagePresenter.editButton.setVisibility(View.GONE);
+        super.pagePresenter.backImage.setVisibility(View.INVISIBLE);
+        super.pagePresenter.rightButton.setVisibility(View.GONE);
+        super.pagePresenter.rightButton.setVisibility(View.GONE);
         super.pagePresenter.titleText.setVisibility(View.VISIBLE);
         skyShopcartRvLayIdRewrite.setOnScrollListener(new SwipeScrollListener(this));
         // Passing the parent with attachToRoot false gives the header layout params from that
@@ -293,7 +295,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         shopCartAdapter.rightClickListener = this;
         shopCartAdapter.checkListener = this;
         //子条目点击要做的事情
-        shopCartAdapter.itemClickListener = new CartItemClickListener(this);
+        shopCartAdapter.mOnItemChildClickListener = new CartItemClickListener(this);
         setSecondaryRecyclerView(skyShopcartRvLayIdRewrite, shopCartSwipeLayRewrite);
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(getActivity());
         builder.dividerWidth = DensityUtil.dp2px(getActivity(), 6);
@@ -314,8 +316,8 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         skyShopcartRvLayIdRewrite.addItemDecoration(build);
         likeAdapter = new LikeListAdapter(likeGoodsList);
         setSecondaryAdapter(likeAdapter);
-        likeAdapter.onItemClickListener = new CartItemClickListener2(this);
-        likeAdapter.onItemChildClickListener = new CartChildClickListener(this);
+        likeAdapter.mOnItemClickListener = new CartItemClickListener2(this);
+        likeAdapter.mOnItemChildClickListener = new CartChildClickListener(this);
         // Liked goods, cart items and issue info are requested in that order. Each response
         // arrives in its own callback.
         likeAdapter.setHeaderView(headerView);
@@ -574,7 +576,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         }
         for (EfanShopSkuBean.DataBean.SkuBean bean : skuList) {
             List<String> strings = Arrays.asList(bean.getAttr().split(","));
-            f.r.a.e_2.a.a("------222----" + strings, new Object[0]);
+            com.orhanobut.logger.Logger.d("------222----" + strings, new Object[0]);
             // This match ignores order. A sku whose attr is "7,3" matches the preselected ids
             // ["3", "7"] because both lists have two entries and one contains the other.
             if (strings.size() == skuIdList.size()
@@ -672,7 +674,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
 
 
     @Override
-    public void onSkuValueSelected(int positionAttr, int positionValue) {
+    public void onSkuSelect(int positionAttr, int positionValue) {
         // Only one value per attribute row is selected: the whole row is cleared before the tapped
         // value is set.
         for (int i = 0; i < skuAttrBeans.get(positionAttr).getValue().size(); i++) {
@@ -881,7 +883,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
     }
 
     @Override
-    public void initEvents() {
+    public void initListeners() {
 
     }
 
@@ -957,5 +959,77 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         // the previous response.
         loadPageIndex = 2;
         ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (RxAppCompatActivity) super.activity, requestContext);
+    }
+
+    // What its listeners (app.shop.cart.ui) read and set.
+    public static ShopCartAdapter getCartAdapter(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.shopCartAdapter;
+    }
+
+    public static LikeListAdapter getLikeAdapter(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.likeAdapter;
+    }
+
+    public static ShopCartPresenterContract getPresenter(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.presenter;
+    }
+
+    public static MessageDialog getDialog(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.confirmDialog;
+    }
+
+    public static ShopApi getShopApi(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.requestParams;
+    }
+
+    public static ShopApi getSkuShopApi(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.requestParams;
+    }
+
+    public static ShopApi getCheckoutShopApi(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.requestParams;
+    }
+
+    public static RequestContext getRequestContext(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.requestContext;
+    }
+
+    public static RequestContext getSkuRequestContext(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.requestContext;
+    }
+
+    public static RequestContext getCheckoutRequestContext(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.requestContext;
+    }
+
+    public static int getSelectedPosition(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.selectedPosition;
+    }
+
+    /** The cart row whose sku is being changed: the sku dialog and its confirm button read it. */
+    public static void selectGoods(EfanShopCartFirstWriteFragmentNew fragment, int position) {
+        fragment.selectedIndex = position;
+        fragment.selectedPosition = position;
+    }
+
+    public static String getSkuId(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.skuId;
+    }
+
+    public static String getBigImageUrl(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.skuImageUrl;
+    }
+
+    public static int getCartCount(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.cartCount;
+    }
+
+    /** 1: checkout mode, 2: delete mode. */
+    public static int getMode(EfanShopCartFirstWriteFragmentNew fragment) {
+        return fragment.cartType;
+    }
+
+    public static void setMode(EfanShopCartFirstWriteFragmentNew fragment, int mode) {
+        fragment.cartType = mode;
     }
 }
