@@ -18,17 +18,17 @@ public class AddAddressRequester implements AddAddressPresenter {
      */
     public void addAddress(String real_name, String phone, String province_code, String city_code, int is_default, String area_code, String address, String postalCode, String addressTag, String area_name, ShopApi api, RxAppCompatActivity activity, RequestContext networkConfig) {
         api.saveAddress(real_name, phone, province_code, city_code, is_default, area_code, address, postalCode, addressTag, area_name)
-                .a(new RequestWrapper<>(networkConfig, activity))
-                .a(new AddAddressHandler(this, networkConfig));
+                .compose(new RequestWrapper(networkConfig, activity))
+                .subscribe(new AddAddressHandler(this, networkConfig));
     }
 
     @Override
-    public void load() {
+    public void start() {
 
     }
 
     @Override
-    public void release() {
+    public void stop() {
         // The view is null from here on.
         view = null;
         System.gc();

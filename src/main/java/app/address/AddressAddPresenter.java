@@ -21,12 +21,12 @@ public class AddressAddPresenter implements AddressAddPresenterContract {
     }
 
     @Override
-    public void load() {
+    public void start() {
 
     }
 
     @Override
-    public void release() {
+    public void stop() {
         view = null;
         System.gc();
     }

@@ -25,25 +25,25 @@ public class AddressEditRequester implements UpdateAddressPresenter {
      */
     public void updateAddress(String addressId, String real_name, String phone, String province_code, String city_code, int is_default, String area_code, String address, String postalCode, String addressTag, String area_name, ShopApi api, RxAppCompatActivity activity, RequestContext networkConfig) {
         api.updateAddress(addressId, real_name, phone, province_code, city_code, is_default, area_code, address, postalCode, addressTag, area_name)
-                .a(new RequestWrapper<>(networkConfig, activity))
-                .a(new UpdateAddressHandler(this, networkConfig));
+                .compose(new RequestWrapper(networkConfig, activity))
+                .subscribe(new UpdateAddressHandler(this, networkConfig));
     }
 
     /**
      * Delete sends only the id. The reply goes through RequestWrapper, then DeleteAddressHandler.
      */
     public void deleteAddress(String addressId, ShopApi api, RxAppCompatActivity activity, RequestContext networkConfig) {
-        api.deleteAddress(addressId).a(new RequestWrapper<>(networkConfig, activity))
-                .a(new DeleteAddressHandler(this, networkConfig));
+        api.deleteAddress(addressId).compose(new RequestWrapper(networkConfig, activity))
+                .subscribe(new DeleteAddressHandler(this, networkConfig));
     }
 
     @Override
-    public void load() {
+    public void start() {
 
     }
 
     @Override
-    public void release() {
+    public void stop() {
         // The view is null from here on.
         view = null;
         System.gc();

@@ -24,12 +24,12 @@ public class AddressListItemClickListener implements BaseQuickAdapter.OnItemClic
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // mode 1: change the order's address; mode 2: return the picked address to the caller
         if (EFanShopMyAddressListActivity.getAddressUpdateMode(this.activity) == 1) {
-            ((OrderAddressRequester) EFanShopMyAddressListActivity.getPresenterOf(this.activity)).
+            ((AddressListPresenter2) EFanShopMyAddressListActivity.getPresenter(this.activity)).
                     updateOrderAddress(EFanShopMyAddressListActivity.getOrderId(this.activity),
                             EFanShopMyAddressListActivity.getAdapter(this.activity).mData.get(position).getId(),
-                            EFanShopMyAddressListActivity.getRequestData(this.activity),
+                            EFanShopMyAddressListActivity.getApi(this.activity),
                             this.activity.activity,
-                            EFanShopMyAddressListActivity.getNetworkConfig(this.activity));
+                            EFanShopMyAddressListActivity.getRequestContext(this.activity));
         } else if (EFanShopMyAddressListActivity.getAddressUpdateMode(this.activity) == 2) {
             // Mode 2 returns four strings to the caller and closes. The position must be a valid
             // row.

@@ -5,7 +5,7 @@ import app.data.RequestWrapper;
 import app.data.ShopApi;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-public class AddressListPresenter implements AddressListPresenter2 {
+public class AddressListPresenter implements OrderAddressPresenterContract {
     public AddressListView view;
 
     public AddressListPresenter(AddressListView view) {
@@ -18,16 +18,16 @@ public class AddressListPresenter implements AddressListPresenter2 {
      */
     public void loadAddressList(ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getAddressList()
-                .a(new RequestWrapper<>(context, activity))
-                .a(new AddressListHandler(this, context));
+                .compose(new RequestWrapper(context, activity))
+                .subscribe(new AddressListHandler(this, context));
     }
 
     @Override
-    public void load() {
+    public void start() {
     }
 
     @Override
-    public void release() {
+    public void stop() {
         // The view is null from here on.
         view = null;
         System.gc();

@@ -18,7 +18,7 @@ public class AddressListPresenter2 implements AddressListPresenterContract {
     }
 
     @Override
-    public void load() {
+    public void start() {
 
     }
 
@@ -44,7 +44,7 @@ public class AddressListPresenter2 implements AddressListPresenterContract {
     }
 
     @Override
-    public void release() {
+    public void stop() {
         // After this, getView returns null, so callbacks that arrive later reach no view.
         view = null;
         System.gc();

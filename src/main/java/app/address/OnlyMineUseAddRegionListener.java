@@ -17,16 +17,16 @@ public class OnlyMineUseAddRegionListener implements RegionPickListener {
     @Override
     public void onRegionPicked(Province province, City city, County county) {
         // Keeps the three area ids on the activity, separate from the names stored below.
-        EfanShopMyAddressOnlyMineUseAddActivity.setProvinceCode(this.activity, province.getAreaId());
-        EfanShopMyAddressOnlyMineUseAddActivity.setCityCode(this.activity, city.getAreaId());
-        EfanShopMyAddressOnlyMineUseAddActivity.setAreaCode(this.activity, county.getAreaId());
+        EfanShopMyAddressOnlyMineUseAddActivity.setProvinceName(this.activity, province.getAreaId());
+        EfanShopMyAddressOnlyMineUseAddActivity.setCityName(this.activity, city.getAreaId());
+        EfanShopMyAddressOnlyMineUseAddActivity.setDistrictName(this.activity, county.getAreaId());
         // The label joins the names with single spaces, so province P, city C and county D show as
         // "P C D".
         activity.skySideRegionTxtId.setText(province.getAreaName() + " " + city.getAreaName() + " " + county.getAreaName());
 
         // The area name is the county's name, not the province's or the city's.
-        EfanShopMyAddressOnlyMineUseAddActivity.setAreaName(this.activity, county.getAreaName());
-        EfanShopMyAddressOnlyMineUseAddActivity.setProvinceName(this.activity, province.getAreaName());
-        EfanShopMyAddressOnlyMineUseAddActivity.setCityName(this.activity, city.getAreaName());
+        EfanShopMyAddressOnlyMineUseAddActivity.setZipCode(this.activity, county.getAreaName());
+        EfanShopMyAddressOnlyMineUseAddActivity.setAreaCode(this.activity, province.getAreaName());
+        EfanShopMyAddressOnlyMineUseAddActivity.setAddressTag(this.activity, city.getAreaName());
     }
 }

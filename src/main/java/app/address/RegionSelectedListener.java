@@ -27,9 +27,9 @@ public class RegionSelectedListener implements RegionPickListener {
         // The label joins the three names with single spaces, for example "A B C".
         activity.skySideRegionTxtId
                 .setText(province.getAreaName() + " " + city.getAreaName() + " " + county.getAreaName());
-        // The province and city names are passed twice: once through passString/passText and once
+        // The province and city names are passed twice: once through passLabel/passText and once
         // through the name setters. Both receive the same values.
-        EfanShopMyaddressUpdateMineActivity.passString(activity, province.getAreaName());
+        EfanShopMyaddressUpdateMineActivity.passLabel(activity, province.getAreaName());
         EfanShopMyaddressUpdateMineActivity.passText(activity, city.getAreaName());
         EfanShopMyaddressUpdateMineActivity.setAreaName(activity, county.getAreaName());
         EfanShopMyaddressUpdateMineActivity

@@ -29,7 +29,7 @@ public class SubmitAddressClickListener implements View.OnClickListener {
         String addressId = String.valueOf(EfanShopMyaddressUpdateMineActivity.getAddressId(activity));
         ShopApi shopApi = EfanShopMyaddressUpdateMineActivity.getPicker(activity);
         BaseActivity baseActivity = activity.activity;
-        RequestContext requestContext = EfanShopMyaddressUpdateMineActivity.getPickerView(activity);
+        RequestContext requestContext = EfanShopMyaddressUpdateMineActivity.getRequestContext(activity);
         ((AddressUpdatePresenter) presenter).deleteAddress(addressId, shopApi, baseActivity, requestContext);
     }
 }

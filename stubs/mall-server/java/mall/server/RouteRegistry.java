@@ -11,5 +11,6 @@ final class RouteRegistry {
             new MineRoutes(),
             new LoginRoutes(),
             new CartRoutes(),
+            new AddressRoutes(),
     };
 }

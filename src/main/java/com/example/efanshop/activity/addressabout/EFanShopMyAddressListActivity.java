@@ -105,10 +105,10 @@ public class EFanShopMyAddressListActivity extends BaseActivity  implements Addr
     public void initView() {
 
 
-        setTitleBar(new AddressListBackAction(this, activity, R.id.top_all_title_lay_id));
-        OrderRequestTarget.titleView.setText("我的收货地址");
-        OrderRequestTarget.leftImageView.setImageResource(R.drawable.eshop_back_img);
-        OrderRequestTarget.rightView.setVisibility(View.GONE);
+        setPagePresenter(new AddressListBackAction(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("我的收货地址");
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightView.setVisibility(View.GONE);
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -133,16 +133,16 @@ public class EFanShopMyAddressListActivity extends BaseActivity  implements Addr
 
     @Override
     public void initEvents() {
-        bindRefreshLayout(myAddressListRvId, reshSwipeLay);
+        setPrimaryRecyclerView(myAddressListRvId, reshSwipeLay);
         myAddressListRvId.setLayoutManager(new WrapContentLinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
-        // addressList may still be null here; rows arrive later through setData in
+        // addressList may still be null here; rows arrive later through setNewData in
         // showAddressList. The adapter is built before the load is requested because
         // showAddressList writes into it.
         this.adapter2 = new AddressListAdapter(R.layout.efanshop_address_item, addressList);
         this.setAdapterNoMore(this.adapter2);
         ((AddressListPresenter2) this.presenter).loadAddressList(this.ApiClient, this.activity, this.cartGoodsList);
-        this.adapter2.itemClickListener = new AddressListItemClickListener(this);
-        this.adapter2.editClickListener = new AddressListEditClickListener(this);
+        this.adapter2.mOnItemClickListener = new AddressListItemClickListener(this);
+        this.adapter2.mOnItemChildClickListener = new AddressListEditClickListener(this);
     }
 
     @Override
@@ -158,13 +158,13 @@ public class EFanShopMyAddressListActivity extends BaseActivity  implements Addr
                 if (addressCounts == 0) {
                     this.nodatalay.setVisibility(View.VISIBLE);
                     this.addressAddBtnId.setVisibility(View.GONE);
-                    this.adapter2.setData(this.addressList);
-                    this.adapter2.showEmpty();
-                    this.adapter2.disableLoadMore();
+                    this.adapter2.setNewData(this.addressList);
+                    this.adapter2.loadMoreEnd();
+                    this.adapter2.loadMoreComplete();
                 } else {
                     this.nodatalay.setVisibility(View.GONE);
                     this.addressAddBtnId.setVisibility(View.VISIBLE);
-                    this.adapter2.setData(this.addressList);
+                    this.adapter2.setNewData(this.addressList);
 
                 }
             }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.addapp.pickers.entity.Province;
+import cn.addapp.pickers.picker.AddressPicker;
+import cn.addapp.pickers.util.ConvertUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.example.efanshop.R;
@@ -70,10 +72,10 @@ public class EfanShopMyAddressAddActivity extends BaseActivity implements Addres
 
     @Override
     public void initView() {
-        setTitleBar(new AddAddressBackAction(this,this.activity, R.id.top_all_title_lay_id));
-        OrderRequestTarget.titleView.setText("新添加地址");
-        OrderRequestTarget.leftImageView.setImageResource(R.drawable.eshop_back_img);
-        OrderRequestTarget.rightView.setVisibility(View.GONE);
+        setPagePresenter(new AddAddressBackAction(this,this.activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("新添加地址");
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightView.setVisibility(View.GONE);
         // The mode comes from the BTN_SHOW_KEY preference, not the Intent. Only 2 takes the
         // return-to-caller branch in onAddAddressResult.
         this.addressUpdateMode = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("BTN_SHOW_KEY");
@@ -168,7 +170,7 @@ public class EfanShopMyAddressAddActivity extends BaseActivity implements Addres
                 final ArrayList<Province> options1Items = new ArrayList<>();
 
                 try {
-                    String JsonData = a.b.g.a.E.c(this.getAssets().open("city.json"));//获取assets目录下的json文件数据
+                    String JsonData = ConvertUtils.toString(this.getAssets().open("city.json"));//获取assets目录下的json文件数据
 
                     List<Province> jsonBean = JSON.parseArray(JsonData, Province.class);//用fastjson 转成实体
 
@@ -180,30 +182,26 @@ public class EfanShopMyAddressAddActivity extends BaseActivity implements Addres
 
 
 
-                e.a.a.e.g_2 picker = new e.a.a.e.g_2(this, options1Items);
-                Window window = picker.b();
+                AddressPicker picker = new AddressPicker(this, options1Items);
+                Window window = picker.getWindow();
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = WindowManager.LayoutParams.MATCH_PARENT;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                picker.F = true;
-                picker.G = true;
-                picker.D = ContextCompat.getColor(this,R.color.f);
-                picker.b(true);
-                picker.a(true);
-                picker.c(ContextCompat.getColor(this,R.color.gg));
+                picker.setTopLineColor(ContextCompat.getColor(this,R.color.f));
+                picker.setSelectedTextColor(ContextCompat.getColor(this,R.color.gg));
                 // Region text that passes the check is split on single spaces to preselect the
                 // picker. It needs at least three parts, e.g. "Zhejiang Hangzhou Xihu"; fewer
                 // throws ArrayIndexOutOfBoundsException.
                 String reciverRegionStr = ShopViewHelper.getTrimmedText(this.skySideRegionTxtId);
                 if (!StringUtils.isEmpty(reciverRegionStr)) {
                     String[] regionArr = reciverRegionStr.split(" ");
-                    picker.a(regionArr[0].toString().trim(), regionArr[1].toString().trim(), regionArr[2].toString().trim());
+                    picker.setSelectedItem(regionArr[0].toString().trim(), regionArr[1].toString().trim(), regionArr[2].toString().trim());
                 }
-                picker.a(ContextCompat.getColor(this, R.color.f));
-                picker.b(ContextCompat.getColor(this, R.color.f));
-                picker.S = new AddAddressRegionListener(this);
+                picker.setCancelTextColor(ContextCompat.getColor(this, R.color.f));
+                picker.setSubmitTextColor(ContextCompat.getColor(this, R.color.f));
+                picker.setOnAddressPickListener(new AddAddressRegionListener(this)::onRegionPicked);
 
-                picker.c();
+                picker.show();
                 break;
             case R.id.address_default_image_id:
                 if (this.isDefault == 0) {

@@ -60,9 +60,9 @@ public class EfanShopMyAddressOnlyMineToActivity extends BaseActivity implements
     @Override
     public void initView() {
 
-        backPage(new OnlyMineBackAction(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new OnlyMineBackAction(this, activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("我的收货地址");
-        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightText.setVisibility(View.GONE);
     }
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.addapp.pickers.entity.Province;
+import cn.addapp.pickers.picker.AddressPicker;
+import cn.addapp.pickers.util.ConvertUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.example.efanshop.R;
@@ -75,9 +77,9 @@ public class EfanShopMyAddressOnlyMineUseAddActivity extends BaseActivity implem
     @Override
     public void initView() {
 
-        backPage(new OnlyMineUseAddBackAction(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new OnlyMineUseAddBackAction(this, activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("");
-        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightText.setVisibility(View.GONE);
     }
 
@@ -127,34 +129,30 @@ public class EfanShopMyAddressOnlyMineUseAddActivity extends BaseActivity implem
                 // 创建选择对象
                 ArrayList<Province> data = new ArrayList<>();
                 try {
-                    String json = a.b.g.a.E.c(getAssets().open("city.json"));
+                    String json = ConvertUtils.toString(getAssets().open("city.json"));
                     data.addAll(JSON.parseArray(json, Province.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e.a.a.e.g_2 picker = new e.a.a.e.g_2(this, data);
-                WindowManager.LayoutParams params = picker.b().getAttributes();
+                AddressPicker picker = new AddressPicker(this, data);
+                WindowManager.LayoutParams params = picker.getWindow().getAttributes();
                 params.width = WindowManager.LayoutParams.MATCH_PARENT;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                picker.F = true;
-                picker.G = true;
-                picker.D = ContextCompat.getColor(this, R.color.f);
-                picker.b(true);
+                picker.setTopLineColor(ContextCompat.getColor(this, R.color.f));
 
-                picker.a(true);
-                picker.c(ContextCompat.getColor(this, R.color.gg));
+                picker.setSelectedTextColor(ContextCompat.getColor(this, R.color.gg));
 
                 String region = skySideRegionTxtId.getText().toString().trim();
                 if (!StringUtils.isEmpty(region)) {
                     String[] areaStr = region.split(" ");
-                    picker.a(areaStr[0].toString().trim(), areaStr[1].toString().trim(), areaStr[2].toString().trim());
+                    picker.setSelectedItem(areaStr[0].toString().trim(), areaStr[1].toString().trim(), areaStr[2].toString().trim());
                 }
 
-                picker.a(ContextCompat.getColor(this, R.color.f));
-                picker.b(ContextCompat.getColor(this, R.color.f));
+                picker.setCancelTextColor(ContextCompat.getColor(this, R.color.f));
+                picker.setSubmitTextColor(ContextCompat.getColor(this, R.color.f));
 
-                picker.S = new OnlyMineUseAddRegionListener(EfanShopMyAddressOnlyMineUseAddActivity.this);
-                picker.c();
+                picker.setOnAddressPickListener(new OnlyMineUseAddRegionListener(EfanShopMyAddressOnlyMineUseAddActivity.this)::onRegionPicked);
+                picker.show();
                 break;
             case R.id.address_default_image_id:
                 if (isDefault == 0) {

@@ -19,7 +19,9 @@ import app.address.UpdateAddressPresenter;
 import app.address.UpdateAddressView;
 import app.base.BaseActivity;
 import app.base.DataLoader;
+import app.data.RequestContext;
 import app.data.RequestWrapper;
+import app.data.ShopApi;
 import app.shop.view.ShopViewHelper;
 import app.ui.dialog.MessageDialog;
 import app.prefs.PreferenceHelper;
@@ -32,8 +34,8 @@ import com.example.efanshop.bean.EfanShopAddressBean;
 import com.example.efanshop.bean.EfanShopAddressUpdateBean;
 
 import android.support.v4.content.ContextCompat;
-import a.b.g.a.E;
-import e.a.a.e.g_2;
+import cn.addapp.pickers.util.ConvertUtils;
+import cn.addapp.pickers.picker.AddressPicker;
 import app.util.StringUtils;
 
 import io.reactivex.Observable;
@@ -45,7 +47,7 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
     private UpdateAddressPresenter presenter = new AddressEditRequester(this);
     EditText receiveNameEdId;
     EditText receivePeoplePhoneEdId;
-    TextView skySideRegionTxtId;
+    public TextView skySideRegionTxtId;
     EditText receiveDetailAddressEdId;
     ImageView addressDefaultImageId;
     TextView addressAddBtnId;
@@ -62,6 +64,50 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
     //按钮模式,为2时要把修改后的地址传回去
     private int buttonMode;
     private int addressDefault;
+
+    public static String setProvinceCode(EfanShopMyAddressUpdateActivity activity, String provinceCode) {
+        return activity.provinceCode = provinceCode;
+    }
+
+    public static String setCityCode(EfanShopMyAddressUpdateActivity activity, String cityCode) {
+        return activity.cityCode = cityCode;
+    }
+
+    public static String setAreaCode(EfanShopMyAddressUpdateActivity activity, String areaCode) {
+        return activity.areaCode = areaCode;
+    }
+
+    public static String setProvinceName(EfanShopMyAddressUpdateActivity activity, String provinceName) {
+        return activity.provinceName = provinceName;
+    }
+
+    public static String setCityName(EfanShopMyAddressUpdateActivity activity, String cityName) {
+        return activity.cityName = cityName;
+    }
+
+    public static String setAreaName(EfanShopMyAddressUpdateActivity activity, String areaName) {
+        return activity.areaName = areaName;
+    }
+
+    public static UpdateAddressPresenter getPresenter(EfanShopMyAddressUpdateActivity activity) {
+        return activity.presenter;
+    }
+
+    public static int getAddressId(EfanShopMyAddressUpdateActivity activity) {
+        return activity.addressId;
+    }
+
+    public static ShopApi getRepository(EfanShopMyAddressUpdateActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static RequestContext getLoader(EfanShopMyAddressUpdateActivity activity) {
+        return activity.cartGoodsList;
+    }
+
+    public static MessageDialog getDialog(EfanShopMyAddressUpdateActivity activity) {
+        return activity.dialog;
+    }
 
     @Override
     public void applySwipeBackGesture(boolean enable) {
@@ -82,8 +128,8 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
     public void initView() {
 
         setPagePresenter(new AddressUpdateBackAction(this, activity, R.id.top_all_title_lay_id));
-        pagePresenter.titleView.setText("");
-        pagePresenter.leftIcon.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.titleText.setText("");
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
 
         //查看自己的模式如何
@@ -170,7 +216,7 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
         } else {
             int returnBackexpressNumber = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("ADDRESS_UPDATE_KEY_NEW_ORDERNUN");
             int newAddressId = eshopaddresseditbody.getData().getId();
-            Observable<ResponseBody> observable = dataComponent.updateOrderAddress(returnBackexpressNumber, newAddressId);
+            Observable<ResponseBody> observable = dataComponent.setOrderAddress(returnBackexpressNumber, newAddressId);
             observable.compose(new RequestWrapper(cartGoodsList, this))
                     .subscribe(new OrderAddressUpdateHandler(this, cartGoodsList));
         }
@@ -191,21 +237,17 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
                 ArrayList<Province> data = new ArrayList<>();
 
                 try {
-                    String json = E.c(getAssets().open("city.json"));
+                    String json = ConvertUtils.toString(getAssets().open("city.json"));
                     data.addAll(JSON.parseArray(json, Province.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                g_2 picker = new g_2(this, data);
-                WindowManager.LayoutParams params = picker.b().getAttributes();
+                AddressPicker picker = new AddressPicker(this, data);
+                WindowManager.LayoutParams params = picker.getWindow().getAttributes();
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                picker.F = true;
-                picker.G = true;
-                picker.D = ContextCompat.getColor(this, R.color.f);
-                picker.b(true);
-                picker.a(true);
-                picker.c(ContextCompat.getColor(this, R.color.gg));
+                picker.setTopLineColor(ContextCompat.getColor(this, R.color.f));
+                picker.setSelectedTextColor(ContextCompat.getColor(this, R.color.gg));
 
                 //先把地址信息显示出来
                 String area = ShopViewHelper.getTrimmedText(skySideRegionTxtId);
@@ -215,10 +257,10 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
                     String province = proCity[0].toString().trim();
                     String city = proCity[1].toString().trim();
                     String county = proCity[2].toString().trim();
-                    picker.a(province, city, county);
+                    picker.setSelectedItem(province, city, county);
                 }
-                picker.S = new AddressUpdateRegionListener(this);
-                picker.c();
+                picker.setOnAddressPickListener(new AddressUpdateRegionListener(this)::onRegionPicked);
+                picker.show();
                 break;
 
             //设为默认地址
@@ -259,7 +301,7 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
                                 ShopViewHelper.logBuilderInt(ShopViewHelper.newBuilder(""), addressDefault, "传到接口里面的");
                                 ((AddressEditRequester) presenter).updateAddress(String.valueOf(addressId)
                                         , provinceCode, cityCode, areaCode, receiveDetailAddress
-                                        , addressDefault, receiveName, receivePhone, areaName, cityName, provinceName,
+                                        , addressDefault, receiveName, receivePhone, areaName, provinceName, cityName,
                                         dataComponent, activity, cartGoodsList);
                                 break;
                             }
@@ -275,13 +317,13 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
                 MessageDialog.setTitleText(messageDialog, "");//标题
                 MessageDialog.setMessageText(messageDialog, "确定要删除该地址?");//内容
                 AddressUpdateSubmitListener submitListener = new AddressUpdateSubmitListener(this);
-                MessageDialog.setConfirmText(messageDialog, "");
-                MessageDialog.setConfirmListener(messageDialog, submitListener);
+                MessageDialog.setPositiveText(messageDialog, "");
+                MessageDialog.setPositiveListener(messageDialog, submitListener);
                 AddressUpdateDismissListener dismissListener = new AddressUpdateDismissListener(this);
-                MessageDialog.setCancelText(messageDialog, "");
-                MessageDialog.setCancelListener(messageDialog, dismissListener);
+                MessageDialog.setNegativeText(messageDialog, "");
+                MessageDialog.setNegativeListener(messageDialog, dismissListener);
                 // 点击外面是否可以取消
-                MessageDialog.setOutsideCancelable(messageDialog, false);
+                MessageDialog.setSingleButton(messageDialog, false);
                 dialog = messageDialog;
                 dialog.show();
                 break;

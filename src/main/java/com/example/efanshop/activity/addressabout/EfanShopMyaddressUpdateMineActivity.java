@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.support.v4.content.ContextCompat;
-import a.b.g.a.E;
+import cn.addapp.pickers.util.ConvertUtils;
 
 import app.shop.view.ShopViewHelper;
 import app.base.BaseActivity;
@@ -32,7 +32,7 @@ import com.alibaba.fastjson.JSON;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopAddressBean;
 
-import e.a.a.e.g_2;
+import cn.addapp.pickers.picker.AddressPicker;
 import app.util.StringUtils;
 
 import java.io.InputStream;
@@ -118,7 +118,7 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
     public void initView() {
         setPagePresenter(new AddressUpdateMineBackAction(this, activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("");
-        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightView.setVisibility(View.GONE);
         //使用意图传入的地址数据
         Intent intent = getIntent();
@@ -206,27 +206,23 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
                 ArrayList<Province> data = new ArrayList<>();
                 try {
                     InputStream inputStream = getAssets().open("city.json");
-                    String json = E.c(inputStream);
+                    String json = ConvertUtils.toString(inputStream);
 
                     data.addAll(JSON.parseArray(json, Province.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                g_2 picker;
-                picker = new g_2(this, data);
-                WindowManager.LayoutParams attributes = picker.b().getAttributes();
+                AddressPicker picker;
+                picker = new AddressPicker(this, data);
+                WindowManager.LayoutParams attributes = picker.getWindow().getAttributes();
                 attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                picker.F = true;
-                picker.G = true;
                 int color = ContextCompat.getColor(this, R.color.f);
-                picker.D = color;
-                picker.b(true);
+                picker.setTopLineColor(color);
 
-                picker.a(true);
                 int color_choose = ContextCompat.getColor(this, R.color.gg);
-                picker.c(color_choose);
+                picker.setSelectedTextColor(color_choose);
                 String tran_txt = ShopViewHelper.getTrimmedText(skySideRegionTxtId);
                 if (!StringUtils.isEmpty(tran_txt)) {
                     String[] split = tran_txt.split(" ");
@@ -234,10 +230,10 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
                     String sky_ciName = split[1].toString().trim();
                     String sky_areName = split[2].toString().trim();
 
-                    picker.a(sky_provName, sky_ciName, sky_areName);
+                    picker.setSelectedItem(sky_provName, sky_ciName, sky_areName);
                 }
-                picker.S = new RegionSelectedListener(this);
-                picker.c();
+                picker.setOnAddressPickListener(new RegionSelectedListener(this)::onRegionPicked);
+                picker.show();
                 break;
             //是否设为默认
             case R.id.address_default_image_id:
@@ -255,12 +251,12 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
                 MessageDialog.setTitleText(dialog, "");
                 MessageDialog.setMessageText(dialog,"确定要删除该地址?");
                 SubmitAddressClickListener listener = new SubmitAddressClickListener(this);
-                MessageDialog.setConfirmText(dialog,"");
-                MessageDialog.setConfirmListener(dialog,listener );
+                MessageDialog.setPositiveText(dialog,"");
+                MessageDialog.setPositiveListener(dialog,listener );
                 MineAddressDismissListener dismissListener = new MineAddressDismissListener(this);
-                MessageDialog.setCancelText(dialog,"");
-                MessageDialog.setCancelListener(dialog,dismissListener );
-                MessageDialog.setDialogCancelable(dialog,false);
+                MessageDialog.setNegativeText(dialog,"");
+                MessageDialog.setNegativeListener(dialog,dismissListener );
+                MessageDialog.setSingleButton(dialog,false);
                 deleteDialog = dialog;
                 deleteDialog.show();
                 break;

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.shop.core.ui.address.ClickListener;
-import app.shop.core.ui.address.LongListener;
-import app.shop.core.ui.address.SelectedClickListener;
-import app.shop.core.ui.address.TextClickListener;
+import app.address.UpdateMineClickAction;
+import app.address.UpdateMineClickHandler;
+import app.address.UpdateMineTapHandler;
+import app.address.UpdateMineTapListener;
 
 import butterknife.Unbinder;
 
@@ -49,7 +49,7 @@ public class EfanShopMyaddressUpdateMineActivity_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.selected_area_lay_id, "field 'selectedAreaLayId' and method 'onViewClicked'");
         RelativeLayout selectedAreaLayId = Utils.castView(view, R.id.selected_area_lay_id, "field 'selectedAreaLayId'", RelativeLayout.class);
         selectedAreaView = view;
-        view.setOnClickListener(new ClickListener(this, target));
+        view.setOnClickListener(new UpdateMineClickAction(this, target));
         //详细地址
         target.receiveDetailAddressEdId = Utils.findRequiredViewAsType(source, R.id.receive_detail_address_ed_id, "field 'receiveDetailAddressEdId'", EditText.class);
         LinearLayout middleLay = Utils.findRequiredViewAsType(source, R.id.middle_lay, "field 'middleLay'", LinearLayout.class);
@@ -58,20 +58,20 @@ public class EfanShopMyaddressUpdateMineActivity_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.address_default_image_id, "field 'addressDefaultImageId' and method 'onViewClicked'");
         target.addressDefaultImageId = Utils.castView(view, R.id.address_default_image_id, "field 'addressDefaultImageId'", ImageView.class);
         defaultImageView = view;
-        view.setOnClickListener(new LongListener(this, target));
+        view.setOnClickListener(new UpdateMineClickHandler(this, target));
 
         //删除地址
         view = Utils.findRequiredView(source, R.id.sky_side_deleteadressopt_txt_id, "field 'skySideDeleteadressoptTxtId' and method 'onViewClicked'");
-        TextView skySideDeleteadressoptTxtId = c_2.a(view,
+        TextView skySideDeleteadressoptTxtId = Utils.castView(view,
                 R.id.sky_side_deleteadressopt_txt_id, "field 'skySideDeleteadressoptTxtId'", TextView.class);
         deleteView = view;
-        view.setOnClickListener(new SelectedClickListener(this, target));
+        view.setOnClickListener(new UpdateMineTapHandler(this, target));
 
         //保存按钮
         view = Utils.findRequiredView(source, R.id.address_add_btn_id, "field 'addressAddBtnId' and method 'onViewClicked'");
         TextView addressAddBtnId = Utils.castView(view, R.id.address_add_btn_id, "field 'addressAddBtnId'", TextView.class);
         addButtonView = view;
-        view.setOnClickListener(new TextClickListener(this, target));
+        view.setOnClickListener(new UpdateMineTapListener(this, target));
     }
 
     @Override
