@@ -116,6 +116,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /**
      * Shows these items instead of the old ones, and starts paging again.
      */
+    /**
+     * the same as setNewData (the name the home sections' adapters are given their lists by)
+     */
+    public void setData(List<T> data) {
+        setNewData(data);
+    }
+
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
         if (mRequestLoadMoreListener != null) {

@@ -8,11 +8,27 @@ public interface DataLoader {
     /**
      * 开始加载数据
      */
-    void start();
+    default void start() {
+        load();
+    }
 
     /**
      * 停止加载数据
      */
-    void stop();
+    default void stop() {
+        release();
+    }
+
+    /**
+     * 同start：presenters that implement load/release are started and stopped through them
+     */
+    default void load() {
+    }
+
+    /**
+     * 同stop
+     */
+    default void release() {
+    }
 
 }

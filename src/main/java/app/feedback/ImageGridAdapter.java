@@ -74,6 +74,10 @@ public class ImageGridAdapter extends BaseAdapter {
         return itemView;
     }
 
+    public void setImageDeleteListener(ImageDeleteListener listener) {
+        this.listener = listener;
+    }
+
     public interface ImageDeleteListener{
         void onDelete(int position);
     }

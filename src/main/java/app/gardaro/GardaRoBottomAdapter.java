@@ -44,7 +44,7 @@ public class GardaRoBottomAdapter extends BaseQuickAdapter<EfanShopGardaRoBottom
                     );
                 }
 
-                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual(item.getReduce_price(), ""));
+                helper.setGone(R.id.save_money_lay_id, !StringUtils.isEqual(item.getReduce_price(), ""));
                 if (StringUtils.isEqual(item.getReduce_price(), "") || StringUtils.isEmpty(item.getReduce_price())) {
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 } else {

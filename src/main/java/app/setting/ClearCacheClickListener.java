@@ -26,6 +26,6 @@ public class ClearCacheClickListener implements View.OnClickListener {
             // A failure is only logged, and the dialog below still closes.
             e.printStackTrace();
         }
-        EFanShopSettingReWriteActivity.getLogoutDialog(activity).dismiss();
+        EFanShopSettingReWriteActivity.getClearCacheDialog(activity).dismiss();
     }
 }

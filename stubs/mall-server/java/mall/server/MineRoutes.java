@@ -2,7 +2,16 @@ package mall.server;
 
 import com.alibaba.fastjson.JSONObject;
 
-/** Stand-in server routes (stubs/mall-server) of the Mine tab: the signed-in user's own figures. */
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in server routes (stubs/mall-server) of the Mine tab and settings: the signed-in user's own
+ * figures, profile changes (nickname, avatar), uploaded images, messages, feedback, the Mine ad slot
+ * and logout.
+ */
 final class MineRoutes implements Routes {
     /** Order status values as the orders table keeps them. */
     static final int WAIT_PAY = 0, WAIT_SHIP = 1, WAIT_RECEIVE = 2;
@@ -41,6 +50,96 @@ final class MineRoutes implements Routes {
             }
             data.put("coupon_num", coupons);
             return Reply.ok(data);
+        });
+        // ShopApi.updateNickname / updateAvatar: each sends only its own field
+        server.post("/v1/user/updateUserInfo", req -> {
+            // a blank value is refused; the answer still carries the user's current fields
+            JSONObject user = req.requireUser();
+            String refused = null;
+            for (String field : new String[]{"nickname", "head_pic"}) {
+                String value = req.param(field);
+                if (value == null) continue;
+                if (value.trim().isEmpty()) refused = "nickname".equals(field) ? "昵称不能为空" : "头像不能为空";
+                else user.put(field, value.trim());
+            }
+            JSONObject data = new JSONObject(true);
+            data.put("nickname", user.getString("nickname"));
+            data.put("head_pic", user.getString("head_pic"));
+            JSONObject answer = refused == null ? Reply.ok(data, "修改成功") : Reply.fail(400, refused);
+            answer.put("data", data);
+            return answer;
+        });
+        // ShopApi.uploadImage: a data URI ("data:image/png;base64,...") kept in the uploads table,
+        // answered with the address it is served from
+        server.post("/v1/common/ossUploadImage", req -> {
+            req.requireUser();
+            String uri = req.param("base64", "");
+            int comma = uri.indexOf(',');
+            if (!uri.startsWith("data:image/") || comma < 0) return Reply.fail(400, "图片格式错误");
+            String type = uri.substring("data:image/".length(), uri.indexOf(';') < 0 ? comma : uri.indexOf(';'));
+            byte[] bytes = Base64.getMimeDecoder().decode(uri.substring(comma + 1));
+            if (bytes.length == 0) return Reply.fail(400, "图片为空");
+            JSONObject row = new JSONObject(true);
+            row.put("type", type);
+            row.put("bytes", bytes);
+            req.state.insert("uploads", row);
+            JSONObject data = new JSONObject(true);
+            data.put("file", req.baseUrl + "v1/common/image?id=" + row.getIntValue("id") + "&type=" + type);
+            return Reply.ok(data, "上传成功");
+        });
+        server.get("/v1/common/image", req -> {
+            JSONObject row = req.state.find("uploads", req.intParam("id", 0));
+            if (row == null) throw new Reply.Refused(404, "no image");
+            return row.getBytes("bytes");
+        });
+        // ShopApi.submitFeedback: content and the uploaded images' addresses, comma-separated
+        server.post("/v1/user/feedback", req -> {
+            JSONObject user = req.requireUser();
+            String content = req.param("content", "").trim();
+            String images = req.param("images", "");
+            if (content.isEmpty() && images.isEmpty()) return Reply.fail(400, "请填写反馈内容");
+            JSONObject row = new JSONObject(true);
+            row.put("user_id", user.getIntValue("id"));
+            row.put("content", content);
+            row.put("images", images);
+            req.state.insert("feedbacks", row);
+            return Reply.ok(null, "反馈成功");
+        });
+        // ShopApi.getMessages: EfanShopMyMessageBean.data, newest first
+        server.get("/mall/v1/message/list", req -> {
+            List<JSONObject> mine = new ArrayList<>(req.state.where("messages", "user_id", req.requireUser().getIntValue("id")));
+            Collections.reverse(mine);
+            return Reply.ok(req.page(mine));
+        });
+        // ShopApi.markMessageRead
+        server.get("/mall/v1/message/read", req -> {
+            JSONObject user = req.requireUser();
+            JSONObject message = req.state.find("messages", req.intParam("id", 0));
+            if (message == null || message.getIntValue("user_id") != user.getIntValue("id")) return Reply.fail(404, "消息不存在");
+            message.put("is_read", 1);
+            return Reply.ok(null, "已读");
+        });
+        // ShopApi.getNewPoint: my_red_point is the number of unread messages
+        server.get("/mall/v1/user/getNewPoint", req -> {
+            int unread = 0;
+            for (JSONObject m : req.state.where("messages", "user_id", req.requireUser().getIntValue("id"))) {
+                if (m.getIntValue("is_read") == 0) unread++;
+            }
+            JSONObject data = new JSONObject(true);
+            data.put("my_red_point", unread);
+            return Reply.ok(data);
+        });
+        // ShopApi.getAdSlot (Mine tab banner, slot 10): EStoreAdvNewBean.data, the ads of position "slot_<id>"
+        server.get("/mall/v1/common/adTypeV4", req -> {
+            JSONObject data = new JSONObject(true);
+            data.put("ad_list", req.state.where("ads", "position", "slot_" + req.intParam("id", 0)));
+            return Reply.ok(data);
+        });
+        // ShopApi.logout: the token stops working
+        server.post("/v1/common/logout", req -> {
+            req.requireUser();
+            req.state.signOut(req.token());
+            return Reply.ok(null, "退出成功");
         });
     }
 }

@@ -17,7 +17,7 @@ public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListene
         // While c() is true, the enabled state is left alone. Otherwise the swipe layout is
         // enabled only at offset 0, when the bar is fully expanded, and disabled at any negative
         // offset.
-        if (!fragment.newHomeFragmentSwipaeLay.c()) {
+        if (!fragment.newHomeFragmentSwipaeLay.isRefreshing()) {
             if (verticalOffset < 0) {
                 fragment.newHomeFragmentSwipaeLay.setEnabled(false);
             } else {

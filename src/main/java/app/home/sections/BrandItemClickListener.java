@@ -2,6 +2,7 @@ package app.home.sections;
 
 import android.view.View;
 
+import com.example.efanshop.bean.EfanShopBrandNIineHouseBean;
 import com.example.efanshop.myfragment.homeabout.EFanShopBrandClickActivity;
 import adapter.BaseQuickAdapter;
 
@@ -18,6 +19,6 @@ public class BrandItemClickListener implements BaseQuickAdapter.OnItemClickListe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        EFanShopBrandClickActivity.getAdapter(activity).mData.get(position).getUrl();
+        ((EfanShopBrandNIineHouseBean.DataBean) EFanShopBrandClickActivity.getAdapter(activity).mData.get(position)).getUrl();
     }
 }

@@ -4,13 +4,13 @@ import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
 
-import app.base.BaseActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Each load method subscribes a callback that holds this loader and calls presenter when the reply
  * arrives.
  */
-public class HomeDataLoader implements FragmentView {
+public class HomeDataLoader implements FragmentView, ShopPresenter {
     public HomeView presenter;
 
     public HomeDataLoader(HomeView presenter) {
@@ -21,31 +21,31 @@ public class HomeDataLoader implements FragmentView {
     public void load() {
     }
 
-    public void loadNewHot(ShopApi shopApi, BaseActivity activity, RequestContext context) {
+    public void loadNewHot(ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.getNewHotAds()
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new NewHotDataCallback(this, context));
     }
 
-    public void loadLimitTime(ShopApi shopApi, BaseActivity activity, RequestContext context) {
+    public void loadLimitTime(ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.getAdList()
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new SelfGoodsAdHandler(this, context));
     }
 
-    public void loadIcons(ShopApi shopApi, BaseActivity activity, RequestContext context) {
+    public void loadIcons(ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.getHotAds()
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new HotRankHandler(this, context));
     }
 
-    public void loadCategory(ShopApi shopApi, BaseActivity activity, RequestContext context) {
+    public void loadCategory(ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.getGoodsCategories()
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new HomeCateCallback(this, context));
     }
 
-    public void loadAd(ShopApi shopApi, BaseActivity activity, RequestContext context) {
+    public void loadAd(ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.getAdGroups()
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new HomePageParser(this, context));
@@ -59,7 +59,7 @@ public class HomeDataLoader implements FragmentView {
         System.gc();
     }
 
-    public void loadPopup(ShopApi shopApi, BaseActivity activity, RequestContext context) {
+    public void loadPopup(ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.getLayer()
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new PopupCallback(this, context));
@@ -70,7 +70,7 @@ public class HomeDataLoader implements FragmentView {
      * This request and loadTimeLimitList pass a null RequestContext to both the wrapper and the
      * callback.
      */
-    public void loadTimeLimitBuy(ShopApi shopApi, BaseActivity activity, RequestContext eventHelper) {
+    public void loadTimeLimitBuy(ShopApi shopApi, RxAppCompatActivity activity, RequestContext eventHelper) {
         shopApi.getSeckillAds()
                 .compose(new RequestWrapper(null, activity))
                 .subscribe(new TimeLimitBuyCallback(this, null));
@@ -80,7 +80,7 @@ public class HomeDataLoader implements FragmentView {
     /**
      * The four ints are forwarded unchanged in this order: for_page, per_page, fromType, pn.
      */
-    public void loadTimeLimitCurrent(int for_page, int per_page, int fromType, int pn, ShopApi shopApi, BaseActivity activity, RequestContext context) {
+    public void loadTimeLimitCurrent(int for_page, int per_page, int fromType, int pn, ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.getStoreGoodsSorted(for_page, per_page, fromType, pn)
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new MyStoreHomeHandler(this, context));
@@ -90,7 +90,7 @@ public class HomeDataLoader implements FragmentView {
     /**
      * selectMode is 1 from the current-tab listener and 2 from the next-tab listener.
      */
-    public void loadTimeLimitList(int state, int selectMode, ShopApi shopApi, BaseActivity activity, RequestContext eventHelper) {
+    public void loadTimeLimitList(int state, int selectMode, ShopApi shopApi, RxAppCompatActivity activity, RequestContext eventHelper) {
         shopApi.getSeckillListByType(state, selectMode)
                 .compose(new RequestWrapper(null, activity))
                 .subscribe(new TimeLimitListCallback(this, null));
@@ -100,7 +100,7 @@ public class HomeDataLoader implements FragmentView {
      * Calls receiveCouponBatch with the category id and key; the reply goes to
      * ErrorResponseHandler.
      */
-    public void loadColumn(int categoryId, String apikey, ShopApi shopApi, BaseActivity activity, RequestContext context) {
+    public void loadColumn(int categoryId, String apikey, ShopApi shopApi, RxAppCompatActivity activity, RequestContext context) {
         shopApi.receiveCouponBatch(categoryId, apikey)
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new ErrorResponseHandler(this, context));

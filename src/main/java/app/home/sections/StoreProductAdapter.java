@@ -38,7 +38,7 @@ public class StoreProductAdapter extends BaseQuickAdapter {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
                             .loadDefaultImage(mContext, bean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
                 }
-                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual(bean.getReduce_price(), ""));
+                helper.setGone(R.id.save_money_lay_id, !StringUtils.isEqual(bean.getReduce_price(), ""));
                 boolean axiosMark = (!StringUtils.isEqual(bean.getReduce_price(), "") && (!StringUtils.isEmpty(bean.getReduce_price())));
                 if (axiosMark) {
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);

@@ -23,11 +23,11 @@ public class TabTitleListener implements CommonPagerTitleView.OnPagerTitleChange
     }
 
     @Override
-    public void a(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
     }
 
     @Override
-    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
     }
 
 }

@@ -33,12 +33,12 @@ public class MinePresenterImpl implements MinePresenter {
      * Here the request wrapper and the callback both get a null RequestContext, as in
      * markMessageRead.
      */
-    public void loadMessages(int status,int pageSize, ShopApi api, RxAppCompatActivity context,RequestContext config) {
+    public void requestMessages(int status,int pageSize, ShopApi api, RxAppCompatActivity context,RequestContext config) {
         api.getMessages(status, pageSize).compose(new RequestWrapper(null, context))
                 .subscribe(new MessageListCallback(this, null));
     }
 
-    public void loadUserInfo(ShopApi api, RxAppCompatActivity context,RequestContext config) {
+    public void requestMineInfo(ShopApi api, RxAppCompatActivity context,RequestContext config) {
         api.getUserInfo().compose(new RequestWrapper(config, context))
                 .subscribe(new UserInfoCallback(this, config, context));
     }
@@ -50,7 +50,7 @@ public class MinePresenterImpl implements MinePresenter {
     /**
      * The config reaches the request wrapper, but the callback gets null.
      */
-    public void loadRedPoint(ShopApi api, RxAppCompatActivity context,RequestContext config) {
+    public void requestOrderNum(ShopApi api, RxAppCompatActivity context,RequestContext config) {
         api.getNewPoint().compose(new RequestWrapper(config, context))
                 .subscribe(new RedPointCallback(this, null));
     }
@@ -60,7 +60,7 @@ public class MinePresenterImpl implements MinePresenter {
                 .subscribe(new NicknameCallback(this, config));
     }
 
-    public void loadAdList(int type,ShopApi api, RxAppCompatActivity context,RequestContext config) {
+    public void requestBanner(int type,ShopApi api, RxAppCompatActivity context,RequestContext config) {
         api.getAdSlot(type).compose(new RequestWrapper(config, context))
                 .subscribe(new AdListCallback(this, config));
     }

@@ -21,11 +21,11 @@ public class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListe
      */
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int navigation = fragment.getMessageAdapter().selectedIndex.get(i).getPage_type();
-        int message_id = fragment.getMessageAdapter().selectedIndex.get(i).getId();
-        int orderId = fragment.getMessageAdapter().selectedIndex.get(i).getParams().getOrder_id();
-        String tgOrderId = fragment.getMessageAdapter().selectedIndex.get(i).getParams().getId();
-        int refund = fragment.getMessageAdapter().selectedIndex.get(i).getParams().getSuborder_id();
+        int navigation = fragment.getMessageAdapter().mData.get(i).getPage_type();
+        int message_id = fragment.getMessageAdapter().mData.get(i).getId();
+        int orderId = fragment.getMessageAdapter().mData.get(i).getParams().getOrder_id();
+        String tgOrderId = fragment.getMessageAdapter().mData.get(i).getParams().getId();
+        int refund = fragment.getMessageAdapter().mData.get(i).getParams().getSuborder_id();
         //消息阅读标记
         ((MinePresenterImpl)fragment.getPresenter()).markMessageRead(message_id, fragment.getModel(), (RxAppCompatActivity) fragment.getHostActivity());
         // The position is recorded after the read request is sent and before the page opens.

@@ -20,12 +20,12 @@ public class SettingsDialog extends BaseDialog {
 
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         fragment.openActivity(EFanShopSettingActivity.class);
     }
 }

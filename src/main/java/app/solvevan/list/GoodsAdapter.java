@@ -66,7 +66,7 @@ public class GoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBean.DataB
                 } else {
                     ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).displayImage(mContext, sbean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
                 }
-                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual(sbean.getReduce_price(), ""));
+                helper.setGone(R.id.save_money_lay_id, !StringUtils.isEqual(sbean.getReduce_price(), ""));
 
                 if (StringUtils.isEqual(sbean.getReduce_price(), "") || StringUtils.isEmpty(sbean.getReduce_price())) {
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);

@@ -50,7 +50,7 @@ public class AvatarUploadCallback extends ResponseCallback {
                     ImageLoader.getInstance().loadImage(compressCallback.activity, file, compressCallback.activity.userImageIconId);
 
                     // Saving is chained only here, so it never runs unless the upload succeeded.
-                    Observable<ResponseBody> noticeObservable = EFanUserUpdateUserImageActivity.getPresenter(compressCallback.activity).saveAvatar(file);
+                    Observable<ResponseBody> noticeObservable = EFanUserUpdateUserImageActivity.getPresenter(compressCallback.activity).updateAvatar(file);
                     noticeObservable.compose(new RequestWrapper(EFanUserUpdateUserImageActivity.getTitleBarLayout(compressCallback.activity), compressCallback.activity.currentActivity))
                             .subscribe(new AvatarSaveCallback(this, EFanUserUpdateUserImageActivity.getTitleBarHelper(compressCallback.activity), file));
                 }

@@ -52,10 +52,10 @@ public class EfanShopAnnouncementActivity extends BaseActivity {
      */
     @Override
     public void initView() {
-        setTitleBarHelper(new TitleBarHelper(this, activity, R.id.top_all_title_lay_id));
-        OrderRequestTarget.leftIcon.setImageResource(R.drawable.eshop_back_img);
-        OrderRequestTarget.rightLayout.setVisibility(View.GONE);
-        OrderRequestTarget.titleView.setText("平台公告");
+        setPagePresenter(new TitleBarHelper(this, activity, R.id.top_all_title_lay_id));
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightView.setVisibility(View.GONE);
+        titleBar.titleText.setText("平台公告");
 
         WebSettings settings = myNoticitWebviewId.getSettings();
         settings.setBuiltInZoomControls(false);

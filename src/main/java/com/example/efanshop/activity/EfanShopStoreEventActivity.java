@@ -79,7 +79,7 @@ public class EfanShopStoreEventActivity extends BaseActivity {
     @Override
     public void initView() {
         setTopTitleBar(new TopTitleBar(this, mActivity, R.id.top_all_title_lay_id));
-        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightView.setVisibility(View.GONE);
 
         //首先获取前一页面传递过来的地址

@@ -32,7 +32,7 @@ public class EfanShopIntroDescActivity extends BaseActivity {
     public void initView() {
         setPagePresenter(new IntroDescCloseTask(this,activity, R.id.top_all_title_lay_id));
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.titleView.setText("示例商城介绍");
+        pagePresenter.titleText.setText("示例商城介绍");
         pagePresenter.rightButton.setVisibility(View.GONE);
     }
 

@@ -32,10 +32,10 @@ public class EFanShopAboutActivity extends BaseActivity {
     }
     @Override
     public void initView() {
-                registerFinisher(new AboutActivityFinisher(this, activity, R.id.top_all_title_lay_id));
-            titleBar.top_all_title_middle_txt.setText("关于示例商城APP");
-            titleBar.top_all_title_left_img_btn.setImageResource(R.drawable.eshop_back_img);
-            titleBar.top_all_title_right_rl_id.setVisibility(View.GONE);
+                setPagePresenter(new AboutActivityFinisher(this, activity, R.id.top_all_title_lay_id));
+            titleBar.titleText.setText("关于示例商城APP");
+            titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+            titleBar.rightView.setVisibility(View.GONE);
 
             //获取版本
         String currentVersions = PreferenceHelper.getInstance(this).getString("MY_APP_VERSION_KEY");

@@ -51,10 +51,10 @@ public class EFanShopSettingActivity extends BaseActivity implements SettingView
     }
     @Override
     public void initView() {
-        registerFinisher(new SettingActivityFinisher(this, activity, R.id.top_all_title_lay_id));
-        titleBar.top_all_title_middle_txt.setText("设置");
-        titleBar.top_all_title_left_img_btn.setImageResource(R.drawable.eshop_back_img);
-        titleBar.top_all_title_right_rl_id.setVisibility(View.GONE);
+        setPagePresenter(new SettingActivityFinisher(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("设置");
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightView.setVisibility(View.GONE);
 
         //获取缓存
         try {
@@ -91,15 +91,15 @@ public class EFanShopSettingActivity extends BaseActivity implements SettingView
             case R.id.clear_memory_lay:
                 //是否清除缓存
                 clearCacheDialog = new MessageDialog(this);
-                MessageDialog.setTitle(clearCacheDialog,"提示");
-                MessageDialog.setMessage(clearCacheDialog,"是否要清除缓存?");
+                MessageDialog.setTitleText(clearCacheDialog,"提示");
+                MessageDialog.setMessageText(clearCacheDialog,"是否要清除缓存?");
                 MessageDialog.setPositiveText(clearCacheDialog,"确定");
                 MessageDialog.setPositiveListener(clearCacheDialog,new SettingClearCacheListener(this));
                 MessageDialog.setNegativeText(clearCacheDialog,"取消");
                 MessageDialog.setNegativeListener(clearCacheDialog,new SettingDismissDialogListener(this));
                 // The dialog is not cancelable, so it closes only through its two buttons'
                 // listeners.
-                MessageDialog.setCancelable(clearCacheDialog,false);
+                clearCacheDialog.setCancelable(false);
                 clearCacheDialog.show();
 
                 return;
@@ -119,13 +119,13 @@ public class EFanShopSettingActivity extends BaseActivity implements SettingView
                 return;
             case R.id.login_out_lay://登出退出
                 logoutDialog = new MessageDialog(this);
-                MessageDialog.setTitle(logoutDialog,"提示");
-                MessageDialog.setMessage(logoutDialog,"确定要退出吗?");
+                MessageDialog.setTitleText(logoutDialog,"提示");
+                MessageDialog.setMessageText(logoutDialog,"确定要退出吗?");
                 MessageDialog.setPositiveText(logoutDialog,"确定");
                 MessageDialog.setPositiveListener(logoutDialog,  new LogoutClickListener(this));
                 MessageDialog.setNegativeText(logoutDialog,"取消");
                 MessageDialog.setNegativeListener(logoutDialog, new SettingDismissOtherDialogListener(this));
-                MessageDialog.setCancelable(logoutDialog,false);
+                logoutDialog.setCancelable(false);
                 logoutDialog.show();
                 return;
             default:
@@ -155,7 +155,7 @@ public class EFanShopSettingActivity extends BaseActivity implements SettingView
 
         //前往 首页
         ActivityStack.getInstance().finishAllExcept(MainActivity.class);
-        showToast(data.getMsg());
+        showToast2(data.getMsg());
       finish();
 
     }

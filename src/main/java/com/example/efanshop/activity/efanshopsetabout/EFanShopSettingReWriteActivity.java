@@ -69,10 +69,10 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
     public void initView() {
         // The title bar is set up first. The next lines then set its title text and back icon, and
         // hide its right-hand area.
-        initTitleBar(new ReWriteActivityCallback(this, context,R.id.top_all_title_lay_id));
-        this.pagePresenter.titleView.setText("设置");
+        setPagePresenter(new ReWriteActivityCallback(this, activity,R.id.top_all_title_lay_id));
+        this.pagePresenter.titleText.setText("设置");
         this.pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
-        this.pagePresenter.rightLayout.setVisibility(View.GONE);
+        this.pagePresenter.rightView.setVisibility(View.GONE);
         // If reading the cache size throws, the error is only logged and the label is left
         // unchanged.
         try {
@@ -126,6 +126,10 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
         return activity.presenter;
     }
 
+    public static RequestContext getHelper(EFanShopSettingReWriteActivity activity) {
+        return activity.loadingDialog;
+    }
+
 
     /**
      * Dispatches on the clicked view's id. Ids that are not listed do nothing.
@@ -174,11 +178,11 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
                 this.logoutDialog = new MessageDialog(this);
                 MessageDialog.setTitleText(this.logoutDialog, "提示");
                 MessageDialog.setMessageText(this.logoutDialog, "确定要退出吗?");
-                MessageDialog.setConfirmText(this.logoutDialog, "确定");
-                MessageDialog.setConfirmListener(this.logoutDialog, new ReWriteSubmitClickListener(this));
-                MessageDialog.setCancelText(this.logoutDialog, "取消");
-                MessageDialog.setCancelListener(this.logoutDialog, new ReWriteCancelClickListener(this));
-                MessageDialog.setDialogCancelable(this.logoutDialog, false);
+                MessageDialog.setPositiveText(this.logoutDialog, "确定");
+                MessageDialog.setPositiveListener(this.logoutDialog, new ReWriteSubmitClickListener(this));
+                MessageDialog.setNegativeText(this.logoutDialog, "取消");
+                MessageDialog.setNegativeListener(this.logoutDialog, new ReWriteDismissClickListener(this));
+                this.logoutDialog.setCancelable(false);
                 this.logoutDialog.show();
                 break;
             case R.id.clear_memory_lay:
@@ -187,11 +191,11 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
                 this.clearCacheDialog = new MessageDialog(this);
                 MessageDialog.setTitleText(this.clearCacheDialog, "提示");
                 MessageDialog.setMessageText(this.clearCacheDialog, "是否要清除缓存?");
-                MessageDialog.setConfirmText(this.clearCacheDialog, "确定");
-                MessageDialog.setConfirmListener(this.clearCacheDialog, new ClearCacheClickListener(this));
-                MessageDialog.setCancelText(this.clearCacheDialog, "取消");
-                MessageDialog.setCancelListener(this.clearCacheDialog, new ReWriteDismissClickListener(this));
-                MessageDialog.setDialogCancelable(this.clearCacheDialog, false);
+                MessageDialog.setPositiveText(this.clearCacheDialog, "确定");
+                MessageDialog.setPositiveListener(this.clearCacheDialog, new ClearCacheClickListener(this));
+                MessageDialog.setNegativeText(this.clearCacheDialog, "取消");
+                MessageDialog.setNegativeListener(this.clearCacheDialog, new ReWriteCancelClickListener(this));
+                this.clearCacheDialog.setCancelable(false);
                 this.clearCacheDialog.show();
                 break;
             case R.id.about_efanshop_lay:

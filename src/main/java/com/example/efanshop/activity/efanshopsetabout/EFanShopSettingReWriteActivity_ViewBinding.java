@@ -12,15 +12,15 @@ import com.example.efanshop.R;
 
 import butterknife.internal.Utils;
 
-import app.main.core.page.setting.AboutClickListener;
-import app.main.core.page.setting.AccountSafetySetClickListener;
-import app.main.core.page.setting.ClearMemoryClickListener;
-import app.main.core.page.setting.FeedbackSetClickListener;
-import app.main.core.page.setting.GoToAllStoreClickListener;
-import app.main.core.page.setting.LogoutClickListener;
-import app.main.core.page.setting.MyServiceSetClickListener;
-import app.main.core.page.setting.MyselfStoreSetClickListener;
-import app.main.core.page.setting.TeamWorkSetClickListener;
+import app.setting.ReWriteActivityClickHandler9;
+import app.setting.ReWriteActivityClickHandler2;
+import app.setting.ReWriteActivityClickHandler8;
+import app.setting.ReWriteActivityClickHandler5;
+import app.setting.ReWriteActivityClickHandler6;
+import app.setting.ReWriteActivityClickHandler7;
+import app.setting.ReWriteActivityClickHandler3;
+import app.setting.ReWriteActivityClickHandler1;
+import app.setting.ReWriteActivityClickHandler4;
 
 /**
  * View binding for the settings screen. Each row's description string names onViewClicked as its
@@ -71,48 +71,48 @@ public class EFanShopSettingReWriteActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.myself_store_set_btn_lay, "field 'myselfStoreSetBtnLay' and method 'onViewClicked'");
         Utils.castView(view, R.id.myself_store_set_btn_lay, "field 'myselfStoreSetBtnLay'", RelativeLayout.class);
         this.myselfStoreSetBtnLay = view;
-        view.setOnClickListener(new MyselfStoreSetClickListener(this, target));
+        view.setOnClickListener(new ReWriteActivityClickHandler1(this, target));
         view = Utils.findRequiredView(source, R.id.account_quitay_set_btn_lay, "field 'accountQuitaySetBtnLay' and method 'onViewClicked'");
         Utils.castView(view, R.id.account_quitay_set_btn_lay, "field 'accountQuitaySetBtnLay'", RelativeLayout.class);
         this.accountQuitaySetBtnLay = view;
-        view.setOnClickListener(new AccountSafetySetClickListener(this, target));
+        view.setOnClickListener(new ReWriteActivityClickHandler2(this, target));
         view = Utils.findRequiredView(source, R.id.my_service_set_btn_lay, "field 'myServiceSetBtnLay' and method 'onViewClicked'");
         Utils.castView(view, R.id.my_service_set_btn_lay, "field 'myServiceSetBtnLay'", RelativeLayout.class);
         this.myServiceSetBtnLay = view;
-        view.setOnClickListener(new MyServiceSetClickListener(this, target));
+        view.setOnClickListener(new ReWriteActivityClickHandler3(this, target));
         view = Utils.findRequiredView(source, R.id.team_work_set_btn_lay, "field 'teamWorkSetBtnLay' and method 'onViewClicked'");
         Utils.castView(view, R.id.team_work_set_btn_lay, "field 'teamWorkSetBtnLay'", RelativeLayout.class);
         this.teamWorkSetBtnLay = view;
-        view.setOnClickListener(new TeamWorkSetClickListener(this, target));
+        view.setOnClickListener(new ReWriteActivityClickHandler4(this, target));
         view = Utils.findRequiredView(source, R.id.feedback_new_set_btn_lay, "field 'feedbackNewSetBtnLay' and method 'onViewClicked'");
         Utils.castView(view, R.id.feedback_new_set_btn_lay, "field 'feedbackNewSetBtnLay'", RelativeLayout.class);
         this.feedbackNewSetBtnLay = view;
-        view.setOnClickListener(new FeedbackSetClickListener(this, target));
+        view.setOnClickListener(new ReWriteActivityClickHandler5(this, target));
         // This container is looked up but not kept.
         Utils.findRequiredViewAsType(source, R.id.two_content_lay_id, "field 'twoContentLayId'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.go_to_all_store_btn_lay, "field 'goToAllStoreBtnLay' and method 'onViewClicked'");
         Utils.castView(view, R.id.go_to_all_store_btn_lay, "field 'goToAllStoreBtnLay'", RelativeLayout.class);
         this.goToAllStoreBtnLay = view;
-        view.setOnClickListener(new GoToAllStoreClickListener(this, target));
+        view.setOnClickListener(new ReWriteActivityClickHandler6(this, target));
         view = Utils.findRequiredView(source, R.id.logout_new_btn_lay_id, "field 'logoutNewBtnLayId' and method 'onViewClicked'");
         // The logout entry is a TextView, unlike the RelativeLayout rows. The class given here
         // must match the layout.
         Utils.castView(view, R.id.logout_new_btn_lay_id, "field 'logoutNewBtnLayId'", TextView.class);
         this.logoutNewBtnLayId = view;
-        view.setOnClickListener(new LogoutClickListener(this, target));
+        view.setOnClickListener(new ReWriteActivityClickHandler7(this, target));
         // 'clearmoneylay' and 'aboutstorelay' are only description text and differ from the field
         // names.
         view = Utils.findRequiredView(source, R.id.clear_memory_lay, "field 'clearmoneylay' and method 'onViewClicked'");
         Utils.castView(view, R.id.clear_memory_lay, "field 'clearmoneylay'", RelativeLayout.class);
         this.clearMemoryLay = view;
-        view.setOnClickListener(new ClearMemoryClickListener(this, target));
+        view.setOnClickListener(new ReWriteActivityClickHandler8(this, target));
         // initView in the activity writes the cache size into this view, and unbind sets it back
         // to null.
         target.cachetxt = Utils.findRequiredViewAsType(source, R.id.cache_txt_id, "field 'cachetxt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.about_efanshop_lay, "field 'aboutstorelay' and method 'onViewClicked'");
         Utils.castView(view, R.id.about_efanshop_lay, "field 'aboutstorelay'", RelativeLayout.class);
         this.aboutLay = view;
-        view.setOnClickListener(new AboutClickListener(this, target));
+        view.setOnClickListener(new ReWriteActivityClickHandler9(this, target));
     }
 
     /**

@@ -43,10 +43,10 @@ public class EfanShopAccountAndSafetyActivty extends BaseActivity {
 
     @Override
     public void initView() {
-        initTitleBar(new AccountSafetyActivityFinisher(this, context,R.id.top_all_title_lay_id));
-        this.pagePresenter.titleView.setText("账户与安全");
+        setPagePresenter(new AccountSafetyActivityFinisher(this, activity,R.id.top_all_title_lay_id));
+        this.pagePresenter.titleText.setText("账户与安全");
         this.pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
-        this.pagePresenter.rightLayout.setVisibility(View.GONE);
+        this.pagePresenter.rightView.setVisibility(View.GONE);
         String userlogo = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_STORE_USER_LOGO_KEY");
         String nickname = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_STORE_USER_NICKNAME_KEY");
         String mobile = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this)).getString("EFAN_STORE_USER_MOBILE_KEY");

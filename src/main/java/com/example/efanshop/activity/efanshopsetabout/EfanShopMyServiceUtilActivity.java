@@ -57,9 +57,9 @@ public class EfanShopMyServiceUtilActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setTitleBar(new MyServiceUtilActivityFinisher(this,this.activity,R.id.top_all_title_lay_id));
+        setPagePresenter(new MyServiceUtilActivityFinisher(this,this.activity,R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("我的服务与工具");
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
     }
 

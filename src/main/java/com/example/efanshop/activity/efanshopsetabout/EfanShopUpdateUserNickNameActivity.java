@@ -43,9 +43,9 @@ public class EfanShopUpdateUserNickNameActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setTitleBar(new NickNameActivityFinisher(this,this.activity,R.id.top_all_title_lay_id));
+        setPagePresenter(new NickNameActivityFinisher(this,this.activity,R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("个人昵称");
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
         Intent intent = getIntent();
         if (intent != null){

@@ -21,9 +21,9 @@ public class EShopMyMsgCenterActivity extends BaseActivity {
   public void initView() {
     //1.1)set the activity base view presenter
     setPagePresenter(new MessageCenterBackListener(this, activity, R.id.top_all_title_lay_id));
-    pagePresenter.titleView.setText("");
+    pagePresenter.titleText.setText("");
 
-    pagePresenter.backIcon.setImageResource(R.drawable.eshop_back_img);
+    pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
     pagePresenter.rightView.setVisibility(View.GONE);
   }
 

@@ -17,6 +17,7 @@ import f.h.a.a.p.mymessage.MyMessageView;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.store.manage.MessageAdapter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,10 +67,10 @@ public class EfanShopMyMessageActivity extends BaseActivity implements MyMessage
     @Override
     public void initView() {
         MyMessageBackListener l = new MyMessageBackListener(this, activity, R.id.top_all_title_lay_id);
-        initTitleBar(l);
+        setPagePresenter(l);
 
-        pagePresenter.middleTitle.setText("消息通知");
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.titleText.setText("消息通知");
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
 
         pagePresenter.rightView.setVisibility(View.GONE);
     }
@@ -80,7 +81,7 @@ public class EfanShopMyMessageActivity extends BaseActivity implements MyMessage
 
     @Override
     public void initEvents() {
-        initPrimaryRecyclerView(myMessageListRvId, reshSwipeLay);
+        setPrimaryRecyclerView(myMessageListRvId, reshSwipeLay);
         myMessageListRvId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
         messageAdapter = new MessageAdapter(R.layout.efanshop_my_message_item, messages);
@@ -180,5 +181,15 @@ public class EfanShopMyMessageActivity extends BaseActivity implements MyMessage
 
     public static MyMessagePresenterContract getPresenter(EfanShopMyMessageActivity activity) {
         return activity.presenter;
+    }
+
+    public RxAppCompatActivity activityContext = this;
+
+    public static MyMessagePresenterContract presenterOf(EfanShopMyMessageActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ShopApi getApi(EfanShopMyMessageActivity activity) {
+        return activity.dataComponent;
     }
 }

@@ -21,13 +21,15 @@ import com.example.efanshop.R;
 
 import app.base.BaseActivity;
 import app.base.DataLoader;
+import app.data.ShopApi;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.user.avatar.AlbumClickListener;
 import app.user.avatar.CameraClickListener;
 import app.user.avatar.DismissClickListener;
 import app.user.avatar.ImageActivityListener;
 import app.user.avatar.ImageCompressCallback;
 import app.user.avatar.NonGifFilter;
-import app.shop.main.screen.avatar.TitleBarHelper;
+import app.user.avatar.ActivityPermissionCallback;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
 
@@ -36,7 +38,7 @@ import android.support.v4.content.ContextCompat;
 
 import app.util.StringUtils;
 
-import f.m.a.e_2;
+import com.hjq.permissions.PermissionFragment;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -45,8 +47,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import o.a.a.f_2;
-import o.a.a.i_2;
+import top.zibin.luban.Luban;
+import app.data.RequestContext;
 import com.hjq.permissions.ManifestRegisterException;
 
 public class EFanUserUpdateUserImageActivity extends BaseActivity {
@@ -66,11 +68,11 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
         //1.先获得上一个界面传递的用户图像，然后显示用户图像
         imageFile = new File(Environment.getExternalStorageDirectory().getPath()+"/"+System.currentTimeMillis()+".jpg");
 
-        setTitleBar(new TitleBarHelper(EFanUserUpdateUserImageActivity.this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new ActivityPermissionCallback(EFanUserUpdateUserImageActivity.this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("");
         pagePresenter.titleText.setTextColor(ContextCompat.getColor(EFanUserUpdateUserImageActivity.this,R.color.a));
         pagePresenter.backImage.setImageResource(R.drawable.white_right_back_new);
-        pagePresenter.titleBar.setBackgroundColor(Color.parseColor(""));
+        pagePresenter.titleLayout.setBackgroundColor(Color.TRANSPARENT);
         pagePresenter.rightView.setVisibility(View.GONE);
         //获得传递过来的图片地址，并显示
         Intent intent = getIntent();
@@ -160,17 +162,17 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
             }
             // 通过不可见的Fragment发起权限申请，请求码随机且不与正在进行的请求重复
             ArrayList<String> requestPermissions = new ArrayList<>(mPermissions);
-            Fragment fragment = new e_2();
+            Fragment fragment = new PermissionFragment();
             Bundle bundle = new Bundle();
             int requestCode;
             do {
                 requestCode = new Random().nextInt(255);
-            } while (e_2.b.get(requestCode) != null);
+            } while (PermissionFragment.sContainer.get(requestCode) != null);
             bundle.putInt("request_code", requestCode);
             bundle.putStringArrayList("permission_group", requestPermissions);
             bundle.putBoolean("request_constant", true);
             fragment.setArguments(bundle);
-            e_2.b.put(fragment.getArguments().getInt("request_code"), new SoftReference<>(permissionCallback));
+            PermissionFragment.sContainer.put(fragment.getArguments().getInt("request_code"), new SoftReference<>(permissionCallback));
             getFragmentManager().beginTransaction().add(fragment, getClass().getName()).commitAllowingStateLoss();
         }
     }
@@ -274,15 +276,15 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
     public final void compressImage(String imagePathStr){
         //传入需要压缩的图片
         File imageFile = new File(imagePathStr);
-        i_2.a_2 builder = i_2.b(this);
-        builder.f.add(new f_2(builder, imageFile));
-        builder.c = 100;
+        Luban.Builder builder = Luban.with(this);
+        builder.load(imageFile);
+        builder.ignoreBy(100);
         String targetDir = Environment.getExternalStorageDirectory() + "/Luban/image/";
         new File(targetDir).mkdirs();
-        builder.b = targetDir;
-        builder.e = new NonGifFilter(this);
-        builder.d = new ImageCompressCallback(this);
-        builder.a();
+        builder.setTargetDir(targetDir);
+        builder.filter(new NonGifFilter(this));
+        builder.setCompressListener(new ImageCompressCallback(this));
+        builder.launch();
     }
 
     @Override
@@ -293,5 +295,49 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
     @Override
     public DataLoader createLoader() {
         return null;
+    }
+
+    public RxAppCompatActivity currentActivity = this;
+
+    public static void grantPicPermission(EFanUserUpdateUserImageActivity activity) {
+        activity.selectePicPermission();
+    }
+
+    public static void grantCameraPermission(EFanUserUpdateUserImageActivity activity) {
+        activity.selecteCarmPermission();
+    }
+
+    public static void requestAllPermissionsAgain(EFanUserUpdateUserImageActivity activity) {
+        activity.requestAllPermissions();
+    }
+
+    public static Dialog getDialog(EFanUserUpdateUserImageActivity activity) {
+        return activity.dialog;
+    }
+
+    /** The upload and save requests go through the screen's ShopApi. */
+    public static ShopApi getPresenter(EFanUserUpdateUserImageActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getPresenterRef(EFanUserUpdateUserImageActivity activity) {
+        return activity.dataComponent;
+    }
+
+    /** The screen's RequestContext (loading box) for the upload and save requests. */
+    public static RequestContext getTitleBarLayout(EFanUserUpdateUserImageActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getTitleBarHelper(EFanUserUpdateUserImageActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getTitleBarController(EFanUserUpdateUserImageActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getTitleBarRef(EFanUserUpdateUserImageActivity activity) {
+        return activity.loadingDialog;
     }
 }

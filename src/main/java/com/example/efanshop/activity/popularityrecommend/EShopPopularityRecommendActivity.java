@@ -75,14 +75,14 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
         eshoppopularityrecommendGoodsRecy.setLayoutManager(layoutManager);//设置布局管理器为网格布局方式
         setPagePresenter(new ActivityExitCallback(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleLayout.setBackgroundColor(Color.parseColor(""));
-        pagePresenter.leftImageView.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
         Intent intent = getIntent();
         if (intent != null) {
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
                 String title = bundle.getString("EFAN_SHOP_HOME_TITLE_KEY");
-                pagePresenter.titleView.setText(title);
+                pagePresenter.titleText.setText(title);
                 dataType = bundle.getInt("EFAN_SHOP_HOME_DATATYPE_KEY");
                 int dataAdvGetType = bundle.getInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY");
                 ShopViewHelper.logBuilderInt(ShopViewHelper.newBuilder(""), dataType, "");

@@ -17,7 +17,7 @@ import app.base.DataLoader;
 import app.home.sections.BrandAdapter;
 import app.home.sections.BrandClickCallback;
 import app.home.sections.BrandItemClickListener;
-import lib.shop.core.home.brand.BrandLoader;
+import app.home.sections.BrandListView;
 import app.home.sections.BrandPresenter;
 import app.home.sections.BrandView;
 import app.data.RequestContext;
@@ -25,11 +25,11 @@ import app.ui.widgets.SpacingItemDecoration;
 
 import java.util.List;
 
-public class EFanShopBrandClickActivity extends BaseActivity implements BrandView {
+public class EFanShopBrandClickActivity extends BaseActivity implements BrandListView {
 
     public List<EfanShopBrandNIineHouseBean.DataBean> brandList;
     public RecyclerView breandactivityAboutRecyclerlistDataId;
-    public BrandLoader presenter = new BrandPresenter(this);
+    public BrandView presenter = new BrandPresenter(this);
 
     @Override
     public int getLayoutId() {
@@ -38,9 +38,9 @@ public class EFanShopBrandClickActivity extends BaseActivity implements BrandVie
 
     @Override
     public void initView() {
-        setTitleCallback(new BrandClickCallback(this,activity,R.id.top_all_title_lay_id));
-        orderRequestTarget.leftImage.setImageResource(R.drawable.eshop_back_img);
-        orderRequestTarget.rightView.setVisibility(View.GONE);
+        setPagePresenter(new BrandClickCallback(this,activity,R.id.top_all_title_lay_id));
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightView.setVisibility(View.GONE);
 
         //接收传递的数据...
         Intent intent = getIntent();
@@ -48,7 +48,7 @@ public class EFanShopBrandClickActivity extends BaseActivity implements BrandVie
             ButtonModel modelBeanTemp = (ButtonModel)intent.getSerializableExtra("EFAN_SHOP_BRAND_GOKEY");
             if(null != modelBeanTemp){
                 String title = modelBeanTemp.getName();
-                orderRequestTarget.titleText.setText(title);
+                titleBar.titleText.setText(title);
             }
         }
     }
@@ -74,7 +74,7 @@ public class EFanShopBrandClickActivity extends BaseActivity implements BrandVie
         int layoutResId = R.layout.new_brand_item;
         adapter24 = new BrandAdapter(layoutResId, brandList);
         breandactivityAboutRecyclerlistDataId.setAdapter(adapter24);
-        adapter24.onItemClickListener = new BrandItemClickListener(this);
+        adapter24.mOnItemClickListener = new BrandItemClickListener(this);
     }
 
     public BrandAdapter adapter24;
@@ -95,7 +95,7 @@ public class EFanShopBrandClickActivity extends BaseActivity implements BrandVie
     @Override
     public void showBrands(List<EfanShopBrandNIineHouseBean.DataBean> brandList) {
         this.brandList = brandList;
-        adapter24.setBrands(this.brandList);
+        adapter24.setNewData(this.brandList);
     }
 
 }

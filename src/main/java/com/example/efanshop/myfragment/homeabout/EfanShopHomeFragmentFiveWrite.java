@@ -2,8 +2,17 @@ package com.example.efanshop.myfragment.homeabout;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.content.ContextCompat;
 
+import android.app.Activity;
+import android.content.Context;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import app.data.RequestContext;
+import app.data.ShopApi;
+import app.home.sections.AppBarState;
+import app.home.sections.ShopPresenter;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -64,7 +73,7 @@ import app.home.sections.HomePageChangeListener;
 import app.home.sections.HomeDataLoader;
 import core.shop.app.home.sections.HomeSection;
 import app.home.sections.HomeView;
-import core.shop.app.home.sections.HotPaperTypeCommonNavigatorAdapter;
+import app.home.sections.TabAdapter;
 import core.shop.app.home.sections.HotRankBottomLeftClickListener;
 import core.shop.app.home.sections.HotRankBottomRightClickListener;
 import core.shop.app.home.sections.HotRankTopClickListener;
@@ -344,7 +353,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
     }
 
     @Override
-    public void initRecyclerViews() {
+    public void initData() {
 
         // 在偏好设置中写入限时购标志，值为1
         ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
@@ -375,7 +384,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         // their lists through setData.
         newPeopleAdapter = new NewGiftGoodsAdapter(R.layout.new_people_goods_item_five, newPeopleGoods);
         newpelplenewrv.setAdapter(newPeopleAdapter);
-        newPeopleAdapter.onItemClickListener = new NewGiftItemClickListener(this);
+        newPeopleAdapter.mOnItemClickListener = new NewGiftItemClickListener(this);
         newPeopleNoCouponLayoutManager.setOrientation(0);
         newpeoplenocouponrv.setLayoutManager(newPeopleNoCouponLayoutManager);
         int dimensionPixelSize2 = DensityUtil.dp2px(getActivity(), 10.0f);
@@ -383,7 +392,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         newpeoplenocouponrv.addItemDecoration(new ItemSpacingDecoration(dimensionPixelSize2, zeroSize3));
         newPeopleNoCouponAdapter = new DiscountGoodsAdapter(R.layout.new_people_goods_item_five, newPeopleNoCouponGoods);
         newpeoplenocouponrv.setAdapter(newPeopleNoCouponAdapter);
-        newPeopleNoCouponAdapter.onItemClickListener = new NoCouponItemClickListener(this);
+        newPeopleNoCouponAdapter.mOnItemClickListener = new NoCouponItemClickListener(this);
         timeLimitLayoutManager.setOrientation(0);
         timelimit_rv_idrv.setLayoutManager(timeLimitLayoutManager);
         int dimensionPixelSize3 = DensityUtil.dp2px(getActivity(), 9.0f);
@@ -391,12 +400,12 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         timelimit_rv_idrv.addItemDecoration(new ItemSpacingDecoration(dimensionPixelSize3, zeroSize4));
         timeLimitAdapter = new TimeLimitItemAdapter(R.layout.new_timelimit_six_item_lay, timeLimitList);
         timelimit_rv_idrv.setAdapter(timeLimitAdapter);
-        timeLimitAdapter.onItemClickListener = new TimeLimitItemClickListener(this);
+        timeLimitAdapter.mOnItemClickListener = new TimeLimitItemClickListener(this);
         efangoodsrv.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, 1, false));
         efangoodsrv.addItemDecoration(new DividerItemDecoration(super.activity, 0, 28, ContextCompat.getColor(context, R.color.ff)));
         efanGoodsAdapter = new GoodThingAdapter(efanGoodsList);
         efangoodsrv.setAdapter(efanGoodsAdapter);
-        efanGoodsAdapter.onItemClickListener = new GoodsClickListener(this);
+        efanGoodsAdapter.mOnItemClickListener = new GoodsClickListener(this);
         disscountLayoutManager.setOrientation(0);
         disscountrv.setLayoutManager(disscountLayoutManager);
         int dimensionPixelSize4 = DensityUtil.dp2px(getActivity(), 8.0f);
@@ -404,12 +413,12 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         disscountrv.addItemDecoration(new ItemSpacingDecoration(dimensionPixelSize4, zeroSize5));
         disscountAdapter = new DiscountAreaAdapter(R.layout.new_disscount_home_write_item_lay, disscountGoods);
         disscountrv.setAdapter(disscountAdapter);
-        disscountAdapter.onItemClickListener = new GoodsItemClickListener(this);
+        disscountAdapter.mOnItemClickListener = new GoodsItemClickListener(this);
         allAbcdRvId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, 1, false));
         allAbcdRvId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 25, ContextCompat.getColor(context, R.color.gg)));
         allAbcdAdapter = new MainAdAdapter(mainAdList);
         allAbcdRvId.setAdapter(allAbcdAdapter);
-        allAbcdAdapter.onChildClickListener = new AdvChildClickListener(this);
+        allAbcdAdapter.mOnItemChildClickListener = new AdvChildClickListener(this);
         myStoreLayoutManager.setOrientation(0);
         myStoreRvDataId.setLayoutManager(myStoreLayoutManager);
         int dimensionPixelSize5 = DensityUtil.dp2px(getActivity(), 10.0f);
@@ -417,7 +426,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         myStoreRvDataId.addItemDecoration(new ItemSpacingDecoration(dimensionPixelSize5, zeroSize6));
         myStoreAdapter = new MyStoreAdapter(R.layout.new_home_store_item_write_lay, myStoreList);
         myStoreRvDataId.setAdapter(myStoreAdapter);
-        myStoreAdapter.onItemClickListener = new GoodsDetailClickListener(this);
+        myStoreAdapter.mOnItemClickListener = new GoodsDetailClickListener(this);
         ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
         ((HomeDataLoader) presenter).loadAd(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
         ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
@@ -792,7 +801,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         ColumnAdapter tabColumnAdapter = new ColumnAdapter(R.layout.new_efanshop_nine_item, adListBeanXList);
         this.rvNineDataId.setAdapter(tabColumnAdapter);
         //启动点击事件
-        tabColumnAdapter.onItemClickListener = new ColumnItemClickListener(this, tabColumnAdapter);
+        tabColumnAdapter.mOnItemClickListener = new ColumnItemClickListener(this, tabColumnAdapter);
     }
 
     /**
@@ -1066,7 +1075,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         // are kept, so swiping never recreates a page.
         viewPager.setOffscreenPageLimit(cateList.size());
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setAdapter(new HotPaperTypeCommonNavigatorAdapter(this));
+        commonNavigator.setAdapter(new TabAdapter(this));
         magicIndicatorId.setNavigator(commonNavigator);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers appear only between tabs.
@@ -1124,7 +1133,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
     }
 
 
-    private class CategoryPagerAdapter extends a.b.f.a.E {
+    private class CategoryPagerAdapter extends FragmentStatePagerAdapter {
         public List<Fragment> fragments;
 
 
@@ -1158,5 +1167,220 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             // Tab titles come from cateList in the same order as the fragments.
             return cateList.get(position).getCatename();
         }
+    }
+
+    /** The app bar state AppBarOffsetListener2 keeps (getCardAdapter/setCardAdapter). */
+    public AppBarState appBarState;
+
+    // Accessors the section listeners (app.home.sections, core.shop.app.home.sections) read this fragment through.
+    public static void echoIndex(EfanShopHomeFragmentFiveWrite f, int verticalOffset) {
+        AppLogger.logDebug("首页滑动", "" + verticalOffset);
+    }
+
+    public static AppBarState getCardAdapter(EfanShopHomeFragmentFiveWrite f) {
+        return f.appBarState;
+    }
+
+    public static void setCardAdapter(EfanShopHomeFragmentFiveWrite f, AppBarState state) {
+        f.appBarState = state;
+    }
+
+    public static int getActionType(EfanShopHomeFragmentFiveWrite f) {
+        return f.actionType;
+    }
+
+    public static void setActionType(EfanShopHomeFragmentFiveWrite f, Integer actionType) {
+        f.actionType = actionType;
+    }
+
+    public static String getAdType(EfanShopHomeFragmentFiveWrite f) {
+        return f.adType;
+    }
+
+    public static void setAdType(EfanShopHomeFragmentFiveWrite f, String adType) {
+        f.adType = adType;
+    }
+
+    public static String getAdOtherId(EfanShopHomeFragmentFiveWrite f) {
+        return f.adOtherId;
+    }
+
+    public static void setAdOtherId(EfanShopHomeFragmentFiveWrite f, String adOtherId) {
+        f.adOtherId = adOtherId;
+    }
+
+    public static String getAdTitle(EfanShopHomeFragmentFiveWrite f) {
+        return f.adTitle;
+    }
+
+    public static void setAdTitle(EfanShopHomeFragmentFiveWrite f, String adTitle) {
+        f.adTitle = adTitle;
+    }
+
+    public static String getAdImageUrl(EfanShopHomeFragmentFiveWrite f) {
+        return f.adImageUrl;
+    }
+
+    public static void setAdImageUrl(EfanShopHomeFragmentFiveWrite f, String adImageUrl) {
+        f.adImageUrl = adImageUrl;
+    }
+
+    public static String getCouponIds(EfanShopHomeFragmentFiveWrite f) {
+        return f.couponIds;
+    }
+
+    public static void setCouponIds(EfanShopHomeFragmentFiveWrite f, String couponIds) {
+        f.couponIds = couponIds;
+    }
+
+    public static int getTimeLimitState(EfanShopHomeFragmentFiveWrite f) {
+        return f.timeLimitState;
+    }
+
+    /** The running session's id. */
+    public static int getStateFlag(EfanShopHomeFragmentFiveWrite f) {
+        return f.currentTimeLimitId;
+    }
+
+    /** The next session's id. */
+    public static int getTimeLimitIndex(EfanShopHomeFragmentFiveWrite f) {
+        return f.nextTimeLimitId;
+    }
+
+    public static List<EfanShopCateNewSecondNewBean> getCateList(EfanShopHomeFragmentFiveWrite f) {
+        return f.cateList;
+    }
+
+    public static ShopPresenter getPresenter(EfanShopHomeFragmentFiveWrite f) {
+        return (ShopPresenter) f.presenter;
+    }
+
+    public static MainAdAdapter getAllAbcdAdapter(EfanShopHomeFragmentFiveWrite f) {
+        return f.allAbcdAdapter;
+    }
+
+    public static MyStoreAdapter getMyStoreAdapter(EfanShopHomeFragmentFiveWrite f) {
+        return f.myStoreAdapter;
+    }
+
+    public static DiscountAreaAdapter getDisscountAdapter(EfanShopHomeFragmentFiveWrite f) {
+        return f.disscountAdapter;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static BaseQuickAdapter<EstoreHomeDisscountNewPeolepBean.DataBean.GoodThing.GoodsListBeanXX, BaseViewHolder> getEfanGoodsAdapter(EfanShopHomeFragmentFiveWrite f) {
+        return (BaseQuickAdapter<EstoreHomeDisscountNewPeolepBean.DataBean.GoodThing.GoodsListBeanXX, BaseViewHolder>) (BaseQuickAdapter) f.efanGoodsAdapter;
+    }
+
+    public static ShopApi getRequestParams(EfanShopHomeFragmentFiveWrite f) {
+        return f.dataComponent;
+    }
+
+    public static ShopApi getRequestHelper(EfanShopHomeFragmentFiveWrite f) {
+        return f.dataComponent;
+    }
+
+    public static ShopApi getBackupParams(EfanShopHomeFragmentFiveWrite f) {
+        return f.dataComponent;
+    }
+
+    public static RequestContext getLoadHelper(EfanShopHomeFragmentFiveWrite f) {
+        return f.loadingDialog;
+    }
+
+    public static RequestContext getEventHelper(EfanShopHomeFragmentFiveWrite f) {
+        return f.loadingDialog;
+    }
+
+    public static RequestContext getShopHelper(EfanShopHomeFragmentFiveWrite f) {
+        return f.loadingDialog;
+    }
+
+    public static Activity getHostActivity(EfanShopHomeFragmentFiveWrite f) {
+        return f.activity;
+    }
+
+    public static Activity getHostActivityAlt(EfanShopHomeFragmentFiveWrite f) {
+        return f.activity;
+    }
+
+    public static Context getAdContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getAllAbcdContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getBannerContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getCouponContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getDialogContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getDisscountContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getGoodsContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getHomeGoodsContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getHotRankContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getMainAdContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getMyStoreContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getNewPeopleContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getNineContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getNoCouponContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getPopupContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getRecommendContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getStoreContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getSwipeContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getTimeLimitContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
+    }
+
+    public static Context getTipsContext(EfanShopHomeFragmentFiveWrite f) {
+        return f.context;
     }
 }

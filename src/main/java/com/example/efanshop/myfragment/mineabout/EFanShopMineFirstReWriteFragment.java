@@ -1,6 +1,9 @@
 package com.example.efanshop.myfragment.mineabout;
 
 import android.app.Dialog;
+import android.app.Activity;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -144,17 +147,17 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
     public void initData() {
         // The title bar is built from SettingsDialog before any pagePresenter field is touched
         // below.
-        setTitleBar(new SettingsDialog(this, activity, R.id.top_all_title_lay_idnew));
-        pagePresenter.backView.setVisibility(View.GONE);
+        setPagePresenter(new SettingsDialog(this, activity, R.id.top_all_title_lay_idnew));
+        pagePresenter.backImage.setVisibility(View.GONE);
         // "#00000000" has zero alpha, so the title bar is fully transparent over the header
         // images.
-        pagePresenter.titleBarLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        pagePresenter.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
         pagePresenter.titleText.setText("我的");
         pagePresenter.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.a));
-        pagePresenter.rightLayout.setVisibility(View.VISIBLE);
+        pagePresenter.rightView.setVisibility(View.VISIBLE);
         pagePresenter.rightText.setVisibility(View.GONE);
-        pagePresenter.rightImage.setVisibility(View.VISIBLE);
-        pagePresenter.rightImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.new_setting_image));
+        pagePresenter.rightButton.setVisibility(View.VISIBLE);
+        pagePresenter.rightButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.new_setting_image));
         ((MinePresenterImpl) presenter).requestMineInfo(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
         ((MinePresenterImpl) presenter).requestOrderNum(dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
         ((MinePresenterImpl) presenter).requestBanner(10, dataComponent, (RxAppCompatActivity) activity, requestContext);
@@ -416,7 +419,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
 
     @Override
     public void showNickname(String nickName, String msg) {
-        toast(msg);
+        showToast3(msg);
         efanUserNameTxtId.setText(nickName);
     }
 
@@ -506,7 +509,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
             messageAdapter.mOnItemClickListener = new OrderItemClickListener(this);
             showMessagePopup(lookmessagealllayid);
         } else {
-            toast("暂无可阅读的消息额!");
+            showToast3("暂无可阅读的消息额!");
         }
     }
 
@@ -551,6 +554,43 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
      */
     public int getDialogStyle() {
         return R.style.MyDialogC100;
+    }
+
+    public MessageAdapter getMessageAdapter() {
+        return messageAdapter;
+    }
+
+    public PopupWindow getMessagePopup() {
+        return messagePopup;
+    }
+
+    public void setMessagePosition(int position) {
+        messagePosition = position;
+    }
+
+    public MinePresenter getPresenter() {
+        return presenter;
+    }
+
+    /** The ShopApi the nickname and message-read requests go through. */
+    public ShopApi getModel() {
+        return dataComponent;
+    }
+
+    public ShopApi getModelCopy() {
+        return dataComponent;
+    }
+
+    public RequestContext getConfig() {
+        return requestContext;
+    }
+
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    public Activity getFragmentActivity() {
+        return getActivity();
     }
 
 }

@@ -172,8 +172,8 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
     public void initView() {
         setPrimaryRecyclerView(hotRankGoodsBottomRecyNew, hotRankGoodsSwipeLayoutNew);
         setPagePresenter(new DiscountPagePresenter(this, activity, R.id.top_all_title_lay_id));
-        pagePresenter.titleView.setText("折扣专区");//标题
-        pagePresenter.backImageView.setImageResource(R.drawable.eshop_back_img);//返回按钮
+        pagePresenter.titleText.setText("折扣专区");//标题
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);//返回按钮
         pagePresenter.rightView.setVisibility(View.GONE);
     }
 

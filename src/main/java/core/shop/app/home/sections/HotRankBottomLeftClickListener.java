@@ -1,0 +1,26 @@
+package core.shop.app.home.sections;
+
+import android.view.View;
+
+import com.example.efanshop.bean.EshopHomeHotRankNewSixSixBean;
+import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
+
+import app.util.StringUtils;
+
+/**
+ * Home: the lower left hot-rank tile opens the page its ad type names (StringUtils.jumpByType).
+ */
+public class HotRankBottomLeftClickListener implements View.OnClickListener {
+    public final EfanShopHomeFragmentFiveWrite fragment;
+    public final EshopHomeHotRankNewSixSixBean.DataBean.AdOneBean.DBean ad;
+
+    public HotRankBottomLeftClickListener(EfanShopHomeFragmentFiveWrite fragment, EshopHomeHotRankNewSixSixBean.DataBean.AdOneBean.DBean ad) {
+        this.fragment = fragment;
+        this.ad = ad;
+    }
+
+    @Override
+    public void onClick(View v) {
+        StringUtils.jumpByType(Integer.parseInt(ad.getType()), "" + ad.getOther_id(), ad.getTitle(), fragment.getActivity());
+    }
+}

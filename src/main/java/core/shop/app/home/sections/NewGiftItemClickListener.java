@@ -1,0 +1,23 @@
+package core.shop.app.home.sections;
+
+import android.view.View;
+
+import adapter.BaseQuickAdapter;
+
+import com.example.efanshop.myfragment.homeabout.EfanShopHomeFragmentFiveWrite;
+
+/**
+ * Home: a new-user gift goods opens its detail at the new-user price (activity_type 5).
+ */
+public class NewGiftItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final EfanShopHomeFragmentFiveWrite fragment;
+
+    public NewGiftItemClickListener(EfanShopHomeFragmentFiveWrite fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EfanShopHomeFragmentFiveWrite.openGoodsDetailActivity5(fragment, fragment.newPeopleGoods.get(position).getGoods_id());
+    }
+}
