@@ -17,7 +17,7 @@ import java.util.List;
 import app.util.StringUtils;
 import adapter.MultiTypeDelegate;
 
-public class AddonGoodsAdapter extends BaseQuickAdapter {
+public class AddonGoodsAdapter extends BaseQuickAdapter<EstoreAddonGoodsIssueBean.DataBean, BaseViewHolder> {
     public AddonGoodsAdapter(List<EstoreAddonGoodsIssueBean.DataBean> list) {
         super(0, list);
         mMultiTypeDelegate = new AddonItemTypeSelector(this);
@@ -30,7 +30,7 @@ public class AddonGoodsAdapter extends BaseQuickAdapter {
      * 两种条目类型分别使用不同的布局
      */
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, EstoreAddonGoodsIssueBean.DataBean item) {
         EstoreAddonGoodsIssueBean.DataBean bean = (EstoreAddonGoodsIssueBean.DataBean) item;
         switch (helper.getItemViewType()) {
             case 0: {

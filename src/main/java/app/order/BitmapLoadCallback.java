@@ -42,6 +42,6 @@ public class BitmapLoadCallback extends DisposableObserver {
 
       // decodeByteArray returns null for bytes it cannot decode, and that null goes to showBitmap.
       Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-      this.activity.showBitmap(bitmap, this.activity);
+      try { this.activity.saveBitmap(bitmap, this.activity); } catch (IOException e) { e.printStackTrace(); }
    }
 }

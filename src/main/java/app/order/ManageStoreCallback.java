@@ -25,7 +25,7 @@ public class ManageStoreCallback extends ResponseCallback {
             int storeId = JsonUtil.fromJson(str, EFanShopMySelfBean.class).getData().getStore_id();
             Bundle bundle = new Bundle();
             bundle.putInt("EFANSHOP_NEW_STORE_ID", storeId);
-            EfanShopSelfOrderPaySuccessFirstWriteActivity.launchActivity(this.owner.activity, EfanMyStoreManagerFirstWriteActivity.class, bundle, false);
+            this.owner.activity.openActivity(EfanMyStoreManagerFirstWriteActivity.class, bundle, false);
         }
     }
 }

@@ -17,6 +17,6 @@ public class OrderListClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("EFANSHOP_ORDER_TYPE_KEY_FROM", 2);
-        EfanShopSelfOrderPaySuccessFirstWriteActivity.navigateTo(activity, EfanShopSelfOrderActivity.class, bundle, false);
+        activity.openActivity(EfanShopSelfOrderActivity.class, bundle, false);
     }
 }

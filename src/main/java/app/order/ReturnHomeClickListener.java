@@ -29,7 +29,7 @@ public class ReturnHomeClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", 1);
             bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", storeId);
-            EfanShopSelfOrderPaySuccessFirstWriteActivity.openActivity(this.activity, EStoreHomeActivity.class, bundle, true);
+            this.activity.openActivity(EStoreHomeActivity.class, bundle, true);
         }
     }
 }

@@ -17,11 +17,11 @@ public class SecondStoreChooseItemClickListener implements BaseQuickAdapter.OnIt
     public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
         int fromPlatform = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
         if (fromPlatform == 1 || fromPlatform == -1) {
-            EfanShopSelfOrderPaySuccessFirstWriteActivity.selectGoods(activity,
+            EfanShopSelfOrderPaySuccessFirstWriteActivity.openGoodsDetail(activity,
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolderOf(activity).getData().get(index).getId());
         } else {
             int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_NEW_STORE_ID");
-            EfanShopSelfOrderPaySuccessFirstWriteActivity.selectStoreGoods(activity,
+            EfanShopSelfOrderPaySuccessFirstWriteActivity.openStoreGoodsDetail(activity,
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolderOf(activity).getData().get(index).getId(), storeId);
         }
     }

@@ -18,10 +18,10 @@ public class StoreChooseItemClickListener implements BaseQuickAdapter.OnItemClic
         int fromType = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
         if (fromType != 1 && fromType != -1) {
             int selectedId = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_NEW_STORE_ID");
-            EfanShopSelfOrderPaySuccessFirstWriteActivity.selectStoreGoods(activity,
+            EfanShopSelfOrderPaySuccessFirstWriteActivity.openStoreGoodsDetail(activity,
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolder(activity).getData().get(index).getId(), selectedId);
         } else {
-            EfanShopSelfOrderPaySuccessFirstWriteActivity.selectGoods(activity,
+            EfanShopSelfOrderPaySuccessFirstWriteActivity.openGoodsDetail(activity,
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolder(activity).getData().get(index).getId());
         }
     }

@@ -22,7 +22,7 @@ public class StoreOpenClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       EfanShopSelfOrderPaySuccessFirstWriteActivity current = this.activity;
-      Observable<ResponseBody> observable = EfanShopSelfOrderPaySuccessFirstWriteActivity.getDataLoader(current).load();
+      Observable<ResponseBody> observable = EfanShopSelfOrderPaySuccessFirstWriteActivity.getDataLoader(current).getMySelfInfo();
       // The wrapper and the callback get different request contexts from the activity.
       observable.compose(new RequestWrapper(EfanShopSelfOrderPaySuccessFirstWriteActivity.getRequestContextAlt(this.activity), ((BaseActivity)this.activity).activity)).subscribe(new StoreTypeRedirectCallback(this, EfanShopSelfOrderPaySuccessFirstWriteActivity.getStoreRequestContext(this.activity)));
    }

@@ -70,6 +70,8 @@ public class CheckoutJobTest {
         order.put("status", 1);                                          // the test pays it
         presenter.requestPayment("APP", orderNo, t.api, t.page, t.loading);
         assertEquals(201, t.await("onSubmitFailed")[0]);
+        new OrderPresenter(t.view(ConfirmOrderView.class)).loadStore(orderNo, t.api, t.page, t.loading);
+        assertEquals("117.90", t.await("showOrderSummary")[1]);         // the pay-success page's amount
     }
 
     @Test

@@ -18,14 +18,14 @@ import app.ui.image.ImageLoader;
 import app.prefs.PreferenceHelper;
 import app.util.StringUtils;
 
-public class EstoreAddonGoodsAdapter extends BaseQuickAdapter {
+public class EstoreAddonGoodsAdapter extends BaseQuickAdapter<EstoreAddonGoodsIssueBean.DataBean, BaseViewHolder> {
 
     public EstoreAddonGoodsAdapter(int layoutResId, List data){
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, EstoreAddonGoodsIssueBean.DataBean o) {
         EstoreAddonGoodsIssueBean.DataBean dataBean = (EstoreAddonGoodsIssueBean.DataBean) o;
         ImageView shopIv = baseViewHolder.getView(R.id.eshop_good_image_id);
         ImageLoader.getInstance().loadDefaultImage(mContext, dataBean.getUi_img(), shopIv);

@@ -62,6 +62,8 @@ import app.order.StoreOpenClickListener;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestWrapper;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
 import app.log.AppLogger;
@@ -83,6 +85,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.StringUtils;
 import io.reactivex.Observable;
 import org.greenrobot.eventbus.EventBus;
@@ -91,7 +94,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 //支付成功页面
 public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity implements ConfirmOrderView, PermissionCallbacks {
 
-    public PaySuccessPresenter presenter = new OrderPresenter(this);
+    public OrderPresenter presenter = new OrderPresenter(this);
 
     public TextView payMoneyText;
     public TextView backHomeBtn;
@@ -214,7 +217,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
     private void selectePicPermissionnew() {
         if (EasyPermissions.hasPermissions(super.context, storagePermissions)) {
             //已经获取到权限，可以做相应的逻辑处理
-            StringUtils.getApi().downloadImage(imageUrl).subscribeOn(Schedulers.io()).observeOn(Schedulers.b()).subscribe(new BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this));
+            StringUtils.getApi().downloadImage(imageUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this));
         } else {
             //未获得权限，申请权限
             EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限",
@@ -251,12 +254,12 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
             MessageDialog.setTitleText(dialog, "提示");
             MessageDialog.setMessageText(dialog, "系统设置页面获取相册权限");
             OpenAppSettingsClickListener confirmListener = new OpenAppSettingsClickListener(this);
-            MessageDialog.setConfirmText(dialog, "确定");
-            MessageDialog.setConfirmListener(dialog, confirmListener);
+            MessageDialog.setPositiveText(dialog, "确定");
+            MessageDialog.setPositiveListener(dialog, confirmListener);
             DismissDialogClickListener2 cancelListener = new DismissDialogClickListener2(this);
-            MessageDialog.setCancelText(dialog, "取消");
-            MessageDialog.setCancelListener(dialog, cancelListener);
-            MessageDialog.setCancelableFlag(dialog, false);
+            MessageDialog.setNegativeText(dialog, "取消");
+            MessageDialog.setNegativeListener(dialog, cancelListener);
+            dialog.setCancelable(false);
             messageDialog = dialog;
             messageDialog.show();
         }
@@ -277,10 +280,10 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
     public void initView() {
         // Both recyclers share one SwipeRefreshLayout. refreshData picks which list to reload from
         // currentTab.
-        bindRefreshRecycler(paySuccessBottomeLikegoodsBottomRecyNew, paySuccessBottomeGoodsSwipeLayoutNew);
-        bindSecondRefreshRecycler(paySuccessBottomegoodsBottomRecyNew, paySuccessBottomeGoodsSwipeLayoutNew);
+        setPrimaryRecyclerView(paySuccessBottomeLikegoodsBottomRecyNew, paySuccessBottomeGoodsSwipeLayoutNew);
+        setTertiaryRecyclerView(paySuccessBottomegoodsBottomRecyNew, paySuccessBottomeGoodsSwipeLayoutNew);
 
-        setSupportActionBar(new BackButtonTask(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, super.activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new BackButtonTask(EfanShopSelfOrderPaySuccessFirstWriteActivity.this, super.activity, R.id.top_all_title_lay_id));
         super.pagePresenter.titleText.setText("支付成功");
         super.pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         super.pagePresenter.rightText.setVisibility(View.GONE);
@@ -368,7 +371,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         paySuccessBottomeLikegoodsBottomRecyNew.setLayoutManager(recyclerVerticalOneBuilderLayout);
         paySuccessBottomeLikegoodsBottomRecyNew.addItemDecoration(recyclerVerticalOneBuilderPaintDecoration);
         cartAdapter = new CartAdapter(likeGoodsList);
-        bindLoadMoreAdapter(cartAdapter);
+        setAdapter(cartAdapter);
         paySuccessBottomeLikegoodsBottomRecyNew.scrollToPosition(0);
         cartAdapter.mOnItemClickListener = new StoreChooseItemClickListener(this);
 
@@ -386,7 +389,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         paySuccessBottomegoodsBottomRecyNew.setLayoutManager(recyclerVerticalOneBuilderLayout2);
         paySuccessBottomegoodsBottomRecyNew.addItemDecoration(recyclerVerticalOneBuilderPaintDecoration2);
         addonGoodsAdapter = new AddonGoodsAdapter(addonGoodsList);
-        bindSecondLoadMoreAdapter(addonGoodsAdapter);
+        setSecondaryAdapter(addonGoodsAdapter);
         paySuccessBottomegoodsBottomRecyNew.scrollToPosition(0);
         addonGoodsAdapter.mOnItemClickListener = new SecondStoreChooseItemClickListener(this);
 
@@ -536,8 +539,8 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
             priceAreaLayout.setVisibility(View.VISIBLE);
             paySuccessBottomegoodsBottomRecyNew.setVisibility(View.VISIBLE);
             paySuccessBottomeLikegoodsBottomRecyNew.setVisibility(View.GONE);
-            addonGoodsAdapter.l();
-            addonGoodsAdapter.a(headerView);
+            addonGoodsAdapter.removeAllHeaderView();
+            addonGoodsAdapter.addHeaderView(headerView);
             currentTab = 1;
             presenter.loadGoodsIssue(1, issueType, loadPageIndex, addonPageSize, dataComponent, super.activity, super.loadingDialog);
         } else {
@@ -546,8 +549,8 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
             priceAreaLayout.setVisibility(View.GONE);
             paySuccessBottomegoodsBottomRecyNew.setVisibility(View.GONE);
             paySuccessBottomeLikegoodsBottomRecyNew.setVisibility(View.VISIBLE);
-            cartAdapter.l();
-            cartAdapter.a(headerView);
+            cartAdapter.removeAllHeaderView();
+            cartAdapter.addHeaderView(headerView);
             currentTab = 2;
         }
         // This must run after every visibility change above. The button style depends on whether
@@ -682,7 +685,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
      * response.
      */
     @Override
-    public void loadMoreData() {
+    public void onSwipeBackStart() {
         if (currentTab == 1) {
             presenter.loadGoodsIssue(1, issueType, loadPageIndex, addonPageSize, dataComponent, super.activity, super.loadingDialog);
         } else {
@@ -813,5 +816,234 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         }
     }
 
+    // What its listeners (app.order) read and set. Their names come from the listeners. The four
+    // price-tier buttons (Tab*/Step* listeners) each reset paging, set the tier (issueType) and ask
+    // for page loadPageIndex of addonPageSize goods of that tier, as loadGoodsIssue is called here.
+    public static OrderPresenter getPresenter(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.presenter;
+    }
 
+    public static OrderPresenter getPaySuccessPresenter(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.presenter;
+    }
+
+    public static ShopApi getShopApi(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getShopApiTwo(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getOrderApi(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getCouponApi(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getCheckoutApi(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.dataComponent;
+    }
+
+    public static ShopApi getDataLoader(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.dataComponent;
+    }
+
+    public static RequestContext getRequestContext(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getRequestContextTwo(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getRequestContextAlt(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getRequestContextFor(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getRequestContextFrom(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getOrderRequestContext(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getCouponRequestContext(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static RequestContext getStoreRequestContext(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadingDialog;
+    }
+
+    public static Context getContext(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.context;
+    }
+
+    public static int getCouponId(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.couponId;
+    }
+
+    public static CartAdapter getGoodsHolder(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.cartAdapter;
+    }
+
+    public static AddonGoodsAdapter getGoodsHolderOf(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.addonGoodsAdapter;
+    }
+
+    public static MessageDialog getConfirmDialog(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.messageDialog;
+    }
+
+    public static Dialog getDialog(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.payResultDialog;
+    }
+
+    public static Dialog getPayDialog(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.wxCodeDialog;
+    }
+
+    public static void handleActionClick(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        a.selectePicPermissionnew();
+    }
+
+    public static int getFlagOne(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.issueType;
+    }
+
+    public static int getStatusFilter(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.issueType;
+    }
+
+    public static int getPayType(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.issueType;
+    }
+
+    public static int getFlagTwo(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadPageIndex;
+    }
+
+    public static int getCurrentTab(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadPageIndex;
+    }
+
+    public static int getCurrentStep(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.loadPageIndex;
+    }
+
+    public static int getFlagThree(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.addonPageSize;
+    }
+
+    public static int getOrderStatus(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.addonPageSize;
+    }
+
+    public static int getStoreType(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.addonPageSize;
+    }
+
+    public static void setCurrentTab(EfanShopSelfOrderPaySuccessFirstWriteActivity a, int tier) {
+        a.issueType = tier;
+    }
+
+    public static void setCurrentStep(EfanShopSelfOrderPaySuccessFirstWriteActivity a, int tier) {
+        a.issueType = tier;
+    }
+
+    public static void setTabOne(EfanShopSelfOrderPaySuccessFirstWriteActivity a, int value) {
+        a.loadPageIndex = value;
+    }
+
+    public static void setFirstStepDone(EfanShopSelfOrderPaySuccessFirstWriteActivity a, int value) {
+        a.loadPageIndex = value;
+    }
+
+    public static void setTabTwo(EfanShopSelfOrderPaySuccessFirstWriteActivity a, int value) {
+        a.refreshFlag = value;
+    }
+
+    public static void setSecondStepDone(EfanShopSelfOrderPaySuccessFirstWriteActivity a, int value) {
+        a.refreshFlag = value;
+    }
+
+    public static void setTabThree(EfanShopSelfOrderPaySuccessFirstWriteActivity a, int value) {
+        a.currentTab = value;
+    }
+
+    public static void setThirdStepDone(EfanShopSelfOrderPaySuccessFirstWriteActivity a, int value) {
+        a.currentTab = value;
+    }
+
+    public static TextView getTabOneText(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.fiveText;
+    }
+
+    public static TextView getStepOneText(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.fiveText;
+    }
+
+    public static View getTabOneLayout(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.payDivider1;
+    }
+
+    public static View getStepOneLayout(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.payDivider1;
+    }
+
+    public static TextView getTabTwoText(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.fiveToOneHundredText;
+    }
+
+    public static TextView getStepTwoText(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.fiveToOneHundredText;
+    }
+
+    public static View getTabTwoLayout(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.payDivider2;
+    }
+
+    public static View getStepTwoLayout(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.payDivider2;
+    }
+
+    public static TextView getTabThreeText(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.oneHundredToOneOfficeText;
+    }
+
+    public static TextView getStepThreeText(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.oneHundredToOneOfficeText;
+    }
+
+    public static View getTabThreeLayout(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.payDivider3;
+    }
+
+    public static View getStepThreeLayout(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.payDivider3;
+    }
+
+    public static TextView getTabFourText(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.oneOfficeUplineText;
+    }
+
+    public static TextView getStepFourText(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.oneOfficeUplineText;
+    }
+
+    public static View getTabFourLayout(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.payDivider4;
+    }
+
+    public static View getStepFourLayout(EfanShopSelfOrderPaySuccessFirstWriteActivity a) {
+        return a.payDivider4;
+    }
 }
