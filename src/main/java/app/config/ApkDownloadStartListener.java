@@ -35,7 +35,7 @@ public class ApkDownloadStartListener implements DialogInterface.OnClickListener
             MainActivity.getDialog(activity).setProgress(0);
         }
 
-        MainActivity.setPendingIntent(activity, new Intent(MainActivity.getActivityContext(activity), DownloadService.class));
+        MainActivity.setPendingIntent(activity, new Intent(MainActivity.getContext(activity), DownloadService.class));
         String name = version;
         String title = ShopViewHelper.newBuilder("").append(name).append("").toString();//下载标题
         

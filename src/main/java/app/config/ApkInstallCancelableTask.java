@@ -39,7 +39,7 @@ public class ApkInstallCancelableTask extends DialogController {
     @Override
     public void doAction() {
 
-        File apkFile = MainActivity.getApkFile(activity);
+        File apkFile = MainActivity.getFile(activity);
         if (apkFile.exists()) {
             //安装应用
 
@@ -54,7 +54,7 @@ public class ApkInstallCancelableTask extends DialogController {
 
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION;
             } else {
-                apkUri = Uri.fromFile(MainActivity.getApkFile(activity));
+                apkUri = Uri.fromFile(MainActivity.getFile(activity));
                 installIntent = new Intent(Intent.ACTION_VIEW);
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK;
             }

@@ -42,7 +42,7 @@ public class DownloadProgressReceiver extends BroadcastReceiver {
             DialogController dialogController = MainActivity.getDialog(activity);//更新对话框
             if (intent.hasExtra("updateApkFilePath")) {
                 String path = intent.getStringExtra("updateApkFilePath");
-                MainActivity.setApkFile(activity, new File(path));
+                MainActivity.setFile(activity, new File(path));
 
                 if (MainActivity.getDialog(activity) != null) {
 

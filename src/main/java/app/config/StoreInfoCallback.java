@@ -41,11 +41,11 @@ public class StoreInfoCallback extends ResponseCallback {
 
                     bundle.putInt("EFANSHOP_NEW_STORE_ID", store_id);
 
-                    MainActivity.launchActivity(activity,
+                    MainActivity.openActivity(activity,
                         EfanMyStoreManagerFirstWriteActivity.class, bundle,
                         false);
                 } else {//如果店铺等于空
-                    MainActivity.selectTabFor(activity, 4);
+                    MainActivity.selectTab(activity, 4);
                 }
             }
         }

@@ -185,6 +185,11 @@ public class StringUtils {
         return screenWidth * height / width;
     }
 
+    /** A banner paging through the images at these URLs, in their order. */
+    public static void setupBanner(com.bigkoo.convenientbanner.ConvenientBanner banner, java.util.List<String> urls) {
+        banner.setPages(new app.ui.banner.BannerImageHolderCreator(), urls);
+    }
+
     /** The screen width in px: what a full-width list's scroll range exceeds its scrollable part by. */
     public static int getDefaultPadding() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -429,5 +434,10 @@ public class StringUtils {
         req.path = path;
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
+    }
+
+    /** The context can still show and answer a dialog: any context but an Activity that is finishing. */
+    public static boolean isAvailable(Context context) {
+        return context != null && !(context instanceof Activity && ((Activity) context).isFinishing());
     }
 }

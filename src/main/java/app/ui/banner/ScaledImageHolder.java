@@ -28,7 +28,7 @@ public class ScaledImageHolder implements Holder {
     public void UpdateUI(Context context, int position, Object url) {
         // Items must be Strings. Any other type throws ClassCastException here.
         String url1 = (String) url;
-        RequestBuilder drawableTypeRequest = Glide.with(context)
+        RequestBuilder<android.graphics.drawable.Drawable> drawableTypeRequest = Glide.with(context)
                 .asDrawable();
         drawableTypeRequest.load(url1);
         

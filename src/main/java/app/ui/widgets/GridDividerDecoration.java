@@ -26,12 +26,12 @@ public class GridDividerDecoration extends DividerDecoration {
             }
             outRect.bottom = verticalSpacing;
 
-            if (layoutParams.f == spanCount) {
+            if (layoutParams.getSpanSize() == spanCount) {
                 //占满一整行
                 outRect.left = horizontalSpacing;
                 outRect.right = horizontalSpacing;
             } else {
-                outRect.left = (int) (((float) (spanCount - layoutParams.e)) / spanCount * horizontalSpacing);
+                outRect.left = (int) (((float) (spanCount - layoutParams.getSpanIndex())) / spanCount * horizontalSpacing);
                 outRect.right = (int) (((float) horizontalSpacing) * (spanCount + 1) / spanCount - outRect.left);
             }
         } else {
@@ -40,11 +40,11 @@ public class GridDividerDecoration extends DividerDecoration {
             }
             outRect.right = horizontalSpacing;
 
-            if (layoutParams.f == spanCount) {
+            if (layoutParams.getSpanSize() == spanCount) {
                 outRect.top = verticalSpacing;
                 outRect.bottom = verticalSpacing;
             } else {
-                outRect.top = (int) (((float) (spanCount - layoutParams.e)) / spanCount * verticalSpacing);
+                outRect.top = (int) (((float) (spanCount - layoutParams.getSpanIndex())) / spanCount * verticalSpacing);
                 outRect.bottom = (int) (((float) verticalSpacing) * (spanCount + 1) / spanCount - outRect.top);
             }
         }

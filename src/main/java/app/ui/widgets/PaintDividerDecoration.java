@@ -39,7 +39,7 @@ public class PaintDividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         getItemOffsets(outRect, ((RecyclerView.LayoutParams) view
-                .getLayoutParams()).n(), parent);
+                .getLayoutParams()).getViewLayoutPosition(), parent);
 
         // 列数
         int spanCount = -1;
@@ -53,7 +53,7 @@ public class PaintDividerDecoration extends RecyclerView.ItemDecoration {
 
         int itemCount = parent.getAdapter().getItemCount();
 
-        int pos = ((RecyclerView.LayoutParams) view.getLayoutParams()).n();
+        int pos = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         if (builder.skipFirst) {
             pos -= 1;
         }
@@ -187,6 +187,41 @@ public class PaintDividerDecoration extends RecyclerView.ItemDecoration {
         public Builder setColor(int color) {
             this.horizontalColor = context.getResources().getColor(color);
             this.verticalColor = context.getResources().getColor(color);
+            return this;
+        }
+
+        public Builder setDividerWidth(int dividerWidth) {
+            this.dividerWidth = dividerWidth;
+            return this;
+        }
+
+        public Builder setDividerHeight(int dividerHeight) {
+            this.dividerHeight = dividerHeight;
+            return this;
+        }
+
+        public Builder setDrawTopEdge(boolean drawTopEdge) {
+            this.drawTopEdge = drawTopEdge;
+            return this;
+        }
+
+        public Builder setDrawLastEdge(boolean drawLastEdge) {
+            this.drawLastEdge = drawLastEdge;
+            return this;
+        }
+
+        public Builder setEdgeSpacing(int edgeSpacing) {
+            this.edgeSpacing = edgeSpacing;
+            return this;
+        }
+
+        public Builder setTotalSpacing(int totalSpacing) {
+            this.totalSpacing = totalSpacing;
+            return this;
+        }
+
+        public Builder setSkipFirst(boolean skipFirst) {
+            this.skipFirst = skipFirst;
             return this;
         }
 

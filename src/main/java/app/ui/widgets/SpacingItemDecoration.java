@@ -32,7 +32,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         int spanCount = getSpanCount(parent);
         int itemCount = parent.getAdapter().getItemCount();
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).n();// item position
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();// item position
         if (position < 0) {
             return;
         }

@@ -16,11 +16,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.text.helper.StringBuilderUtils;
+import app.shop.view.ShopViewHelper;
 import app.common.StringHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
-import app.shop.core.broadcast.MessageBroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 import app.config.ApkDownloadStartListener;
 import app.config.ApkInstallCancelableTask;
 import app.config.ApkInstallDialogTask;
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
          proxyPresenter
                  = (ProxyAction )Proxy.newProxyInstance(this.getClassLoader(),new Class[]{ProxyAction.class},new ProxyActionHandler(this));
         String currentversion = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("MY_APP_VERSION_KEY");
-        StringBuilderUtils.logErrorObject("---", currentversion,
+        ShopViewHelper.logErrorObject("---", currentversion,
                 "当前App的版本号是新检查接口：===appp========");
         ((UpdateCheckPresenter) presenter).checkUpdate(currentversion,1, this.dataComponent, super.activity, this.loadingDialog);
        // Push extras arrive as strings. JPUSH_TYPE_KEY picks the page, and only types 3, 4, 6 and
@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                     StringBuilder builder6;
                     if(!StringUtils.isBlank(islogin6)){
                         builder6 = new StringBuilder();
-                        StringBuilderUtils.appendFourStrings(builder6,
+                        ShopViewHelper.appendFourStrings(builder6,
                                 StringHolder.sCurrentText,
                                 "detailNewV5?id=",
                                 jpush_type_value_key,
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                         builder6.append("&spread_code=");
                     }else {
                         builder6 = new StringBuilder();
-                        StringBuilderUtils.appendFourStrings(builder6,
+                        ShopViewHelper.appendFourStrings(builder6,
                                 StringHolder.sCurrentText,
                                 "detailNewV5?id=",
                                 jpush_type_value_key,
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                     StringBuilder builder8;
                     if(!StringUtils.isBlank(islogin8)){
                         builder8 = new StringBuilder();
-                        StringBuilderUtils.appendFourStrings(builder8,
+                        ShopViewHelper.appendFourStrings(builder8,
                                 StringHolder.sCurrentText,
                                 "detailRush?id=",
                                 jpush_type_value_key,
@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                         builder8.append("&spread_code=");
                     }else {
                         builder8 = new StringBuilder();
-                        StringBuilderUtils.appendFourStrings(builder8,
+                        ShopViewHelper.appendFourStrings(builder8,
                                 StringHolder.sCurrentText,
                                 "detailRush?id=",
                                 jpush_type_value_key,
@@ -406,7 +406,7 @@ public  int pendingTab =1 ;
                 tabMineIv.setSelected(true);
                 break;
         }
-        transaction = getSupportFragmentManager().findFragmentByTag();
+        transaction = getSupportFragmentManager().beginTransaction();
         Fragment currentfragment;
         // Each tab's key is String.valueOf its index, for example "2" for tab 2. The add call
         // below passes the same key, so the two must stay in step.
@@ -444,6 +444,8 @@ public  int pendingTab =1 ;
                     currentfragment =  new EFanShopMineFirstReWriteFragment();
                     break;
             }
+            // tab 3 has no fragment: nothing is added, the other tabs stay hidden
+            if (currentfragment != null)
             transaction.add(R.id.context_tainer_lay, currentfragment, String.valueOf
                     (index));
         }else {
@@ -467,7 +469,7 @@ public  int pendingTab =1 ;
         IntentFilter filter = new IntentFilter();
         filter.setPriority(1000);//这里请注意优先级设置
         filter.addAction("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
-        MessageBroadcastManager.getInstance(this).registerReceiver(messageReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, filter);
     }
 
     /**
@@ -497,7 +499,7 @@ public  int pendingTab =1 ;
         // Both receivers were registered in initView. Each one is removed through the same object
         // it was registered with.
         super.onDestroy();
-        MessageBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver);
         this.unregisterReceiver(this.apkReceiver);
     }
 

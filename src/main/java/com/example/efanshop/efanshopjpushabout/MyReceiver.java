@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.example.efanshop.activity.MainActivity;
 
-import app.common.base.messaging.LocalBroadcastHelper;
+import android.support.v4.content.LocalBroadcastManager;
 
 import app.shop.view.ShopViewHelper;
 
@@ -131,7 +131,7 @@ public class MyReceiver extends BroadcastReceiver {
 				}
 
 			}
-			LocalBroadcastHelper.getInstance(context).sendBroadcast(msgIntent);
+			LocalBroadcastManager.getInstance(context).sendBroadcast(msgIntent);
 		}
 	}
 }

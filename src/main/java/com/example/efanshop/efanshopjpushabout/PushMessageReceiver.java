@@ -18,7 +18,7 @@ import app.push.RegisterResult;
 import app.push.BasePushReceiver;
 
 import app.push.LoginNavigator;
-import app.common.base.messaging.LocalBroadcastHelper;
+import android.support.v4.content.LocalBroadcastManager;
 import app.common.StringHolder;
 import app.prefs.PreferenceHelper;
 import app.log.AppLogger;
@@ -56,7 +56,7 @@ public class PushMessageReceiver extends BasePushReceiver {
                 }
 
             }
-            LocalBroadcastHelper.getInstance(context).sendBroadcast(msgIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(msgIntent);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.example.efanshop.efanshopjpushabout;
 
-import sdk.push.android.service.PushBaseService;
+import cn.jpush.android.service.JCommonService;
 
 /**
  * 极光Jpush 后台服务
  */
-public class PushService extends PushBaseService {
+public class PushService extends JCommonService {
 }

@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import com.example.efanshop.R;
 
-import app.api.ApiConfig;
+import app.common.StringHolder;
 import app.http.DownloadApi;
 import app.http.DownloadObserver;
 import app.http.DownloadProgressObserver;
@@ -63,7 +63,7 @@ public class DownloadService extends Service{
             initNotificationUtils();
 
             HttpManager.httpInitializer = new HttpInitializer(this);
-            downloadRequest = HttpManager.SingletonHolder.INSTANCE.create(DownloadApi.class, ApiConfig.baseUrl);
+            downloadRequest = HttpManager.SingletonHolder.INSTANCE.create(DownloadApi.class, StringHolder.sCurrentText);
             downloadRequest.download(downloadUrl)
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
