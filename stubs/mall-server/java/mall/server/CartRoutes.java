@@ -13,7 +13,7 @@ import java.util.List;
  * Stand-in server routes (stubs/mall-server) of the cart and checkout: the cart's lines (table
  * carts), their total, the order preview and price, placing the order (table orders, the balance
  * taken from the user for real) and WeChat Pay, which pays nothing here: an order stays unpaid
- * unless a test calls {@link #markPaid}.
+ * unless a test marks it paid in the state.
  */
 final class CartRoutes implements Routes {
     private static final BigDecimal ZERO = new BigDecimal("0.00");
@@ -95,16 +95,18 @@ final class CartRoutes implements Routes {
             return Reply.ok(data);
         });
         // getCartGoodsPage (EfanShopCartLikeBean): goods on sale, of the store when it has goods
-        server.get("/mall/v1/common/listByCart", req -> {
-            List<Integer> ids = new ArrayList<>();
-            for (JSONObject sg : req.state.where("store_goods", "store_id", req.intParam("store_id", 0))) {
-                ids.add(sg.getIntValue("goods_id"));
-            }
+        server.get("/mall/v1/common/listByCart", req -> Reply.ok(req.page(storeGoods(req))));
+        // getStoreGoodsByPriceLevel (EstoreAddonGoodsIssueBean), the add-on area's price bands
+        // (1: under 50, 2: 50-100, 3: 100-150, 4: 150 and up), and getGoodsListByTypeV3's category
+        server.get("/mall/v1/common/goodsListV3", req -> {
+            int level = req.intParam("price_level", 0), category = req.intParam("category_id", 0);
             List<JSONObject> goods = new ArrayList<>();
-            for (JSONObject g : req.state.rows("goods")) {
-                if (g.getIntValue("is_onsale") == 1 && (ids.isEmpty() || ids.contains(g.getIntValue("id")))) {
-                    goods.add(req.state.goodsItem(g));
-                }
+            for (JSONObject g : storeGoods(req)) {
+                int band = Math.min(4, 1 + new BigDecimal(g.getString("price")).intValue() / 50);
+                JSONObject c = req.state.find("categories", g.getIntValue("category_id"));
+                boolean inCategory = category == 0 || g.getIntValue("category_id") == category
+                        || c != null && c.getIntValue("parent_id") == category;
+                if ((level == 0 || band == level) && inCategory) goods.add(g);
             }
             return Reply.ok(req.page(goods));
         });
@@ -231,11 +233,19 @@ final class CartRoutes implements Routes {
         });
     }
 
-    /** What a test's own call does in place of WeChat: the order is paid. */
-    static void markPaid(MallState state, String orderNo) {
-        for (JSONObject order : state.where("orders", "order_no", orderNo)) {
-            if (order.getIntValue("status") == MineRoutes.WAIT_PAY) order.put("status", MineRoutes.WAIT_SHIP);
+    /** The goods on sale as lists show them, only the store's own when store_id names a store with goods. */
+    private static List<JSONObject> storeGoods(Req req) {
+        List<Integer> ids = new ArrayList<>();
+        for (JSONObject sg : req.state.where("store_goods", "store_id", req.intParam("store_id", 0))) {
+            ids.add(sg.getIntValue("goods_id"));
         }
+        List<JSONObject> goods = new ArrayList<>();
+        for (JSONObject g : req.state.rows("goods")) {
+            if (g.getIntValue("is_onsale") == 1 && (ids.isEmpty() || ids.contains(g.getIntValue("id")))) {
+                goods.add(req.state.goodsItem(g));
+            }
+        }
+        return goods;
     }
 
     private static final class Price {

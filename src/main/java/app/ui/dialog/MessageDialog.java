@@ -136,6 +136,11 @@ public class MessageDialog extends Dialog {
         return text;
     }
 
+    public static boolean setShowProgress(MessageDialog dialog, boolean show) {
+        dialog.showProgress = show;
+        return show;
+    }
+
     // The instance setters the cart screens call; a dialog given a negative button shows both buttons.
     public void setMessage(String text) {
         messageText = text;

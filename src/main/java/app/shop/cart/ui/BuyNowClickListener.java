@@ -19,7 +19,7 @@ public class BuyNowClickListener implements View.OnClickListener {
         // 得到当前条目的数量
         String num = "" + (fragment.cartAdapter.getData().get(fragment.skuPosition).getNumber());
         ((ShopCartPresenter) fragment.presenter).updateCount(recgId, fragment.skuId,
-                num, fragment.requestClient, (BaseActivity) fragment.getActivity(), fragment.progressHelper);
+                num, fragment.dataComponent, (BaseActivity) fragment.getActivity(), fragment.requestContext);
         fragment.skuDialog.dismiss();
 
     }

@@ -30,14 +30,14 @@ public class CartItemChildClickListener implements BaseQuickAdapter.OnItemChildC
                 } else {
                     String goodsId = "" + fragment.cartAdapter.getData().get(position).getGoods_id();
                     ((ShopCartPresenter) fragment.presenter).loadSkuDetail(goodsId,
-                            fragment.requestClientForOrder, (BaseActivity) fragment.getActivity(), fragment.progressHelperForOrder);
+                            fragment.dataComponent, (BaseActivity) fragment.getActivity(), fragment.requestContext);
                 }
                 break;
 
             case R.id.content_lay://整个条目被点击去详情
                 ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
                         .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-                fragment.openGoodsDetail(fragment.cartAdapter.getData().get(position).getGoods_id());
+                EfanShopCartFragmentNew.openGoodDetail(fragment, fragment.cartAdapter.getData().get(position).getGoods_id());
                 break;
 
         }

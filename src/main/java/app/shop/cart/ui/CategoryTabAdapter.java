@@ -11,6 +11,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Builds the tab count, the indicator and one tab view per entry in the activity's category list.
@@ -40,7 +41,7 @@ public class CategoryTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerTitleView getTitleView(Context context, final int i1) {
         int padding = UIUtil.dip2px(context, 20.0);
-        i.a.a.a.b.a.d.a_2 tab = new i.a.a.a.b.a.d.a_2(context);
+        ColorTransitionPagerTitleView tab = new ColorTransitionPagerTitleView(context);
         // The list is read again here, so it must still hold at least i1 + 1 entries when the tab
         // is built.
         tab.setText(((EfanShopCateNewSecondBean) EstoreAddOneGoodsActivity.getCateBeans(activity).get(i1)).getCatename());

@@ -17,7 +17,7 @@ public class DialogConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ((ShopCartPresenter) fragment.presenter).deleteGoods(text,
-                fragment.requestClientForSku, (BaseActivity) fragment.getActivity(), fragment.progressHelperForSku);
+                fragment.dataComponent, (BaseActivity) fragment.getActivity(), fragment.requestContext);
         fragment.confirmDialog.dismiss();
     }
 }

@@ -15,22 +15,22 @@ public class EditModeToggleTask extends BaseDialog {
     }
 
     @Override
-    public void toggleEditMode() {
+    public void onRightClick() {
         if (fragment.cartCount == 0) {
-            fragment.pagePresenter.pageSize.setClickable(false);
-            fragment.pagePresenter.pageSize.setEnabled(false);
+            fragment.pagePresenter.rightView.setClickable(false);
+            fragment.pagePresenter.rightView.setEnabled(false);
         } else {
-            fragment.pagePresenter.pageSize.setClickable(true);
-            fragment.pagePresenter.pageSize.setEnabled(true);
+            fragment.pagePresenter.rightView.setClickable(true);
+            fragment.pagePresenter.rightView.setEnabled(true);
             // 检查状态
-            if (fragment.manage_mode == 1) {
-                fragment.pagePresenter.loadPageIndex.setText("");
-                fragment.manage_mode = 2;
+            if (fragment.manageMode == 1) {
+                fragment.pagePresenter.rightText.setText("");
+                fragment.manageMode = 2;
                 fragment.leftLayId.setVisibility(View.INVISIBLE);
                 fragment.acountAndDelBtnId.setText("");
             } else {
-                fragment.pagePresenter.loadPageIndex.setText("");
-                fragment.manage_mode = 1;
+                fragment.pagePresenter.rightText.setText("");
+                fragment.manageMode = 1;
                 fragment.leftLayId.setVisibility(View.VISIBLE);
                 fragment.acountAndDelBtnId.setText("");
 
@@ -41,7 +41,7 @@ public class EditModeToggleTask extends BaseDialog {
     }
 
     @Override
-    public void onDismiss() {
+    public void onLeftClick() {
 
     }
 }

@@ -17,7 +17,7 @@ public class SecondaryDialogConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ((ShopCartPresenter) fragment.presenter).deleteGoods(text,
-                fragment.requestClientForGoods, (BaseActivity) fragment.getActivity(), fragment.progressHelperForCart);
+                fragment.dataComponent, (BaseActivity) fragment.getActivity(), fragment.requestContext);
         fragment.confirmDialog.dismiss();
     }
 }

@@ -39,6 +39,18 @@ public class ShopCartAdapter extends BaseQuickAdapter<EfanShopCartBean.DataBean,
         data = mData;
     }
 
+    /** Unchecks every row. */
+    public void clearCheckState() {
+        for (EfanShopCartBean.DataBean row : mData) {
+            row.setMyCheck(false);
+        }
+    }
+
+    /** Shows the rows' check marks as they are now. */
+    public void refreshCheckState() {
+        notifyDataSetChanged();
+    }
+
     // Gives the item listeners access to the adapter's context
     public static Context getContext(ShopCartAdapter adapter) {
         return adapter.mContext;

@@ -27,7 +27,7 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.common.StringHolder;
-import app.main.core.base.BaseDataProvider;
+import app.base.DataLoader;
 import app.base.BaseFragment;
 import app.shop.cart.ui.BuyNowClickListener;
 import app.shop.cart.ui.CartItemChildClickListener;
@@ -50,7 +50,7 @@ import app.json.JsonUtil;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
-import f.r.a.e_2;
+import com.orhanobut.logger.Logger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.util.StringUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -183,7 +183,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
     }
 
     @Override
-    public void showCartList(List<EfanShopCartBean.DataBean> carts) {
+    public void showCartItems(List<EfanShopCartBean.DataBean> carts) {
         totalPriceTxtId.setText("¥"+"0");
 
         // Beans from the server arrive unchecked. This re-checks any row whose id is in
@@ -214,7 +214,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
                 if (itemCount==0){
                     noMyuserorderDataLay.setVisibility(View.VISIBLE);
                     bottomeOptionsLayId.setVisibility(View.GONE);
-                    cartAdapter.setCartItems(cartList);
+                    cartAdapter.setData(cartList);
                     cartAdapter.clearCheckState();
                     cartAdapter.refreshCheckState();
 
@@ -222,7 +222,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
                 }else {
                     noMyuserorderDataLay.setVisibility(View.GONE);
                     bottomeOptionsLayId.setVisibility(View.VISIBLE);
-                    cartAdapter.setCartItems(cartList);
+                    cartAdapter.setData(cartList);
                 }
 
             }
@@ -238,20 +238,20 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
 
         // With no rows, the right title button is disabled so the mode cannot be switched.
         if (cartCount == 0) {
-            super.pagePresenter.titleView.setText("购物车");
+            super.pagePresenter.titleText.setText("购物车");
             super.pagePresenter.rightText.setClickable(false);
             super.pagePresenter.rightText.setEnabled(false);
         } else {
             super.pagePresenter.rightText.setClickable(true);
             super.pagePresenter.rightText.setEnabled(true);
             if (manageMode == 1) {
-                super.pagePresenter.titleView.setText("管理");
+                super.pagePresenter.titleText.setText("管理");
                 leftLayId.setVisibility(View.VISIBLE);
                 acountAndDelBtnId.setText("结算");
 
 
             } else {
-                super.pagePresenter.titleView.setText("完成");
+                super.pagePresenter.titleText.setText("完成");
                 // INVISIBLE rather than GONE, so the bottom bar keeps its layout in delete mode.
                 leftLayId.setVisibility(View.INVISIBLE);
                 acountAndDelBtnId.setText("删除");
@@ -264,7 +264,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         calculateTotalPrice();
     }
     @Override
-    public BaseDataProvider infoCollector() {
+    public DataLoader createLoader() {
         return presenter;
     }
 
@@ -272,10 +272,10 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
     public void initViews() {
         // The page presenter must be set before its views are touched below.
         setPagePresenter(new EditModeToggleTask(this, super.activity, R.id.top_all_title_lay_id));
-        super.pagePresenter.backButton.setVisibility(View.INVISIBLE);
-        super.pagePresenter.rightImageView.setVisibility(View.GONE);
-        super.pagePresenter.subtitleView.setVisibility(View.GONE);
-        super.pagePresenter.titleView.setVisibility(View.VISIBLE);
+        super.pagePresenter.backImage.setVisibility(View.INVISIBLE);
+        super.pagePresenter.rightButton.setVisibility(View.GONE);
+        super.pagePresenter.rightText.setVisibility(View.GONE);
+        super.pagePresenter.titleText.setVisibility(View.VISIBLE);
 
         setSecondaryRecyclerView(skyShopcartRvLayId, shopCartSwipeLay);
 
@@ -285,17 +285,17 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         // All listeners are attached before the first fetch, so the fetch's replies and row events
         // reach this fragment.
         cartAdapter = new ShopCartAdapter(R.layout.efanshop_cart_item, cartList, super.activity);
-        cartAdapter.onImageCheckListener = this;
-        cartAdapter.onNumberViewListener = this;
-        cartAdapter.onNumberChangeListener = this;
+        cartAdapter.imageCheckListener = this;
+        cartAdapter.numberViewListener = this;
+        cartAdapter.numberChangeListener = this;
 
-        cartAdapter.onCheckChangedListener = this;
-        cartAdapter.onRightClickListener = this;
-        cartAdapter.onCheckListener = this;
+        cartAdapter.checkChangedListener = this;
+        cartAdapter.rightClickListener = this;
+        cartAdapter.checkListener = this;
         setSecondaryAdapterSimple(cartAdapter);
 
 
-        cartAdapter.onItemChildClickListener = new CartItemChildClickListener(this);
+        cartAdapter.mOnItemChildClickListener = new CartItemChildClickListener(this);
 
         ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
@@ -359,8 +359,8 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
                     String ids = buffer.deleteCharAt(buffer.length()-1).toString();
                     allChecked=false;
                     MessageDialog dialog = new MessageDialog(getActivity());
-                    MessageDialog.setTitle(dialog, "提示");
-                    MessageDialog.setMessage(dialog, "确定要删除商品吗?");
+                    MessageDialog.setTitleText(dialog, "提示");
+                    MessageDialog.setMessageText(dialog, "确定要删除商品吗?");
                     DialogConfirmListener confirmListener = new DialogConfirmListener(this, ids);
                     MessageDialog.setPositiveText(dialog, "确定");
                     MessageDialog.setPositiveListener(dialog, confirmListener);
@@ -543,8 +543,8 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
     public void onRightClick(int position) {
         String goodId=""+cartAdapter.data.get(position).getId();
         MessageDialog dialog = new MessageDialog(getActivity());
-        MessageDialog.setTitle(dialog, "提示");
-        MessageDialog.setMessage(dialog, "确定要删除商品吗?");
+        MessageDialog.setTitleText(dialog, "提示");
+        MessageDialog.setMessageText(dialog, "确定要删除商品吗?");
         SecondaryDialogConfirmListener confirmListener = new SecondaryDialogConfirmListener(this, goodId);
         MessageDialog.setPositiveText(dialog, "确定");
         MessageDialog.setPositiveListener(dialog, confirmListener);
@@ -763,7 +763,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         //对商品列表进行初始化
         skuRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         skuAdapter = new SkuAttrAdapter(getContext(),attrs);
-        skuAdapter.onSkuSelectListener = this;
+        skuAdapter.selectListener = this;
         skuRecyclerView.setAdapter(skuAdapter);
         for (int i = 0; i < skuList.size(); i++) {
             // Marks every attribute value whose id appears in this row's SKU "attr" string, which
@@ -806,7 +806,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
 
             List<String> skuAtt = Arrays.asList(skuList.get(i).getAttr().split(","));
             String values="------222----"+skuAtt;
-            e_2.a.a(values, new Object[0]);
+            Logger.d(values, new Object[0]);
 
             // Equal size plus containsAll makes this match independent of order. For example, SKU
             // attr "12,5" matches the selection ["5","12"].
@@ -863,7 +863,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
     }
 
     @Override
-    public void onAttrValueSelected(int attrIndex, int valueIndex) {
+    public void onSkuSelect(int attrIndex, int valueIndex) {
         // At most one value per attribute stays selected.
         for (int i = 0; i < attrs.get(attrIndex).getValue().size(); i++) {
             attrs.get(attrIndex).getValue().get(i).isSelect = false;
@@ -941,7 +941,7 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
                 }
             }
         }
-        skuAdapter.onSkuSelectListener = this;
+        skuAdapter.selectListener = this;
         //屏幕更新
         skuRecyclerView.setAdapter(skuAdapter);
         skuImage.setOnClickListener(new ImagePreviewFadeListener(this));

@@ -1,6 +1,6 @@
 package com.example.efanshop.myfragment.shopcartabout;
 
-import a.b.f.a.E;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -81,9 +81,9 @@ public class EstoreAddOneGoodsActivity extends BaseActivity{
 
 	@Override
 	public void initView() {
-		setTitleBar(new BackActionTask(this, activity, R.id.top_all_title_lay_id));
+		setPagePresenter(new BackActionTask(this, activity, R.id.top_all_title_lay_id));
 		titleBar.titleText.setText("凑单专区");
-		titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+		titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
 		titleBar.rightView.setVisibility(View.GONE);
 		cateBeans = new ArrayList<>();
 		// cateid must stay a plain integer string, because the fragment reads it back with
@@ -136,7 +136,7 @@ public class EstoreAddOneGoodsActivity extends BaseActivity{
 	 * getCount uses cateBeans while getItem indexes fragmentList; both lists come from the same
 	 * loop and must keep the same length, or getItem throws.
 	 */
-	private class GoodsPagerAdapter extends E {
+	private class GoodsPagerAdapter extends FragmentPagerAdapter {
 
 		public List<Fragment> fragmentList;
 		public GoodsPagerAdapter(FragmentManager fm, List<Fragment> list) {

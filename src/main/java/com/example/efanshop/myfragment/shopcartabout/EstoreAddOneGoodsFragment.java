@@ -59,9 +59,9 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
      * The list position goes directly into the id= parameter of the detail URL.
      */
     public static void openGoodsDetail(EstoreAddOneGoodsFragment fragment, int position){
-        // The invite code is read from the preferences object returned by putIntAndGetPrefs, which
+        // The invite code is read from the preferences object returned by putParamAndGet, which
         // is given the order-origin key and 1.
-        String inviteCode1 = ((PreferenceHelper) ShopViewHelper.putIntAndGetPrefs(
+        String inviteCode1 = ((PreferenceHelper) ShopViewHelper.putParamAndGet(
                 (PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()),
                 "EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1, fragment)).getString("EFANSHOP_INVITE_CODE_KEY");
         String mLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
@@ -72,7 +72,7 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
         // The first branch also adds the token; either way "&activity_type=0" appears exactly
         // once, inside the literal or inside spreadPrefix.
         if (!StringUtils.isEmpty(mLogin)){
-            ShopViewHelper.appendStringsIntString(mBuider, StringHolder.sCurrentText, "detailNewV5?id=", position, "&activity_type=0&token=");
+            ShopViewHelper.appendMixedFive(mBuider, StringHolder.sCurrentText, "detailNewV5?id=", position, "&activity_type=0&token=");
             mBuider.append(tooken);
             spreadPrefix = "&spread_code=";
         }else{
@@ -98,10 +98,10 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
         mainBottomRecyuNewIssue.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         mainBottomRecyuNewIssue.addItemDecoration(new DividerItemDecoration(super.activity,
                 0, 20, ContextCompat.getColor(context, R.color.ff)));
-        setupRefresh(mainBottomRecyuNewIssue, mainSwipeLayoutNew);
+        setSecondaryRecyclerView(mainBottomRecyuNewIssue, mainSwipeLayoutNew);
         //data
         issueAdapter = new EstoreAddonGoodsAdapter(R.layout.estore_issue_addone_item, issueList);
-        setupAdapter(issueAdapter);
+        setSecondaryAdapter(issueAdapter);
         issueAdapter.mOnItemClickListener = new GoodsItemClickListener(this);
         // cateId must already be set by initListeners, because a null cateId makes parseInt throw;
         // tab 0 requests category 1.
@@ -117,7 +117,7 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
     }
 
     @Override
-    public void initListeners2() {
+    public void loadData() {
 
     }
 
