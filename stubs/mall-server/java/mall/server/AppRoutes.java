@@ -25,6 +25,19 @@ final class AppRoutes implements Routes {
             data.put("update_type", newest.getIntValue("update_type"));
             return Reply.ok(data);
         });
+        // the download link of a version's answer (url "download/apk?version=V&type=T"): its package
+        server.get("/download/apk", req -> {
+            for (JSONObject v : req.state.where("app_versions", "type", req.intParam("type", 1))) {
+                if (v.getString("version").equals(req.param("version"))) return apk(v);
+            }
+            throw new Reply.Refused(404, "没有这个版本");
+        });
+    }
+
+    /** The package of a version, as a download: its bytes name the version it is. */
+    static byte[] apk(JSONObject version) {
+        return ("efanshop package " + version.getString("version") + " type " + version.getIntValue("type"))
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** Dotted versions part by part as numbers: 1.10 is newer than 1.9. */

@@ -112,6 +112,7 @@ public class EfanApp extends Application {
         }
 
         DataHolder.handler = new AppRequestHandler(this);
+        DataHolder.tokenTimeoutListener = new TokenTimeoutHandler(this);
 
         //== 添加 延迟需要加载的 ==//
         ExecutorHolder.scheduledPool.schedule(delayedTask, 1000L, TimeUnit.MILLISECONDS);//延迟加载

@@ -16,6 +16,16 @@ public class ServiceFactory {
 
     public static final ServiceFactory instance = new ServiceFactory();
 
+    /** The "msg" of the refusal's envelope, or the HTTP message. */
+    static String message(Response response) {
+        try {
+            String msg = com.alibaba.fastjson.JSON.parseObject(response.peekBody(4096).string()).getString("msg");
+            return msg == null ? response.message() : msg;
+        } catch (Exception e) {
+            return response.message();
+        }
+    }
+
     public <T> T create(Class<T> service, String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new Interceptor() {
@@ -26,7 +36,11 @@ public class ServiceFactory {
                         if (token != null && !token.isEmpty()) {
                             request = request.newBuilder().header("Authorization", token).build();
                         }
-                        return chain.proceed(request);
+                        Response response = chain.proceed(request);
+                        if (response.code() == 401 && token != null && !token.isEmpty() && DataHolder.tokenTimeoutListener != null) {
+                            DataHolder.tokenTimeoutListener.onTokenTimeout(message(response));
+                        }
+                        return response;
                     }
                 })
                 .build();
