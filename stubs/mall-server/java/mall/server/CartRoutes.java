@@ -81,16 +81,22 @@ final class CartRoutes implements Routes {
             data.put("total_reward", money(ZERO));
             return Reply.ok(data);
         });
-        // getStoreOverAmount (EstoreIssueInfoBean): how much the cart lacks for free shipping
+        // getStoreOverAmount (EstoreIssueInfoBean): what the owner of a trial store (type 1) still
+        // has to buy for it to become a formal store (status 1 once reached)
         server.get("/mall/v1/common/store/storeOverAmount", req -> {
-            BigDecimal total = ZERO;
-            for (JSONObject line : req.state.where("carts", "user_id", req.requireUser().getIntValue("id"))) {
-                total = total.add(lineTotal(req.state, line));
+            JSONObject user = req.requireUser();
+            BigDecimal bought = ZERO;
+            for (JSONObject order : req.state.where("orders", "user_id", user.getIntValue("id"))) {
+                if (order.getIntValue("status") != MineRoutes.WAIT_PAY) {
+                    bought = bought.add(new BigDecimal(order.getString("pay_price"))).add(new BigDecimal(order.getString("balance")));
+                }
             }
-            BigDecimal lack = freeShipping(req.state).subtract(total);
+            List<JSONObject> settings = req.state.rows("cart_settings");
+            BigDecimal lack = (settings.isEmpty() ? ZERO : new BigDecimal(settings.get(0).getString("store_upgrade_amount"))).subtract(bought);
+            boolean trial = req.state.storeOf(user.getIntValue("id")) != null;
             JSONObject data = new JSONObject(true);
-            data.put("status", lack.signum() > 0 ? 1 : 0);
-            data.put("type", 0);
+            data.put("status", trial && lack.signum() > 0 ? 0 : 1);
+            data.put("type", trial ? 1 : 0);
             data.put("over_amount", money(lack.max(ZERO)));
             return Reply.ok(data);
         });
@@ -434,11 +440,6 @@ final class CartRoutes implements Routes {
         o.put("area", a.getString("area_name"));
         o.put("address", a.getString("address"));
         return o;
-    }
-
-    private static BigDecimal freeShipping(MallState state) {
-        List<JSONObject> settings = state.rows("cart_settings");
-        return settings.isEmpty() ? ZERO : new BigDecimal(settings.get(0).getString("free_shipping_amount"));
     }
 
     private static String money(BigDecimal v) {

@@ -68,6 +68,17 @@ public class CartJobTest {
     }
 
     @Test
+    public void aTrialStoreOwnerSeesWhatIsLeftToBuy() throws Exception {
+        CheckoutTestSupport owner = new CheckoutTestSupport(1);           // owns store 1, no orders yet
+        ShopCartPresenter ownersCart = new ShopCartPresenter(owner.view(ShopCartView.class));
+        ownersCart.loadIssueInfo(owner.api, owner.page, owner.loading);
+        Object[] banner = owner.await("showPriceUpdate");
+        assertEquals(0, banner[0]);
+        assertEquals(1, banner[1]);
+        assertEquals("299.00", banner[2]);
+    }
+
+    @Test
     public void moreThanTheStockKeepsTheNumberAndShowsTheStock() throws Exception {
         int shirts = putInCart(t.server.state(), 2, 1, 101, 2);
         presenter.changeQuantity(shirts + "", "101", "51", t.api, t.page, t.loading);
