@@ -54,21 +54,19 @@ final class LoginRoutes implements Routes {
                 }
                 return signedIn(req, user, "登录成功");
             }
+            JSONObject inviter = user == null ? inviter(req) : null;
+            if (user == null && inviter == null) return Reply.fail(201, "请填写正确的邀请码");
             if (!useCode(req, mobile, SMS_LOGIN)) return Reply.fail(201, "验证码错误");
-            if (user == null) {
-                JSONObject inviter = inviter(req);
-                if (inviter == null) return Reply.fail(201, "请填写正确的邀请码");
-                user = newUser(req, mobile, "", inviter);
-            }
+            if (user == null) user = newUser(req, mobile, "", inviter);
             return signedIn(req, user, "登录成功");
         });
         // register: a new phone with its code, a password and an inviter's code
         server.post("/v1/common/register", req -> {
             String mobile = req.param("mobile", "");
             if (userByMobile(req, mobile) != null) return Reply.fail(201, "该手机号已注册");
-            if (!useCode(req, mobile, REGISTER)) return Reply.fail(201, "验证码错误");
             JSONObject inviter = inviter(req);
             if (inviter == null) return Reply.fail(201, "请填写正确的邀请码");
+            if (!useCode(req, mobile, REGISTER)) return Reply.fail(201, "验证码错误");
             return signedIn(req, newUser(req, mobile, req.param("password", ""), inviter), "注册成功");
         });
         // resetForgottenPassword: the phone's code sets a new password
@@ -109,11 +107,11 @@ final class LoginRoutes implements Routes {
             if (!bound.isEmpty()) return signedIn(req, bound.get(0), "登录成功");
             String mobile = req.param("mobile", "");
             if (mobile.isEmpty()) return Reply.fail(201, "请绑定手机号");
-            if (!useCode(req, mobile, BIND_PHONE)) return Reply.fail(400, "验证码错误");
             JSONObject user = userByMobile(req, mobile);
+            JSONObject inviter = user == null ? inviter(req) : null;
+            if (user == null && inviter == null) return Reply.fail(400, "请填写正确的邀请码");
+            if (!useCode(req, mobile, BIND_PHONE)) return Reply.fail(400, "验证码错误");
             if (user == null) {
-                JSONObject inviter = inviter(req);
-                if (inviter == null) return Reply.fail(400, "请填写正确的邀请码");
                 user = newUser(req, mobile, "", inviter);
                 user.put("nickname", req.param("nickname", user.getString("nickname")));
                 user.put("head_pic", req.param("head_pic", ""));
