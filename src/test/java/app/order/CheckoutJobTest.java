@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.efanshop.bean.EfanShopMyCanUseConponBean;
 import com.example.efanshop.bean.EfanShopSeflOrderConfirmBean;
 
 import org.junit.After;
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import lib.shop.core.net.DataHolder;
 import mall.server.MallState;
@@ -39,6 +42,7 @@ public class CheckoutJobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void cartOrderTakesCouponAndBalanceAndStaysUnpaidUntilPaid() throws Exception {
         MallState state = t.server.state();
         int address = row("addresses", "user_id", 2, "real_name", "李小红", "mobile", "13800000002", "province_name", "浙江省",
@@ -52,6 +56,15 @@ public class CheckoutJobTest {
         assertEquals("137.90", preview.getData().getTotal());            // 147.90 less the 10.00 coupon
         assertEquals("1", preview.getData().getMax_coupon_info().getUser_coupon_id());
         assertEquals(address, t.await("showAddress")[0]);
+
+        String lines = "[{\"id\":" + shirts + ",\"number\":2},{\"id\":" + mug + ",\"number\":1}]";
+        presenter.requestCoupons(2, lines, null, null, null, t.api, t.page, t.loading);
+        List<EfanShopMyCanUseConponBean.DataBean> coupons = (List<EfanShopMyCanUseConponBean.DataBean>) t.await("showCouponList")[0];
+        assertEquals(0, coupons.get(0).getUse_coupon_status());             // the goods reach its 59.00
+        presenter.requestPriceCalculation(2, "1", "1", 20, lines, t.api, t.page, t.loading);
+        Object[] price = t.await("showPriceInfo");
+        assertEquals("117.90", price[1]);                                  // less coupon and balance
+        assertEquals("20.00", price[4]);
 
         String carts = "[{\"id\":" + shirts + ",\"number\":2,\"remark\":\"白色\"},{\"id\":" + mug + ",\"number\":1}]";
         presenter.submitCartOrder(2, 2, address, 1, 137, 20, 0, "1", "1", carts, null, t.api, t.page, t.loading);
