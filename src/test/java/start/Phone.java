@@ -72,7 +72,12 @@ public final class Phone {
         if (RuntimeEnvironment.application != null) {
             throw new IllegalStateException("the Application was created before the server's address was set: annotate the test class @LazyApplication(LazyLoad.ON)");
         }
-        return new Phone(server, RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        // the native library folder a phone gives every package (Fresco's SoLoader reads it in the app's delayed start)
+        if (app.getApplicationInfo().nativeLibraryDir == null) {
+            app.getApplicationInfo().nativeLibraryDir = new File(app.getApplicationInfo().dataDir, "lib").getPath();
+        }
+        return new Phone(server, app);
     }
 
     /** Starts the manifest's launcher activity as the phone's launcher does; null when its class isn't built yet. */
