@@ -11,6 +11,8 @@ final class RouteRegistry {
             new MineRoutes(),
             new LoginRoutes(),
             new CartRoutes(),
+            new OrderRoutes(),
+            new RefundRoutes(),
             new AddressRoutes(),
     };
 }

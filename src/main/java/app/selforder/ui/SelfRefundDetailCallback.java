@@ -6,6 +6,8 @@ import app.json.JsonUtil;
 import app.log.AppLogger;
 import com.example.efanshop.bean.EfanShopSelfRefundCommonBean;
 
+import java.util.List;
+
 public class SelfRefundDetailCallback extends ResponseCallback
 {
 	public final SelfRefundPresenter presenter;
@@ -31,7 +33,7 @@ public class SelfRefundDetailCallback extends ResponseCallback
 			String goods_number = parent.getNumber() + "";
 			String reward_credit_amount = parent.getReward();
 			String item_total_price = parent.getAmount();
-			String refund_reason = parent.getReason();
+			List<String> refund_reason = parent.getReason();
 			presenter.view.showOrderDetail(goods_img,goods_name,goods_attr,goods_number,reward_credit_amount,item_total_price,refund_reason);
 		}
 	}

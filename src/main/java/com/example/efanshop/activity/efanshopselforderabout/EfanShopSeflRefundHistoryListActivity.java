@@ -152,8 +152,8 @@ public class EfanShopSeflRefundHistoryListActivity extends BaseActivity implemen
         setPagePresenter(new RefundHistoryCallback(this, super.activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("历史退货退款信息");
 
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.rightLayout.setVisibility(View.GONE);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.rightView.setVisibility(View.GONE);
         //获取跳转前界面携带过来的退款ID
         Intent intent = getIntent();
         if (intent != null) {

@@ -48,7 +48,7 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
     public String logisticsNumber;
     public MessageDialog dialog;
     public String servicePhone;
-    public LogisticsByIdPresenter presenter = new LogisticsByIdPresenterApi(this);
+    public LogisticsByIdPresenterApi presenter = new LogisticsByIdPresenter(this);
     public String[] phonePermissions = {""};
 
     @Override
@@ -58,7 +58,7 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
 
     @Override
     public void initView() {
-        setTitleBarHandler(new SelfOrderLogisticsBackHandler(this,activity,R.id.top_all_title_lay_id));
+        setPagePresenter(new SelfOrderLogisticsBackHandler(this,activity,R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("");
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
             Bundle bundle = intent.getExtras();
             if (null != bundle) {
                 int refundID = bundle.getInt("EFANSHOP_ORDER_REFUND_ID");
-                ((LogisticsByIdPresenterApi) presenter).requestLogisticsById(refundID,dataComponent,activity,loadingDialog);
+                ((LogisticsByIdPresenter) presenter).requestLogisticsById(refundID,dataComponent,activity,loadingDialog);
             }
         }
     }
@@ -127,6 +127,10 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
         return activity.servicePhone;
     }
 
+    public static String getPhoneNumber(EfanShopSelfOrderLogistiscActivity activity) {
+        return activity.servicePhone;
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.logistics_phone_txt_id:
@@ -148,15 +152,15 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
             PermissionUtils.requestPermissions(this,"", 0, phonePermissions);
         } else {
             MessageDialog messageDialog = new MessageDialog(activity);
-            MessageDialog.setTitle(messageDialog, "\u662f\u5426\u62e8\u6253\u5feb\u9012\u7535\u8bdd");
-            MessageDialog.setMessage(messageDialog, PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
+            MessageDialog.setTitleText(messageDialog, "\u662f\u5426\u62e8\u6253\u5feb\u9012\u7535\u8bdd");
+            MessageDialog.setMessageText(messageDialog, PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
             DialPhoneClickListener dialListener = new DialPhoneClickListener(this);
             MessageDialog.setPositiveText(messageDialog, "");
             MessageDialog.setPositiveListener(messageDialog, dialListener);
             ActivityDismissListener dismissListener = new ActivityDismissListener(this);
             MessageDialog.setNegativeText(messageDialog, "");
             MessageDialog.setNegativeListener(messageDialog, dismissListener);
-            MessageDialog.setCancelable(messageDialog, false);
+            MessageDialog.setSingleButton(messageDialog, false);
             dialog = messageDialog;
             dialog.show();
         }

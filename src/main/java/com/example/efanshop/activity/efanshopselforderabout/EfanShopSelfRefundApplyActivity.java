@@ -25,7 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.shop.view.ShopViewHelper;
 import app.shop.core.activity.selforder.CompressResultListener;
 import app.shop.core.activity.selforder.DeleteCancelListener;
-import app.shop.core.activity.selforder.DeleteImageListener;
+import app.selforder.ui.PicRemoveClickListener;
 import app.selforder.ui.OrderDetailView;
 import app.shop.core.activity.selforder.PermissionCancelListener;
 import app.shop.core.activity.selforder.PermissionSettingsListener;
@@ -56,6 +56,7 @@ import app.util.StringUtils;
 import android.support.v4.content.ContextCompat;
 import org.greenrobot.eventbus.EventBus;
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import top.zibin.luban.Luban;
 
 /**
  * Refund application screen. It shows the item being refunded, lets the user pick a reason, add up
@@ -109,7 +110,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
         // The adapter gets imagePaths itself, so changing the list and then calling
         // notifyDataSetChanged is what updates the grid.
         imageAdapter = new UploadImageAdapter(EfanShopSelfRefundApplyActivity.this, imagePaths, cartGoodsList);
-        imageAdapter.onDeleteListener = this;
+        imageAdapter.listener = this;
         gridView.setAdapter(imageAdapter);
         gridView.setOnItemClickListener(new PicItemClickListener(this));
     }
@@ -132,12 +133,12 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
         // A stored type of 0 titles the page "apply for refund"; any other value titles it "apply
         // for return and refund". The same preference is read again as refundType on submit.
         if (((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFANSHOP_REFUND_TYPE_LEY") == 0) {
-            titleBar.tvName.setText("申请退款");
+            titleBar.titleText.setText("申请退款");
         } else {
-            titleBar.tvName.setText("申请退货退款");
+            titleBar.titleText.setText("申请退货退款");
         }
-        titleBar.ivName.setImageResource(R.drawable.eshop_back_img);
-        titleBar.rlRight.setVisibility(View.GONE);
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightView.setVisibility(View.GONE);
         Intent intent = getIntent();
         if (intent != null) {
             // The refund id is kept because the submit call sends it back with the chosen reason
@@ -150,7 +151,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
     @Override
     public void showToast(String message) {
         // Every message routed through here also closes the page.
-        showShortToast(message);
+        showToast2(message);
         EventBus.getDefault().post(75);
         finish();
     }
@@ -206,7 +207,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
                 recyclerView.setLayoutManager(new LinearLayoutManager(this,
                         LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(selfRefundReasonAdapter);
-                selfRefundReasonAdapter.itemClickListener = new PicSelectClickListener(this, selfRefundReasonAdapter);
+                selfRefundReasonAdapter.setOnItemClickListener(new PicSelectClickListener(this, selfRefundReasonAdapter));
                 // Full width, content height, pinned to the bottom, so the dialog opens as a
                 // bottom sheet.
                 WindowManager.LayoutParams layoutParams = reasonDialog.getWindow().getAttributes();
@@ -242,7 +243,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
                 // The reason is checked before anything is sent. If the check fails, a toast asks
                 // the user to choose a refund reason and nothing is submitted.
                 if (StringUtils.isEmpty(reason)) {
-                    showShortToast("请选择退款原因");
+                    showToast2("请选择退款原因");
                     return;
                 }
                 String desc = ShopViewHelper.getTrimmedEditText(skySideRefundDescInfoTxtSelectedId);
@@ -274,17 +275,17 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
                     AppLogger.logError("图片路径--前----大小-", "-----" + file.length());
                     AppLogger.logError("图片路径---前-", "-----" + photos.get(i));
                 }
-                o.a.a.i_2.a_2 builder = o.a.a.i_2.b(this);
-                builder.a(photos);
-                builder.c = 100;
+                Luban.Builder builder = Luban.with(this);
+                builder.load(photos);
+                builder.ignoreBy(100);
                 // The directory is created before it is handed to the builder. mkdirs does nothing
                 // if the directory already exists.
                 String outputDir = Environment.getExternalStorageDirectory() + "/Luban/image/";
                 File appDir = new File(outputDir);
                 appDir.mkdirs();
-                builder.b = outputDir;
-                builder.d = new CompressResultListener(this);
-                builder.a();
+                builder.setTargetDir(outputDir);
+                builder.setCompressListener(new CompressResultListener(this));
+                builder.launch();
             }
         }
     }
@@ -343,13 +344,13 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
         // Deleting waits for the user to confirm. The tapped position goes to the confirm
         // listener.
         MessageDialog messageDialog = new MessageDialog(this);
-        MessageDialog.setTitle(messageDialog, "提示");
-        MessageDialog.setMessage(messageDialog, "是否删除图片?");
+        MessageDialog.setTitleText(messageDialog, "提示");
+        MessageDialog.setMessageText(messageDialog, "是否删除图片?");
         MessageDialog.setPositiveText(messageDialog, "确定");
-        MessageDialog.setPositiveListener(messageDialog, new DeleteImageListener(this, position));
+        MessageDialog.setPositiveListener(messageDialog, new PicRemoveClickListener(this, position));
         MessageDialog.setNegativeText(messageDialog, "取消");
         MessageDialog.setNegativeListener(messageDialog, new DeleteCancelListener(this));
-        MessageDialog.setShowProgress(messageDialog, false);
+        MessageDialog.setSingleButton(messageDialog, false);
         // The dialog is kept in a field so its listeners can reach it through
         // getDeleteImageDialog.
         deleteImageDialog = messageDialog;
@@ -366,13 +367,13 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             MessageDialog messageDialog = new MessageDialog(activity);
-            MessageDialog.setTitle(messageDialog, "提示");
-            MessageDialog.setMessage(messageDialog, "系统设置页面获取相册相机权限");
+            MessageDialog.setTitleText(messageDialog, "提示");
+            MessageDialog.setMessageText(messageDialog, "系统设置页面获取相册相机权限");
             MessageDialog.setPositiveText(messageDialog, "确定");
             MessageDialog.setPositiveListener(messageDialog, new PermissionSettingsListener(this));
             MessageDialog.setNegativeText(messageDialog, "取消");
             MessageDialog.setNegativeListener(messageDialog, new PermissionCancelListener(this));
-            MessageDialog.setShowProgress(messageDialog, false);
+            MessageDialog.setSingleButton(messageDialog, false);
             // Same pattern as the delete dialog: the dialog is kept in a field so its listeners
             // can reach it through getPermissionDialog.
             permissionDialog = messageDialog;

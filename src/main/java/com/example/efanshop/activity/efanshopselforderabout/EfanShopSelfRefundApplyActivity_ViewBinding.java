@@ -17,7 +17,7 @@ import com.example.efanshop.R;
 import butterknife.internal.Utils;
 
 import app.selforder.ui.RefundApplyClickListener;
-import app.shop.core.activity.selforder.RefundSubmitClickListener;
+import app.selforder.ui.RefundApplyClickListener2;
 
 /**
  * Connects the refund screen's layout views to the activity's fields and installs the reason and
@@ -36,25 +36,25 @@ public class EfanShopSelfRefundApplyActivity_ViewBinding implements Unbinder {
     public EfanShopSelfRefundApplyActivity_ViewBinding(EfanShopSelfRefundApplyActivity target, View source) {
         this.target = target;
 
-        ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left,
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left,
                 "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left,
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left,
                 "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left,
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left,
                 "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name,
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name,
                 "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right,
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right,
                 "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right,
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right,
                 "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right,
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right,
                 "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout,
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout,
                 "field 'includeTitleItemRlLayout'", RelativeLayout.class);
         LinearLayout topTitleLayNewId = Utils.findRequiredViewAsType(source, R.id.top_title_lay_new_id, "field 'topTitleLayNewId'",
                 LinearLayout.class);
-        target.cardViewImageOrderShopcartId = c_2.b(source, R.id.card_view_image_order_shopcart_id,
+        target.cardViewImageOrderShopcartId = Utils.findRequiredViewAsType(source, R.id.card_view_image_order_shopcart_id,
                 "field 'cardViewImageOrderShopcartId'", ImageView.class);
         CardView cardViewImageId = Utils.findRequiredViewAsType(source, R.id.card_view_image_id, "field 'cardViewImageId'", CardView.class);
         target.refundGoodNameId = Utils.findRequiredViewAsType(source, R.id.refund_good_name_id, "field 'refundGoodNameId'", TextView.class);
@@ -62,27 +62,27 @@ public class EfanShopSelfRefundApplyActivity_ViewBinding implements Unbinder {
                 TextView.class);
         target.refundGoodAcountTxtId = Utils.findRequiredViewAsType(source, R.id.refund_good_acount_txt_id, "field 'refundGoodAcountTxtId'",
                 TextView.class);
-        TextView skySideRefundReasonInfoTxtId = c_2.b(source, R.id.sky_side_refund_reason_info_txt_id,
+        TextView skySideRefundReasonInfoTxtId = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_reason_info_txt_id,
                 "field 'skySideRefundReasonInfoTxtId'", TextView.class);
-        target.skySideRefundReasonInfoTxtSelectedId = c_2.b(source, R.id.sky_side_refund_reason_info_txt_selected_id,
+        target.skySideRefundReasonInfoTxtSelectedId = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_reason_info_txt_selected_id,
                 "field 'skySideRefundReasonInfoTxtSelectedId'", TextView.class);
 
         // The raw view is kept in reasonBtnLayView so unbind can remove its click listener. The
         // listener is given both this binding and the activity.
         View reasonBtnLay = Utils.findRequiredView(source, R.id.sky_side_refund_reason_info_btn_lay_id,
                 "field 'skySideRefundReasonInfoBtnLayId' and method 'onViewClicked'");
-        RelativeLayout skySideRefundReasonInfoBtnLayId = Utils.findRequiredView(reasonBtnLay, R.id.sky_side_refund_reason_info_btn_lay_id,
+        RelativeLayout skySideRefundReasonInfoBtnLayId = Utils.findRequiredViewAsType(reasonBtnLay, R.id.sky_side_refund_reason_info_btn_lay_id,
                 "field 'skySideRefundReasonInfoBtnLayId'", RelativeLayout.class);
         reasonBtnLayView = reasonBtnLay;
         reasonBtnLay.setOnClickListener(new RefundApplyClickListener(this, target));
 
-        TextView skySideRefundMoneyInfoTxtId = c_2.b(source, R.id.sky_side_refund_money_info_txt_id,
+        TextView skySideRefundMoneyInfoTxtId = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_money_info_txt_id,
                 "field 'skySideRefundMoneyInfoTxtId'", TextView.class);
-        target.skySideRefundMoneyInfoTxtSelectedId = c_2.b(source, R.id.sky_side_refund_money_info_txt_selected_id,
+        target.skySideRefundMoneyInfoTxtSelectedId = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_money_info_txt_selected_id,
                 "field 'skySideRefundMoneyInfoTxtSelectedId'", TextView.class);
-        TextView skySideRefundDescInfoTxtId = c_2.b(source, R.id.sky_side_refund_desc_info_txt_id,
+        TextView skySideRefundDescInfoTxtId = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_desc_info_txt_id,
                 "field 'skySideRefundDescInfoTxtId'", TextView.class);
-        target.skySideRefundDescInfoTxtSelectedId = c_2.b(source, R.id.sky_side_refund_desc_info_txt_selected_id,
+        target.skySideRefundDescInfoTxtSelectedId = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_desc_info_txt_selected_id,
                 "field 'skySideRefundDescInfoTxtSelectedId'", EditText.class);
         target.gridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'gridView'", GridView.class);
 
@@ -91,10 +91,10 @@ public class EfanShopSelfRefundApplyActivity_ViewBinding implements Unbinder {
         View submit = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
         target.submitBtn = Utils.castView(submit, R.id.submit_btn, "field 'submitBtn'", Button.class);
         submitBtnView = submit;
-        submit.setOnClickListener(new RefundSubmitClickListener(this, target));
+        submit.setOnClickListener(new RefundApplyClickListener2(this, target));
 
         LinearLayout submitBtnLay = Utils.findRequiredViewAsType(source, R.id.submit_btn_lay, "field 'submitBtnLay'", LinearLayout.class);
-        TextView efanshoptxtrewardtxt = c_2.b(source, R.id.sky_side_refund_money_info_txt_selected_id_new,
+        TextView efanshoptxtrewardtxt = Utils.findRequiredViewAsType(source, R.id.sky_side_refund_money_info_txt_selected_id_new,
                 "field 'efanshoptxtrewardtxt'", TextView.class);
         target.selsected = Utils.findRequiredViewAsType(source, R.id.selsected_txt_id, "field 'selsected'", TextView.class);
     }

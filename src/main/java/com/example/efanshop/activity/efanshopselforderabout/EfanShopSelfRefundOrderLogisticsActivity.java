@@ -42,9 +42,9 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
     @Override
     public void initView() {
         //需要标题栏
-        setTitleBar(new RefundLogisticsCallback(this,activity,R.id.top_all_title_lay_id));
+        setPagePresenter(new RefundLogisticsCallback(this,activity,R.id.top_all_title_lay_id));
 
-        pagePresenter.titleView.setText("");//设置 标题名称
+        pagePresenter.titleText.setText("");//设置 标题名称
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);//设置标题栏左边返回按钮图片
         pagePresenter.rightView.setVisibility(View.GONE);
         Intent intent = getIntent();
@@ -65,7 +65,7 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
     }
 
     @Override
-    public DataLoader createPresenter() {
+    public DataLoader createLoader() {
         return presenter;
     }
 
@@ -100,13 +100,13 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
         if(EasyPermissions.hasPermissions(context, mPermissions)){
 
             MessageDialog  praiseDialog = new MessageDialog(activity);
-            praiseDialog.setTitle(praiseDialog, "是否拨打快递电话");
-            praiseDialog.setMessage(praiseDialog, ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
+            praiseDialog.setTitleText(praiseDialog, "是否拨打快递电话");
+            praiseDialog.setMessageText(praiseDialog, ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
             praiseDialog.setPositiveText(praiseDialog,"");
             praiseDialog.setPositiveListener(praiseDialog,new RefundLogisticsCallListener(this));
             praiseDialog.setNegativeText(praiseDialog,"");
             praiseDialog.setNegativeListener(praiseDialog,new RefundLogisticsDismissListener(this));
-            praiseDialog.setCancelable(praiseDialog, false);
+            praiseDialog.setSingleButton(praiseDialog, false);
             dialog=praiseDialog;
             dialog.show();
         }else{

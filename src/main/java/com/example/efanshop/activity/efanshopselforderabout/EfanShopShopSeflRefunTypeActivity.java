@@ -36,9 +36,9 @@ public class EfanShopShopSeflRefunTypeActivity extends BaseActivity implements O
 
     @Override
     public void initView() {
-        setTitleCallback(new RefundTypeCallback(this,this.activity, R.id.top_all_title_lay_id));
-        pagePresenter.titleView.setText("选择退款类型");
-        pagePresenter.backButton.setImageResource(R.drawable.eshop_back_img);
+        setPagePresenter(new RefundTypeCallback(this,this.activity, R.id.top_all_title_lay_id));
+        pagePresenter.titleText.setText("选择退款类型");
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightButton.setVisibility(View.GONE);
 
         Intent intent = getIntent();

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopUpolodLogisticInfoBean;
 
@@ -25,9 +25,6 @@ import app.selforder.ui.RefundLogisticsPresenterImpl;
 import app.selforder.ui.RefundLogisticsView;
 import app.ui.image.ImageLoader;
 
-import f.b.b.e.g_2;
-import f.b.b.e.h_2;
-import f.b.b.e.i_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,11 +88,11 @@ public class EfanShopUploadLogisticsNumActivity extends BaseActivity implements 
 
     @Override
     public void initView() {
-        setTitleCallback(new LogisticsNumCallback(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new LogisticsNumCallback(this, activity, R.id.top_all_title_lay_id));
         //处理title
         titleBar.titleText.setText("申请退款");
-        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
-        titleBar.rightImage.setVisibility(View.GONE);
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightView.setVisibility(View.GONE);
         Intent intent = getIntent();
         // Refund info is loaded only when the intent has extras; otherwise nothing loads and
         // refundId stays null.
@@ -125,89 +122,13 @@ public class EfanShopUploadLogisticsNumActivity extends BaseActivity implements 
         switch (view.getId()) {
             case R.id.sky_side_refund_logisticscompy_info_btn_lay_id: //物流公司选择
                 //选择器参数
-                f.b.b.a_2.a_3 builder = new f.b.b.a_2.a_3(this, new LogisticsPickerClickListener(this));
-                builder.f = "";
-                builder.n = 20;
-                builder.s = ContextCompat.getColor(this, R.color.s);
-                builder.C = 0;
-                builder.D = 1;
-                builder.j = -1;
-                builder.h = ContextCompat.getColor(this, R.color.f);
-                builder.g = ContextCompat.getColor(this, R.color.f);
-                builder.r = Color.BLACK;
-                f.b.b.a_2 pickerView = new f.b.b.a_2<>(builder);
-                //一级选择器
-                i_2 wheelOptions = pickerView.t;
-                wheelOptions.d = logisticsNames;
-                wheelOptions.e = null;
-                wheelOptions.f = null;
-                // Both option lists were set to null just above, so thirdLength is 8 and
-                // firstLength is 12; the 4 branches are not taken here.
-                int thirdLength = wheelOptions.f == null ? 8 : 4;
-                int firstLength = wheelOptions.e == null ? 12 : thirdLength;
-                wheelOptions.a.setAdapter(new f.b.b.a.a_2<>(wheelOptions.d, firstLength));
-                wheelOptions.a.setCurrentItem(0);
-                List secondOptions = wheelOptions.e;
-                // Skipped here because the second and third lists are null; only the first wheel
-                // gets an adapter, and the other two are hidden below.
-                if (secondOptions != null) {
-                    wheelOptions.b.setAdapter(new f.b.b.a.a_2<>((List) secondOptions.get(0), 4));
-                }
-                wheelOptions.b.setCurrentItem(wheelOptions.a.getCurrentItem());
-                List thirdOptions = wheelOptions.f;
-                if (thirdOptions != null) {
-                    wheelOptions.c.setAdapter(new f.b.b.a.a_2<>((List) ((List) thirdOptions.get(0)).get(0), 4));
-                }
-                WheelView thirdWheel = wheelOptions.c;
-                thirdWheel.setCurrentItem(thirdWheel.getCurrentItem());
-                wheelOptions.a.setIsOptions(true);
-                wheelOptions.b.setIsOptions(true);
-                wheelOptions.c.setIsOptions(true);
-                if (wheelOptions.e == null) {
-                    wheelOptions.b.setVisibility(View.GONE);
-                }
-                if (wheelOptions.f == null) {
-                    wheelOptions.c.setVisibility(View.GONE);
-                }
-                wheelOptions.h = new g_2(wheelOptions);
-                wheelOptions.i = new h_2(wheelOptions);
-                //恢复选中项
-                i_2 selectWheels = pickerView.t;
-                if (selectWheels != null) {
-                    // Restores the saved positions onto all three wheels; option1 and option2
-                    // index the nested lists only when those lists exist.
-                    int option1 = pickerView.Y;
-                    int option2 = pickerView.Z;
-                    int option3 = pickerView.aa;
-                    if (selectWheels.g) {
-                        List secondItems = selectWheels.e;
-                        if (secondItems != null) {
-                            selectWheels.b.setAdapter(new f.b.b.a.a_2<>((List) secondItems.get(option1), 4));
-                            selectWheels.b.setCurrentItem(option2);
-                        }
-                        List thirdItems = selectWheels.f;
-                        if (thirdItems != null) {
-                            selectWheels.c.setAdapter(new f.b.b.a.a_2<>((List) ((List) thirdItems.get(option1)).get(option2), 4));
-                            selectWheels.c.setCurrentItem(option3);
-                        }
-                    }
-                    selectWheels.a.setCurrentItem(option1);
-                    selectWheels.b.setCurrentItem(option2);
-                    selectWheels.c.setCurrentItem(option3);
-                }
-                //显示选择器
-                if (pickerView.O) {
-                    Dialog dialog = pickerView.p;
-                    if (dialog != null) {
-                        dialog.show();
-                    }
-                } else if (!pickerView.c()) {
-                    pickerView.n = true;
-                    ViewGroup rootView = pickerView.e;
-                    pickerView.d.addView(rootView);
-                    pickerView.c.startAnimation(pickerView.m);
-                    pickerView.e.requestFocus();
-                }
+                OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new LogisticsPickerClickListener(this))
+                        .setTitleText("").setContentTextSize(20).setDividerColor(ContextCompat.getColor(this, R.color.s))
+                        .setTitleBgColor(-1).setSubmitColor(ContextCompat.getColor(this, R.color.f))
+                        .setCancelColor(ContextCompat.getColor(this, R.color.f)).setTextColorCenter(Color.BLACK);
+                OptionsPickerView<String> pickerView = builder.build();
+                pickerView.setPicker(logisticsNames);
+                pickerView.show();
                 break;
             case R.id.submit_btn: //提交按钮
                 String refundNumber;

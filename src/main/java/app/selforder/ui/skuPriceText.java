@@ -1,0 +1,43 @@
+package app.selforder.ui;
+
+import com.example.efanshop.bean.EfanShopRefundHistoryBean;
+
+import app.base.BaseActivity;
+import app.data.RequestContext;
+import app.data.RequestWrapper;
+import app.data.ResponseCallback;
+import app.data.ShopApi;
+import app.json.JsonUtil;
+import app.util.StringUtils;
+
+/** Loads a page of a refund's negotiation history (getRefundHistory) for the history screen. */
+public class skuPriceText implements OrderRequestCallback {
+    public skuAttrList view;
+
+    public skuPriceText(skuAttrList view) {
+        this.view = view;
+    }
+
+    public void loadRefundHistory(String refundId, int page, int pageSize, ShopApi api, BaseActivity activity,
+                                  RequestContext requestContext) {
+        api.getRefundHistory(refundId, page, pageSize)
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new ResponseCallback<String>(requestContext) {
+                    @Override
+                    public void onSuccess(String response) {
+                        if (StringUtils.isEmpty(response) || view == null) {
+                            return;
+                        }
+                        EfanShopRefundHistoryBean bean = JsonUtil.fromJson(response, EfanShopRefundHistoryBean.class);
+                        if (bean != null) {
+                            view.showRefundHistory(bean.getData());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void release() {
+        view = null;
+    }
+}
