@@ -173,6 +173,26 @@ public abstract class BaseFragment extends RxFragment implements SwipeRefreshLay
     }
 
     /**
+     * 设置主要列表和它的下拉刷新
+     */
+    public void setPrimaryRecyclerView(RecyclerView primaryRecyclerView, SwipeRefreshLayout refreshLayout) {
+        setRefreshLayout(refreshLayout);
+        this.primaryRecyclerView = primaryRecyclerView;
+    }
+
+    /**
+     * 设置主要适配器，上拉加载更多（在setPrimaryRecyclerView后使用）
+     */
+    public void setAdapter(BaseQuickAdapter adapter) {
+        if (adapter != null) {
+            this.adapter = adapter;
+            adapter.setOnLoadMoreListener(this, primaryRecyclerView);
+            primaryRecyclerView.setAdapter(adapter);
+            adapter.disableLoadMoreIfNotFullPage(primaryRecyclerView);
+        }
+    }
+
+    /**
      * 设置主要列表/内容列表
      */
     public void setSecondaryRecyclerView(RecyclerView primaryRecyclerView, SwipeRefreshLayout refreshLayout) {

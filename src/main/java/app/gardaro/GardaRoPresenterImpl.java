@@ -14,7 +14,7 @@ public class GardaRoPresenterImpl implements GardaRoPresenter {
     }
 
     public void loadMoreGoods(final int pageSize, final int currentPageIndex, final int groupId, final ShopApi shopApi, final RxAppCompatActivity baseActivity, final RequestContext requestContext) {
-        shopApi.getAdGroupProducts(pageSize, currentPageIndex, groupId)
+        shopApi.getAdGroupGoods(pageSize, currentPageIndex, groupId)
                 .compose(new RequestWrapper(null, baseActivity))
                 .subscribe(new GardaRoMoreCallback(this, null));
     }

@@ -22,7 +22,7 @@ public class PopularityPresenter implements PopularityView {
                              ShopApi api, RxAppCompatActivity activity, RequestContext context) {
         api.getItemTypes(pageNum, pageSize, cid)  //请求参数
                 .compose(new RequestWrapper(context, activity))   //请求数据的设置
-                .enqueue(new CateListCallback(this, context));//请求回调
+                .subscribe(new CateListCallback(this, context));//请求回调
 
     }
 

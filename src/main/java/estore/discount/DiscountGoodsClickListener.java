@@ -17,6 +17,6 @@ public class DiscountGoodsClickListener implements BaseQuickAdapter.OnItemClickL
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         EstoreDisscountAreaBean.DataBean.GoodsListBean bean = EstoreDisscountAreaActivity.getGoodsAdapter(activity).getData().get(position);
-        EstoreDisscountAreaActivity.openGoodsDetailFromAdapter(activity, bean.getGoods_id());
+        EstoreDisscountAreaActivity.startGoodsDetail(activity, bean.getGoods_id());
     }
 }

@@ -15,8 +15,8 @@ public class DiscountItemClickListener implements BaseQuickAdapter.OnItemClickLi
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        EfanShopCartLikeBean.DataBean bean = EstoreDisscountAreaActivity.getCartLikeAdapter(activity)
+        EfanShopCartLikeBean.DataBean bean = (EfanShopCartLikeBean.DataBean) EstoreDisscountAreaActivity.getCartLikeAdapter(activity)
                 .getData().get(position);
-        EstoreDisscountAreaActivity.openGoodsDetailFromAdapter(activity, bean.getId());
+        EstoreDisscountAreaActivity.startGoodsDetail(activity, bean.getId());
     }
 }

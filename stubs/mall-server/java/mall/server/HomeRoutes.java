@@ -155,6 +155,99 @@ final class HomeRoutes implements Routes {
             }
             return Reply.ok(items);
         });
+        // receiveCouponBatch (J12, the Home new-user gift and coupon popups): the signed-in user
+        // receives each coupon of ids once, up to its user_limit; receiving nothing new is refused
+        server.post("/mall/v1/couponReceiveBatch", req -> {
+            JSONObject user = req.requireUser();
+            int added = 0;
+            for (String id : req.param("ids", "").split(",")) {
+                JSONObject coupon = id.trim().isEmpty() ? null : req.state.find("coupons", Integer.parseInt(id.trim()));
+                if (coupon == null || received(req.state, user, coupon).size() >= coupon.getIntValue("user_limit")) continue;
+                JSONObject row = new JSONObject(true);
+                row.put("user_id", user.getIntValue("id"));
+                row.put("coupon_id", coupon.getIntValue("id"));
+                row.put("status", 0);
+                req.state.insert("user_coupons", row);
+                added++;
+            }
+            return added == 0 ? Reply.fail(400, "您已领取过该优惠券") : Reply.ok(null, "领取成功");
+        });
+        // getAdGroupGoods (EstoreDisscountAreaBean, EfanShopGardaRoMoreBean): one ad group's picture
+        // and a page of its goods; type is the group: 1 new-user gift, 2 discount area, 3 good things
+        server.get("/mall/v1/common/adGroup/goodsList", req -> {
+            JSONObject group = req.state.find("ad_groups", req.intParam("type", 0));
+            if (group == null) return Reply.fail(400, "专区不存在");
+            JSONObject data = new JSONObject(true);
+            data.put("title", group.get("title"));
+            data.put("banner", group.get("image"));
+            data.put("banner_size", group.get("image_size"));
+            data.put("goods_list", req.page(req.state.goodsItems(ids(group))));
+            return Reply.ok(data);
+        });
+        // getGoodsRank (EstoreHotRankGoodBean): the goods on sale of a category (0 all, or a top
+        // category with its children), best sellers first
+        server.get("/mall/v1/common/goodsRank", req -> {
+            int categoryId = req.intParam("category_id", 0);
+            List<JSONObject> goods = new ArrayList<>();
+            for (JSONObject g : req.state.where("goods", "is_onsale", 1)) {
+                JSONObject c = req.state.find("categories", g.getIntValue("category_id"));
+                if (categoryId == 0 || g.getIntValue("category_id") == categoryId || c != null && c.getIntValue("parent_id") == categoryId) goods.add(g);
+            }
+            goods.sort(Comparator.comparingInt((JSONObject g) -> g.getIntValue("sales")).reversed());
+            List<JSONObject> items = new ArrayList<>();
+            for (JSONObject g : req.page(goods)) items.add(req.state.goodsItem(g));
+            return Reply.ok(items);
+        });
+        // getNewGoodsList (EshopNewPeopProducBean): the new-goods banner and the goods put on sale in
+        // the week (type 1) or month (type 2) before the newest one, newest first
+        server.get("/mall/v1/common/newGoodsList", req -> {
+            List<JSONObject> goods = new ArrayList<>(req.state.where("goods", "is_onsale", 1));
+            goods.sort(Comparator.comparing((JSONObject g) -> g.getString("created_at")).reversed());
+            long newest = goods.isEmpty() ? 0 : day(goods.get(0).getString("created_at"));
+            long days = req.intParam("type", 1) == 1 ? 7 : 30;
+            List<JSONObject> items = new ArrayList<>();
+            for (JSONObject g : goods) {
+                if (newest - day(g.getString("created_at")) < days) items.add(req.state.goodsItem(g));
+            }
+            JSONObject banner = first(req, "new_goods");
+            JSONObject data = new JSONObject(true);
+            data.put("banner", banner == null ? "" : banner.getString("image"));
+            data.put("list", req.page(items));
+            return Reply.ok(data);
+        });
+        // getBrandHouse (EfanShopBrandNIineHouseBean): the brands, in their order
+        server.get("/v1/common/brandHouse", req -> {
+            List<JSONObject> brands = new ArrayList<>(req.state.rows("brands"));
+            brands.sort(Comparator.comparingInt(b -> b.getIntValue("sort")));
+            return Reply.ok(brands);
+        });
+        // getNoticeDetail (EfanShopAnnouncementActivity): one platform announcement
+        server.get("/mall/v1/common/message/messageSystemDetail", req -> {
+            JSONObject notice = req.state.find("notices", req.intParam("id", 0));
+            return notice == null ? Reply.fail(400, "公告不存在") : Reply.ok(notice);
+        });
+        // getAdvert (EShopPopularityRecommendActivity's top picture): the advert of a type
+        server.get("/v1/common/getAdvertV1_4", req -> {
+            List<JSONObject> adverts = req.state.where("adverts", "ad_type", req.intParam("type", 0));
+            return adverts.isEmpty() ? Reply.fail(400, "暂无广告") : Reply.ok(adverts.get(0));
+        });
+        // getItemTypes (EFanShopCateListBean): a page of the affiliate items of a channel (list_type)
+        server.get("/v1/common/itemTypeList", req -> {
+            List<JSONObject> rows = new ArrayList<>(req.state.where("items", "cate_id", req.intParam("list_type", 0)));
+            rows.sort(Comparator.comparingInt(r -> r.getIntValue("sort")));
+            return Reply.ok(req.page(rows));
+        });
+    }
+
+    /** The first ad of a position (the one a single-picture slot shows), or null. */
+    static JSONObject first(Req req, String position) {
+        List<JSONObject> ads = ads(req, position);
+        return ads.isEmpty() ? null : ads.get(0);
+    }
+
+    /** Days since 1970 of a "yyyy-MM-dd ..." date. */
+    static long day(String date) {
+        return java.time.LocalDate.parse(date.substring(0, 10)).toEpochDay();
     }
 
     /** The ads of a position, in their order. */

@@ -133,6 +133,7 @@ final class MineRoutes implements Routes {
         server.get("/mall/v1/common/adTypeV4", req -> {
             JSONObject data = new JSONObject(true);
             data.put("ad_list", req.state.where("ads", "position", "slot_" + req.intParam("id", 0)));
+            data.put("ad_one", HomeRoutes.first(req, "slot_" + req.intParam("id", 0)));   // the screens that show one ad (intro, rankings)
             return Reply.ok(data);
         });
         // ShopApi.logout: the token stops working

@@ -33,7 +33,7 @@ public class StoreCateCallback extends ResponseCallback {
         if (cats == null || cats.getData() == null)  return;
         // The list goes to showCateData as parsed and may be empty.
         final List<EfanStoreFiveHomeFramgBean.DataBean> dataBeans = cats.getData();
-        fragment.showCateData(dataBeans);
+        fragment.onDataLoaded(dataBeans);
     }
 
 }

@@ -28,7 +28,7 @@ public class StoreHomeCallbackAlt extends ResponseCallback {
             if (homeFramgBean != null) {
                 if (homeFramgBean.getData() != null) {
                     List<EfanStoreFiveHomeFramgBean.DataBean> dataBeans = homeFramgBean.getData();
-                    fragment.updateData(dataBeans);
+                    fragment.onDataLoaded(dataBeans);
                 }
             }
         }

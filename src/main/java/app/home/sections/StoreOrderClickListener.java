@@ -3,6 +3,7 @@ package app.home.sections;
 import android.view.View;
 
 import adapter.BaseQuickAdapter;
+import com.example.efanshop.bean.EfanStoreFiveHomeFramgBean;
 import com.example.efanshop.myfragment.homeabout.EfanStoreSelfFiveFragment;
 
 import app.prefs.PreferenceHelper;
@@ -21,7 +22,7 @@ public class StoreOrderClickListener implements BaseQuickAdapter.OnItemClickList
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
         ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        EfanStoreSelfFiveFragment.openById(fragment, EfanStoreSelfFiveFragment.getAdapter(fragment).getData().get(i).getId());
+        EfanStoreSelfFiveFragment.openStoreGoodsDetail(fragment, ((EfanStoreFiveHomeFramgBean.DataBean) EfanStoreSelfFiveFragment.getAdapter(fragment).getData().get(i)).getId());
 
     }
 }

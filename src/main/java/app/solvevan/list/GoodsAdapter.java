@@ -38,7 +38,7 @@ public class GoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBean.DataB
                 if (StringUtils.isEmpty(sbean.getCorner_img())) {
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).displayImage(mContext, sbean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
+                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(mContext, sbean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
                 }
                 ImageView imageView = (ImageView) ShopViewHelper.setFakeBold((TextView) helper.getView(R.id.title_txt), true, helper, R.id.icon);
                 ImageLoader.getInstance().loadImage(mContext, sbean.getUi_img(), imageView);
@@ -64,7 +64,7 @@ public class GoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBean.DataB
                 if (StringUtils.isEmpty(sbean.getCorner_img())) {
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).displayImage(mContext, sbean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
+                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(mContext, sbean.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
                 }
                 helper.setGone(R.id.save_money_lay_id, !StringUtils.isEqual(sbean.getReduce_price(), ""));
 
@@ -74,7 +74,7 @@ public class GoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBean.DataB
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
                 }
                 ImageView imageView_ = (ImageView) helper.getView(R.id.icon);
-                ImageLoader.getInstance().displayImage(mContext, sbean.getUi_img(), imageView_);
+                ImageLoader.getInstance().loadDefaultImage(mContext, sbean.getUi_img(), imageView_);
 
                 TextView textViewTitle_d = (TextView) helper.getView(R.id.title_txt);
                 TextPaint mPaint_ = textViewTitle_d.getPaint();

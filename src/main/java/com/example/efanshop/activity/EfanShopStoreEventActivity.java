@@ -78,7 +78,7 @@ public class EfanShopStoreEventActivity extends BaseActivity {
     @SuppressLint("JavascriptInterface")
     @Override
     public void initView() {
-        setTopTitleBar(new TopTitleBar(this, mActivity, R.id.top_all_title_lay_id));
+        setPagePresenter(new TopTitleBar(this, mActivity, R.id.top_all_title_lay_id));
         titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightView.setVisibility(View.GONE);
 

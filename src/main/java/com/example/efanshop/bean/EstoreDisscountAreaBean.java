@@ -79,6 +79,7 @@ public class EstoreDisscountAreaBean {
             public String price_type_txt;
             public String reduce_discount;
             public String reduce_price;
+            public int is_onsale;
 
             public int getId() {
                 return id;
@@ -198,6 +199,14 @@ public class EstoreDisscountAreaBean {
 
             public void setReduce_price(String reduce_price) {
                 this.reduce_price = reduce_price;
+            }
+
+            public int getIs_onsale() {
+                return is_onsale;
+            }
+
+            public void setIs_onsale(int is_onsale) {
+                this.is_onsale = is_onsale;
             }
         }
     }

@@ -99,16 +99,16 @@ public class EfanShopNewGardaRoActivity extends BaseActivity implements GardaRoV
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         // The chained assignment sets both spaces to 6dp, then the next line overrides
         // horizontalSpace. The result is 6dp vertical and 8dp horizontal.
-        builder.verticalSpace = builder.horizontalSpace = DensityUtil.dp2px(this, 6.0f);
-        builder.horizontalSpace = DensityUtil.dp2px(this, 8.0f);
-        builder.color(R.color.ff);
-        builder.drawFirstEdge = false;
+        builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(this, 6.0f);
+        builder.dividerHeight = DensityUtil.dp2px(this, 8.0f);
+        builder.setColor(R.color.ff);
+        builder.drawTopEdge = false;
         builder.drawLastEdge = false;
         int edgePadding = DensityUtil.dp2px(this, 9.0f);
         int totalPadding = DensityUtil.dp2px(this, 9.0f);
-        builder.edgePadding = edgePadding;
-        builder.totalPadding = totalPadding;
-        builder.skipHeaderFooter = true;
+        builder.edgeSpacing = edgePadding;
+        builder.totalSpacing = totalPadding;
+        builder.skipFirst = true;
         PaintDividerDecoration dec = builder.build();
         // Two columns for the bottom grid.
         GridLayoutManager layoutManage = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
@@ -117,7 +117,7 @@ public class EfanShopNewGardaRoActivity extends BaseActivity implements GardaRoV
         bottomAdapter=new GardaRoBottomAdapter(bottomList);
         setAdapter(bottomAdapter);
         bottomAdapter.mOnItemClickListener = new GardaRoIdClickListener(this);
-        bottomAdapter.a(inflate);
+        bottomAdapter.addHeaderView(inflate);
         ((GardaRoPresenterImpl) presenter).loadMoreGoods(3,goodsPage, goodsPageSize,dataComponent, activity, loadingDialog);
     }
 
@@ -239,5 +239,18 @@ public class EfanShopNewGardaRoActivity extends BaseActivity implements GardaRoV
     @Override
     public DataLoader createLoader() {
         return presenter;
+    }
+
+    // Accessors the list listeners (app.gardaro) use.
+    public static GardaRoMoreAdapter getMoreAdapter(EfanShopNewGardaRoActivity activity) {
+        return activity.moreAdapter;
+    }
+
+    public static GardaRoBottomAdapter getBottomAdapter(EfanShopNewGardaRoActivity activity) {
+        return activity.bottomAdapter;
+    }
+
+    public static void openGoodDetail(EfanShopNewGardaRoActivity activity, int id) {
+        activity.openGoodDetail(id);
     }
 }

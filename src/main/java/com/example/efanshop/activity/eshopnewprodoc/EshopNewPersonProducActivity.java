@@ -20,8 +20,8 @@ import android.support.v4.content.ContextCompat;
 import app.util.StringUtils;
 
 import app.common.StringHolder;
-import app.activity.cartlike.adapter.CartItemAdapter;
-import app.activity.cartlike.adapter.LoadMoreView;
+import app.selforder.ui.CartLikeAdapter;
+import shop.core.app.page.widget.loadmore.CustomLoadMoreView;
 import f.h.a.a.q.newpeople.NewPeopleProductAdapter;
 import f.h.a.a.q.newpeople.NewPeopleProductBackListener;
 import f.h.a.a.q.newpeople.NewPeopleProductBuyButtonListener;
@@ -34,6 +34,8 @@ import f.h.a.a.q.newpeople.NewPeopleProductListAdapter;
 import f.h.a.a.q.newpeople.NewPeopleProductPresenter;
 import f.h.a.a.q.newpeople.NewPeopleProductSellerClickListener;
 import f.h.a.a.q.newpeople.NewPeopleProductView;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.image.ImageLoader;
@@ -61,12 +63,12 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
     public void initView() {
         // The main list and the swipe layout are prepared before the header is inflated and handed
         // to cartAdapter.
-        initPrimaryRecyclerView(newgoodsBottomRecyNew, newgoodsSwipeLayoutNew);
+        setPrimaryRecyclerView(newgoodsBottomRecyNew, newgoodsSwipeLayoutNew);
 
         NewPeopleProductBackListener l = new NewPeopleProductBackListener(this, activity, R.id.top_all_title_lay_id);
-        initTitleBar(l);
-        pagePresenter.middleTitle.setText("新品榜");
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
+        setPagePresenter(l);
+        pagePresenter.titleText.setText("新品榜");
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
 
         pagePresenter.rightView.setVisibility(View.GONE);
 
@@ -78,8 +80,8 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
 
         this.weekRecycler = (RecyclerView) headerView.findViewById(R.id.week_good_rv_id);
         this.monthRecycler = (RecyclerView) headerView.findViewById(R.id.month_good_rv_id);
-        initExtraRecyclerView(weekRecycler);
-        initSecondaryRecyclerView(monthRecycler);
+        setSecondaryRecyclerView(weekRecycler);
+        setTertiaryRecyclerView(monthRecycler);
 
         // 好物周推设置
         weekRecycler.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
@@ -87,7 +89,7 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         int color = ContextCompat.getColor(context, R.color.ff);
         weekRecycler.addItemDecoration(new DividerItemDecoration(activity, 0, 30, color));
         weekAdapter = new NewPeopleProductListAdapter(R.layout.eshopnew_goods_hearder_item, weekItems);
-        weekAdapter.mLoadMoreView = new LoadMoreView();
+        weekAdapter.mLoadMoreView = new CustomLoadMoreView();
         setExtraAdapter(weekAdapter);
 
         weekAdapter.mOnItemClickListener = new NewPeopleProductItemClickListener(this);
@@ -98,7 +100,7 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         color = ContextCompat.getColor(context, R.color.ff);
         this.monthRecycler.addItemDecoration(new DividerItemDecoration(activity, 0, 30, color));
         monthAdapter = new NewPeopleProductAdapter(R.layout.eshopnew_goods_hearder_item, monthItems);
-        monthAdapter.mLoadMoreView = new LoadMoreView();
+        monthAdapter.mLoadMoreView = new CustomLoadMoreView();
         setSecondaryAdapter(monthAdapter);
 
         monthAdapter.mOnItemClickListener = new NewPeopleProductSellerClickListener(this);
@@ -125,12 +127,12 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         newgoodsBottomRecyNew.setLayoutManager(layoutManager);
         newgoodsBottomRecyNew.addItemDecoration(staggeredDivider);
 
-        cartAdapter = new CartItemAdapter(cartItems);
+        cartAdapter = new CartLikeAdapter(cartItems);
         setAdapter(cartAdapter);
-        cartAdapter.g = new NewPeopleProductIdClickListener(this);
-        cartAdapter.h = new NewPeopleProductBuyButtonListener(this);
+        cartAdapter.mOnItemClickListener = new NewPeopleProductIdClickListener(this);
+        cartAdapter.mOnItemChildClickListener = new NewPeopleProductBuyButtonListener(this);
 
-        cartAdapter.a(headerView);
+        cartAdapter.addHeaderView(headerView);
 
         newgoodsBottomRecyNew.scrollToPosition(0);
 
@@ -222,7 +224,7 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
     public List<EshopNewPeopProducBean.DataBean.ListBean> monthItems;
     public NewPeopleProductListAdapter weekAdapter;
     public NewPeopleProductAdapter monthAdapter;
-    public CartItemAdapter cartAdapter;
+    public CartLikeAdapter cartAdapter;
 
 
     public NewPeopleProductContract presenter;
@@ -242,16 +244,16 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
 
     public List<EfanShopCartLikeBean.DataBean> cartItems;
 
-    public static NewPeopleProductListAdapter getWeekAdapter(EshopNewPersonProducActivity activity) {
-        return activity.weekAdapter;
+    public static BaseQuickAdapter<EshopNewPeopProducBean.DataBean.ListBean, BaseViewHolder> getWeekAdapter(EshopNewPersonProducActivity activity) {
+        return (BaseQuickAdapter) activity.weekAdapter;
     }
 
-    public static NewPeopleProductAdapter getMonthAdapter(EshopNewPersonProducActivity activity) {
-        return activity.monthAdapter;
+    public static BaseQuickAdapter<EshopNewPeopProducBean.DataBean.ListBean, BaseViewHolder> getMonthAdapter(EshopNewPersonProducActivity activity) {
+        return (BaseQuickAdapter) activity.monthAdapter;
     }
 
-    public static CartItemAdapter getCartAdapter(EshopNewPersonProducActivity activity) {
-        return activity.cartAdapter;
+    public static BaseQuickAdapter<EfanShopCartLikeBean.DataBean, BaseViewHolder> getCartAdapter(EshopNewPersonProducActivity activity) {
+        return (BaseQuickAdapter) activity.cartAdapter;
     }
 
     public EshopNewPersonProducActivity() {
@@ -354,24 +356,24 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
         // The cart list is last in the chain, so an empty or short page starts no further load.
         if (cartMode == 1) {
             if (count == 0) {
-                cartAdapter.a(cartItems);
-                cartAdapter.j();
-                cartAdapter.i();
+                cartAdapter.setNewData(cartItems);
+                cartAdapter.loadMoreEnd();
+                cartAdapter.loadMoreComplete();
                 return;
             } else {
-                cartAdapter.a(cartItems);
+                cartAdapter.setNewData(cartItems);
             }
         } else {
             if (count > 0) {
-                cartAdapter.a((Collection) cartItems);
-                cartAdapter.i();
+                cartAdapter.addData((Collection) cartItems);
+                cartAdapter.loadMoreComplete();
             }
         }
         boolean ifNoMoreData = (count < 10);
         if (ifNoMoreData) {
-            cartAdapter.j();
+            cartAdapter.loadMoreEnd();
         } else {
-            cartAdapter.i();
+            cartAdapter.loadMoreComplete();
         }
     }
 }

@@ -93,7 +93,7 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
         setPrimaryRecyclerView(eshoppopularityrecommendGoodsRecy, eshopPopularityrecommendSwipeLay);
         adapter21 = new CateListAdapter(dataList);
         setAdapter(adapter21);
-        adapter21.a(headView);
+        adapter21.addHeaderView(headView);
         adapter21.mOnItemClickListener = new ItemClickListener(this);
     }
 
@@ -161,5 +161,66 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
         } else {
             adapter21.loadMoreComplete();//改变更多加载图标
         }
+    }
+
+    // Accessors the banner and item listeners (app.popularity) use.
+    public static int getAdvType(EShopPopularityRecommendActivity activity) {
+        return activity.advType;
+    }
+
+    public static String getAdvName(EShopPopularityRecommendActivity activity) {
+        return activity.advName;
+    }
+
+    public static String getAdvLink(EShopPopularityRecommendActivity activity) {
+        return activity.advLink;
+    }
+
+    public static String getAdvImage(EShopPopularityRecommendActivity activity) {
+        return activity.advImage;
+    }
+
+    public static CateListAdapter getAdapter(EShopPopularityRecommendActivity activity) {
+        return activity.adapter21;
+    }
+
+    public static void openPage1(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
+
+    public static void openPage2(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
+
+    public static void openPage3(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
+
+    public static void openPage4(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
+
+    public static void openPage5(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
+
+    public static void openPage6(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
+
+    public static void openPage7(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
+
+    public static void openPage8(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
+
+    public static void openPage9(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
+
+    public static void openPage10(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
     }
 }

@@ -99,7 +99,7 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
     }
 
     @Override
-    public void loadMoreData() {
+    public void onSwipeBackStart() {
         // pageNumber 2 makes onDataLoaded append. loadPageIndex already points past the last page
         // received.
         pageNumber = 2;
@@ -110,17 +110,17 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void loadData() {
         setPrimaryRecyclerView(mainBottomRecyuFiveNew, mainSwipeLayoutNew);
         PaintDividerDecoration decoraton = new PaintDividerDecoration.Builder(getActivity())
                 .setDividerWidth(DensityUtil.dp2px(getActivity(), 6))
                 .setDividerHeight(DensityUtil.dp2px(getActivity(), 7))
                 .setColor(R.color.ff)
-                .drawFirstEdge(true)
-                .drawLastEdge(true)
+                .setDrawTopEdge(true)
+                .setDrawLastEdge(true)
                 .setEdgeSpacing(DensityUtil.dp2px(getActivity(), 9))
                 .setTotalSpacing(DensityUtil.dp2px(getActivity(), 9))
-                .skipFirst(false)
+                .setSkipFirst(false)
                 .build();
         mainBottomRecyuFiveNew.addItemDecoration(decoraton);
         // Two spans, vertical orientation (1), not reversed.

@@ -14,7 +14,7 @@ import com.example.efanshop.bean.EfanShopCartLikeBean;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.wallet.home.hot.CartLikeGoodsAdapter;
+import app.selforder.ui.CartLikeAdapter;
 import app.wallet.home.hot.CartLikeItemClickListener;
 import app.wallet.home.hot.CenterHotGoodsAdapter;
 import app.wallet.home.hot.CenterHotGoodsPresenter;
@@ -22,7 +22,7 @@ import app.wallet.home.hot.CenterHotGoodsPresenterImpl;
 import app.wallet.home.hot.CenterHotGoodsView;
 import app.wallet.home.hot.CenterHotTitlePresenter;
 import app.wallet.home.hot.HotGoodsItemClickListener;
-import app.wallet.home.hot.HotGoodsItemDelegate;
+import shop.core.app.page.widget.loadmore.CustomLoadMoreView;
 
 import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.DensityUtil;
@@ -40,7 +40,7 @@ import java.util.List;
 
 /* Hot goods page: a header list of hot goods above a grid of liked goods. */
 public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterHotGoodsView {
-    public CartLikeGoodsAdapter adapter19;
+    public CartLikeAdapter adapter19;
     public List<EfanShopCartLikeBean.DataBean> cartLikeList;
     /**
      * pageSize is both the liked-goods request size and the short-page threshold in
@@ -84,9 +84,9 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         setPrimaryRecyclerView(newgoodsBottomRecyNew, newgoodsSwipeLayoutNew);
 
         setPagePresenter(new CenterHotTitlePresenter(this, activity, R.id.top_all_title_lay_id));
-        pagePresenter.tvTitleName.setText("C位爆款");
-        pagePresenter.ivLeft.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.rlShoppingCart.setVisibility(View.GONE);//隐藏购物车按钮
+        pagePresenter.titleText.setText("C位爆款");
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.rightView.setVisibility(View.GONE);//隐藏购物车按钮
     }
 
     @Override
@@ -107,9 +107,9 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
                 activity, 0, 30, ContextCompat.getColor(context, R.color.ff));//设置分隔线的颜色和宽度
         hotGoodsRecy.addItemDecoration(decoration);
         hotGoodsAdapter = new CenterHotGoodsAdapter(R.layout.center_hot_goods_new_item, this.hotGoods);
-        hotGoodsAdapter.d = new HotGoodsItemDelegate();
+        hotGoodsAdapter.mLoadMoreView = new CustomLoadMoreView();
         setExtraAdapter(hotGoodsAdapter);
-        hotGoodsAdapter.g = new HotGoodsItemClickListener(this);
+        hotGoodsAdapter.mOnItemClickListener = new HotGoodsItemClickListener(this);
 
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         int dividerWidth = DensityUtil.dp2px(this, 6.0F);
@@ -132,13 +132,13 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         newgoodsBottomRecyNew.setLayoutManager(layoutManager19);
         newgoodsBottomRecyNew.addItemDecoration(decoration1);
 
-        adapter19 = new CartLikeGoodsAdapter(cartLikeList);
+        adapter19 = new CartLikeAdapter(cartLikeList);
         setAdapter(adapter19);
-        adapter19.g = new CartLikeItemClickListener(this);
+        adapter19.mOnItemClickListener = new CartLikeItemClickListener(this);
 
         // The header and both adapters must exist before the first requests go out, because the
         // load callbacks write straight into hotGoodsAdapter and adapter19.
-        adapter19.a(topView);
+        adapter19.addHeaderView(topView);
         ((CenterHotGoodsPresenterImpl) presenter).loadHotGoods(1, 10, dataComponent, activity);
         ((CenterHotGoodsPresenterImpl) presenter).requestTopImage(15, dataComponent, activity, loadingDialog);
     }
@@ -151,7 +151,7 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         activity.openGoodsDetail(goodsId);
     }
 
-    public static CartLikeGoodsAdapter getCartLikeAdapter(EShopCenterHotGoodsActivity activity) {
+    public static CartLikeAdapter getCartLikeAdapter(EShopCenterHotGoodsActivity activity) {
         return activity.adapter19;
     }
 
@@ -192,25 +192,25 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         // Mode 2 appends only a non-empty page.
         if (refresh_mode == 1) {
             if (loadedCount == 0) {
-                adapter19.a(cartLikeList);
-                adapter19.j();
-                adapter19.i();
+                adapter19.setNewData(cartLikeList);
+                adapter19.loadMoreEnd();
+                adapter19.loadMoreComplete();
                 return;
             } else {
-                adapter19.a(cartLikeList);
+                adapter19.setNewData(cartLikeList);
             }
         } else {
             if (loadedCount > 0) {
-                adapter19.a((Collection<EfanShopCartLikeBean.DataBean>) cartLikeList);
-                adapter19.i();
+                adapter19.addData((Collection<EfanShopCartLikeBean.DataBean>) cartLikeList);
+                adapter19.loadMoreComplete();
             }
         }
         // With pageSize 20, a page of 12 items takes the j() branch and a full page of 20 takes
         // i().
         if (loadedCount < pageSize) {
-            adapter19.j();
+            adapter19.loadMoreEnd();
         } else {
-            adapter19.i();
+            adapter19.loadMoreComplete();
         }
     }
 
@@ -231,10 +231,10 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         if (hotGoodslike_refresh_mode == 1) {
             // An empty first page skips the later check and hands over to the liked goods at once.
             if (hotGoodLoadedCount == 0) {
-                hotGoodsAdapter.a(hotGoods);
-                hotGoodsAdapter.j();
+                hotGoodsAdapter.setNewData(hotGoods);
+                hotGoodsAdapter.loadMoreEnd();
 
-                hotGoodsAdapter.i();
+                hotGoodsAdapter.loadMoreComplete();
                 //底部商品全部加载完成之后再次去加载，顶部刷新
                 hotGoodsExhausted = 1;
                 carttlike_page = 1;
@@ -243,12 +243,12 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
                 return;
 
             } else {
-                hotGoodsAdapter.a(hotGoods);
+                hotGoodsAdapter.setNewData(hotGoods);
             }
         } else {
             if (hotGoodLoadedCount > 0) {
-                hotGoodsAdapter.a((Collection<EShopCenterHotGoodBean.DataBean>) hotGoods);
-                hotGoodsAdapter.i();
+                hotGoodsAdapter.addData((Collection<EShopCenterHotGoodBean.DataBean>) hotGoods);
+                hotGoodsAdapter.loadMoreComplete();
             }
         }
 
@@ -257,14 +257,14 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         if (hotGoodLoadedCount < 10 || hotGoodsPage >= 6) {
             //top商品全部加载完成之后再次去加载，底部刷新
             hotGoodsExhausted = 1;
-            hotGoodsAdapter.j();
+            hotGoodsAdapter.loadMoreEnd();
             // Resetting page and mode makes the first liked-goods page replace the grid rather
             // than append to it.
             carttlike_page = 1;
             refresh_mode = 1;
             ((CenterHotGoodsPresenterImpl) presenter).loadCartLikeGoods(1, carttlike_page, pageSize, dataComponent, activity, loadingDialog);
         } else {
-            hotGoodsAdapter.i();
+            hotGoodsAdapter.loadMoreComplete();
         }
     }
 

@@ -21,18 +21,18 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.shop.view.ShopViewHelper;
 import app.common.StringHolder;
-import app.shop.core.activity.home.adapter.CartLikeAdapter;
-import app.shop.core.activity.home.adapter.DiscountLoadMoreView;
-import app.shop.core.activity.home.discount.DiscountContract;
+import app.selforder.ui.CartLikeAdapter;
+import shop.core.app.page.widget.loadmore.CustomLoadMoreView;
+import estore.discount.DiscountLoader;
 import estore.discount.DiscountGoodsAdapter;
 import estore.discount.DiscountGoodsClickListener;
 import estore.discount.DiscountItemClickListener;
-import app.shop.core.activity.home.discount.DiscountPagePresenter;
-import app.shop.core.activity.home.discount.DiscountPresenter;
-import app.shop.core.activity.home.discount.DiscountView;
+import estore.discount.DiscountDialog;
+import estore.discount.DiscountPresenter;
+import estore.discount.DiscountView;
 import app.base.BaseActivity;
 import app.base.DataLoader;
-import app.shop.core.util.image.AppImageLoader;
+import app.ui.image.ImageLoader;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.prefs.PrefsStore;
@@ -40,7 +40,7 @@ import app.ui.widgets.DividerItemDecoration;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 
-import lib.base.common.tools.ShopUtils;
+import app.util.StringUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -59,7 +59,7 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
     @BindView(R.id.hot_rank_goods_swipe_layout_new)
     public SwipeRefreshLayout hotRankGoodsSwipeLayoutNew;
 
-    public DiscountContract presenter = new DiscountPresenter(this);
+    public DiscountLoader presenter = new DiscountPresenter(this);
     public DiscountGoodsAdapter goodsAdapter;
 
 
@@ -116,14 +116,14 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         //设置列表间距的颜色
         builder.setColor(R.color.ff);
         //第一个item段的顶部不显示分割线
-        builder.showTopEdge = false;
+        builder.drawTopEdge = false;
         //最后一个item段的底部不显示分割线
-        builder.showLastEdge = false;
+        builder.drawLastEdge = false;
         //设置item段两侧留白的宽度
         int edgeSpacing = DensityUtil.dp2px(this, 9f);
         int endSpacing = DensityUtil.dp2px(this, 9f);
-        builder.startEdgeSpacing = edgeSpacing;
-        builder.endEdgeSpacing = endSpacing;
+        builder.edgeSpacing = edgeSpacing;
+        builder.totalSpacing = endSpacing;
         //跳过第一个item
         builder.skipFirst = true;
         PaintDividerDecoration decoration = builder.build();
@@ -140,7 +140,7 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         // header.
         setAdapter(cartLikeAdapter);
         cartLikeAdapter.mOnItemClickListener = new DiscountItemClickListener(this);//猜你喜欢点击
-        cartLikeAdapter.a(extraheaderView);// 加 头部
+        cartLikeAdapter.addHeaderView(extraheaderView);// 加 头部
 
 
         ((DiscountPresenter) presenter).fetchDiscount(2, goodsPage, 5, dataComponent, activity, loadingDialog);//开始请求折扣商品数据
@@ -171,7 +171,7 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
     @Override
     public void initView() {
         setPrimaryRecyclerView(hotRankGoodsBottomRecyNew, hotRankGoodsSwipeLayoutNew);
-        setPagePresenter(new DiscountPagePresenter(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new DiscountDialog(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("折扣专区");//标题
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);//返回按钮
         pagePresenter.rightView.setVisibility(View.GONE);
@@ -194,10 +194,10 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
     public void showDiscountData(int picWidth, int picHeight, String picUrl, List<EstoreDisscountAreaBean.DataBean.GoodsListBean> goodsList) {
         //广告图数据
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) headerAdImage.getLayoutParams();
-        layoutParams.height = ShopUtils.calculateHeight(picWidth, picHeight, ShopUtils.getScreenWidth(this));
+        layoutParams.height = StringUtils.getScaledHeight(picWidth, picHeight, StringUtils.getScreenWidth(this));
         AppLogger.logError("顶部广告图片高度=====", "" + layoutParams.height);
         headerAdImage.setLayoutParams(layoutParams);
-        AppImageLoader.getInstance().loadDefaultImage(this, picUrl, headerAdImage);
+        ImageLoader.getInstance().loadDefaultImage(this, picUrl, headerAdImage);
         // The page advances on every response, empty ones included, before the count is checked.
         goodsPage++;
         EstoreDisscountAreaActivity.this.goodsList = goodsList;
@@ -210,7 +210,7 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
                 goodsAdapter.setNewData(EstoreDisscountAreaActivity.this.goodsList);
                 goodsAdapter.loadMoreEnd();
                 goodsAdapter.loadMoreComplete();
-                goodsAdapter.mLoadMoreView = new DiscountLoadMoreView();
+                goodsAdapter.mLoadMoreView = new CustomLoadMoreView();
                 cartLikeNeedsReset = 1;
                 cartLikePage = 1;
                 cartLikeLoadMode = 1;
@@ -230,7 +230,7 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         // 5 is the page size sent by fetchDiscount, so a shorter page is the last one. For
         // example, 3 items on page 2 ends discount paging and requests like page 1.
         if (count < 5) {// 折扣商品不足一页，改为加载猜你喜欢
-            goodsAdapter.mLoadMoreView = new DiscountLoadMoreView();
+            goodsAdapter.mLoadMoreView = new CustomLoadMoreView();
             cartLikeNeedsReset = 1;
             goodsAdapter.loadMoreEnd();
             cartLikePage = 1;
@@ -317,7 +317,7 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         StringBuilder goodsDetailUrl = new StringBuilder();
         String spreadParam;
         // 判断是否已登陆
-        if (!ShopUtils.isEmpty(loginFlag)) {
+        if (!StringUtils.isEmpty(loginFlag)) {
             // 登陆后url
             ShopViewHelper.appendMixedFive(goodsDetailUrl, StringHolder.sCurrentText, "detailNewV5?id=", goodsId, "&activity_type=0&token=");
             goodsDetailUrl.append(token);

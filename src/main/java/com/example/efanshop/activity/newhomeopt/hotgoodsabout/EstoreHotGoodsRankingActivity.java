@@ -23,15 +23,17 @@ import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.common.StringHolder;
-import app.shop.core.activity.hotrank.adapter.GoodsAdapter;
+import app.selforder.ui.CartLikeAdapter;
 import estore.hotrank.HotRankAdapter;
 import estore.hotrank.HotRankGoodsClickListener;
-import app.shop.core.activity.hotrank.presenter.HotRankPresenter;
-import app.shop.core.activity.hotrank.presenter.HotRankPresenterImpl;
+import estore.hotrank.HotRankLoader;
+import estore.hotrank.HotRankPresenter;
 import estore.hotrank.HotRankRankClickListener;
 import estore.hotrank.HotRankSortClickListener;
-import app.shop.core.activity.hotrank.presenter.HotRankTitleListener;
-import app.shop.core.activity.hotrank.presenter.HotRankView;
+import estore.hotrank.HotRankDialog;
+import estore.hotrank.HotRankView;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.image.ImageLoader;
@@ -57,8 +59,8 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
      * Created in the field initializer and handed back by createLoader. Every call site casts it
      * to HotRankPresenterImpl, so it must stay that class.
      */
-    public HotRankPresenter presenter = new HotRankPresenterImpl(this);
-    public GoodsAdapter goodsAdapter;
+    public HotRankLoader presenter = new HotRankPresenter(this);
+    public CartLikeAdapter goodsAdapter;
     public List<EfanShopCartLikeBean.DataBean> goodsList;
     public int pageSize = 20;
     public int page = 1;
@@ -77,7 +79,7 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
     public TextView view;
     public int hasIntentCate = 0;// 0 代表没有接受到外部跳转过来的值，1代表有
 
-    @Override public int setLayoutId() {
+    @Override public int getLayoutId() {
         return R.layout.eshop_hot_goods_ranking_activity_lay;
     }
 
@@ -103,7 +105,7 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
         // rankGoods is still unassigned here; rows arrive later through showHotRankList.
         middleAdapter = new HotRankAdapter(R.layout.new_hot_ranking_middle_six_item_lay, rankGoods);
         contentRecy.setAdapter(middleAdapter);
-        middleAdapter.onItemClickListener = new HotRankGoodsClickListener(this);
+        middleAdapter.mOnItemClickListener = new HotRankGoodsClickListener(this);
 
         //设置底部商品列表的分隔线
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
@@ -116,7 +118,7 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
         int margin = DensityUtil.dp2px(this, 7.0F);
         builder.edgeSpacing = margin;
         builder.totalSpacing = margin;
-        builder.skipFirstEdgeSpacing = true;
+        builder.skipFirst = true;
         final PaintDividerDecoration decor = builder.build();
 
         // Two columns; the divider decoration built above spaces the cells.
@@ -125,14 +127,14 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
         hotRankGoodsBottomRecyNew.addItemDecoration(decor);
 
         // goodsList is still unassigned here; showLikeList supplies the data.
-        goodsAdapter = new GoodsAdapter(goodsList);
+        goodsAdapter = new CartLikeAdapter(goodsList);
         setAdapter(goodsAdapter);
-        goodsAdapter.onItemClickListener = new HotRankRankClickListener(this);
+        goodsAdapter.mOnItemClickListener = new HotRankRankClickListener(this);
         goodsAdapter.addHeaderView(headerView);
 
-        ((HotRankPresenterImpl) presenter).fetchLikeList(1, page, pageSize, dataComponent, activity, loadingDialog);
-        ((HotRankPresenterImpl) presenter).fetchAd(14, dataComponent, activity, loadingDialog); // 顶部广告图
-        ((HotRankPresenterImpl) presenter).fetchBoutique(dataComponent, activity, loadingDialog);
+        ((HotRankPresenter) presenter).fetchLikeList(1, page, pageSize, dataComponent, activity, loadingDialog);
+        ((HotRankPresenter) presenter).fetchAd(14, dataComponent, activity, loadingDialog); // 顶部广告图
+        ((HotRankPresenter) presenter).fetchBoutique(dataComponent, activity, loadingDialog);
     }
 
     @Override public DataLoader createLoader() {
@@ -218,7 +220,7 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
         // Ids are kept as strings to match the intent extra. This one is parsed back for the
         // request, which always asks for page 1 with 20 items.
         cateId = cateList.get(position).getCateid();
-        ((HotRankPresenterImpl) presenter).fetchRankList(Integer.parseInt(cateId), 1, 20, dataComponent, activity, loadingDialog);
+        ((HotRankPresenter) presenter).fetchRankList(Integer.parseInt(cateId), 1, 20, dataComponent, activity, loadingDialog);
     }
 
     @Override public void showHotRankList(List<EstoreHotRankGoodBean.DataBean> dataBeans) {
@@ -282,7 +284,7 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
 
     @Override public void initView() {
         setPrimaryRecyclerView(hotRankGoodsBottomRecyNew, hotRankGoodsSwipeLayoutNew);
-        setPagePresenter(new HotRankTitleListener(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new HotRankDialog(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("热销排行榜");
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
@@ -291,7 +293,7 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
     @Override public void onSwipeBackStart() {
         // Requests the page counter's current value rather than restarting at 1.
         loadType = 2;
-        ((HotRankPresenterImpl) presenter).fetchLikeList(1, page, pageSize, dataComponent, activity, loadingDialog);
+        ((HotRankPresenter) presenter).fetchLikeList(1, page, pageSize, dataComponent, activity, loadingDialog);
     }
 
     @Override public void refreshData() {
@@ -299,7 +301,7 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
         hotRankGoodsSwipeLayoutNew.setRefreshing(false);
         page = 1;
         loadType = 1;
-        ((HotRankPresenterImpl) presenter).fetchLikeList(1, page, pageSize, dataComponent, activity, loadingDialog);
+        ((HotRankPresenter) presenter).fetchLikeList(1, page, pageSize, dataComponent, activity, loadingDialog);
     }
 
     public final void jumpToGoodsDetail(int id) {
@@ -325,5 +327,23 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
         url.append(spreadParam).append(inviteCode);
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", url.toString());
         openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundle, false);
+    }
+
+    // Accessors the list and tab listeners (estore.hotrank) use.
+    @SuppressWarnings("unchecked")
+    public static BaseQuickAdapter<EfanShopCartLikeBean.DataBean, BaseViewHolder> getGoodsAdapter(EstoreHotGoodsRankingActivity activity) {
+        return (BaseQuickAdapter<EfanShopCartLikeBean.DataBean, BaseViewHolder>) (BaseQuickAdapter) activity.goodsAdapter;
+    }
+
+    public static HotRankAdapter getMiddleAdapter(EstoreHotGoodsRankingActivity activity) {
+        return activity.middleAdapter;
+    }
+
+    public static void openGoodsDetail(EstoreHotGoodsRankingActivity activity, int id) {
+        activity.jumpToGoodsDetail(id);
+    }
+
+    public static void selectCategoryAt(EstoreHotGoodsRankingActivity activity, int position) {
+        activity.selectCategory(position);
     }
 }

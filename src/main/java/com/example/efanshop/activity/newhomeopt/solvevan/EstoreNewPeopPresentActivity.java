@@ -13,10 +13,12 @@ import com.example.efanshop.bean.EfanShopCartLikeBean;
 import com.example.efanshop.bean.EstoreDisscountAreaBean;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.common.StringHolder;
-import app.solvevan.adapter.CartAdapter;
+import app.selforder.ui.CartLikeAdapter;
 import app.solvevan.list.GoodsAdapter;
 import app.solvevan.list.GoodsDetailClickListener;
 import app.solvevan.list.GoodsIdClickListener;
@@ -36,11 +38,11 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
     public RecyclerView hotRankGoodsBottomRecyNew;
     public SwipeRefreshLayout hotRankGoodsSwipeLayoutNew;
 
-    public PresentView presenter = new PresentPresenter(this);
+    public PresentPresenter presenter = new PresentPresenter(this);
     public List<EfanShopCartLikeBean.DataBean> cartList;
     public List<EstoreDisscountAreaBean.DataBean.GoodsListBean> goodsList;
     public GoodsAdapter goodsAdapter;
-    public CartAdapter cartAdapter;
+    public CartLikeAdapter cartAdapter;
     public ImageView headerImage;
     public RecyclerView headerGoodsRecy;
     public int pageSize = 20;
@@ -69,11 +71,11 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
         PaintDividerDecoration.Builder dividerBuilder = new PaintDividerDecoration.Builder(this);
         // The chained assignment sets both widths to 6dp. The next line then raises the horizontal
         // width to 8dp.
-        dividerBuilder.dividerVWidth = dividerBuilder.dividerHWidth = DensityUtil.dp2px(this, 6.0F);
-        dividerBuilder.dividerHWidth = DensityUtil.dp2px(this, 8.0F);
+        dividerBuilder.dividerWidth = dividerBuilder.dividerHeight = DensityUtil.dp2px(this, 6.0F);
+        dividerBuilder.dividerHeight = DensityUtil.dp2px(this, 8.0F);
         dividerBuilder.setColor(R.color.ff);
-        dividerBuilder.showFirstDivider = false;
-        dividerBuilder.showLastDivider = false;
+        dividerBuilder.drawTopEdge = false;
+        dividerBuilder.drawLastEdge = false;
         dividerBuilder.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
         dividerBuilder.totalSpacing = DensityUtil.dp2px(this, 9.0F);
         dividerBuilder.skipFirst = false;
@@ -84,17 +86,17 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
         // goodsList is still null here. Items arrive later through showDiscountArea.
         goodsAdapter = new GoodsAdapter(goodsList);
         this.headerGoodsRecy.setAdapter(goodsAdapter);
-        goodsAdapter.onItemClickListener = new GoodsDetailClickListener(EstoreNewPeopPresentActivity.this);
+        goodsAdapter.mOnItemClickListener = new GoodsDetailClickListener(EstoreNewPeopPresentActivity.this);
 
 
         // This differs from the header grid only in showing the outer dividers and setting
         // skipFirst. Position 0 of this list holds the header view added below.
         PaintDividerDecoration.Builder dividerBuilder2 = new PaintDividerDecoration.Builder(this);
-        dividerBuilder2.dividerVWidth = dividerBuilder2.dividerHWidth = DensityUtil.dp2px(this, 6.0F);
-        dividerBuilder2.dividerHWidth = DensityUtil.dp2px(this, 8.0F);
+        dividerBuilder2.dividerWidth = dividerBuilder2.dividerHeight = DensityUtil.dp2px(this, 6.0F);
+        dividerBuilder2.dividerHeight = DensityUtil.dp2px(this, 8.0F);
         dividerBuilder2.setColor(R.color.ff);
-        dividerBuilder2.showFirstDivider = true;
-        dividerBuilder2.showLastDivider = true;
+        dividerBuilder2.drawTopEdge = true;
+        dividerBuilder2.drawLastEdge = true;
         dividerBuilder2.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
         dividerBuilder2.totalSpacing = DensityUtil.dp2px(this, 9.0F);
         dividerBuilder2.skipFirst = true;
@@ -102,9 +104,9 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
         GridLayoutManager layoutDetail2 = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         this.hotRankGoodsBottomRecyNew.setLayoutManager(layoutDetail2);
         this.hotRankGoodsBottomRecyNew.addItemDecoration(dividerItemDecoration2);
-        cartAdapter = new CartAdapter(cartList);
+        cartAdapter = new CartLikeAdapter(cartList);
         this.setAdapter(cartAdapter);
-        cartAdapter.onItemClickListener = new GoodsIdClickListener(EstoreNewPeopPresentActivity.this);
+        cartAdapter.mOnItemClickListener = new GoodsIdClickListener(EstoreNewPeopPresentActivity.this);
         cartAdapter.addHeaderView(headerView);
 
         // The cart list is paged with pageIndex and pageSize. The discount area is fetched once as
@@ -253,8 +255,9 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
         openActivity(EFanShopSelfGoodDetailWebViewActivity.class, _bundle, false);
     }
 
-    public static CartAdapter getCartAdapter(EstoreNewPeopPresentActivity _EstoreNewPeopPresentActivity) {
-        return _EstoreNewPeopPresentActivity.cartAdapter;
+    @SuppressWarnings("unchecked")
+    public static BaseQuickAdapter<EfanShopCartLikeBean.DataBean, BaseViewHolder> getCartAdapter(EstoreNewPeopPresentActivity _EstoreNewPeopPresentActivity) {
+        return (BaseQuickAdapter) _EstoreNewPeopPresentActivity.cartAdapter;
     }
 
 }
