@@ -116,6 +116,55 @@ final class CartRoutes implements Routes {
             }
             return Reply.ok(req.page(goods));
         });
+        // getGoodsDetail (EfanShopSkuBean), for the cart's sku dialog: a sku's label ("白色 M")
+        // gives one value per attribute; its attr lists those values' ids
+        server.get("/mall/v1/common/goodsDetailV2", req -> {
+            JSONObject g = req.state.find("goods", req.intParam("id", 0));
+            if (g == null) return Reply.fail(404, "商品不存在");
+            JSONObject data = req.state.goodsItem(g);
+            data.remove("sku");
+            JSONArray attrs = new JSONArray(), skus = new JSONArray();
+            int inventory = 0;
+            for (Object o : g.getJSONArray("sku")) {
+                JSONObject sku = (JSONObject) o, item = new JSONObject(true);
+                item.putAll(sku);
+                item.put("attr_name", sku.getString("attr"));
+                String[] names = sku.getString("attr").split(" ");
+                StringBuilder ids = new StringBuilder();
+                for (int i = 0; i < names.length; i++) {
+                    if (attrs.size() <= i) {
+                        JSONObject attr = new JSONObject(true);
+                        attr.put("id", i + 1);
+                        attr.put("name", "规格" + (i + 1));
+                        attr.put("value", new JSONArray());
+                        attrs.add(attr);
+                    }
+                    JSONArray values = attrs.getJSONObject(i).getJSONArray("value");
+                    int id = -1;
+                    for (int v = 0; v < values.size(); v++) {
+                        if (values.getJSONObject(v).getString("name").equals(names[i])) id = values.getJSONObject(v).getIntValue("id");
+                    }
+                    if (id < 0) {
+                        id = (i + 1) * 100 + values.size() + 1;
+                        JSONObject value = new JSONObject(true);
+                        value.put("id", id);
+                        value.put("name", names[i]);
+                        value.put("image", sku.getString("image"));
+                        values.add(value);
+                    }
+                    ids.append(i == 0 ? "" : ",").append(id);
+                }
+                item.put("attr", ids.toString());
+                inventory += sku.getIntValue("inventory");
+                skus.add(item);
+            }
+            data.put("attr", attrs);
+            data.put("sku", skus);
+            data.put("img", java.util.Collections.singletonList(g.getString("ui_img")));
+            data.put("sku_price", g.getString("price"));
+            data.put("inventory", String.valueOf(inventory));
+            return Reply.ok(data);
+        });
         // getOrderPreview / getCartOrderPreview (EfanShopSeflOrderConfirmBean)
         server.post("/mall/v1/order/indexV2", req -> {
             JSONObject user = req.requireUser();

@@ -6,6 +6,7 @@ import android.app.Application;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.bean.EfanShopCartBean;
+import com.example.efanshop.bean.EfanShopSkuBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,6 +58,13 @@ public class CartJobTest {
         presenter.changeQuantity(shirts + "", "101", "3", t.api, t.page, t.loading);
         assertEquals(200, t.await("showChangeResult")[0]);
         assertEquals(3, state.find("carts", shirts).getIntValue("number"));
+
+        presenter.loadSkuDetail("1", t.api, t.page, t.loading);          // the sku dialog of the shirts
+        List<EfanShopSkuBean.DataBean.SkuBean> skus = (List<EfanShopSkuBean.DataBean.SkuBean>) t.await("showSkuDetail")[1];
+        assertEquals(2, skus.size());
+        presenter.updateCount(shirts + "", skus.get(1).getId() + "", "3", t.api, t.page, t.loading);
+        assertEquals(200, t.await("showOrderResult")[0]);
+        assertEquals(102, state.find("carts", shirts).getIntValue("sku_id"));
 
         String checked = "[{\"id\":" + shirts + ",\"number\":3},{\"id\":" + mug + ",\"number\":1}]";
         presenter.fetchOrderInfo(2, checked, t.api, t.page, t.loading);
