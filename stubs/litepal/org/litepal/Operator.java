@@ -26,8 +26,11 @@ public class Operator {
     private static final List<Class<?>> TYPES = Arrays.<Class<?>>asList(Integer.class, Long.class, Short.class,
             Byte.class, Boolean.class, Float.class, Double.class);
 
-    public static void initialize(Context context) {
+    public static synchronized void initialize(Context context) {
         sContext = context.getApplicationContext();
+        // a new Application (a new test) opens its own database
+        sHelper = null;
+        sTables.clear();
     }
 
     public static synchronized SQLiteDatabase getDatabase() {

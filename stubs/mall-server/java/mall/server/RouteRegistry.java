@@ -6,6 +6,7 @@ final class RouteRegistry {
     }
 
     static final Routes[] ALL = {
+            new CategoryRoutes(),
             new AppRoutes(),
             new HomeRoutes(),
             new MineRoutes(),

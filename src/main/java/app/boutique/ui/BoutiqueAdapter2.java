@@ -184,7 +184,7 @@ public class BoutiqueAdapter2 extends BaseQuickAdapter<
                         R.id.current_count_txt_id_two,
                         item.getPrice()
                 );
-                helper.b(
+                helper.setVisible(
                         R.id.save_money_lay_id,
                         !StringUtils.isEqual(
                                 item.getReduce_price(),

@@ -24,8 +24,8 @@ public class BoutiqueAppBarStateListener extends AppBarStateListener {
 
         if (state == State.EXPANDED) {
 
-            activity.allouterlay.setBackgroundColor(ContextCompat.getColor(EShopBoutiqueCateActivity.expandedColorContext(activity), R.color.gg));
-            activity.allinnserlay.setBackground(ContextCompat.getDrawable(EShopBoutiqueCateActivity.expandedBackgroundContext(activity), R.drawable.boutique_title_bg_shape));
+            activity.allouterlay.setBackgroundColor(ContextCompat.getColor(EShopBoutiqueCateActivity.contextOf(activity), R.color.gg));
+            activity.allinnserlay.setBackground(ContextCompat.getDrawable(EShopBoutiqueCateActivity.contextFor(activity), R.drawable.boutique_title_bg_shape));
             AppLogger.logError("", "--1--===" + state);
             layoutParams = (LinearLayout.LayoutParams) activity.allinnserlay.getLayoutParams();
             layoutParams.leftMargin = 33;
@@ -36,8 +36,8 @@ public class BoutiqueAppBarStateListener extends AppBarStateListener {
 
         } else if (state == State.COLLAPSED) {
 
-            activity.allouterlay.setBackgroundColor(ContextCompat.getColor(EShopBoutiqueCateActivity.collapsedColorContext(activity), R.color.a));
-            activity.allinnserlay.setBackground(ContextCompat.getDrawable(EShopBoutiqueCateActivity.collapsedBackgroundContext(activity), R.drawable.eshop_bouter_new_otehre_shape));
+            activity.allouterlay.setBackgroundColor(ContextCompat.getColor(EShopBoutiqueCateActivity.contextFrom(activity), R.color.a));
+            activity.allinnserlay.setBackground(ContextCompat.getDrawable(EShopBoutiqueCateActivity.hostContext(activity), R.drawable.eshop_bouter_new_otehre_shape));
 
             AppLogger.logError("", "---2--===" + state);
             layoutParams = (LinearLayout.LayoutParams) activity.allinnserlay.getLayoutParams();
@@ -47,9 +47,9 @@ public class BoutiqueAppBarStateListener extends AppBarStateListener {
             layoutParams.bottomMargin = 5;
 
         } else {
-            activity.allouterlay.setBackgroundColor(ContextCompat.getColor(EShopBoutiqueCateActivity.idleColorContext(activity), R.color.gg));
+            activity.allouterlay.setBackgroundColor(ContextCompat.getColor(EShopBoutiqueCateActivity.ownerContext(activity), R.color.gg));
 
-            activity.allinnserlay.setBackground(ContextCompat.getDrawable(EShopBoutiqueCateActivity.idleBackgroundContext(activity), R.drawable.boutique_title_bg_shape));
+            activity.allinnserlay.setBackground(ContextCompat.getDrawable(EShopBoutiqueCateActivity.baseContextOf(activity), R.drawable.boutique_title_bg_shape));
             layoutParams = (LinearLayout.LayoutParams) activity.allinnserlay.getLayoutParams();
             layoutParams.leftMargin = 33;
             layoutParams.rightMargin = 33;

@@ -23,6 +23,6 @@ public class BoutiqueCateClickListener implements BaseQuickAdapter.OnItemClickLi
         ((PreferenceHelper) shp).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
 
 
-        EShopBoutiqueCateActivity.openDetailPage(activity, EShopBoutiqueCateActivity.getAdapter(activity).cateList.get(position).getId());
+        EShopBoutiqueCateActivity.openDetailPage(activity, EShopBoutiqueCateActivity.getAdapter(activity).getData().get(position).getId());
     }
 }

@@ -13,7 +13,7 @@ public class BoutiquePresenter implements BoutiqueBaseView {
         this.view = view;
     }
 
-    public void loadBoutiqueList(
+    public void getGoodsList(
             int page,
             int perPage,
             String filter,
@@ -42,7 +42,7 @@ public class BoutiquePresenter implements BoutiqueBaseView {
                 );
     }
 
-    public void loadBanner(
+    public void getBanner(
             String tag,
             ShopApi api,
             BaseActivity activity,
@@ -64,10 +64,10 @@ public class BoutiquePresenter implements BoutiqueBaseView {
     }
 
     @Override
-    public void load() {}
+    public void start() {}
 
     @Override
-    public void release() {
+    public void stop() {
         view = null;
         System.gc();
     }

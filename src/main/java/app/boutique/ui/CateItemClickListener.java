@@ -26,8 +26,7 @@ public class CateItemClickListener implements BaseQuickAdapter.OnItemClickListen
                 "EFANSHOP_CATEID_LEY_TITLE",
                 EShopSelfSearchOneActivity.getAdapter(activity).getData().get(position).getName()
         );
-        EShopSelfSearchOneActivity.launchActivity(
-                activity,
+        activity.openActivity(
                 EShopBoutiqueCateActivity.class,
                 bundle,
                 false

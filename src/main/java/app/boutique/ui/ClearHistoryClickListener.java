@@ -14,7 +14,7 @@ public class ClearHistoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Operator.deleteAll(EfanSearchSelfBean.class);
-        ((HistoryTagRenderer) EShopSelfSearchOneActivity.getPresenter(activity)).render(
+        ((HistoryTagRenderer) EShopSelfSearchOneActivity.getPresenter(activity)).bindHistoryTags(
                 activity.flexboxHistoryLayouty
         );
         activity.flexboxHistoryLayouty.removeAllViews();

@@ -92,7 +92,7 @@ public class SearchKeyListener implements View.OnKeyListener {
                                     .removeAllViews();
                         }
                         activity.nohistorydata.setVisibility(View.GONE);
-                        ((HistoryTagRenderer) EShopSelfSearchOneActivity.getPresenter(activity)).render(
+                        ((HistoryTagRenderer) EShopSelfSearchOneActivity.getPresenter(activity)).bindHistoryTags(
                                 activity.flexboxHistoryLayouty
                         );
 
@@ -102,8 +102,7 @@ public class SearchKeyListener implements View.OnKeyListener {
                                 "EFAN_SHOP_SEARCH_KEYWORDK_KEY",
                                 id
                         );
-                        EShopSelfSearchOneActivity.startActivity4(
-                                activity,
+                        activity.openActivity(
                                 EShopSelfSearchTwoActivity.class,
                                 bundle,
                                 false

@@ -44,7 +44,7 @@ public class SelfGoodsNewAdapter extends BaseQuickAdapter {
 
                 }
 
-                helper.b(R.id.save_money_lay_id, StringUtils.isEqual(b.getReduce_price(), "") ? false : true);
+                helper.setVisible(R.id.save_money_lay_id, StringUtils.isEqual(b.getReduce_price(), "") ? false : true);
                 if (!StringUtils.isEqual(b.getReduce_price(), "")) {
 
 

@@ -25,7 +25,7 @@ public class CategoryListPresenter implements CategoryListView {
     }
 
     @Override//release
-    public void release() {
+    public void stop() {
 
         // Drops the view so later calls no longer reach the screen.
         this.view = null;
@@ -37,7 +37,7 @@ public class CategoryListPresenter implements CategoryListView {
      * Intentionally empty; loading starts from loadCategories.
      */
     @Override//load
-    public void load() {
+    public void start() {
 
     }
 }

@@ -17,7 +17,7 @@ public class ConfirmActivityCloseTask extends BaseDialog {
      * Deliberately does nothing; only the close action has an effect.
      */
     @Override //app.ui.widgets.BaseDialog
-    public void onEmpty() {
+    public void onRightClick() {
 
     }
 
@@ -25,7 +25,7 @@ public class ConfirmActivityCloseTask extends BaseDialog {
      * Closing the dialog also finishes the owning confirm activity.
      */
     @Override //app.ui.widgets.BaseDialog
-    public void onClose() {
+    public void onLeftClick() {
         this.activity.finish();
     }
 }

@@ -25,7 +25,7 @@ public class ConfirmPresenter implements ConfirmView {
     }
 
     @Override//release
-    public void release() {
+    public void stop() {
 
         // Drops the view so later calls no longer reach the screen.
         this.view = null;
@@ -37,7 +37,7 @@ public class ConfirmPresenter implements ConfirmView {
      * Intentionally empty; loading starts from loadGoods.
      */
     @Override//load
-    public void load() {
+    public void start() {
 
     }
 }

@@ -67,9 +67,9 @@ public class EFanShopCategorySmallActivity extends BaseActivity implements Categ
 
     @Override
     public void initView() {
-        this.setTitleBar(new CategorySmallCloseTask(this, this.activity, R.id.top_all_title_lay_id));
+        this.setPagePresenter(new CategorySmallCloseTask(this, this.activity, R.id.top_all_title_lay_id));
         // Yellow title bar background, parsed from a fixed hex string.
-        this.titleBar.titleBarLayout.setBackgroundColor(Color.parseColor("#FFE514"));
+        this.titleBar.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
         this.titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         // 8 is View.GONE, so the right-hand title bar view is hidden and takes no space.
         this.titleBar.rightView.setVisibility(8);
@@ -114,17 +114,17 @@ public class EFanShopCategorySmallActivity extends BaseActivity implements Categ
         SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(columnPadding, rowPadding, dividerColor, false, null);
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         // Spacing is 8dp in both directions, with 9dp side padding set below.
-        builder.verticalSpacing = builder.horizontalSpacing = DensityUtil.dp2px(this, 8.0F);
-        builder.setColorResource(R.color.ff);
-        builder.drawStartEdge = true;
-        builder.drawEndEdge = true;
-        builder.paddingLeft = DensityUtil.dp2px(this, 9.0F);
-        builder.paddingRight = DensityUtil.dp2px(this, 9.0F);
-        builder.showLastLine = false;
+        builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(this, 8.0F);
+        builder.setColor(R.color.ff);
+        builder.drawTopEdge = true;
+        builder.drawLastEdge = true;
+        builder.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
+        builder.totalSpacing = DensityUtil.dp2px(this, 9.0F);
+        builder.skipFirst = false;
         PaintDividerDecoration divider = new PaintDividerDecoration(builder);
         this.eshopcategoryShopGoodsRecy.addItemDecoration(divider);
         this.eshopcategoryShopGoodsRecy.setLayoutManager(layoutManager);
-        this.initRefreshLayout(this.eshopcategoryShopGoodsRecy, this.cateswipelay);
+        this.setPrimaryRecyclerView(this.eshopcategoryShopGoodsRecy, this.cateswipelay);
         this.adapter = new CateListAdapter(this.dataList);
         this.setAdapter(this.adapter);
         this.adapter.mOnItemClickListener = new CategorySmallItemClick(this);
@@ -149,7 +149,7 @@ public class EFanShopCategorySmallActivity extends BaseActivity implements Categ
     }
 
     @Override
-    public void loadMoreData() {
+    public void onSwipeBackStart() {
         // pageIndex is not changed here because the previous result already advanced it. For
         // example, after the first load it is 2, so page 2 is requested.
         this.loadMode = 2;

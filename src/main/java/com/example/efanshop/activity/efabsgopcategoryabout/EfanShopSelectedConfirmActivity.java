@@ -65,8 +65,8 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
 
     @Override
     public void initView() {
-        this.setTitleBar(new ConfirmActivityCloseTask(this, this.activity, R.id.top_all_title_lay_id));
-        this.titleBar.titleBarLayout.setBackgroundColor(Color.parseColor("#FFE514"));
+        this.setPagePresenter(new ConfirmActivityCloseTask(this, this.activity, R.id.top_all_title_lay_id));
+        this.titleBar.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
         this.titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         // 8 is View.GONE, so the right-hand title bar view is hidden.
         this.titleBar.rightView.setVisibility(8);
@@ -106,18 +106,18 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2, 1, false);
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         // Spacing is 7dp here, 1dp tighter than the category screen. Side padding is 9dp.
-        builder.verticalSpacing = builder.horizontalSpacing = DensityUtil.dp2px(this, 7.0F);
-        builder.setColorResource(R.color.ff);
-        builder.drawStartEdge = true;
-        builder.drawEndEdge = true;
-        builder.paddingLeft = DensityUtil.dp2px(this, 9.0F);
-        builder.paddingRight = DensityUtil.dp2px(this, 9.0F);
-        builder.showLastLine = false;
+        builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(this, 7.0F);
+        builder.setColor(R.color.ff);
+        builder.drawTopEdge = true;
+        builder.drawLastEdge = true;
+        builder.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
+        builder.totalSpacing = DensityUtil.dp2px(this, 9.0F);
+        builder.skipFirst = false;
         PaintDividerDecoration mListDivider = builder.build();
 
         this.selconfirmShopGoodsRecy.addItemDecoration(mListDivider);
         this.selconfirmShopGoodsRecy.setLayoutManager(layoutManager);
-        this.initRefreshLayout(this.selconfirmShopGoodsRecy, this.selconfirmSwipaelayId);
+        this.setPrimaryRecyclerView(this.selconfirmShopGoodsRecy, this.selconfirmSwipaelayId);
         this.adapter4 = new ConfirmGoodAdapter(this.dataList);
         this.setAdapter(this.adapter4);
         this.adapter4.mOnItemClickListener = new ConfirmItemClick(this);
@@ -141,7 +141,7 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
     }
 
     @Override
-    public void loadMoreData() {
+    public void onSwipeBackStart() {
         // pageIndex already points at the next page, because the previous showGoods advanced it.
         this.loadMode = 2;
         ConfirmView presenter = this.presenter;

@@ -30,7 +30,7 @@ import app.boutique.ui.BoutiqueCateClickListener;
 import app.boutique.ui.BoutiquePresenter;
 import app.boutique.ui.BoutiqueView;
 import app.boutique.ui.CateActivityCallback;
-import core.shop.app.ui.boutique.IBoutiquePresenter;
+import app.boutique.ui.BoutiqueBaseView;
 import app.boutique.ui.SwipeRefreshOffsetListener;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
@@ -72,7 +72,7 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
     public LinearLayout allinnserlay;
 
     public BoutiqueAdapter2 boutiqueAdapter;
-    public IBoutiquePresenter presenter = new BoutiquePresenter(this);
+    public BoutiqueBaseView presenter = new BoutiquePresenter(this);
 
 
     /**
@@ -104,7 +104,7 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
     public int sortOrder = 2;
 
     @Override
-    public DataLoader getPresenter() {
+    public DataLoader createLoader() {
         return presenter;
     }
 
@@ -117,14 +117,14 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
     public void initData() {}
 
     @Override
-    public void initListener() {}
+    public void initEvents() {}
 
     @Override
     public void initView() {
         StringUtils.initActivity(EfanApp.instance, this);
-        setCallback(new CateActivityCallback(this, super.activity, R.id.top_all_title_lay_id));
-        titleBar.shareView.setImageResource(R.drawable.eshop_back_img);
-        titleBar.rightImage.setVisibility(View.GONE);
+        setPagePresenter(new CateActivityCallback(this, super.activity, R.id.top_all_title_lay_id));
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightButton.setVisibility(View.GONE);
 
         // The banner and first-page requests are sent only when extras exist. Without extras,
         // cateId stays null and no request is made.
@@ -133,7 +133,7 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
             if (bundle != null) {
                 cateId = bundle.getString("EFANSHOP_CATEID_LEY");
                 cateTitle = bundle.getString("EFANSHOP_CATEID_LEY_TITLE");
-                titleBar.titleLayTextLay.setText(cateTitle);
+                titleBar.titleText.setText(cateTitle);
                 //获取广告轮播图
                 ((BoutiquePresenter) presenter).getBanner(cateId, dataComponent, super.activity, loadingDialog);
                 //获取列表数据
@@ -141,7 +141,7 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
             }
         }
         //设置下拉刷新
-        setupRefresh(rvBoutiqueDataId, activityMainHomeNewSwipeRL);
+        setPrimaryRecyclerView(rvBoutiqueDataId, activityMainHomeNewSwipeRL);
         //设置rv参数
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         builder.dividerWidth = DensityUtil.dp2px(this, 6);
@@ -149,8 +149,8 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
         builder.setColor(R.color.ff);
         builder.drawTopEdge = true;
         builder.drawLastEdge = true;
-        builder.startEdgeSpacing = DensityUtil.dp2px(this, 9);
-        builder.endEdgeSpacing = DensityUtil.dp2px(this, 9);
+        builder.edgeSpacing = DensityUtil.dp2px(this, 9);
+        builder.totalSpacing = DensityUtil.dp2px(this, 9);
         builder.skipFirst = false;
         PaintDividerDecoration itemDecoration = builder.build();
 
@@ -160,7 +160,7 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
         // dataList is still null here. Rows only arrive later through onDataLoaded.
         boutiqueAdapter = new BoutiqueAdapter2(dataList);
         setAdapter(boutiqueAdapter);
-        boutiqueAdapter.onItemClickListener = new BoutiqueCateClickListener(this);
+        boutiqueAdapter.mOnItemClickListener = new BoutiqueCateClickListener(this);
 
 
         activityMainHomeNewAppbarLayout.addOnOffsetChangedListener(new SwipeRefreshOffsetListener(this));
@@ -332,7 +332,7 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
 
 
     @Override
-    public void onDataLoaded(List<EfanShopBoutiqueBotomeBean.DataBean> result) {
+    public void showBottomItems(List<EfanShopBoutiqueBotomeBean.DataBean> result) {
         // This advances even when the result is empty, so the next append requests the following
         // page.
         pageIndex += 1;

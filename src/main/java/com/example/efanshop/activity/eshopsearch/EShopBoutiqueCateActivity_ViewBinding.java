@@ -17,10 +17,10 @@ import com.example.efanshop.myfragment.homeabout.VpSwipeRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import core.shop.app.ui.boutique.PriceSortClickListener;
-import core.shop.app.ui.boutique.RecommendSortClickListener;
-import core.shop.app.ui.boutique.SaleSortClickListener;
-import core.shop.app.ui.boutique.UpdateTimeSortClickListener;
+import app.boutique.ui.CateClickListenerThree;
+import app.boutique.ui.CateClickListenerOne;
+import app.boutique.ui.CateClickListenerTwo;
+import app.boutique.ui.CateClickListenerFour;
 
 /**
  * Connects the activity's view fields and the four sort tabs to the inflated layout. It must be
@@ -63,23 +63,23 @@ public class EShopBoutiqueCateActivity_ViewBinding implements Unbinder {
     cateRecomandButton = view;
     // Each listener is given both this binding and the activity, so the view holds a reference to
     // the activity until unbind.
-    view.setOnClickListener(new RecommendSortClickListener(this, target));
+    view.setOnClickListener(new CateClickListenerOne(this, target));
     target.saleTxtLayId = Utils.findRequiredViewAsType(source, R.id.sale_txt_lay_id, "field 'saleTxtLayId'", TextView.class);
     view = Utils.findRequiredView(source, R.id.sale_btn_lay_id, "field 'saleBtnLayId' and method 'onViewClicked'");
     RelativeLayout saleBtnLayId = Utils.castView(view, R.id.sale_btn_lay_id, "field 'saleBtnLayId'", RelativeLayout.class);
     saleButton = view;
-    view.setOnClickListener(new SaleSortClickListener(this, target));
+    view.setOnClickListener(new CateClickListenerTwo(this, target));
     target.priceTxtLayId = Utils.findRequiredViewAsType(source, R.id.price_txt_lay_id, "field 'priceTxtLayId'", TextView.class);
     target.priceUpAndDownId = Utils.findRequiredViewAsType(source, R.id.price_up_and_down_id, "field 'priceUpAndDownId'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.price_btn_lay_id, "field 'priceBtnLayId' and method 'onViewClicked'");
     RelativeLayout priceBtnLayId = Utils.castView(view, R.id.price_btn_lay_id, "field 'priceBtnLayId'", RelativeLayout.class);
     priceButton = view;
-    view.setOnClickListener(new PriceSortClickListener(this, target));
+    view.setOnClickListener(new CateClickListenerThree(this, target));
     target.updatetimeTxtLayId = Utils.findRequiredViewAsType(source, R.id.updatetime_txt_lay_id, "field 'updatetimeTxtLayId'", TextView.class);
     view = Utils.findRequiredView(source, R.id.updatetime_btn_lay_id, "field 'updatetimeBtnLayId' and method 'onViewClicked'");
     RelativeLayout updatetimeBtnLayId = Utils.castView(view, R.id.updatetime_btn_lay_id, "field 'updatetimeBtnLayId'", RelativeLayout.class);
     updatetimeButton = view;
-    view.setOnClickListener(new UpdateTimeSortClickListener(this, target));
+    view.setOnClickListener(new CateClickListenerFour(this, target));
     target.activityMainHomeNewAppbarLayout = Utils.findRequiredViewAsType(source, R.id.activity_main_home_new_appbar_layout, "field 'activityMainHomeNewAppbarLayout'", AppBarLayout.class);
     target.rvBoutiqueDataId = Utils.findRequiredViewAsType(source, R.id.rv_boutique_data_id, "field 'rvBoutiqueDataId'", RecyclerView.class);
     CoordinatorLayout activityMainHomeNewCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.activity_main_home_new_coordinator_layout, "field 'activityMainHomeNewCoordinatorLayout'", CoordinatorLayout.class);

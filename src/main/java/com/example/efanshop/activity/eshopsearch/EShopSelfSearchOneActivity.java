@@ -25,6 +25,8 @@ import app.util.ToastUtil;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
 import app.shop.view.ShopViewHelper;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanSearchSelfBean;
@@ -87,7 +89,7 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
         // 4-column grid.
         builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(this, 10);
         builder.setColor(R.color.ff);
-        builder.drawFirstEdge = true;
+        builder.drawTopEdge = true;
         builder.drawLastEdge = true;
         builder.edgeSpacing = DensityUtil.dp2px(this, 13);
         builder.totalSpacing = DensityUtil.dp2px(this, 13);
@@ -100,7 +102,7 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
         // updateData.
         adapter16 = new BoutiqueAdapter(R.layout.efanshop_nine_item_new, boutiqueList);
         rvBoutiqueId.setAdapter(adapter16);
-        adapter16.onItemClickListener = new CateItemClickListener(this);
+        adapter16.mOnItemClickListener = new CateItemClickListener(this);
         ((HistoryTagRenderer)presenter).dataView = this;
         //把热门Tag和历史Tag显示出来就行
         ((HistoryTagRenderer)presenter).bindHistoryTags(flexboxHistoryLayouty);
@@ -183,15 +185,15 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
                    break;
                }
                 dialog = new MessageDialog(this);
-                MessageDialog.setTitle(dialog, "提示");
-                MessageDialog.setMessage(dialog, "是否删除历史搜索记录?");
+                MessageDialog.setTitleText(dialog, "提示");
+                MessageDialog.setMessageText(dialog, "是否删除历史搜索记录?");
                 ClearHistoryClickListener clearHistoryClickListener = new ClearHistoryClickListener(this);
                 MessageDialog.setPositiveText(dialog, "确定");
                 DismissClickListener dismissClickListener = new DismissClickListener(this);
                 MessageDialog.setNegativeText(dialog, "取消");
                 MessageDialog.setPositiveListener(dialog, clearHistoryClickListener);
                 MessageDialog.setNegativeListener(dialog, dismissClickListener);
-                MessageDialog.setCancelable(dialog, false);
+                dialog.setCancelable(false);
                 dialog.show();
                 break;
         }
@@ -236,7 +238,7 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
     public void showBoutiqueItems(List<EfanShopBoutiwqueBean.DataBean> boutiqueItems) {
         // The list is kept so the field and the adapter's data stay the same reference.
         boutiqueList = boutiqueItems;
-        adapter16.updateData(boutiqueList);
+        adapter16.setNewData(boutiqueList);
     }
 
     @Override
@@ -246,5 +248,17 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
         openActivity(EShopSelfSearchTwoActivity.class, b, false);
     }
 
+    /** The boutique category grid's adapter, its rows typed, for its click listener. */
+    @SuppressWarnings("unchecked")
+    public static BaseQuickAdapter<EfanShopBoutiwqueBean.DataBean, BaseViewHolder> getAdapter(EShopSelfSearchOneActivity activity) {
+        return activity.adapter16;
+    }
 
+    public static HistoryView getPresenter(EShopSelfSearchOneActivity activity) {
+        return activity.presenter;
+    }
+
+    public static MessageDialog getDialog(EShopSelfSearchOneActivity activity) {
+        return activity.dialog;
+    }
 }

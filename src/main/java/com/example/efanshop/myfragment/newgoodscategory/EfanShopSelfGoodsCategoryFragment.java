@@ -14,7 +14,7 @@ import com.example.efanshop.bean.EfanShopSelfGoodsNewBean;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import common.utils.text.check.StringChecks;
+import app.util.StringUtils;
 
 import app.common.StringHolder;
 import app.base.BaseFragment;
@@ -106,7 +106,7 @@ public class EfanShopSelfGoodsCategoryFragment extends BaseFragment implements G
         categoryAdapter.setNewData(categoryList);
         // Each categories load resets the selection to entry 0, which is "0". The goods request
         // that follows reuses the current pageNum rather than resetting it.
-        categoryId = categoryAdapter.data.get(0).getCateid();
+        categoryId = categoryAdapter.mData.get(0).getCateid();
         ((GoodsCategoryPresenter) presenter).loadGoods(categoryId, pageNum, pageSize, dataComponent, (BaseActivity) getActivity(), requestContext);
     }
 
@@ -114,7 +114,7 @@ public class EfanShopSelfGoodsCategoryFragment extends BaseFragment implements G
      * 初始化
      ***/
     @Override
-    public void setUpViews() {
+    public void initListeners() {
         //分类列表初始化
         rvGoodCateId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         rvGoodCateId.addItemDecoration(new DividerItemDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff)));
@@ -122,15 +122,15 @@ public class EfanShopSelfGoodsCategoryFragment extends BaseFragment implements G
         // reaches setCategories, which hands the adapter its list through setNewData.
         categoryAdapter = new CategoryLeftMenuAdapter(R.layout.efanshop_category_left_item, categoryList);
         rvGoodCateId.setAdapter(categoryAdapter);
-        categoryAdapter.onItemClickListener = new CategoryItemClickListener(this);
+        categoryAdapter.mOnItemClickListener = new CategoryItemClickListener(this);
 
         setSecondaryRecyclerView(rvGoodListId, mainSwipeLayoutNew);
         rvGoodListId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         rvGoodListId.addItemDecoration(new DividerItemDecoration(activity, 0, 15, ContextCompat.getColor(context, R.color.ff)));
         goodsAdapter = new GoodsAdapter(R.layout.efanshop_category_good_right_item, goodsList);
         setSecondaryAdapter(goodsAdapter);
-        goodsAdapter.onItemClickListener = new CategoryItemOrderClickListener(this);
-        goodsAdapter.onItemChildClickListener = new CategoryChildClickListener(this);
+        goodsAdapter.mOnItemClickListener = new CategoryItemOrderClickListener(this);
+        goodsAdapter.mOnItemChildClickListener = new CategoryChildClickListener(this);
         ((GoodsCategoryPresenter) presenter).loadCategories(dataComponent, (BaseActivity) getActivity(), requestContext);
 
     }
@@ -240,7 +240,7 @@ public class EfanShopSelfGoodsCategoryFragment extends BaseFragment implements G
         String targetUrl;
         // Login is judged only by a non-empty "isLogin" value. The token flag itself is not
         // checked before it is appended.
-        if (!StringChecks.isEmpty(isLogin)) {
+        if (!StringUtils.isEmpty(isLogin)) {
             targetUrl = new StringBuilder().append(StringHolder.sCurrentText).append("detailNewV5?id=").append(storeId).append("&activity_type=0&token=").append(EFAN_TOKEN_FLAG).append("&spread_code=").append(share).toString();
         } else {
             targetUrl = new StringBuilder().append(StringHolder.sCurrentText).append("detailNewV5?id=").append(storeId).append("&activity_type=0&spread_code=").append(share).toString();

@@ -17,7 +17,7 @@ public class GoodsCategoryPresenter implements GoodsCategoryBaseView {
     }
 
     @Override
-    public void load() {
+    public void start() {
 
     }
 
@@ -30,7 +30,7 @@ public class GoodsCategoryPresenter implements GoodsCategoryBaseView {
     }
 
     @Override
-    public void release() {
+    public void stop() {
         view = null;
         System.gc();
     }

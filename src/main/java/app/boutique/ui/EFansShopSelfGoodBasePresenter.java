@@ -1,0 +1,6 @@
+package app.boutique.ui;
+
+import app.base.DataLoader;
+
+public interface EFansShopSelfGoodBasePresenter extends DataLoader {
+}
