@@ -53,7 +53,8 @@ public class CheckoutJobTest {
         presenter.loadCartOrder(2, shirts + "," + mug, 0, t.api, t.page, t.loading);
         EfanShopSeflOrderConfirmBean preview = (EfanShopSeflOrderConfirmBean) t.await("showOrderConfirm")[0];
         assertEquals(2, preview.getData().getGoods_list().size());
-        assertEquals("137.90", preview.getData().getTotal());            // 147.90 less the 10.00 coupon
+        assertEquals("117.90", preview.getData().getTotal());            // 147.90 less the 10.00 coupon, the 20.00 balance
+        assertEquals("20.00", preview.getData().getBalance_pay());
         assertEquals("1", preview.getData().getMax_coupon_info().getUser_coupon_id());
         assertEquals(address, t.await("showAddress")[0]);
 
@@ -61,13 +62,13 @@ public class CheckoutJobTest {
         presenter.requestCoupons(2, lines, null, null, null, t.api, t.page, t.loading);
         List<EfanShopMyCanUseConponBean.DataBean> coupons = (List<EfanShopMyCanUseConponBean.DataBean>) t.await("showCouponList")[0];
         assertEquals(0, coupons.get(0).getUse_coupon_status());             // the goods reach its 59.00
-        presenter.requestPriceCalculation(2, "1", "1", 20, lines, t.api, t.page, t.loading);
+        presenter.requestPriceCalculation(2, "1", "1", 500, lines, t.api, t.page, t.loading);  // 5.00 balance, in fen
         Object[] price = t.await("showPriceInfo");
-        assertEquals("117.90", price[1]);                                  // less coupon and balance
-        assertEquals("20.00", price[4]);
+        assertEquals("132.90", price[1]);                                  // less coupon and balance
+        assertEquals("5.00", price[4]);
 
         String carts = "[{\"id\":" + shirts + ",\"number\":2,\"remark\":\"白色\"},{\"id\":" + mug + ",\"number\":1}]";
-        presenter.submitCartOrder(2, 2, address, 1, 137, 20, 0, "1", "1", carts, null, t.api, t.page, t.loading);
+        presenter.submitCartOrder(2, 2, address, 1, 11790, 2000, 0, "1", "1", carts, null, t.api, t.page, t.loading);
         String orderNo = (String) t.await("showMessage")[1];
         JSONObject order = order(orderNo);
         assertEquals("117.90", order.getString("pay_price"));             // less the whole 20.00 balance
@@ -92,7 +93,7 @@ public class CheckoutJobTest {
         CheckoutTestSupport owner = new CheckoutTestSupport(1);                  // balance 128.50
         OrderRequestPresenter ownerPresenter = new OrderRequestPresenter(owner.view(ConfirmOrderView2.class));
         int address = row("addresses", "user_id", 1, "real_name", "王小明", "address", "文一路2号").getIntValue("id");
-        ownerPresenter.submitDirectOrder(1, 2, address, 1, 29, 30, 1, 201, "", 0, 0, 2, null, null, null,
+        ownerPresenter.submitDirectOrder(1, 2, address, 1, 0, 2990, 1, 201, "", 0, 0, 2, null, null, null,
                 owner.api, owner.page, owner.loading);
         String orderNo = (String) owner.await("showMessage")[1];
         assertEquals("0.00", order(orderNo).getString("pay_price"));

@@ -182,10 +182,12 @@ final class CartRoutes implements Routes {
             JSONObject coupon = bestCoupon(req.state, user.getIntValue("id"), total);
             data.put("is_use_coupon", coupon == null ? 0 : 1);
             data.put("max_coupon_info", coupon);
+            // the balance is used as far as it goes, until the buyer asks for less
             BigDecimal balance = new BigDecimal(user.getString("balance"));
-            data.put("total", money(total.subtract(coupon == null ? ZERO : new BigDecimal(coupon.getString("price")))));
+            BigDecimal rest = total.subtract(coupon == null ? ZERO : new BigDecimal(coupon.getString("price")).min(total));
+            data.put("total", money(rest.subtract(balance.min(rest))));
             data.put("balance", money(balance));
-            data.put("balance_pay", money(ZERO));
+            data.put("balance_pay", money(balance.min(rest)));
             data.put("balance_enlarge", money(balance));
             data.put("enlarge_multiple", 1);
             data.put("role", user.getIntValue("role"));
@@ -308,7 +310,10 @@ final class CartRoutes implements Routes {
         JSONObject userCoupon;
     }
 
-    /** Goods less the chosen coupon (when the goods reach it) less the balance asked for. */
+    /**
+     * Goods less the chosen coupon (when the goods reach it) less the balance asked for, which the
+     * app sends in fen (StringUtils.toInt of the yuan amount).
+     */
     private static Price price(Req req, JSONObject user, List<JSONObject> goods) {
         Price p = new Price();
         for (JSONObject g : goods) p.goods = p.goods.add(new BigDecimal(g.getString("small_total")));
@@ -322,7 +327,7 @@ final class CartRoutes implements Routes {
         p.balance = new BigDecimal(user.getString("balance"));
         p.maxBalance = p.balance.min(p.goods.subtract(p.coupon));
         String asked = req.param("balance_pay", req.param("balance", "0"));
-        p.balancePay = new BigDecimal(asked.isEmpty() ? "0" : asked).max(ZERO).min(p.maxBalance);
+        p.balancePay = new BigDecimal(asked.isEmpty() ? "0" : asked).movePointLeft(2).max(ZERO).min(p.maxBalance);
         p.pay = p.goods.subtract(p.coupon).subtract(p.balancePay);
         return p;
     }

@@ -611,13 +611,13 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
         a.couponPrice = price;
     }
 
-    /** The balance the buyer typed in the balance dialog, sent as balance_pay. */
+    /** The balance the buyer typed in the balance dialog, in fen, sent as balance_pay. */
     public static int getCouponPrice(EfanShopSelfConfirmOrderActivity a) {
         return StringUtils.toInt(a.balancePay);
     }
 
-    public static void setCouponPrice(EfanShopSelfConfirmOrderActivity a, int balancePay) {
-        a.balancePay = String.valueOf(balancePay);
+    public static void setCouponPrice(EfanShopSelfConfirmOrderActivity a, int balancePayFen) {
+        a.balancePay = new BigDecimal(balancePayFen).movePointLeft(2).toPlainString();
     }
 
     /** The most balance the order may use. */
