@@ -271,6 +271,15 @@ final class CartRoutes implements Routes {
             data.put("sign", "unsigned");
             return Reply.ok(data);
         });
+        // getPaySuccessQrCode: the official account's QR code the pay-success page offers; the mall
+        // has no WeChat official account here, so there is no image to show or save
+        server.post("/mall/v1/share/getPaySuccessWeChatCode", req -> {
+            ownOrder(req);
+            JSONObject data = new JSONObject(true);
+            data.put("wx_code", "");
+            data.put("poster_image", "");
+            return Reply.ok(data);
+        });
         // getPayResult: the pay-success page's order figures
         server.post("/mall/v1/order/payResult", req -> {
             JSONObject order = ownOrder(req);
@@ -303,15 +312,6 @@ final class CartRoutes implements Routes {
             }
         }
         return goods;
-        // getPaySuccessQrCode: the official account's QR code the pay-success page offers; the mall
-        // has no WeChat official account here, so there is no image to show or save
-        server.post("/mall/v1/share/getPaySuccessWeChatCode", req -> {
-            ownOrder(req);
-            JSONObject data = new JSONObject(true);
-            data.put("wx_code", "");
-            data.put("poster_image", "");
-            return Reply.ok(data);
-        });
     }
 
     private static final class Price {
