@@ -27,7 +27,7 @@ public class RefundBackCallback extends ResponseCallback {
 
                 String message = eFanShopRefundBackBean.getMsg();
                 //直接显示
-                OrderDataPresenter.getView(presenter).showError(message);
+                OrderDataPresenter.getView(presenter).showErrorAndExit(message);
 
             }
         }

@@ -1,6 +1,6 @@
 package app.selforder.ui;
 
-import app.base.BaseActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
@@ -16,14 +16,14 @@ public class RefundLogisticsPresenterImpl implements RefundLogisticsPresenter {
         this.view = view;
     }
 
-    public void loadRefundInfo(String refundId, ShopApi api, BaseActivity activity, RequestContext requestContext) {
+    public void loadRefundInfo(String refundId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.getRefundLogisticsIndex(refundId)
                 .compose(new RequestWrapper(requestContext, activity))
                 .subscribe(new RefundLogisticsInfoCallback(this, requestContext));
     }
 
     public void submitLogistics(String refundId, int logisticsId, String logisticsName, String logisticsSn,
-                                ShopApi api, BaseActivity activity, RequestContext requestContext) {
+                                ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
         api.uploadRefundLogistics(refundId, logisticsId, logisticsName, logisticsSn)
                 .compose(new RequestWrapper(requestContext, activity))
                 .subscribe(new RefundLogisticsSubmitCallback(this, requestContext));

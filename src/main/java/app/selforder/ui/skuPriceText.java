@@ -2,7 +2,7 @@ package app.selforder.ui;
 
 import com.example.efanshop.bean.EfanShopRefundHistoryBean;
 
-import app.base.BaseActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ResponseCallback;
@@ -18,7 +18,7 @@ public class skuPriceText implements OrderRequestCallback {
         this.view = view;
     }
 
-    public void loadRefundHistory(String refundId, int page, int pageSize, ShopApi api, BaseActivity activity,
+    public void loadRefundHistory(String refundId, int page, int pageSize, ShopApi api, RxAppCompatActivity activity,
                                   RequestContext requestContext) {
         api.getRefundHistory(refundId, page, pageSize)
                 .compose(new RequestWrapper(requestContext, activity))

@@ -29,7 +29,7 @@ import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
 import app.data.ShopApi;
-import app.efan.shop.ui.selforder.HomePresenter;
+import app.selforder.ui.HomePresenter;
 import app.selforder.ui.OrderCallClickListener;
 import app.selforder.ui.OrderDetailCloseListener;
 import app.selforder.ui.OrderDetailDismissListener;
