@@ -207,7 +207,10 @@ final class HomeRoutes implements Routes {
             long days = req.intParam("type", 1) == 1 ? 7 : 30;
             List<JSONObject> items = new ArrayList<>();
             for (JSONObject g : goods) {
-                if (newest - day(g.getString("created_at")) < days) items.add(req.state.goodsItem(g));
+                if (newest - day(g.getString("created_at")) >= days) continue;
+                JSONObject item = req.state.goodsItem(g);
+                item.put("created_at", day(g.getString("created_at")) * 24 * 3600);   // this list gives the time in seconds
+                items.add(item);
             }
             JSONObject banner = first(req, "new_goods");
             JSONObject data = new JSONObject(true);
