@@ -304,7 +304,12 @@ public final class Phone {
     /** Brings up the activities the app started and closes finished ones; true if anything changed. */
     private boolean follow() {
         boolean moved = false;
+        // Robolectric hands out the newest start first: start them in the order the app made them
+        List<Intent> started = new ArrayList<>();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(0, next);
+        }
+        for (Intent next : started) {
             start(next);
             moved = true;
         }
