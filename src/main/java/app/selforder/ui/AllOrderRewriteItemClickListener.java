@@ -6,9 +6,9 @@ import android.view.View;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderReWriteFragment;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
+import adapter.touch.ClickableItemTouchHelper;
 
-public class AllOrderRewriteItemClickListener extends OnItemChildClickListener {
+public class AllOrderRewriteItemClickListener extends ClickableItemTouchHelper {
 
     public final EfanShopSelfAllOrderReWriteFragment fragment;
 

@@ -85,7 +85,7 @@ public class CartAdapter extends BaseQuickAdapter {
             ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadDefaultImage(mContext, item.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
         }
 
-        helper.b(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) ""));
+        helper.setVisible(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) ""));
         if ((!StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) "")) && !StringUtils.isEmpty(item.getReduce_price())
         ) {
             helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);

@@ -52,7 +52,7 @@ public class CartAdapter2 extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean
                 } else {
                     ShopViewHelper.setVisibilityAndGet(baseViewHolder, (int) R.id.corner_img_id, View.VISIBLE).loadDefaultImage(mContext, pkBean.getCorner_img(), (ImageView) baseViewHolder.getView((int) R.id.corner_img_id));
                 }
-                baseViewHolder.b((int) R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) pkBean.getReduce_price(), (CharSequence) ""));
+                baseViewHolder.setVisible((int) R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) pkBean.getReduce_price(), (CharSequence) ""));
                 if (StringUtils.isEqual((CharSequence) pkBean.getReduce_price(), (CharSequence) "") || StringUtils.isEmpty(pkBean.getReduce_price())) {
                     baseViewHolder.getView((int) R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 } else {

@@ -38,7 +38,7 @@ public class CartLikeAdapter extends BaseQuickAdapter {
                 if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).showImage(mContext, item.getCorner_img(), helper.getView(R.id.corner_img_id));
+                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadImage(mContext, item.getCorner_img(), helper.getView(R.id.corner_img_id));
                 }
                 ImageView store_icon_image = (ImageView) ShopViewHelper.setFakeBold((TextView) helper.getView(R.id.title_txt), true, helper, org.litepal.R.id.icon);
                 helper.setText(R.id.current_count_txt_id_two, ShopViewHelper.bindNameAndPrice(helper, R.id.title_txt, ShopViewHelper.loadImageAndGetSellPoint(item, ImageLoader.getInstance(), mContext, store_icon_image), item, R.id.title_txt_sell_point_txt));
@@ -61,16 +61,16 @@ public class CartLikeAdapter extends BaseQuickAdapter {
                 if (StringUtils.isEmpty(item.getCorner_img())) {
                     helper.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).showImage(mContext, item.getCorner_img(), helper.getView(R.id.corner_img_id));
+                    ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE).loadImage(mContext, item.getCorner_img(), helper.getView(R.id.corner_img_id));
                 }
-                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual(item.getReduce_price(), ""));
+                helper.setVisible(R.id.save_money_lay_id, !StringUtils.isEqual(item.getReduce_price(), ""));
                 if (!StringUtils.isEqual(item.getReduce_price(), "") && !StringUtils.isEmpty(item.getReduce_price())) {
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
                 } else {
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 }
                 ImageView icon = helper.getView(org.litepal.R.id.icon);
-                ImageLoader.getInstance().showImage(mContext, item.getUi_img(), icon);
+                ImageLoader.getInstance().loadImage(mContext, item.getUi_img(), icon);
                 TextView title_txt = helper.getView(R.id.title_txt);
                 title_txt.getPaint().setFakeBoldText(true);
                 helper.setText(R.id.title_txt, item.getSell_point());

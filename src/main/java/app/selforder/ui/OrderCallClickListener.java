@@ -26,7 +26,7 @@ public class OrderCallClickListener implements View.OnClickListener
 				Uri.parse(new StringBuilder("")
                         .append(PreferenceHelper.getInstance(activity.activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"))
                         .toString()));
-		if(ContextCompat.getColor(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+		if(ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 			return;
 		}
 		activity.startActivity(telIntent);

@@ -7,9 +7,9 @@ import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrder
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
+import adapter.touch.ClickableItemTouchHelper;
 
-public class OrderItemClickListener extends OnItemChildClickListener {
+public class OrderItemClickListener extends ClickableItemTouchHelper {
 
     @Override
     public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {

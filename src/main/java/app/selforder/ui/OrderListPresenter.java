@@ -9,7 +9,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 /**
  * Loads the refund list and cart suggestions and hands results to the view.
  */
-public class OrderListPresenter implements DataLoader {
+public class OrderListPresenter implements RefundOrderView {
     public RefundOrderListView view;
 
     public OrderListPresenter(RefundOrderListView view) {

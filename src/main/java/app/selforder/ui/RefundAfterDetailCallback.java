@@ -17,11 +17,11 @@ public class RefundAfterDetailCallback extends BaseDialog {
     }
 
     @Override // app.ui.widgets.BaseDialog
-    public void onRetry() {
+    public void onRightClick() {
     }
 
     @Override // app.ui.widgets.BaseDialog
-    public void onClose() {
+    public void onLeftClick() {
         this.activity.finish();
     }
 }

@@ -33,10 +33,10 @@ public class  RefundOrderAdapter extends BaseQuickAdapter<EfanShopSeflRefundOrde
         ImageView  goodsImageView = (ImageView) helper.getView(R.id.card_view_image_order_shopcart_id);
         ImageLoader.getInstance().loadImageWithoutFallback(mContext, item.getGoods_img(), goodsImageView);
         if(item.getIs_deal() == 0){
-            helper.b(R.id.order_status_txt_id, true);
+            helper.setGone(R.id.order_status_txt_id, true);
             helper.setText(R.id.order_status_txt_id, "");
         } else{
-            helper.b(R.id.order_status_txt_id, false);
+            helper.setGone(R.id.order_status_txt_id, false);
         }
 
     }

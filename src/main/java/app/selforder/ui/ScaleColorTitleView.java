@@ -2,10 +2,10 @@ package app.selforder.ui;
 
 import android.content.Context;
 
-import i.a.a.a.b.a.d.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
-public class ScaleColorTitleView extends a_2 {
+public class ScaleColorTitleView extends ColorTransitionPagerTitleView {
 
     public float minScale = 0.85f;
 
@@ -24,15 +24,15 @@ public class ScaleColorTitleView extends a_2 {
 
 
     @Override
-    public void a(int index, int totalCount, float percent, boolean leftToRight) {
-        setTextColor(ArgbEvaluatorHolder.eval(percent, b, a));
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(percent, mSelectedColor, mNormalColor));
 
 
     }
 
     @Override
-    public void b(int index, int totalCount, float percent, boolean leftToRight) {
-        setTextColor(ArgbEvaluatorHolder.eval(percent, a, b));
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(percent, mNormalColor, mSelectedColor));
 
 
     }

@@ -46,7 +46,7 @@ public class SelfOrderAdapter extends BaseQuickAdapter {
         helper.addOnClickListener(R.id.action_pay_money_btn);
         helper.addOnClickListener(R.id.copy_txt_id);
         helper.setText(R.id.store_name_txt_id_new,item.getStore_name());
-        ImageLoader.getInstance().showImage(mContext, item.getStore_logo(), helper.getView(R.id.store_logo_image_id));
+        ImageLoader.getInstance().loadImage(mContext, item.getStore_logo(), helper.getView(R.id.store_logo_image_id));
         TextView piece_small_total_str_name_txt_id_detail = helper.getView(R.id.piece_small_total_str_name_txt_id_detail);
         if (item.getImages().size()==1){//只有一张图片是
             helper.setText(R.id.order_number_txt_id,ShopViewHelper.newBuilder("").append(item.getSub_order_no()).toString());

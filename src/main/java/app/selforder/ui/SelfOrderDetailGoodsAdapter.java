@@ -30,8 +30,8 @@ public class SelfOrderDetailGoodsAdapter extends BaseQuickAdapter<EFanShopSeflOr
                 .setText(R.id.goods_arrt_txt_id, carts.getGoods_attr())
                 .setText(R.id.unit_price_txt_id, carts.getGoods_price()+"")
                 // 商品数量
-                .a(R.id.good_number_txt_id, carts.getNumber()+"")
-                .a(R.id.store_name_txt_id_new, carts.getStore_name())
+                .setText(R.id.good_number_txt_id, carts.getNumber()+"")
+                .setText(R.id.store_name_txt_id_new, carts.getStore_name())
 
                ;
         ImageLoader.getInstance().loadDefaultImage(mContext,

@@ -88,12 +88,12 @@ public class SelfOrderListAdapter extends BaseQuickAdapter<EFanShopSelfOrderBean
                     .setText(R.id.goods_arrt_txt_id, carts.getGoods_attr())
                     .setText(R.id.unit_price_txt_id, carts.getGoods_price()+"")
                     // 商品数量
-                    .a(R.id.confirm_order_total_number_txt_id,  ShopViewHelper.setTextReturnBuilder(helper,
+                    .setText(R.id.confirm_order_total_number_txt_id,  ShopViewHelper.setTextReturnBuilder(helper,
                             R.id.good_number_txt_id, carts.getTotal_number() + "")
                             .append(carts.getTotal_number()).append("")
                             .toString())
                     // 商品总额
-                    .a(R.id.total_price_txt_id, carts.getTotal_pay()+"");
+                    .setText(R.id.total_price_txt_id, carts.getTotal_pay()+"");
 
             piece_small_total_str_name_txt_id_detail.setText((carts.getFee().equals("")?new StringBuilder():ShopViewHelper.buildTwoStrings("", "")
                     .append(carts.getFee()))

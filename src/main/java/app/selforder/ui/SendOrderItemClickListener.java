@@ -6,9 +6,9 @@ import android.view.View;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSeflWaiSendOrderReWriteFragment;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
+import adapter.touch.ClickableItemTouchHelper;
 
-public class SendOrderItemClickListener extends OnItemChildClickListener {
+public class SendOrderItemClickListener extends ClickableItemTouchHelper {
     public final EfanShopSeflWaiSendOrderReWriteFragment fragment;
 
     public SendOrderItemClickListener(EfanShopSeflWaiSendOrderReWriteFragment efanShopSeflWaiSendOrderReWriteFragment) {

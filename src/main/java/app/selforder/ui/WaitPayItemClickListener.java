@@ -6,9 +6,9 @@ import android.view.View;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayOrderFragment;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
+import adapter.touch.ClickableItemTouchHelper;
 
-public class WaitPayItemClickListener extends OnItemChildClickListener {
+public class WaitPayItemClickListener extends ClickableItemTouchHelper {
 
     public final EfanShopSelfWaitPayOrderFragment fragment;
 

@@ -6,12 +6,12 @@ import android.view.View;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitPayOrderReWriteFragment;
 import adapter.BaseQuickAdapter;
-import adapter.listener.OnItemChildClickListener;
+import adapter.touch.ClickableItemTouchHelper;
 
 /**
  * Opens the order detail screen for the tapped row of the wait-pay list.
  */
-public class WaitPayOrderItemClickListener extends OnItemChildClickListener {
+public class WaitPayOrderItemClickListener extends ClickableItemTouchHelper {
     public final EfanShopSelfWaitPayOrderReWriteFragment fragment;
 
     public WaitPayOrderItemClickListener(EfanShopSelfWaitPayOrderReWriteFragment fragment) {

@@ -7,10 +7,10 @@ import adapter.BaseQuickAdapter;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfWaitReceiveOrderReWriteFragment;
 
-import adapter.listener.OnItemChildClickListener;
+import adapter.touch.ClickableItemTouchHelper;
 
 /*待收货*/
-public class WaitReceiveClickListener extends OnItemChildClickListener {
+public class WaitReceiveClickListener extends ClickableItemTouchHelper {
 
     public final EfanShopSelfWaitReceiveOrderReWriteFragment fragment;
 

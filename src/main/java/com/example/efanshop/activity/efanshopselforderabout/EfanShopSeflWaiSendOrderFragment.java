@@ -6,5 +6,5 @@ import app.selforder.ui.OrderView;
 /**
  * This class adds no members of its own. It only combines LazyFragment with OrderView.
  */
-public class EfanShopSeflWaiSendOrderFragment extends LazyFragment implements OrderView {
+public abstract class EfanShopSeflWaiSendOrderFragment extends LazyFragment implements OrderView {
 }

@@ -1,6 +1,6 @@
 package com.example.efanshop.activity.efanshopselforderabout;
 
-import a.b.f.a.E;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,9 +42,9 @@ public class EfanShopSelfOrderActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setNavigator(new SelfOrderNavigator(this, this.activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new SelfOrderNavigator(this, this.activity, R.id.top_all_title_lay_id));
         this.titleBar.titleText.setText("我的订单");
-        this.titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        this.titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         // 8 is View.GONE, so the right side of the title bar takes no space at all.
         this.titleBar.rightView.setVisibility(8);
         // Fragments and titles are index-aligned. The adapter counts titles but fetches fragments,
@@ -110,7 +110,7 @@ public class EfanShopSelfOrderActivity extends BaseActivity {
      * Serves pages from the activity's fragment list and titles from its title list. Both lists
      * must have the same length.
      */
-    private class OrderPagerAdapter extends E {
+    private class OrderPagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public OrderPagerAdapter(FragmentManager fragmentManager, List<Fragment> list) {

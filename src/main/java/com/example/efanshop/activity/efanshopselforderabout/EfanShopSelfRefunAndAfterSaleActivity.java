@@ -52,7 +52,7 @@ public class EfanShopSelfRefunAndAfterSaleActivity extends BaseActivity implemen
 
     @Override
     public void initView() {
-        setTitleBarHandler(new RefundActivityCallback(this,activity,R.id.top_all_title_lay_id));
+        setPagePresenter(new RefundActivityCallback(this,activity,R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("");
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
@@ -175,5 +175,9 @@ public class EfanShopSelfRefunAndAfterSaleActivity extends BaseActivity implemen
     @Override
     public DataLoader createLoader() {
         return presenter;
+    }
+
+    public static RefundOrderAdapter getAdapter(EfanShopSelfRefunAndAfterSaleActivity activity) {
+        return activity.refundAdapter;
     }
 }

@@ -6,5 +6,5 @@ import app.selforder.ui.OrderView;
 /**
  * Declares no members; its behaviour comes from LazyFragment and OrderView.
  */
-public class EfanShopSelfWaitReceiveOrderFragment extends LazyFragment implements OrderView {
+public abstract class EfanShopSelfWaitReceiveOrderFragment extends LazyFragment implements OrderView {
 }
