@@ -44,6 +44,8 @@ final class CategoryRoutes implements Routes {
         // without one or with 0); sort_type 1 sales, 2 price, 3 newest, other as listed;
         // sort_value 2 descending (the default of the sales and newest tabs), 1 ascending
         server.get("/mall/v1/common/goodsListV2", req -> {
+            // getGoodsListByCoupon: the goods that coupon lists (CouponRoutes)
+            if (req.intParam("coupon_id", 0) != 0) return Reply.ok(req.page(CouponRoutes.goodsOfCoupon(req.state, req.intParam("coupon_id", 0))));
             int categoryId = req.intParam("category_id", 0);
             List<JSONObject> goods = new ArrayList<>();
             for (JSONObject g : onSale(req)) {

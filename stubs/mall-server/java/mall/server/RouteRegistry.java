@@ -15,5 +15,7 @@ final class RouteRegistry {
             new OrderRoutes(),
             new RefundRoutes(),
             new AddressRoutes(),
+            new WalletRoutes(),
+            new CouponRoutes(),
     };
 }

@@ -20,7 +20,7 @@ public class WalletDetailSubscriber extends ResponseCallback {
     public void onSuccess(Object result) {
         EfanShopWalletBean bean;
         String response = (String) result;
-        if (!ShopViewHelper.logAndIsEmpty("----------", response, "我的账户明细", response)) {
+        if (!ShopViewHelper.logAndCheckEmpty("----------", response, "我的账户明细", response)) {
             bean = JsonUtil.fromJson(response, EfanShopWalletBean.class);
             if (null != bean) {
                 String amount = bean.getData().getConsume_amount();

@@ -27,12 +27,12 @@ public class WalletPresenter implements WalletDetailView {
     }
 
     @Override
-    public void attachView() {
+    public void load() {
 
     }
 
     @Override
-    public void detachView() {
+    public void release() {
         view = null;
         System.gc();
     }
