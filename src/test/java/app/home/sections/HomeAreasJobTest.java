@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import com.example.efanshop.bean.EFanShopCateListBean;
 import com.example.efanshop.bean.EShopCenterHotGoodBean;
 import com.example.efanshop.bean.EfanShopBoutiwqueBean;
 import com.example.efanshop.bean.EfanShopBrandNIineHouseBean;
@@ -25,6 +26,8 @@ import java.util.List;
 import app.gardaro.GardaRoPresenterImpl;
 import app.gardaro.GardaRoView;
 import app.order.CheckoutTestSupport;
+import app.popularity.PopularityListView;
+import app.popularity.PopularityPresenter;
 import app.wallet.home.hot.CenterHotGoodsPresenterImpl;
 import app.wallet.home.hot.CenterHotGoodsView;
 import estore.discount.DiscountPresenter;
@@ -36,7 +39,7 @@ import f.h.a.a.q.newpeople.NewPeopleProductView;
 import lib.shop.core.net.DataHolder;
 
 /**
- * The Home tab's sections and the areas they open (J11, J12, J14, J15, J17-J19, J21), through
+ * The Home tab's sections and the areas they open (J11, J12, J14, J15, J17-J21), through
  * their presenters against the stand-in server: what each shows comes from the server's state.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +127,18 @@ public class HomeAreasJobTest {
         List<EfanShopGardaRoMoreBean.DataBean.GoodsListBean> more = (List<EfanShopGardaRoMoreBean.DataBean.GoodsListBean>) t.await("showMoreGoods")[0];
         assertEquals(2, more.size());
         assertEquals("坚果礼盒", more.get(0).getName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void popularityShowsItsAdvertAndTheChannelsItems() throws Exception {
+        PopularityPresenter popularity = new PopularityPresenter(t.view(PopularityListView.class));
+        popularity.loadBrandAd(1, t.api, t.page, t.loading);
+        Object[] ad = t.await("showBrandAd");
+        assertEquals(2, ad[1]);
+        assertEquals("人气推荐", ad[4]);
+        popularity.loadCateList(1, 16, 1, t.api, t.page, t.loading);
+        assertEquals("夏季冰丝短袖", ((List<EFanShopCateListBean.DataBean>) t.await("showCateList")[0]).get(0).getTitle());
     }
 
     @Test
