@@ -141,6 +141,94 @@ public class MessageDialog extends Dialog {
         return show;
     }
 
+    // The names the other screens call the static setters by (the same fields).
+    public static String setTitle(MessageDialog dialog, String text) {
+        return setTitleText(dialog, text);
+    }
+
+    public static String withTitle(MessageDialog dialog, String text) {
+        return setTitleText(dialog, text);
+    }
+
+    public static String setMessage(MessageDialog dialog, String text) {
+        return setMessageText(dialog, text);
+    }
+
+    public static String setContentText(MessageDialog dialog, String text) {
+        return setMessageText(dialog, text);
+    }
+
+    public static String withMessage(MessageDialog dialog, String text) {
+        return setMessageText(dialog, text);
+    }
+
+    public static String setConfirmText(MessageDialog dialog, String text) {
+        return setPositiveText(dialog, text);
+    }
+
+    public static String setPositiveButton(MessageDialog dialog, String text) {
+        return setPositiveText(dialog, text);
+    }
+
+    public static String withConfirmText(MessageDialog dialog, String text) {
+        return setPositiveText(dialog, text);
+    }
+
+    public static String setCancelText(MessageDialog dialog, String text) {
+        return setNegativeText(dialog, text);
+    }
+
+    public static String setNegativeButton(MessageDialog dialog, String text) {
+        return setNegativeText(dialog, text);
+    }
+
+    public static String withCancelText(MessageDialog dialog, String text) {
+        return setNegativeText(dialog, text);
+    }
+
+    public static View.OnClickListener setConfirmListener(MessageDialog dialog, View.OnClickListener listener) {
+        return setPositiveListener(dialog, listener);
+    }
+
+    public static View.OnClickListener withConfirmListener(MessageDialog dialog, View.OnClickListener listener) {
+        return setPositiveListener(dialog, listener);
+    }
+
+    public static View.OnClickListener setCancelListener(MessageDialog dialog, View.OnClickListener listener) {
+        return setNegativeListener(dialog, listener);
+    }
+
+    public static View.OnClickListener withCancelListener(MessageDialog dialog, View.OnClickListener listener) {
+        return setNegativeListener(dialog, listener);
+    }
+
+    /** Back and a touch outside close the dialog only when cancelable. */
+    public static boolean setCancelable(MessageDialog dialog, boolean cancelable) {
+        dialog.setCancelable(cancelable);
+        return cancelable;
+    }
+
+    public static boolean setCancelableFlag(MessageDialog dialog, boolean cancelable) {
+        return setCancelable(dialog, cancelable);
+    }
+
+    public static boolean setDialogCancelable(MessageDialog dialog, boolean cancelable) {
+        return setCancelable(dialog, cancelable);
+    }
+
+    public static boolean setCancelableState(MessageDialog dialog, boolean cancelable) {
+        return setCancelable(dialog, cancelable);
+    }
+
+    public static boolean withCancelable(MessageDialog dialog, boolean cancelable) {
+        return setCancelable(dialog, cancelable);
+    }
+
+    public static boolean setOutsideCancelable(MessageDialog dialog, boolean cancelable) {
+        dialog.setCanceledOnTouchOutside(cancelable);
+        return cancelable;
+    }
+
     // The instance setters the cart screens call; a dialog given a negative button shows both buttons.
     public void setMessage(String text) {
         messageText = text;

@@ -137,6 +137,36 @@ public class NewMessageDialog extends Dialog {
         return text;
     }
 
+    // The names the other screens call the static setters by (the same fields).
+    public static String setTitle(NewMessageDialog dialog, String text) {
+        return setTitleText(dialog, text);
+    }
+
+    public static CharSequence setMessage(NewMessageDialog dialog, CharSequence text) {
+        return setMessageText(dialog, text);
+    }
+
+    public static String setConfirmText(NewMessageDialog dialog, String text) {
+        return setPositiveText(dialog, text);
+    }
+
+    public static String setCancelText(NewMessageDialog dialog, String text) {
+        return setNegativeText(dialog, text);
+    }
+
+    public static View.OnClickListener setConfirmListener(NewMessageDialog dialog, View.OnClickListener listener) {
+        return setPositiveListener(dialog, listener);
+    }
+
+    public static View.OnClickListener setCancelListener(NewMessageDialog dialog, View.OnClickListener listener) {
+        return setNegativeListener(dialog, listener);
+    }
+
+    /** True shows the confirm button alone. */
+    public static boolean setButtonsVisible(NewMessageDialog dialog, boolean single) {
+        return setSingleButton(dialog, single);
+    }
+
     /**
      * Each id must exist in new_dialog_base. A view that isn't found stays null, and show() then
      * throws.
