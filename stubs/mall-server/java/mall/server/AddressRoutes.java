@@ -33,6 +33,7 @@ final class AddressRoutes implements Routes {
             if (req.param("order_id") != null) {
                 JSONObject order = req.state.find("orders", req.intParam("order_id", 0));
                 if (order == null || order.getIntValue("user_id") != userId) return Reply.fail(404, "订单不存在");
+                if (row == null) return Reply.fail(404, "地址不存在");
                 order.put("address_id", row.getIntValue("id"));
                 return Reply.ok(null, "修改地址成功");
             }
