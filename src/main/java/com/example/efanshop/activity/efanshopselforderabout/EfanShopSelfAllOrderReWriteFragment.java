@@ -1,5 +1,6 @@
 package com.example.efanshop.activity.efanshopselforderabout;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -191,7 +192,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
         orderAdapter = new SelfOrderListAdapter(R.layout.efanshop_order_self_item_lay, orderList);
         setSecondaryAdapter(orderAdapter);
         myUserOrderChildrenRecyId.addOnItemTouchListener(new AllOrderRewriteItemClickListener(EfanShopSelfAllOrderReWriteFragment.this));
-        orderAdapter.childClickListener = new AllOrderChildClickListener(EfanShopSelfAllOrderReWriteFragment.this);
+        orderAdapter.setOnItemChildClickListener(new AllOrderChildClickListener(EfanShopSelfAllOrderReWriteFragment.this));
         //启用下拉刷新下拉
         setPrimaryRecyclerView(nodataRv);
         PaintDividerDecoration.Builder dividerBuilder = new PaintDividerDecoration.Builder(getActivity());
@@ -224,7 +225,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
         //当没订单时候显示
         likeAdapter = new CartAdapter(likeGoodsList);
         setAdapter2(likeAdapter);
-        likeAdapter.childClickListener = new LikeChildClickListener(EfanShopSelfAllOrderReWriteFragment.this);
+        likeAdapter.setOnItemChildClickListener(new LikeChildClickListener(EfanShopSelfAllOrderReWriteFragment.this));
         //关联顶部Head
         likeAdapter.addHeaderView(headerView);
         ((OrderListPresenter2) presenter).loadOrders(-1, pageIndex, pageSize, shopApi, (BaseActivity) getActivity(), requestContext);
@@ -236,7 +237,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
     }
 
     @Override
-    public void onOrdersLoaded(List<EFanShopSelfOrderBean.DataBean> orderList) {
+    public void showOrderList(List<EFanShopSelfOrderBean.DataBean> orderList) {
         // Advanced before the result is checked, so an empty or short page also moves the index
         // forward.
         pageIndex++;
@@ -282,7 +283,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
                 myUserOrderChildrenRecyId.setVisibility(View.VISIBLE);
                 headerView.setVisibility(View.GONE);
                 nodataRv.setVisibility(View.GONE);
-                orderAdapter.appendData(this.orderList);
+                orderAdapter.addData(this.orderList);
                 orderAdapter.loadMoreComplete();
             }
         }
@@ -312,7 +313,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
      * @param likeGoodsList
      */
     @Override
-    public void onLikeGoodsLoaded(List<EfanShopCartLikeBean.DataBean> likeGoodsList) {
+    public void showCartLikes(List<EfanShopCartLikeBean.DataBean> likeGoodsList) {
         //显示为你推荐
         headerView.setVisibility(View.VISIBLE);
         nodataRv.setVisibility(View.VISIBLE);
@@ -335,7 +336,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
             }
         } else {
             if (newResultNum > 0) {
-                likeAdapter.appendData(this.likeGoodsList);
+                likeAdapter.addData(this.likeGoodsList);
                 likeAdapter.loadMoreComplete();
             }
         }
@@ -353,7 +354,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
      * cancellation.
      */
     @Override
-    public void onCancelSuccess(int flag) {
+    public void onConfirmSuccess(int flag) {
         //取消订单
         dialog.dismiss();
         loadMode = 1;
@@ -366,7 +367,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
      * even when the failed request was for recommendations or a later page.
      */
     @Override
-    public void onError(String message) {
+    public void showMessage(String message) {
         showToast3(message);
         messageDialog.dismiss();
         loadMode = 1;
@@ -375,7 +376,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
     }
 
     @Override
-    public boolean isMsgBusRegister() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -441,5 +442,162 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
                         shopApi, (BaseActivity) super.activity, requestContext);
             }
         }
+    }
+
+    // Static accessors the listeners and callbacks of this screen call (one field each).
+    public String appId;
+    public String partnerId;
+    public String prepayId;
+    public String timestamp;
+    public String nonce;
+    public String packageValue;
+    public String sign;
+
+    public static ShopApi getDataModel(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.shopApi;
+    }
+
+    public static ShopApi getDataSource(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.shopApi;
+    }
+
+    public static ShopApi getShopApi(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.shopApi;
+    }
+
+    public static RequestContext getConfigParams(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.requestContext;
+    }
+
+    public static RequestContext getRequestContext(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.requestContext;
+    }
+
+    public static RequestContext getRequestContextAlt(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.requestContext;
+    }
+
+    public static RequestContext getRequestHelper(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.requestContext;
+    }
+
+    public static Activity getAttachedActivity(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getBaseActivity(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getHostActivity(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getOwnerActivity(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getHostContext(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getApiContext(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getPrefsContext(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.activity;
+    }
+
+    public static OrderPresenter getFragmentPresenter(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.presenter;
+    }
+
+    public static OrderPresenter getOrderPresenter(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.presenter;
+    }
+
+    public static SelfOrderListAdapter getOrderAdapter(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.orderAdapter;
+    }
+
+    public static MessageDialog getDialog(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.messageDialog;
+    }
+
+    public static MessageDialog getCancelDialog(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.messageDialog;
+    }
+
+    public static MessageDialog getReceiptDialog(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.dialog;
+    }
+
+    public static IWXAPI getWxApi(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.wxApi;
+    }
+
+    public static String getAppId(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.appId;
+    }
+
+    public static String getPartnerId(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.partnerId;
+    }
+
+    public static String getPrepayId(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.prepayId;
+    }
+
+    public static String getTimestamp(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.timestamp;
+    }
+
+    public static String getNonce(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.nonce;
+    }
+
+    public static String getPackageValue(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.packageValue;
+    }
+
+    public static String getSign(EfanShopSelfAllOrderReWriteFragment target) {
+        return target.sign;
+    }
+
+    public static void setCancelDialog(EfanShopSelfAllOrderReWriteFragment target, MessageDialog value) {
+        target.messageDialog = value;
+    }
+
+    public static void setReceiptDialog(EfanShopSelfAllOrderReWriteFragment target, MessageDialog value) {
+        target.dialog = value;
+    }
+
+    public static void setAppId(EfanShopSelfAllOrderReWriteFragment target, String value) {
+        target.appId = value;
+    }
+
+    public static void setPartnerId(EfanShopSelfAllOrderReWriteFragment target, String value) {
+        target.partnerId = value;
+    }
+
+    public static void setPrepayId(EfanShopSelfAllOrderReWriteFragment target, String value) {
+        target.prepayId = value;
+    }
+
+    public static void setTimestamp(EfanShopSelfAllOrderReWriteFragment target, String value) {
+        target.timestamp = value;
+    }
+
+    public static void setNonce(EfanShopSelfAllOrderReWriteFragment target, String value) {
+        target.nonce = value;
+    }
+
+    public static void setPackage(EfanShopSelfAllOrderReWriteFragment target, String value) {
+        target.packageValue = value;
+    }
+
+    public static void setSign(EfanShopSelfAllOrderReWriteFragment target, String value) {
+        target.sign = value;
     }
 }
