@@ -620,6 +620,54 @@ public class ShopViewHelper {
         TraceLog.logDetail(tag, p1 + p2);
     }
 
+    // The names other screens call these helpers by (the same work as the member each one names).
+    public static void append(StringBuilder builder, int option, String pString0, int option2, String pString1)
+    {
+        appendAlternating(builder, option, pString0, option2, pString1);
+    }
 
+    public static void appendPathAndId(StringBuilder builder, String pString0, String pString1, int option)
+    {
+        appendStringsInt(builder, pString0, pString1, option);
+    }
 
+    public static void appendTwoStringsInt(StringBuilder builder, String pString0, String pString1, int option)
+    {
+        appendStringsInt(builder, pString0, pString1, option);
+    }
+
+    public static void appendPathIdAndQuery(StringBuilder builder, String p0, String p1, int p2, String p3)
+    {
+        appendMixedFive(builder, p0, p1, p2, p3);
+    }
+
+    public static void appendPathIdAndSuffix(StringBuilder builder, String p0, String p1, int p2, String p3)
+    {
+        appendMixedFive(builder, p0, p1, p2, p3);
+    }
+
+    public static void appendAndPutUrl(StringBuilder builder, String pString0, String pString1, Bundle pBundle, String key)
+    {
+        appendAndPutBundleStrings(builder, pString0, pString1, pBundle, key);
+    }
+
+    public static boolean checkAndLog(String p1, String p2, String p3, String p4)
+    {
+        return logAndCheckEmpty(p1, p2, p3, p4);
+    }
+
+    public static boolean checkResult(String p1, String p2, String p3, String p4)
+    {
+        return logAndCheckEmpty(p1, p2, p3, p4);
+    }
+
+    public static String getText(TextView pView)
+    {
+        return getTrimmedText(pView);
+    }
+
+    public static EventBus forClass(Class keep)
+    {
+        return registerClass(keep);
+    }
 }

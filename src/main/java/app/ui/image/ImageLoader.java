@@ -172,6 +172,15 @@ public class ImageLoader {
 		}
 	}
 
+	// The names the store screens call: a picture, and the shop's logo as an avatar.
+	public void display(Context context, Object path, ImageView imageView) {
+		loadImage(context, path, imageView);
+	}
+
+	public void displayAvatar(Context context, Object path, ImageView imageView) {
+		loadUserImage(context, path, imageView);
+	}
+
 	public static ImageLoader getInstance() {
 		if (null == instance) {
 			instance = new ImageLoader();
