@@ -22,7 +22,8 @@ public class WelcomeHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 1000:
-                EFanShopWelcomeActivity.jumpTo(activity, MainActivity.class, null, true);
+                // a push tap that started the app hands its page on to Main (EXTRA_BUNDLE_KEY)
+                EFanShopWelcomeActivity.jumpTo(activity, MainActivity.class, activity.getIntent().getExtras(), true);
                 break;
             case 1001:
                 EFanShopWelcomeActivity.navigateTo(activity, EFanShopGuideActivity.class, null, true);
