@@ -57,7 +57,7 @@ final class HomeRoutes implements Routes {
             List<JSONObject> goods = new ArrayList<>(req.state.rows("goods"));
             goods.sort(Comparator.comparing((JSONObject g) -> g.getString("created_at")).reversed());
             List<JSONObject> newest = new ArrayList<>();
-            for (JSONObject g : goods.subList(0, Math.min(4, goods.size()))) newest.add(req.state.goodsItem(g));
+            for (JSONObject g : goods.subList(0, Math.min(4, goods.size()))) newest.add(inSeconds(req.state.goodsItem(g)));
             List<JSONObject> tile = ads(req, "new_hot");
             JSONObject ad = show(!tile.isEmpty());
             if (!tile.isEmpty()) {
@@ -208,9 +208,7 @@ final class HomeRoutes implements Routes {
             List<JSONObject> items = new ArrayList<>();
             for (JSONObject g : goods) {
                 if (newest - day(g.getString("created_at")) >= days) continue;
-                JSONObject item = req.state.goodsItem(g);
-                item.put("created_at", day(g.getString("created_at")) * 24 * 3600);   // this list gives the time in seconds
-                items.add(item);
+                items.add(inSeconds(req.state.goodsItem(g)));
             }
             JSONObject banner = first(req, "new_goods");
             JSONObject data = new JSONObject(true);
@@ -246,6 +244,12 @@ final class HomeRoutes implements Routes {
     static JSONObject first(Req req, String position) {
         List<JSONObject> ads = ads(req, position);
         return ads.isEmpty() ? null : ads.get(0);
+    }
+
+    /** The goods item with created_at in seconds, as the new-goods beans read it. */
+    static JSONObject inSeconds(JSONObject item) {
+        item.put("created_at", day(item.getString("created_at")) * 24 * 3600);
+        return item;
     }
 
     /** Days since 1970 of a "yyyy-MM-dd ..." date. */

@@ -69,6 +69,14 @@ public class HomeAreasJobTest {
 
         home.loadCategory(t.api, t.page, t.loading);
         assertEquals(3, ((List<?>) t.await("showCategories")[0]).size());
+
+        home.loadNewHot(t.api, t.page, t.loading);
+        Object[] newHot = t.await("showNewHot");
+        assertEquals(4, ((List<?>) newHot[1]).size());                   // the four newest goods
+        home.loadTimeLimitCurrent(1, 1, 1, 50, t.api, t.page, t.loading);  // store 1's goods, newest added first
+        assertEquals("坚果礼盒", ((List<com.example.efanshop.bean.EstoreShopMyHomeFiveBean.DataBean>) t.await("showMyStore")[0]).get(0).getName());
+        home.loadTimeLimitList(2, 1, t.api, t.page, t.loading);           // the 10:00 session's goods at its price
+        assertEquals("39.00", ((List<com.example.efanshop.bean.EfanShopTimeLimitHomeItemBean.DataBean.ListBean>) t.await("showTimeLimit")[0]).get(0).getPrice());
     }
 
     @Test
