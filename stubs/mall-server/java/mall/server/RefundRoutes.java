@@ -38,7 +38,8 @@ final class RefundRoutes implements Routes {
             data.put("reason", settings(req.state).getJSONArray("reasons"));
             return Reply.ok(data);
         });
-        // addRefund: a paid order's request, at most its pay price, one open request at a time
+        // addRefund: a paid order's request, at most its pay price (amount in fen, as StringUtils.toInt
+        // makes it), one open request at a time
         server.post("/mall/v1/refund/add", req -> {
             JSONObject user = req.requireUser();
             JSONObject order = OrderRoutes.ownOrder(req, req.param("suborder_id"));
@@ -49,7 +50,7 @@ final class RefundRoutes implements Routes {
             }
             String reason = req.param("reason", "");
             if (reason.trim().isEmpty()) return Reply.fail(201, "请选择退款原因");
-            BigDecimal amount = new BigDecimal(req.param("amount", "0"));
+            BigDecimal amount = new BigDecimal(req.param("amount", "0")).movePointLeft(2);
             if (amount.signum() <= 0 || amount.compareTo(new BigDecimal(order.getString("pay_price"))) > 0) {
                 return Reply.fail(201, "退款金额有误");
             }
