@@ -249,7 +249,7 @@ public class EFanShopSmsLoginActivity extends BaseActivity implements TextWatche
                 .navigate(getApplicationContext(), LoginNavigator.count, params);
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_TOKEN_KEY_FLAG", token);
         EfanApp.instance.onLog(token);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "");
+        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "我登录了");
         ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSmsLoginActivity.this)).put("EFAN_SHOP_ISHASE_TBXP_KEY", data.getData().getUser().getTaobao_name());
         EventBus.getDefault().post(96);
         EventBus.getDefault().post(93);
@@ -514,7 +514,7 @@ public class EFanShopSmsLoginActivity extends BaseActivity implements TextWatche
                 ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_TOKEN_KEY_FLAG", token);
                 EfanApp.instance.onLog(token);
                 ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_ISHASE_TBXP_KEY", bean.getData().getUser().getTaobao_name());
-                ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSmsLoginActivity.this)).put("isLogin", "");
+                ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSmsLoginActivity.this)).put("isLogin", "我登录了");
                 EventBus.getDefault().post(96);
                 EventBus.getDefault().post(93);
                 showToast2(bean.getMsg());

@@ -433,7 +433,7 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
         ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("EFAN_TOKEN_KEY_FLAG", loginSuccessUserCookie);
         EfanApp.instance.onLog(loginSuccessUserCookie);
 
-        String tmp2="";
+        String tmp2="我登录了";
         ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_ISHASE_TBXP_KEY", EFanShopLoginBean.getData().getUser().getTaobao_name());
 
         ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("isLogin", tmp2);
@@ -550,7 +550,7 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
                 LoginNavigator.getInstance().navigate(getApplicationContext(), LoginNavigator.count, loginParams);
 
 
-                String EFanSHOPISLOgin="";
+                String EFanSHOPISLOgin="我登录了";
                 ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("isLogin", EFanSHOPISLOgin );
 
                 ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_ISHASE_TBXP_KEY", EFanShopBindingPhoneLoginBean.getData().getUser().getTaobao_name());

@@ -272,7 +272,7 @@ public class EfanShopBindingPhoneActivity extends BaseActivity
         .navigate(getApplicationContext(), LoginNavigator.count, loginParams);
     ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_TOKEN_KEY_FLAG", loginSuccessToken);
     EfanApp.instance.onLog(loginSuccessToken);
-    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "");
+    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "我登录了");
     ((PreferenceHelper) PreferenceHelper.getInstance(this))
         .put("EFAN_SHOP_ISHASE_TBXP_KEY", bindingPhoneLoginBean.getData().getUser().getTaobao_name());
     EventBus.getDefault().post(Integer.valueOf(96));
