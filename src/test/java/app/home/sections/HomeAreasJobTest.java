@@ -77,6 +77,11 @@ public class HomeAreasJobTest {
         assertEquals("坚果礼盒", ((List<com.example.efanshop.bean.EstoreShopMyHomeFiveBean.DataBean>) t.await("showMyStore")[0]).get(0).getName());
         home.loadTimeLimitList(2, 1, t.api, t.page, t.loading);           // the 10:00 session's goods at its price
         assertEquals("39.00", ((List<com.example.efanshop.bean.EfanShopTimeLimitHomeItemBean.DataBean.ListBean>) t.await("showTimeLimit")[0]).get(0).getPrice());
+        home.loadAd(t.api, t.page, t.loading);                              // the ad groups: discount area and good things
+        assertEquals(3, ((List<?>) t.await("showDiscountArea")[1]).size());
+        assertEquals(2, ((List<?>) t.await("showGoodThing")[1]).size());
+        home.loadPopup(t.api, t.page, t.loading);                           // the popup ads reach the screen as sent
+        assertEquals(2, com.alibaba.fastjson.JSON.parseObject((String) t.await("showToast")[0]).getJSONArray("data").getJSONObject(0).getIntValue("action_type"));
     }
 
     @Test
