@@ -15,7 +15,7 @@ public class OrderSubmitClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		((SelfOrderDetailPresenter) EfanShopSelfOrderDetailActivity.getPresenter(activity)).queryById(
+		((OrderPresenter2) EfanShopSelfOrderDetailActivity.getPresenter(activity)).queryById(
 				EfanShopSelfOrderDetailActivity.getSubOrderId(activity),
 				EfanShopSelfOrderDetailActivity.getBaseModel(activity),
 				activity.activity,

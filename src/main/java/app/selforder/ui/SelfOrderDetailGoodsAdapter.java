@@ -11,8 +11,12 @@ import adapter.BaseViewHolder;
 import java.util.List;
 
 public class SelfOrderDetailGoodsAdapter extends BaseQuickAdapter<EFanShopSeflOrderDetailBean.DataBean.GoodsListBean,BaseViewHolder> {
+    /** The goods rows, the list mData holds: the detail screen reads the first goods from it. */
+    public List<EFanShopSeflOrderDetailBean.DataBean.GoodsListBean> data;
+
     public SelfOrderDetailGoodsAdapter(int more_new_image_all_status_item_new, List<EFanShopSeflOrderDetailBean.DataBean.GoodsListBean> list) {
         super(more_new_image_all_status_item_new, list);
+        this.data = list;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class EfanShopSelfRefundDetailBean {
     }
 
     public static class DataBean {
-        public int id;
+        public String id;
         public int suborder_id;
         public int activity_type;
         public int activity_id;
@@ -41,6 +41,7 @@ public class EfanShopSelfRefundDetailBean {
         public int store_id;
         public String is_store_gift;
         public String store_name;
+        public String store_logo;
         public int role;
         public String agent_discount;
         public String goods_img;
@@ -67,11 +68,11 @@ public class EfanShopSelfRefundDetailBean {
         public String status_txt;
         public int status;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 
@@ -129,6 +130,14 @@ public class EfanShopSelfRefundDetailBean {
 
         public void setStore_name(String store_name) {
             this.store_name = store_name;
+        }
+
+        public String getStore_logo() {
+            return store_logo;
+        }
+
+        public void setStore_logo(String store_logo) {
+            this.store_logo = store_logo;
         }
 
         public int getRole() {

@@ -165,9 +165,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         setPagePresenter(new OrderDetailNavigator(this, activity, R.id.top_all_title_lay_id));
 
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.titleTextView.setText("订单详情");
+        pagePresenter.titleText.setText("订单详情");
 
-        pagePresenter.rightTextView.setVisibility(View.GONE);
+        pagePresenter.rightView.setVisibility(View.GONE);
 
         Intent intent = getIntent();
 
@@ -577,7 +577,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
 
         // The click listener is attached after the adapter is set on the list, and it is replaced
         // each time the detail is shown.
-        goodsAdapter.onItemClickListener = new OrderGoodsClickListener(this);
+        goodsAdapter.setOnItemClickListener(new OrderGoodsClickListener(this));
 
 
     }
@@ -1008,4 +1008,13 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
+    // Static accessors the listeners and callbacks of this screen call (one field each).
+
+    public static ShopApi getBaseModel(EfanShopSelfOrderDetailActivity target) {
+        return target.dataComponent;
+    }
+
+    public static RequestContext getModel(EfanShopSelfOrderDetailActivity target) {
+        return target.requestContext;
+    }
 }

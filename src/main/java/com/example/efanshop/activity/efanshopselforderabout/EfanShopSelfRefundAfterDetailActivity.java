@@ -162,14 +162,14 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
     @AfterPermissionGranted(1)
     private void tellUserServicePhone() {
         if (PermissionUtils.hasPermissions(context, callPermissions)) {
-            phoneDialog = new MessageDialog(activity)
-                    .setTitle("是否拨打客服电话")
-                    .setMessage(PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"))
-                    .setPositiveText("确定")
-                    .setPositiveListener(new ServicePhoneConfirmListener(this))
-                    .setNegativeText("取消")
-                    .setNegativeListener(new ServicePhoneCancelListener(this))
-                    .setCancelable(false);
+            phoneDialog = new MessageDialog(activity);
+            MessageDialog.setTitleText(phoneDialog, "是否拨打客服电话");
+            MessageDialog.setMessageText(phoneDialog, PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
+            MessageDialog.setPositiveText(phoneDialog, "确定");
+            MessageDialog.setPositiveListener(phoneDialog, new ServicePhoneConfirmListener(this));
+            MessageDialog.setNegativeText(phoneDialog, "取消");
+            MessageDialog.setNegativeListener(phoneDialog, new ServicePhoneCancelListener(this));
+            MessageDialog.setSingleButton(phoneDialog, false);
             phoneDialog.show();
         } else {
             PermissionUtils.requestPermissions(EfanShopSelfRefundAfterDetailActivity.this, "获取打电话权限",
@@ -184,14 +184,14 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (PermissionUtils.somePermissionPermanentlyDenied(EfanShopSelfRefundAfterDetailActivity.this, perms)) {
-            settingsDialog = new MessageDialog(activity)
-                    .setTitle("提示")
-                    .setMessage("系统设置页面获取电话权限")
-                    .setPositiveText("确定")
-                    .setPositiveListener(new SettingsDialogConfirmListener(this))
-                    .setNegativeText("取消")
-                    .setNegativeListener(new SettingsDialogCancelListener(this))
-                    .setCancelable(false);
+            settingsDialog = new MessageDialog(activity);
+            MessageDialog.setTitleText(settingsDialog, "提示");
+            MessageDialog.setMessageText(settingsDialog, "系统设置页面获取电话权限");
+            MessageDialog.setPositiveText(settingsDialog, "确定");
+            MessageDialog.setPositiveListener(settingsDialog, new SettingsDialogConfirmListener(this));
+            MessageDialog.setNegativeText(settingsDialog, "取消");
+            MessageDialog.setNegativeListener(settingsDialog, new SettingsDialogCancelListener(this));
+            MessageDialog.setSingleButton(settingsDialog, false);
 
             settingsDialog.show();
         }
