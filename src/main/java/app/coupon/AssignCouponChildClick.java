@@ -24,7 +24,7 @@ public class AssignCouponChildClick implements BaseQuickAdapter.OnItemChildClick
         switch (view.getId()) {
             case R.id.goto_buy_home_txt_btn:
                 int goodsID = EfanShopAssignCouponUseGoodActivity.getCouponAdapter(activity).mData.get(position).getId();//商品ID.
-                EfanShopAssignCouponUseGoodActivity.openGoodDetail(activity, goodsID);
+                EfanShopAssignCouponUseGoodActivity.go2BuyGood(activity, goodsID);
                 break;
         }
     }

@@ -20,6 +20,6 @@ public class AssignCouponItemClick implements BaseQuickAdapter.OnItemClickListen
         // The position indexes the activity's adapter data, not the adapter passed in. Both must
         // hold the same list, or the wrong goods opens.
         final int goodsID = EfanShopAssignCouponUseGoodActivity.getCouponAdapter(activity).mData.get(position).getId();
-        EfanShopAssignCouponUseGoodActivity.openGoodDetail(activity, goodsID);
+        EfanShopAssignCouponUseGoodActivity.go2BuyGood(activity, goodsID);
     }
 }

@@ -69,7 +69,7 @@ public class CanUseCouponChildClick implements BaseQuickAdapter.OnItemChildClick
                         break;
                     case 2:
                         //品类
-                        Bundle bundle = ShopViewHelper.bundleOf("EFANSHOP_CATEID_LEY", EfanShopCanUseCouponFragment.getCouponAdapter(fragment).mData.get(position).getCategory_id() + "");
+                        Bundle bundle = ShopViewHelper.newBundle("EFANSHOP_CATEID_LEY", EfanShopCanUseCouponFragment.getCouponAdapter(fragment).mData.get(position).getCategory_id() + "");
                         fragment.openActivity(EShopBoutiqueCateActivity.class, bundle);
                         break;
                     case 3:
@@ -105,7 +105,7 @@ public class CanUseCouponChildClick implements BaseQuickAdapter.OnItemChildClick
                         String countMoneyStr = EfanShopCanUseCouponFragment.getCouponAdapter(fragment).mData.get(position).getPrice();//优惠券金额
                         ((PreferenceHelper) prefs).put("EFANSHOP_CATEID_LEY_CANUSE_REUITE_KEY", countMoneyStr);
                         // Passes coupon_id as a string, not the row id.
-                        Bundle assignBundle = ShopViewHelper.bundleOf("EFANSHOP_CATEID_LEY_CANUSE", "" + EfanShopCanUseCouponFragment.getCouponAdapter(fragment).mData.get(position).getCoupon_id());
+                        Bundle assignBundle = ShopViewHelper.newBundle("EFANSHOP_CATEID_LEY_CANUSE", "" + EfanShopCanUseCouponFragment.getCouponAdapter(fragment).mData.get(position).getCoupon_id());
                         fragment.openActivity(EfanShopAssignCouponUseGoodActivity.class, assignBundle);
                         break;
                 }

@@ -18,7 +18,7 @@ public class DetailSearchConfirmListener implements View.OnClickListener {
         int month = activity.month + 1;
         if (EFShopwithdrawDetailSearchActivity.getPageIndex(activity) == 1) {
             StringBuilder builder = new StringBuilder();
-            ShopViewHelper.append(builder, activity.year, "", month, "");
+            ShopViewHelper.appendAlternating(builder, activity.year, "", month, "");
             activity.selectedDateTxtId.setText(builder.append(activity.day).toString());
         } else {
             activity.selectedDateTxtId.setText(activity.year + "-" + month);

@@ -22,11 +22,11 @@ public class DetailSearchDateToggleListener implements View.OnClickListener {
         if (EFShopwithdrawDetailSearchActivity.getPageIndex(activity) == 1) {
             textView.setText("");
             EFShopwithdrawDetailSearchActivity.setPageIndex(activity, 2);
-            EFShopwithdrawDetailSearchActivity.hideDayStatic(activity, datePicker);
+            EFShopwithdrawDetailSearchActivity.hideDayFor(activity, datePicker);
         } else {
             textView.setText("");
             EFShopwithdrawDetailSearchActivity.setPageIndex(activity, 1);
-            EFShopwithdrawDetailSearchActivity.showDayStatic(activity, datePicker);
+            EFShopwithdrawDetailSearchActivity.showDayFor(activity, datePicker);
         }
     }
 }

@@ -31,6 +31,8 @@ public class KeyboardWatcher {
 
 
     public interface Listener {
+        /** The keyboard came up, taking that many pixels of the visible height. */
+        void onPicked(int index);
 
     }
 }

@@ -2,9 +2,9 @@ package app.withdraw;
 
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawFirstWriteActivity;
 
-import picker.OnPositionChangedListener;
+import app.withdraw.KeyboardWatcher.Listener;
 
-public class WithdrawFirstWriteSelectListener implements OnPositionChangedListener {
+public class WithdrawFirstWriteSelectListener implements Listener {
     public final EFShopwithdrawFirstWriteActivity activity;
 
     public WithdrawFirstWriteSelectListener(EFShopwithdrawFirstWriteActivity activity) {

@@ -11,9 +11,23 @@ import adapter.BaseViewHolder;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopAwadMoneyBean;
 
+import java.util.AbstractList;
 import java.util.List;
 
 public class WithdrawRecordAdapter extends BaseQuickAdapter {
+
+    /** The adapter's rows as withdrawal records (a view of mData), as the item taps read them. */
+    public final List<EFanShopAwadMoneyBean.DataBean.ListBean> beans = new AbstractList<EFanShopAwadMoneyBean.DataBean.ListBean>() {
+        @Override
+        public EFanShopAwadMoneyBean.DataBean.ListBean get(int index) {
+            return (EFanShopAwadMoneyBean.DataBean.ListBean) mData.get(index);
+        }
+
+        @Override
+        public int size() {
+            return mData.size();
+        }
+    };
 
     public WithdrawRecordAdapter(int layoutResId, List data) {
         super(layoutResId, data);

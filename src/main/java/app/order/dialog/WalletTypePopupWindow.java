@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.ui.widgets.DensityUtil;
 import com.example.efanshop.R;
 
-public class WalletTypePopupWindow extends PopupWindow implements    PopupWindow.OnDismissListener{
+public class WalletTypePopupWindow extends WalletPopup implements    PopupWindow.OnDismissListener{
 
     public Activity activity;
     public PopupWindow popup;
@@ -25,7 +25,7 @@ public class WalletTypePopupWindow extends PopupWindow implements    PopupWindow
     public WalletTypeCallback callback;
 
 
-    public interface WalletTypeCallback {
+    public interface WalletTypeCallback extends WalletTarget {
     }
 
     public WalletTypePopupWindow(final Activity activity, final Context context){
@@ -113,5 +113,15 @@ public class WalletTypePopupWindow extends PopupWindow implements    PopupWindow
 
     public static PopupWindow getPopup(WalletTypePopupWindow owner) {
         return owner.popup;
+    }
+
+    @Override
+    public WalletTarget target() {
+        return callback;
+    }
+
+    @Override
+    public PopupWindow window() {
+        return popup;
     }
 }

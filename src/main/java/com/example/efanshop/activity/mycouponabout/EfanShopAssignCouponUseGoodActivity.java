@@ -22,6 +22,8 @@ import app.coupon.AssignCouponItemClick;
 import app.coupon.AssignCouponListView;
 import app.coupon.AssignCouponPresenter;
 import app.coupon.AssignGoodCouponAdapter;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import app.prefs.PreferenceHelper;
 import app.ui.widgets.DividerItemDecoration;
 
@@ -92,10 +94,10 @@ public class EfanShopAssignCouponUseGoodActivity extends BaseActivity implements
 
     @Override
     public void initView() {
-        initTitleBar(new AssignCouponBackListener(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new AssignCouponBackListener(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("\u4f18\u60e0\u5238\u53ef\u7528\u5546\u54c1");
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.rightLayout.setVisibility(View.GONE);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.rightView.setVisibility(View.GONE);
         Intent intent = getIntent();
         // With no intent or no extras, cateId stays null and is passed to the presenter as null.
         if (intent != null) {
@@ -187,7 +189,7 @@ public class EfanShopAssignCouponUseGoodActivity extends BaseActivity implements
         that.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundle, false);
     }
 
-    public static AssignGoodCouponAdapter getCouponAdapter(EfanShopAssignCouponUseGoodActivity that) {
+    public static BaseQuickAdapter<EfanShopAssignGoodCouponBean.DataBean, BaseViewHolder> getCouponAdapter(EfanShopAssignCouponUseGoodActivity that) {
         return that.couponAdapter;
     }
 }

@@ -16,6 +16,8 @@ import app.base.DataLoader;
 import app.base.LazyFragment;
 import app.coupon.CanUseCouponChildClick;
 import app.coupon.CouponAdapter;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
 import app.coupon.CouponBaseView;
 import app.coupon.CouponListView;
 import app.coupon.CouponPresenter;
@@ -84,7 +86,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean isEventBusEnabled() {
         // Needed so that onMessageEvent receives posted Integer events.
         return true;
     }
@@ -189,7 +191,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
         return that.activity;
     }
 
-    public static CouponAdapter getCouponAdapter(EfanShopCanUseCouponFragment that) {
+    public static BaseQuickAdapter<EfanShopCouponBean.DataBean, BaseViewHolder> getCouponAdapter(EfanShopCanUseCouponFragment that) {
         return that.couponAdapter;
     }
 

@@ -39,7 +39,7 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
     public List<EfanShopCouponBean.DataBean> couponList;
     public GiveCouponAdapter couponAdapter;
 
-    public CouponBaseView presenter = new CouponPresenter(this);
+    public CouponPresenter presenter = new CouponPresenter(this);
 
     @Override
     public void showCoupons(List<com.example.efanshop.bean.EfanShopCouponBean.DataBean> couponList) {
@@ -111,9 +111,9 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
 
     @Override
     public void loadData() {
-        myUserOrderChildrenRecyId.setLayoutManager(new WrapContentLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        myUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(mContext, 0,
-                3, ContextCompat.getColor(fragmentContext, R.color.ff)));
+        myUserOrderChildrenRecyId.setLayoutManager(new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        myUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(context, 0,
+                3, ContextCompat.getColor(context, R.color.ff)));
         setSecondaryRecyclerView(myUserOrderChildrenRecyId, myUserOrderChildrenSwipeId);
         // The adapter is built before any response arrives, so couponList may still be null here.
         couponAdapter = new GiveCouponAdapter(R.layout.my_send_orther_peop_coupon_item, couponList);
@@ -125,7 +125,7 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
     }
 
     @Override
-    public void initEvents() {
+    public void initListeners() {
 
     }
 
@@ -134,7 +134,7 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
             case R.id.go_to_eshop_buy_bnt:
                 ShopViewHelper
                         .registerClass(MainActivity.class)
-                        .b(Integer.valueOf(84));
+                        .post(Integer.valueOf(84));
                 // The host activity is finished right after, so the user leaves the coupon
                 // screens.
                 getActivity().finish();

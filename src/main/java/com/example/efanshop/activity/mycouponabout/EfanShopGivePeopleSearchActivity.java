@@ -28,6 +28,10 @@ import app.coupon.GivePeopleView;
 import app.coupon.TeamMemberAdapter;
 import app.base.BaseActivity;
 import app.base.DataLoader;
+import adapter.BaseQuickAdapter;
+import adapter.BaseViewHolder;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import app.ui.dialog.MessageDialog;
 import app.util.ToastUtil;
 
@@ -53,7 +57,7 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
     public int pageSize = 16;
     public int currentPage = 1;// 当前请求页码
     public int loadType = 1;// 1:加载最初数据 2:加载更多
-    public GivePeopleApi presenter = new GivePeoplePresenter(this);
+    public GivePeoplePresenter presenter = new GivePeoplePresenter(this);
     public int couponId;
     public MessageDialog dialog;
     public CharSequence searchText;
@@ -89,9 +93,9 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
         fansAdapter = new TeamMemberAdapter(R.layout.new_fans_item_common_lay, fansList);
         setAdapter(fansAdapter);
 
-        fansAdapter.mOnItemClickListener = new GivePeopleItemClickListener(this);
+        fansAdapter.mOnItemChildClickListener = new GivePeopleItemClickListener(this);
 
-        fansAdapter.mOnItemChildClickListener = new GivePeopleItemClickListener2(this);
+        fansAdapter.mOnItemClickListener = new GivePeopleItemClickListener2(this);
 
 
     }
@@ -116,7 +120,7 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
                 currentPage = 1;
                 loadType = 1;
                 presenter.requestGivePeoplePage(ShopViewHelper.getTrimmedEditText(efanshopSerachEditextId),
-                        currentPage, pageSize, 1, apiClient, activity, requestContext);
+                        currentPage, pageSize, 1, ApiClient, activity, requestContext);
                 break;
             // The empty-state layout works as a confirm button. Its text view holds the searched
             // text, and the dialog asks whether to give the coupon to that number.
@@ -151,7 +155,7 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
         }
         loadType = 2;
         presenter.requestGivePeoplePage(ShopViewHelper.getTrimmedEditText(efanshopSerachEditextId),
-                currentPage, pageSize, 1, apiClient, activity, requestContext);
+                currentPage, pageSize, 1, ApiClient, activity, requestContext);
     }
 
     @Override
@@ -166,7 +170,7 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
         currentPage = 1;
         loadType = 1;
         presenter.requestGivePeoplePage(ShopViewHelper.getTrimmedEditText(efanshopSerachEditextId),
-                currentPage, pageSize, 1, apiClient, activity, requestContext);
+                currentPage, pageSize, 1, ApiClient, activity, requestContext);
     }
 
     @Override
@@ -240,5 +244,71 @@ public class EfanShopGivePeopleSearchActivity extends BaseActivity implements Gi
         EventBus.getDefault().post(Integer.valueOf(73));
         // The activity closes after the message whatever code is passed.
         finish();
+    }
+
+    // accessors the screen's listeners call
+    public static int getCouponId(EfanShopGivePeopleSearchActivity activity) {
+        return activity.couponId;
+    }
+
+    public static int getCurrentPage(EfanShopGivePeopleSearchActivity activity) {
+        return activity.currentPage;
+    }
+
+    public static int getPageSize(EfanShopGivePeopleSearchActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static void setCurrentPage(EfanShopGivePeopleSearchActivity activity, int value) {
+        activity.currentPage = value;
+    }
+
+    public static void setLoadType(EfanShopGivePeopleSearchActivity activity, int value) {
+        activity.loadType = value;
+    }
+
+    public static GivePeoplePresenter getPresenter(EfanShopGivePeopleSearchActivity activity) {
+        return activity.presenter;
+    }
+
+    public static BaseQuickAdapter<EfanShopGivePeopNewBean.DataBean, BaseViewHolder> getFansAdapter(EfanShopGivePeopleSearchActivity activity) {
+        return activity.fansAdapter;
+    }
+
+    public static MessageDialog getDialog(EfanShopGivePeopleSearchActivity activity) {
+        return activity.dialog;
+    }
+
+    public static void setDialog(EfanShopGivePeopleSearchActivity activity, MessageDialog value) {
+        activity.dialog = value;
+    }
+
+    public static CharSequence getSearchText(EfanShopGivePeopleSearchActivity activity) {
+        return activity.searchText;
+    }
+
+    public static void setSearchText(EfanShopGivePeopleSearchActivity activity, CharSequence value) {
+        activity.searchText = value;
+    }
+
+    public static ShopApi getShopApi(EfanShopGivePeopleSearchActivity activity) {
+        return activity.ApiClient;
+    }
+
+    public static ShopApi getShopApiForAdapter(EfanShopGivePeopleSearchActivity activity) {
+        return activity.ApiClient;
+    }
+
+    public static RequestContext getRequestContext(EfanShopGivePeopleSearchActivity activity) {
+        return activity.requestContext;
+    }
+
+    public static RequestContext getRequestContextForAdapter(EfanShopGivePeopleSearchActivity activity) {
+        return activity.requestContext;
+    }
+
+    /** The search text as the enter key read it. */
+    public static String identityString(EfanShopGivePeopleSearchActivity activity, String text) {
+        return text;
     }
 }

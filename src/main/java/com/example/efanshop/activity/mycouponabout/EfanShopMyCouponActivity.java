@@ -1,6 +1,6 @@
 package com.example.efanshop.activity.mycouponabout;
 
-import a.b.f.a.E;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -71,10 +71,10 @@ public class EfanShopMyCouponActivity extends BaseActivity {
     }
     @Override
     public void initView() {
-         setTitleBar(new CouponNavigationCallback(EfanShopMyCouponActivity.this,activity,R.id.top_all_title_lay_id));
+         setPagePresenter(new CouponNavigationCallback(EfanShopMyCouponActivity.this,activity,R.id.top_all_title_lay_id));
         titleBar.titleText.setText("优惠券");
         titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
-        titleBar.rightLayout.setVisibility(View.GONE);
+        titleBar.rightView.setVisibility(View.GONE);
 
 
         // The add order here sets the tab order, and the titles below must follow the same order.
@@ -110,7 +110,7 @@ public class EfanShopMyCouponActivity extends BaseActivity {
     /**
      * ViewPager 适配器
      */
-    private class CouponPagerAdapter extends E {
+    private class CouponPagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public CouponPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -140,5 +140,13 @@ public class EfanShopMyCouponActivity extends BaseActivity {
         public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
+    }
+
+    public static List<String> getTitles(EfanShopMyCouponActivity activity) {
+        return activity.titles;
+    }
+
+    public static void launchActivity(EfanShopMyCouponActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
     }
 }

@@ -6,5 +6,5 @@ import app.coupon.CouponListView;
 /**
  * Declares no members; all of its behavior comes from LazyFragment.
  */
-public class EfanShopTimeOutCouponFragment extends LazyFragment implements CouponListView {
+public abstract class EfanShopTimeOutCouponFragment extends LazyFragment implements CouponListView {
 }

@@ -6,5 +6,5 @@ import app.coupon.CouponListView;
 /**
  * Declares no members; all of its behavior comes from LazyFragment.
  */
-public class EfanShopUsedCouponFragment extends LazyFragment implements CouponListView {
+public abstract class EfanShopUsedCouponFragment extends LazyFragment implements CouponListView {
 }

@@ -6,5 +6,5 @@ import app.coupon.CouponListView;
 /**
  * Declares no members; all of its behavior comes from LazyFragment.
  */
-public class EfanShopUseingCouponFragment extends LazyFragment implements CouponListView {
+public abstract class EfanShopUseingCouponFragment extends LazyFragment implements CouponListView {
 }

@@ -31,6 +31,8 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.base.BaseActivity;
 import app.base.DataLoader;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import app.order.dialog.WalletTypePopupWindow;
 import app.wallet.order.WalletActivityRef;
 import app.wallet.order.WalletConfirmListener;
@@ -122,14 +124,14 @@ public class EfanShopMyWalleatActivity extends BaseActivity implements WalletVie
 
     @Override
     public void initView() {
-        setTitleBar(new WalletNavigation(this,activity, R.id.top_all_title_lay_id));
-        pagePresenter.backIcon.setImageResource(R.drawable.eshop_back_img);
+        setPagePresenter(new WalletNavigation(this,activity, R.id.top_all_title_lay_id));
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.titleText.setText("");
 
-        pagePresenter.searchIcon.setVisibility(View.VISIBLE);
+        pagePresenter.rightButton.setVisibility(View.VISIBLE);
         pagePresenter.rightText.setVisibility(View.GONE);
-        pagePresenter.rightIcon.setVisibility(View.GONE);
-        pagePresenter.searchIcon.setImageResource(R.drawable.new_white_search_logo);
+        pagePresenter.rightText.setVisibility(View.GONE);
+        pagePresenter.rightButton.setImageResource(R.drawable.new_white_search_logo);
 
 
         final Calendar c = Calendar.getInstance();
@@ -275,7 +277,7 @@ public class EfanShopMyWalleatActivity extends BaseActivity implements WalletVie
 
 
     @Override
-    public void showOrders(List<MyUserWalleateNewBean.DataBean.ListBean> orders) {
+    public void renderOrderList(List<MyUserWalleateNewBean.DataBean.ListBean> orders) {
         page++;
         records = orders;
 
@@ -307,7 +309,7 @@ public class EfanShopMyWalleatActivity extends BaseActivity implements WalletVie
     }
 
     @Override
-    public void showBalance(String balance, String reserve, String freeze) {
+    public void setAccountAmounts(String balance, String reserve, String freeze) {
         allowAwardMoney =balance;
         myMoneyTxtId.setText(balance);
         myMoneyTxtIdnew.setText(reserve);
@@ -317,5 +319,194 @@ public class EfanShopMyWalleatActivity extends BaseActivity implements WalletVie
     @Override
     public void applySwipeBackGesture(boolean enableGesture) {
         getSwipeBackLayout().setEnableGesture(true);
+    }
+
+    // accessors the screen's listeners, title bar and type filter call
+    public static int getMode(EfanShopMyWalleatActivity activity) {
+        return activity.mode;
+    }
+
+    public static int getPage(EfanShopMyWalleatActivity activity) {
+        return activity.page;
+    }
+
+    public static int getQueryType(EfanShopMyWalleatActivity activity) {
+        return activity.queryType;
+    }
+
+    public static int getPageSize(EfanShopMyWalleatActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static void setMode(EfanShopMyWalleatActivity activity, int value) {
+        activity.mode = value;
+    }
+
+    public static void setPage(EfanShopMyWalleatActivity activity, int value) {
+        activity.page = value;
+    }
+
+    public static void setLoadType(EfanShopMyWalleatActivity activity, int value) {
+        activity.loadType = value;
+    }
+
+    public static void setQueryType(EfanShopMyWalleatActivity activity, int value) {
+        activity.queryType = value;
+    }
+
+    public static String getStatusCode(EfanShopMyWalleatActivity activity) {
+        return activity.statusCode;
+    }
+
+    public static String getSelectedDate(EfanShopMyWalleatActivity activity) {
+        return activity.selectedDate;
+    }
+
+    public static void setStatusCode(EfanShopMyWalleatActivity activity, String value) {
+        activity.statusCode = value;
+    }
+
+    public static void setSelectedDate(EfanShopMyWalleatActivity activity, String value) {
+        activity.selectedDate = value;
+    }
+
+    public static WalletDataRequester getPresenter(EfanShopMyWalleatActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Dialog getDateDialog(EfanShopMyWalleatActivity activity) {
+        return activity.dateDialog;
+    }
+
+    public static ShopApi getMonthShopApi(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getDayShopApi(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter3(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter4(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter5(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter6(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter7(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter8(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter9(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter10(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter11(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter12(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter13(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter14(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter15(EfanShopMyWalleatActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static RequestContext getMonthRequestContext(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getDayRequestContext(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService3(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService4(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService5(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService6(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService7(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService8(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService9(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService10(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService11(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService12(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService13(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService14(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getBaseService15(EfanShopMyWalleatActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static void callShowDayField(EfanShopMyWalleatActivity activity, DatePicker datePicker) {
+        activity.showDayField(datePicker);
+    }
+
+    public static void callHideDayField(EfanShopMyWalleatActivity activity, DatePicker datePicker) {
+        activity.hideDayField(datePicker);
+    }
+
+    public static void openPage(EfanShopMyWalleatActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
     }
 }

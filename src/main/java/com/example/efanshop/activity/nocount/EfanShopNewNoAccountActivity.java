@@ -18,6 +18,8 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.base.BaseActivity;
 import app.base.DataLoader;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import app.noaccount.dialog.ActivityFinishCallback;
 import app.noaccount.dialog.ActivityHolder;
 import app.noaccount.dialog.NoAccountDialog;
@@ -67,8 +69,8 @@ public class EfanShopNewNoAccountActivity extends BaseActivity implements NoAcco
     @Override
     public void initView() {
         setPagePresenter(new ActivityFinishCallback(this, activity, R.id.top_all_title_lay_id));
-        pagePresenter.titleView.setText("未到账收益明细");
-        pagePresenter.leftImageView.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.titleText.setText("未到账收益明细");
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.INVISIBLE);
         Intent intent = getIntent();
         if (intent != null) {
@@ -98,7 +100,7 @@ public class EfanShopNewNoAccountActivity extends BaseActivity implements NoAcco
     public void onViewClicked() {
         if (typePopup == null) {
             typePopup = new NoAccountDialog(this, context);
-            typePopup.onNoAccountActionListener = new ActivityHolder(this);
+            typePopup.listener = new ActivityHolder(this);
         }
         typePopup.toggle(typeStatusTxtIdBtn);
     }
@@ -148,5 +150,58 @@ public class EfanShopNewNoAccountActivity extends BaseActivity implements NoAcco
         } else {
             adapter20.loadMoreComplete();//改变更多加载图标
         }
+    }
+
+    // accessors the type filter's listeners call
+    public static void setSelectType(EfanShopNewNoAccountActivity activity, int value) {
+        activity.selectType = value;
+    }
+
+    public static void setPage(EfanShopNewNoAccountActivity activity, int value) {
+        activity.page = value;
+    }
+
+    public static void setLoadMode(EfanShopNewNoAccountActivity activity, int value) {
+        activity.loadMode = value;
+    }
+
+    public static int getSelectType(EfanShopNewNoAccountActivity activity) {
+        return activity.selectType;
+    }
+
+    public static int getPage(EfanShopNewNoAccountActivity activity) {
+        return activity.page;
+    }
+
+    public static int getPageSize(EfanShopNewNoAccountActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static NoAccountPresenter getPresenter(EfanShopNewNoAccountActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ShopApi getBaseOwner(EfanShopNewNoAccountActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBaseOwnerAlt(EfanShopNewNoAccountActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBaseOwnerCopy(EfanShopNewNoAccountActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static RequestContext getDataSource(EfanShopNewNoAccountActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getDataSourceAlt(EfanShopNewNoAccountActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getDataSourceCopy(EfanShopNewNoAccountActivity activity) {
+        return activity.loadingDialog;
     }
 }

@@ -110,7 +110,7 @@ public class EFShopwithdrawActivity extends BaseActivity implements WithdrawSubm
                     ToastUtil.show("提现金额不合法");
                     return;
                 }
-                ShopViewHelper.buildStringIntString(ShopViewHelper.newBuilder(""),money,"");
+                ShopViewHelper.buildStringIntString(ShopViewHelper.newBuilder("").toString(),money,"");
                 ((WithdrawSubmitPresenter) presenter).submit(money,1,dataComponent,activity,cartGoodsList);
                 break;
                  case R.id.update_alacount_lay:

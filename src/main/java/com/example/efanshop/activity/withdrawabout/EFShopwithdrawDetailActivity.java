@@ -1,8 +1,10 @@
 package com.example.efanshop.activity.withdrawabout;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +22,7 @@ import com.example.efanshop.bean.EFanShopAwadMoneyBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.withdraw.WithdrawDetailConfirmListener;
-import app.shop.main.activity.withdraw.WithdrawDetailDateChangedListener;
+import app.withdraw.WithdrawDetailDateListener;
 import app.withdraw.WithdrawDetailDateToggleListener;
 import app.withdraw.WithdrawDetailDismissListener;
 import app.withdraw.WithdrawDetailItemClickListener;
@@ -32,6 +34,8 @@ import app.withdraw.WithdrawRecordAdapter;
 import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.data.RequestContext;
+import app.data.ShopApi;
+import app.ui.widgets.ListLoader;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -77,9 +81,9 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
 
     @Override
     public void initView() {
-        setTitleCallback(new WithdrawDetailLoader(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new WithdrawDetailLoader(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("");
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
         pagePresenter.rightText.setText("");
 
@@ -97,10 +101,10 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer integer) {
         if (integer == 90) {
-            adapter22.mData.get(clickedPosition).setHelped(1);
+            adapter22.beans.get(clickedPosition).setHelped(1);
             adapter22.notifyItemChanged(clickedPosition);
         } else if (integer == 89) {
-            adapter22.mData.get(clickedPosition).setHelped(2);
+            adapter22.beans.get(clickedPosition).setHelped(2);
             adapter22.notifyItemChanged(clickedPosition);
         }
     }
@@ -141,7 +145,7 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
             hideDayField(datepicker_lay);
             LinearLayout bottome_lay = (LinearLayout) customView.findViewById(R.id.bottome_lay);
 
-            datepicker_lay.init(selectedYear, selectedMonth, selectedDay, new WithdrawDetailDateChangedListener(this));
+            datepicker_lay.init(selectedYear, selectedMonth, selectedDay, new WithdrawDetailDateListener(this));
 
             WindowManager.LayoutParams lp = dateDialog.getWindow().getAttributes();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;  //宽度
@@ -256,5 +260,109 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
     @Override
     public DataLoader createLoader() {
         return presenter;
+    }
+
+    /** The title bar's list popup, made on the first tap of its right area. */
+    public ListLoader listLoader;
+
+    // accessors the screen's listeners and title bar call
+    public static int getStartPage(EFShopwithdrawDetailActivity activity) {
+        return activity.startPage;
+    }
+
+    public static int getWithdrawType(EFShopwithdrawDetailActivity activity) {
+        return activity.withdrawType;
+    }
+
+    public static int getPageSize(EFShopwithdrawDetailActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static int getPageNo(EFShopwithdrawDetailActivity activity) {
+        return activity.pageNo;
+    }
+
+    public static void setStartPage(EFShopwithdrawDetailActivity activity, int value) {
+        activity.startPage = value;
+    }
+
+    public static void setPageNo(EFShopwithdrawDetailActivity activity, int value) {
+        activity.pageNo = value;
+    }
+
+    public static void setLoadMode(EFShopwithdrawDetailActivity activity, int value) {
+        activity.loadMode = value;
+    }
+
+    public static void setClickedPosition(EFShopwithdrawDetailActivity activity, int value) {
+        activity.clickedPosition = value;
+    }
+
+    public static String getStartDate(EFShopwithdrawDetailActivity activity) {
+        return activity.startDate;
+    }
+
+    public static String getEndDate(EFShopwithdrawDetailActivity activity) {
+        return activity.endDate;
+    }
+
+    public static void setStartDate(EFShopwithdrawDetailActivity activity, String value) {
+        activity.startDate = value;
+    }
+
+    public static void setEndDate(EFShopwithdrawDetailActivity activity, String value) {
+        activity.endDate = value;
+    }
+
+    public static WithdrawListContract getPresenter(EFShopwithdrawDetailActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Dialog getDateDialog(EFShopwithdrawDetailActivity activity) {
+        return activity.dateDialog;
+    }
+
+    public static WithdrawRecordAdapter getAdapter(EFShopwithdrawDetailActivity activity) {
+        return activity.adapter22;
+    }
+
+    public static ListLoader getLoader(EFShopwithdrawDetailActivity activity) {
+        return activity.listLoader;
+    }
+
+    public static void setLoader(EFShopwithdrawDetailActivity activity, ListLoader value) {
+        activity.listLoader = value;
+    }
+
+    public static Context getContext(EFShopwithdrawDetailActivity activity) {
+        return activity.context;
+    }
+
+    public static ShopApi getRequestParams4(EFShopwithdrawDetailActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getRequestParams5(EFShopwithdrawDetailActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static RequestContext getHostConfig4(EFShopwithdrawDetailActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getHostConfig5(EFShopwithdrawDetailActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static void openPage(EFShopwithdrawDetailActivity activity, Class<?> cls, Bundle bundle, boolean finishOldOne) {
+        activity.openActivity(cls, bundle, finishOldOne);
+    }
+
+    public static void hideDayField(EFShopwithdrawDetailActivity activity, DatePicker datePicker) {
+        activity.hideDayField(datePicker);
+    }
+
+    public static void showDayField(EFShopwithdrawDetailActivity activity, DatePicker datePicker) {
+        activity.showDayField(datePicker);
     }
 }

@@ -61,10 +61,10 @@ public class EFShopwithdrawDetailLookActivity extends BaseActivity implements Wi
      */
     @Override
     public void initView() {
-        setTitleCallback(new WithdrawDetailLookCallback(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new WithdrawDetailLookCallback(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("");
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.rightIcon.setVisibility(View.GONE);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.rightView.setVisibility(View.GONE);
         tixianGiveFiveNoLay.setEnabled(false);
         tixianGiveFiveYesLay.setEnabled(false);
 

@@ -26,13 +26,15 @@ import app.withdraw.KeyboardWatcher;
 import app.withdraw.WithdrawDetailAdapter;
 import app.withdraw.WithdrawDetailPresenter2;
 import app.withdraw.WithdrawFirstWriteCallback;
-import app.withdraw.WithdrawFirstWriteResetListener;
+import app.withdraw.FirstWriteResetListener;
 import app.withdraw.WithdrawFirstWriteSelectListener;
 import app.withdraw.WithdrawFirstWriteView;
 import app.withdraw.WithdrawRecordView;
 import app.ui.dialog.NewMessageDialog;
 import app.base.BaseActivity;
 import app.base.DataLoader;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import app.shop.view.ShopViewHelper;
 import app.ui.image.ImageLoader;
 import app.prefs.PreferenceHelper;
@@ -98,9 +100,9 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
     @Override
     public void initView() {
         super.setPagePresenter(new WithdrawFirstWriteCallback(this, activity, R.id.top_all_title_lay_id));
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.titleText.setText("");
-        pagePresenter.rightLayout.setVisibility(View.GONE);
+        pagePresenter.rightView.setVisibility(View.GONE);
     }
 
     @Override
@@ -145,7 +147,7 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
         adapter23 = new WithdrawDetailAdapter(R.layout.tixian_detail_item_lay, detailList);
         // 设置适配器
         super.setAdapter(adapter23);
-        adapter23.a(viewHeader);
+        adapter23.addHeaderView(viewHeader);
         // 加载数据
         ((WithdrawDetailPresenter2) presenter).requestDetail(searchKey, statusType, pageStart, pageNo, pageSize, dataComponent, activity, loadingDialog);
 
@@ -242,7 +244,7 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         jieDingDialog.show();
 
-        okBtn.setOnClickListener(new WithdrawFirstWriteResetListener(this,jieDingDialog));
+        okBtn.setOnClickListener(new FirstWriteResetListener(this,jieDingDialog));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -255,5 +257,86 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
                 accountStatusTxt.setText("");
             }
         }
+    }
+
+    // accessors the screen's listeners call
+    public static EditText getMoneyEditText(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.moneyEditText;
+    }
+
+    public static TextView getAllowMoneyTxt(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.allowMoneyTxt;
+    }
+
+    public static int getPageNo(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.pageNo;
+    }
+
+    public static int getPageSize(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static int getPageStart(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.pageStart;
+    }
+
+    public static int getPageTotal(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.pageTotal;
+    }
+
+    public static void setPageNo(EFShopwithdrawFirstWriteActivity activity, int value) {
+        activity.pageNo = value;
+    }
+
+    public static void setLoadMode(EFShopwithdrawFirstWriteActivity activity, int value) {
+        activity.loadMode = value;
+    }
+
+    public static void setPageTotal(EFShopwithdrawFirstWriteActivity activity, int value) {
+        activity.pageTotal = value;
+    }
+
+    public static String getSearchKey(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.searchKey;
+    }
+
+    public static String getStatusType(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.statusType;
+    }
+
+    public static void setAlipayAccount(EFShopwithdrawFirstWriteActivity activity, String value) {
+        activity.alipayAccount = value;
+    }
+
+    public static WithdrawFirstWriteView getPresenter(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.presenter;
+    }
+
+    public static NewMessageDialog getLoader(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.loader3;
+    }
+
+    public static void setLoader(EFShopwithdrawFirstWriteActivity activity, NewMessageDialog value) {
+        activity.loader3 = value;
+    }
+
+    public static ShopApi getDataHolder(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getPresenterData(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static RequestContext getNetConfig(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getRequestConfig(EFShopwithdrawFirstWriteActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static void launchActivity(EFShopwithdrawFirstWriteActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
     }
 }

@@ -54,8 +54,8 @@ public class EFanShopUpdateALacountActivity extends BaseActivity implements With
     @Override
     public void initView() {
         super.setPagePresenter(new WithdrawUpdateAccountLoader(this, activity, R.id.top_all_title_lay_id));
-        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.rightLayout.setVisibility(View.GONE);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.rightView.setVisibility(View.GONE);
         String aliReaName = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY");
         accontAliNameTxt.setText(aliReaName);
         String aliAccount = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY");
