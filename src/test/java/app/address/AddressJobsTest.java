@@ -143,7 +143,7 @@ public class AddressJobsTest {
         int orderId = phone.server.state().insert("orders", order).getIntValue("id");
         Activity list = openList(1, orderId);
         phone.tap("detail_txt_id");
-        assertEquals(1, phone.server.state().find("orders", orderId).getIntValue("address_id"));
+        assertEquals("李小红", phone.server.state().find("orders", orderId).getJSONObject("address").getString("real_name"));
         assertEquals("修改地址成功", ShadowToast.getTextOfLatestToast());
         assertTrue(list.isFinishing());
     }

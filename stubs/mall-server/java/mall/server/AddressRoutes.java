@@ -35,6 +35,7 @@ final class AddressRoutes implements Routes {
                 if (order == null || order.getIntValue("user_id") != userId) return Reply.fail(404, "订单不存在");
                 if (row == null) return Reply.fail(404, "地址不存在");
                 order.put("address_id", row.getIntValue("id"));
+                order.put("address", CartRoutes.addressOf(row));
                 return Reply.ok(null, "修改地址成功");
             }
             for (String field : new String[]{"real_name", "mobile", "address"}) {

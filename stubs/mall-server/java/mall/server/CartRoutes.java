@@ -493,7 +493,7 @@ final class CartRoutes implements Routes {
         return best;
     }
 
-    private static JSONObject addressOf(JSONObject a) {
+    static JSONObject addressOf(JSONObject a) {
         JSONObject o = new JSONObject(true);
         o.put("address_id", a.getIntValue("id"));
         o.put("real_name", a.getString("real_name"));
