@@ -25,12 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 //到家团所有订单界面的适配器
-public class SelfOrderAdapter extends BaseQuickAdapter {
+public class SelfOrderAdapter extends BaseQuickAdapter<EFanShopSelfOrderBean.DataBean, BaseViewHolder> {
 
     public LinearLayoutManager layoutManager = null;
 
     @Override
-    public void convert(BaseViewHolder helper, Object object) {
+    public void convert(BaseViewHolder helper, EFanShopSelfOrderBean.DataBean object) {
         EFanShopSelfOrderBean.DataBean item = (EFanShopSelfOrderBean.DataBean) object;
         LinearLayout button_lay_id = helper.getView(R.id.btn_lay_id);
         CardView all_lay_id = helper.getView(R.id.all_lay_id);

@@ -362,17 +362,17 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
 
         waitpayRecyId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, WrapContentLinearLayoutManager.VERTICAL, false));
         waitpayRecyId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
-        initRefreshList(waitpayRecyId, myUserOrderChildrenSwipeId);
+        setSecondaryRecyclerView(waitpayRecyId, myUserOrderChildrenSwipeId);
         waitPayAdapter = new SelfOrderAdapter(R.layout.efanshop_order_self_item_lay, orderList);
-        initListAdapter(waitPayAdapter);
+        setSecondaryAdapter(waitPayAdapter);
 
         waitpayRecyId.addOnItemTouchListener(new WaitPayOrderItemClickListener(this));
 
 
-        waitPayAdapter.mOnItemChildClickListener = new WaitPayOrderChildClickListener(this);
+        waitPayAdapter.setOnItemChildClickListener(new WaitPayOrderChildClickListener(this));
 
 
-        initSecondList(nodataRv);
+        setPrimaryRecyclerView(nodataRv);
         PaintDividerDecoration.Builder paintDividerBuilde = new PaintDividerDecoration.Builder(getActivity());
         // The chained assignment sets both spacings to 6dp. The next line overrides horizontal to
         // 8dp, so the grid ends up with 6dp vertical and 8dp horizontal spacing.
@@ -409,12 +409,12 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
 
         likeAdapter = new CartLikeAdapter(likeList);
 
-        initSecondListAdapter(likeAdapter);
+        setAdapter2(likeAdapter);
 
-        likeAdapter.mOnItemClickListener = new LikeItemClickListener(this);
+        likeAdapter.setOnItemClickListener(new LikeItemClickListener(this));
         // Runs after the header and adapters are in place; the order request that follows starts
         // at page 1 with loadMode 1.
-        likeAdapter.a(headerView);
+        likeAdapter.addHeaderView(headerView);
 
 
         ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
@@ -424,7 +424,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
      * A null list counts as size 0. pageIndex advances before anything else, whatever the result.
      */
     @Override
-    public void onOrderListLoaded(List<EFanShopSelfOrderBean.DataBean> orders) {
+    public void showOrderList(List<EFanShopSelfOrderBean.DataBean> orders) {
         pageIndex++;
         myUserOrderChildrenSwipeId.setRefreshing(false);
         orderList = orders;
@@ -495,7 +495,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
      * storePage advances on every call.
      */
     @Override
-    public void onLikeListLoaded(List<EfanShopCartLikeBean.DataBean> likes) {
+    public void showCartLikes(List<EfanShopCartLikeBean.DataBean> likes) {
         headerView.setVisibility(View.VISIBLE);
         nodataRv.setVisibility(View.VISIBLE);
         waitpayRecyId.setVisibility(View.GONE);
@@ -535,8 +535,8 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
      * dismiss fails. Afterwards the order list reloads from page 1.
      */
     @Override
-    public void onOrderOperateSuccess(String message) {
-        showToast(message);
+    public void showMessage(String message) {
+        showToast3(message);
         presenter.dismiss();
         loadMode = 1;
         pageIndex = 1;
@@ -574,7 +574,6 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         }
     }
 
-    @Override
     public void onPageChanged(int oldPage) {
     }
 
@@ -613,5 +612,21 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
 
     }
 
+    // Static accessors the listeners and callbacks of this screen call (one field each).
 
+    public static ShopApi getModelSource(EfanShopSelfWaitPayOrderReWriteFragment target) {
+        return target.shopApi;
+    }
+
+    public static Activity getRootActivity(EfanShopSelfWaitPayOrderReWriteFragment target) {
+        return target.activity;
+    }
+
+    public static RequestContext getRequestHelperAlt(EfanShopSelfWaitPayOrderReWriteFragment target) {
+        return target.requestContext;
+    }
+
+    public static MessageDialog getCancelDialog(EfanShopSelfWaitPayOrderReWriteFragment target) {
+        return target.presenter;
+    }
 }
