@@ -1,0 +1,50 @@
+package app.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailLookActivity;
+import com.example.efanshop.bean.EFanShopAwadMoneyBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.setting.MineTestSupport;
+import start.Phone;
+
+/**
+ * J56 on its screens: the records screen's figures, and a record's detail where the owner answers
+ * yes, then no. (The record rows set colours the code keeps hidden, so their list shows no rows.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WithdrawRecordsScreenJobTest {
+
+    @Test
+    public void recordsShowTheirFiguresAndTheDetailTakesAnAnswer() {
+        Phone phone = MineTestSupport.signedIn(1);
+        phone.open(EFShopwithdrawDetailActivity.class, null);
+        assertEquals("50.00", ((TextView) phone.find("carsh_amount_txt_id")).getText().toString());    // paid out
+
+        EFanShopAwadMoneyBean.DataBean.ListBean record = new EFanShopAwadMoneyBean.DataBean.ListBean();
+        record.setId(1);
+        record.setStatus(2);
+        Bundle extras = new Bundle();
+        extras.putSerializable("EFAN_SHOP_AWAD_BEAN_KEY", record);
+        phone.open(EFShopwithdrawDetailLookActivity.class, extras);
+        phone.tap("tixian_give_five_yes_lay");
+        assertEquals(1, phone.server.state().find("withdrawals", 1).getIntValue("helped"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(phone.find("tixian_give_five_yes_lay").isEnabled());
+
+        phone.tap("tixian_give_five_no_lay");
+        assertEquals(2, phone.server.state().find("withdrawals", 1).getIntValue("helped"));
+    }
+}
