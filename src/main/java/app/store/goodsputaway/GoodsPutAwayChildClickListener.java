@@ -27,7 +27,7 @@ public class GoodsPutAwayChildClickListener implements BaseQuickAdapter.OnItemCh
                 }
                 ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
                 EfanShopStoreGoodPutAwayReWriteOtherActivity.setSelectedIndex(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).mData.get(position).getId());
-                ((GoodsPutAwayPresenterImpl) EfanShopStoreGoodPutAwayReWriteOtherActivity.getPresenter(activity)).deleteGoods(
+                ((StoreGoodsPresenterImpl) EfanShopStoreGoodPutAwayReWriteOtherActivity.getPresenter(activity)).deleteGoods(
                         EfanShopStoreGoodPutAwayReWriteOtherActivity.getSelectedIndex(activity),
                         EfanShopStoreGoodPutAwayReWriteOtherActivity.getQueryParams(activity),
                         ((BaseActivity) activity).activity,

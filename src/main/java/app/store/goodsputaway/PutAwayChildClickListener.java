@@ -20,15 +20,15 @@ public class PutAwayChildClickListener implements BaseQuickAdapter.OnItemChildCl
         int id=view.getId();
         switch (id){
             case R.id.go_to_top_txt_btn:
-                EfanShopStoreGoodPutAwayReWriteActivity.setSelectedGoodsId(activity,EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).selectedIndex.get(position).getId());
-                activity.moveGoodsToTop(EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).selectedIndex,position,position-1,1);
+                EfanShopStoreGoodPutAwayReWriteActivity.setSelectedGoodsId(activity,EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).mData.get(position).getId());
+                activity.moveGoodsToTop(EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).mData,position,position-1,1);
                 break;
             case R.id.del_txt_btn:
                 if (StringUtils.isFastClick()){
                     return;
                 }
                 ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", Integer.valueOf(1));
-                EfanShopStoreGoodPutAwayReWriteActivity.setSelectedGoodsId(activity,EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).selectedIndex.get(position).getId());
+                EfanShopStoreGoodPutAwayReWriteActivity.setSelectedGoodsId(activity,EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).mData.get(position).getId());
                 ((StoreGoodsPresenterImpl) EfanShopStoreGoodPutAwayReWriteActivity.getPresenter(activity)).deleteGoods(EfanShopStoreGoodPutAwayReWriteActivity.getSelectedGoodsId(activity),EfanShopStoreGoodPutAwayReWriteActivity.getTypeInfo(activity),activity.activity,EfanShopStoreGoodPutAwayReWriteActivity.getRequestParams(activity));
                 break;
                 default:

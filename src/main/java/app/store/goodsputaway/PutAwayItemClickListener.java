@@ -14,6 +14,6 @@ public class PutAwayItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        EfanShopStoreGoodPutAwayReWriteActivity.openGoodDetail(activity,EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).selectedIndex.get(position).getGoods_id(),EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).selectedIndex.get(position).getStore_id());
+        EfanShopStoreGoodPutAwayReWriteActivity.openGoodDetail(activity,EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).mData.get(position).getGoods_id(),EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).mData.get(position).getStore_id());
     }
 }

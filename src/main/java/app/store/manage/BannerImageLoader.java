@@ -3,8 +3,7 @@ package app.store.manage;
 import android.widget.ImageView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
-import f.f.a.c_2;
-import f.f.a.k_2;
+import com.bumptech.glide.Glide;
 
 public class BannerImageLoader implements BGABanner.Adapter<ImageView, String> {
     public final BannerDataCallback callback;
@@ -19,9 +18,6 @@ public class BannerImageLoader implements BGABanner.Adapter<ImageView, String> {
      */
     @Override public void fillBannerItem(BGABanner banner, ImageView itemView, String model,
         int position) {
-        k_2 request = c_2.a(callback.activity).b();
-        request.F = model;
-        request.L = true;
-        ((k_2) ((k_2) request.a()).b()).a(itemView);
+        Glide.with(callback.activity).load(model).into(itemView);
     }
 }

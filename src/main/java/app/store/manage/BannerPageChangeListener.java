@@ -26,7 +26,7 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
         // Fires only on the last ad, e.g. position 2 of 3; an empty list never matches because
         // position+1 is at least 1.
         if(position+1==adList.size()){
-            presenter.activity.inviteOpenStoreImageBtnnew.f();
+            presenter.activity.inviteOpenStoreImageBtnnew.stopAutoPlay();
             // Message 1 reaches the activity handler 2000 ms after the last ad is selected.
             presenter.activity.handler.sendEmptyMessageDelayed(1, 2000);
         }

@@ -5,7 +5,7 @@ import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWrite
 /**
  * 空实现的回调
  */
-public class DismissListener implements f.c.a.g_2 {
+public class DismissListener implements com.binioter.guideview.GuideBuilder.OnVisibilityChangedListener {
 
     public final EfanMyStoreManagerFirstWriteActivity activity;
 
@@ -14,6 +14,6 @@ public class DismissListener implements f.c.a.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onShown() {
     }
 }

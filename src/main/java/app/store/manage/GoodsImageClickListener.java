@@ -24,8 +24,8 @@ public class GoodsImageClickListener implements BaseQuickAdapter.OnItemChildClic
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (view.getId()) {
             case R.id.add_goods_image_id:
-                String goods_id = getStoreAdapterOf(activity).selectedIndex.get(i).getGoods_id();
-                String store_id = getStoreAdapterOf(activity).selectedIndex.get(i).getStore_id();
+                String goods_id = getStoreAdapterOf(activity).mData.get(i).getGoods_id();
+                String store_id = getStoreAdapterOf(activity).mData.get(i).getStore_id();
                 openGoodsDetailWebView(activity, goods_id, store_id);
                 break;
             default:

@@ -21,8 +21,8 @@ public class StoreGoodsItemClickListener implements BaseQuickAdapter.OnItemClick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        String goods_id = getStoreAdapterOf(activity).selectedIndex.get(i).getGoods_id();
-        String store_id = getStoreAdapterOf(activity).selectedIndex.get(i).getStore_id();
+        String goods_id = getStoreAdapterOf(activity).mData.get(i).getGoods_id();
+        String store_id = getStoreAdapterOf(activity).mData.get(i).getStore_id();
         openGoodsDetailWebView(activity, goods_id, store_id);
     }
 }

@@ -69,4 +69,51 @@ public class StoreManagerPresenter implements StoreManagerContract {
     public void loadStoreGoods(int storeId, int currentPage, int pageSize, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
         source.getStoreGoodsPage(storeId, currentPage, pageSize).compose(new RequestWrapper(context, activity)).subscribe(new MyStoreGoodsCallback(this, context));
     }
+
+    // The dashboard's names for the loads above (each hands on to the member doing that work).
+
+    /** The store's details (storeDetail). */
+    public void loadOrderCounts(int storeId, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
+        loadCoupons(storeId, source, activity, context);
+    }
+
+    /** The store's money figures (dataStatisticPro). */
+    public void loadStoreIncome(int storeId, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
+        loadOrders(storeId, source, activity, context);
+    }
+
+    /** The goods categories that become the dashboard's goods tabs. */
+    public void loadCouponCount(ShopApi source, RxAppCompatActivity activity, RequestContext context) {
+        loadMessages(source, activity, context);
+    }
+
+    /** The share template of the given type (the poster's link and picture). */
+    public void loadWarehouseGoods(int type, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
+        loadAddress(type, source, activity, context);
+    }
+
+    /** The store's official-account QR code. */
+    public void loadStoreDetail(int storeId, int type, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
+        loadGzhShareCode(storeId, type, source, activity, context);
+    }
+
+    /** The signed-in user: order counts, avatar, coupon count, unread flag. */
+    public void loadUserInfo(ShopApi source, RxAppCompatActivity activity, RequestContext context) {
+        loadMySelfInfo(source, activity, context);
+    }
+
+    /** The banner ads of the given slot. */
+    public void loadAds(int type, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
+        loadDetail(type, source, activity, context);
+    }
+
+    /** A page of the user's messages. */
+    public void loadMessages(int currentPage, int pageSize, ShopApi source, RxAppCompatActivity activity, RequestContext context) {
+        loadMessagePage(currentPage, pageSize, source, activity, context);
+    }
+
+    /** The guide's pop banner. */
+    public void loadQrCode(ShopApi source, RxAppCompatActivity activity, RequestContext context) {
+        loadStoreHeader(source, activity, context);
+    }
 }

@@ -11,7 +11,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import i.a.a.a.b.a.d.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 // 标签导航的适配器
@@ -45,7 +45,7 @@ public class TabIndicatorAdapter extends CommonNavigatorAdapter {
         // 间隔
         int padPnx = UIUtil.dip2px(context, 20.0);
 
-        a_2 colorFlipPagerTitleView = new a_2(context);
+        ColorTransitionPagerTitleView colorFlipPagerTitleView = new ColorTransitionPagerTitleView(context);
         EfanShopCateNewSecondBean cateNewSecondBean = (EfanShopCateNewSecondBean) EfanMyStoreManagerFirstWriteActivity.getCateList(activity).get(index);
         colorFlipPagerTitleView.setText(cateNewSecondBean.getCatename());
         colorFlipPagerTitleView.setTextSize(14);

@@ -46,7 +46,7 @@ public class StoreInfoResponseHandler extends ResponseCallback {
                 String storeNameString = data.getTitle();
                 activity.storeNameSetTxtId.setText(storeNameString);
                 storeNameString = data.getTitle();
-                EfanShopStoreSettingActivity.setStoreName(activity, storeNameString);
+                EfanShopStoreSettingActivity.setStoreNameUpdate(activity, storeNameString);
 
                 //店铺标签
                 ArrayList<String> storeTags = data.getTags();

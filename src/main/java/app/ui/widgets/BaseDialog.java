@@ -21,6 +21,11 @@ public abstract class BaseDialog {
     public final View rightView;
     public final TextView rightText;
     public final ImageView rightButton;
+    /** The left (back) area and the right area of the bar; rightLayout, leftImage and titleView are rightView, backImage and titleText under the names some screens use. */
+    public final View backLayout;
+    public final View rightLayout;
+    public final ImageView leftImage;
+    public final TextView titleView;
 
     public BaseDialog(Activity activity, int titleLayoutId) {
         this.activity = activity;
@@ -30,7 +35,11 @@ public abstract class BaseDialog {
         rightView = activity.findViewById(R.id.include_title_item_rl_right);
         rightText = (TextView) activity.findViewById(R.id.include_title_item_tv_right);
         rightButton = (ImageView) activity.findViewById(R.id.include_title_item_image_right);
-        activity.findViewById(R.id.include_title_item_rl_left).setOnClickListener(new View.OnClickListener() {
+        backLayout = activity.findViewById(R.id.include_title_item_rl_left);
+        rightLayout = rightView;
+        leftImage = backImage;
+        titleView = titleText;
+        backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onLeftClick();

@@ -96,8 +96,8 @@ public class EfanShopStoreGoodPutAwayReWriteActivity extends BaseActivity implem
         goodsAdapter = new GoodsPutAwayAdapter(R.layout.new_myself_goods_sote_item, goodsList);
         setAdapter(goodsAdapter);
 
-        goodsAdapter.onItemClickListener = new PutAwayItemClickListener(this);
-        goodsAdapter.onItemChildClickListener = new PutAwayChildClickListener(this);
+        goodsAdapter.setOnItemClickListener(new PutAwayItemClickListener(this));
+        goodsAdapter.setOnItemChildClickListener(new PutAwayChildClickListener(this));
 
         ((StoreGoodsPresenterImpl) presenter).loadMyGoods(storeId, pageNo, pageSize, dataComponent, activity, cartGoodsList);
     }

@@ -243,6 +243,14 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
         return target.presenter;
     }
 
+    public static ShopApi getQueryParams(EfanShopStoreGoodPutAwayReWriteOtherActivity target) {
+        return target.dataComponent;
+    }
+
+    public static RequestContext getSecondaryParams(EfanShopStoreGoodPutAwayReWriteOtherActivity target) {
+        return target.loadingDialog;
+    }
+
     /**
     * @Description: 控制是否滑动返回
     * @Param: [b]
@@ -255,7 +263,7 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
 
     @Override
     public void initView() {
-        setTitleBar(new GoodsPutAwayRequestCallback( this,
+        setPagePresenter(new GoodsPutAwayRequestCallback( this,
                 activity,R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("我的艺店商品");
         pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
@@ -277,17 +285,17 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
 
     @Override
     public void initEvents() {
-        bindRefreshLayout(goodsRvDataLid, swipaePutadayId);
+        setPrimaryRecyclerView(goodsRvDataLid, swipaePutadayId);
         //子列表布局的显示
         goodsRvDataLid.setLayoutManager(new WrapContentLinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
         goodsRvDataLid.addItemDecoration(new DividerItemDecoration(this.activity, 0, 30, ContextCompat.getColor(this.context, R.color.ff)));
         // The adapter starts with goodsList as it stands; later pages reach it only through
         // setNewData and addData.
         adapter32 = new GoodsPutAwayAdapter(R.layout.new_myself_goods_sote_item, goodsList);
-        bindAdapter(adapter32);
+        setAdapter(adapter32);
         //设置点击下架
-        adapter32.onItemClickListener = new GoodsPutAwayItemClickListener(this);
-        adapter32.onItemChildClickListener = new GoodsPutAwayChildClickListener(this);
+        adapter32.setOnItemClickListener(new GoodsPutAwayItemClickListener(this));
+        adapter32.setOnItemChildClickListener(new GoodsPutAwayChildClickListener(this));
         ((StoreGoodsPresenterImpl) presenter).loadMyGoods(storeId, pageNo, pageSize, dataComponent, activity, loadingDialog);
 
     }

@@ -403,4 +403,90 @@ public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements
 		}
 		activity.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle, false);
 	}
+
+    // Accessors the screen's listeners call.
+
+    public static int getStoreId(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.storeId;
+    }
+
+    public static GoodsAdapter getGoodsAdapter(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.goodsAdapter;
+    }
+
+    public static GoodsPresenter getPresenter(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void setClickedPosition(EfanShopMyselfStoreAddGoodsActivity activity, int value) {
+        activity.clickedPosition = value;
+    }
+
+    public static app.data.ShopApi getBaseState(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static app.data.ShopApi getBaseStateCopy(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static app.data.RequestContext getBaseParamsCopy(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static app.data.RequestContext getBaseParamsAlt(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static WrapContentLinearLayoutManager getCateLayoutManager(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.cateLayoutManager;
+    }
+
+    public static void setPage(EfanShopMyselfStoreAddGoodsActivity activity, int value) {
+        activity.page = value;
+    }
+
+    public static int getPage(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.page;
+    }
+
+    public static void setLoadType(EfanShopMyselfStoreAddGoodsActivity activity, int value) {
+        activity.loadType = value;
+    }
+
+    public static String getSearchKeyword(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.searchKeyword;
+    }
+
+    public static void setSearchKeyword(EfanShopMyselfStoreAddGoodsActivity activity, String value) {
+        activity.searchKeyword = value;
+    }
+
+    public static String getCateId(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.cateId;
+    }
+
+    public static void setCateId(EfanShopMyselfStoreAddGoodsActivity activity, String value) {
+        activity.cateId = value;
+    }
+
+    public static int getSortType(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.sortType;
+    }
+
+    public static int getSortOrder(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.sortOrder;
+    }
+
+    public static int getPageSize(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static CharSequence getSearchHint(EfanShopMyselfStoreAddGoodsActivity activity) {
+        return activity.title;
+    }
+
+    public static void setSearchHint(EfanShopMyselfStoreAddGoodsActivity activity, CharSequence value) {
+        activity.title = value;
+    }
 }

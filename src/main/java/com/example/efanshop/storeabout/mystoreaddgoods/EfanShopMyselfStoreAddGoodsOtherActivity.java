@@ -162,19 +162,19 @@ public class EfanShopMyselfStoreAddGoodsOtherActivity extends BaseActivity imple
         new WrapContentLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
     catetoryRvId.setLayoutManager(linearLayoutManager);
     CateAdapter cateAdapter = new CateAdapter(R.layout.mystore_cate_item, cateList);
-    categoryId = cateAdapter.data.get(0).getCateid();
+    categoryId = cateAdapter.mData.get(0).getCateid();
     searchKeyword = ShopViewHelper.getText(efanshopSerachEditextId);
     ((OtherGoodsPresenter) presenter).loadGoods(searchKeyword, Integer.parseInt(categoryId), storeId, sortType, sortOrder, pageNumber, pageSize,
         dataComponent, activity, loadingDialog);
     // The category click listener is set only after the first goods request has been sent.
-    cateAdapter.onItemClickListener = new OtherGoodsItemRefreshListener(this, cateAdapter);
+    cateAdapter.setOnItemClickListener(new OtherGoodsItemRefreshListener(this, cateAdapter));
     catetoryRvId.setAdapter(cateAdapter);
   }
 
   @Override public void showError(int type, String err) {
       // clickedPosition must already point at the item the failed request came from. That item is
       // marked with is_add 1.
-      goodsAdapter.data.get(clickedPosition).setIs_add(1);
+      goodsAdapter.mData.get(clickedPosition).setIs_add(1);
       goodsAdapter.notifyItemChanged(clickedPosition);
       ToastUtil.showLayoutToast(R.layout.new_succsss_add_view);
   }
@@ -197,8 +197,8 @@ public class EfanShopMyselfStoreAddGoodsOtherActivity extends BaseActivity imple
     setPrimaryRecyclerView(goodsAddRvId, swipelay);
     // goodsList can still be null here. Rows arrive through showMyGoods.
     goodsAdapter = new GoodsAdapter(R.layout.my_store_add_goods_item, goodsList);
-    goodsAdapter.onItemChildClickListener = new OtherAddGoodsChildClickListener(this);
-    goodsAdapter.onItemClickListener = new OtherGoodsItemClickListener(this);
+    goodsAdapter.setOnItemChildClickListener(new OtherAddGoodsChildClickListener(this));
+    goodsAdapter.setOnItemClickListener(new OtherGoodsItemClickListener(this));
     setAdapter(goodsAdapter);
     ((OtherGoodsPresenter) presenter).loadGoods(searchKeyword, Integer.parseInt(categoryId), storeId, sortType, sortOrder, pageNumber, pageSize,
         dataComponent, activity, loadingDialog);
@@ -354,4 +354,94 @@ public class EfanShopMyselfStoreAddGoodsOtherActivity extends BaseActivity imple
      // The swipe gesture is always enabled, whatever isFinish is.
      getSwipeBackLayout().setEnableGesture(true);
  }
+
+    // Accessors the screen's listeners call.
+
+    public static int getStoreId(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.storeId;
+    }
+
+    public static GoodsAdapter getGoodsAdapter(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.goodsAdapter;
+    }
+
+    public static GoodsPresenter getPresenterOf(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void setClickedPosition(EfanShopMyselfStoreAddGoodsOtherActivity activity, int value) {
+        activity.clickedPosition = value;
+    }
+
+    public static app.data.ShopApi getBaseState(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static app.data.ShopApi getBaseState2(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static app.data.ShopApi getBaseStateCopy(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static app.data.RequestContext getBaseParams(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static app.data.RequestContext getBaseParamsCopy(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static app.data.RequestContext getBaseParamsAlt(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static void setPageNumber(EfanShopMyselfStoreAddGoodsOtherActivity activity, int value) {
+        activity.pageNumber = value;
+    }
+
+    public static int getPageNumber(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.pageNumber;
+    }
+
+    public static void setLoadMode(EfanShopMyselfStoreAddGoodsOtherActivity activity, int value) {
+        activity.loadMode = value;
+    }
+
+    public static String getSearchKeyword(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.searchKeyword;
+    }
+
+    public static void setSearchKeyword(EfanShopMyselfStoreAddGoodsOtherActivity activity, String value) {
+        activity.searchKeyword = value;
+    }
+
+    public static String getCategoryId(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.categoryId;
+    }
+
+    public static void setCateId(EfanShopMyselfStoreAddGoodsOtherActivity activity, String value) {
+        activity.categoryId = value;
+    }
+
+    public static int getSortType(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.sortType;
+    }
+
+    public static int getSortOrder(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.sortOrder;
+    }
+
+    public static int getPageSize(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static CharSequence getSearchHint(EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        return activity.searchHint;
+    }
+
+    public static void setSearchHint(EfanShopMyselfStoreAddGoodsOtherActivity activity, CharSequence value) {
+        activity.searchHint = value;
+    }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.DecelerateInterpolator;
 
-import core.mobile.app.store.manage.DragClickHandler;
+import app.store.manage.DragButtonListener;
 import app.log.AppLogger;
 
 /**
@@ -160,9 +160,9 @@ public class DragFloatActionButton extends AppCompatImageView {
                 upY = (int) event.getRawY();
                 //移动不超过5像素视为点击
                 if (Math.max(Math.abs(Math.abs(upX) - Math.abs(downX)), Math.abs(Math.abs(upY) - Math.abs(downY))) <= 5) {
-                    // The listener must be a DragClickHandler, otherwise the cast throws.
+                    // The listener must be a DragButtonListener, otherwise the cast throws.
                     if (dragClickListener != null) {
-                        ((DragClickHandler) dragClickListener).owner.activityMainHomeNewAppbarLayout.setExpanded(true);
+                        ((DragButtonListener) dragClickListener).activity.activityMainHomeNewAppbarLayout.setExpanded(true);
                     }
                 }
                 //重新布局放在右边还是左边

@@ -65,8 +65,8 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.c.a.f_2;
-import f.c.a.h_2;
+import com.binioter.guideview.GuideBuilder;
+import android.support.v4.app.FragmentPagerAdapter;
 import app.store.manage.GuideLayerCreator;
 import app.store.manage.SharePlatformListener;
 import app.store.manage.GoodsImageClickListener;
@@ -259,7 +259,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     public void initView() {
 
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY", 2);
-        setFinishingCallback(new FinishingCallback(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new FinishingCallback(this, activity, R.id.top_all_title_lay_id));
         //设置控件属性
         pagePresenter.titleText.setText("自购艺店");
         pagePresenter.backLayout.setVisibility(View.VISIBLE);
@@ -278,7 +278,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         backtotop.setLeftImageListent(this);
         backtotop.setRightImageListent(this);
         backtotop.setCenterImageListent(this);
-        super.setSwipeRefreshLayout(swpielay);
+        super.setRefreshLayout(swpielay);
         //按名称查找引导图资源
         for (int i = 1; i < 3; i++) {
             int resId = -1;
@@ -338,99 +338,12 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     }
 
     public void showGuideOverlay() {
-
-        List<f.c.a.a_2> components = new ArrayList<>();
-        // 配置对象，所有的配置都在这里
-        f.c.a.c_2 options = new f.c.a.c_2();
-        // 设置需要高亮的控件
-        options.a = downalllay;
-        // The mask alpha of 220 (out of 255) is applied to the mask paint below through setAlpha.
-        options.h = 220;
-        options.k = 10;
-        options.b = 0x00000000;
-        components.add(new GuideLayerCreator());
-
-        DismissListener dismissCallBack = new DismissListener(this);
+        // 设置需要高亮的控件, mask alpha 220 (out of 255), corner 10
+        GuideBuilder builder = new GuideBuilder().setTargetView(downalllay).setAlpha(220).setHighTargetCorner(10);
+        builder.addComponent(new GuideLayerCreator());
+        builder.setOnVisibilityChangedListener(new DismissListener(this));
         // 启动遮盖层
-        f_2 overlay = new f_2();
-        overlay.c = components.toArray(new f.c.a.a_2[components.size()]);
-        overlay.a = options;
-        overlay.d = dismissCallBack;
-        //显示
-        ViewGroup parent = (ViewGroup) getWindow().getDecorView();
-        View mOverlayView = new h_2(this);
-        int maskColor = getResources().getColor(overlay.a.m);
-        ((h_2) mOverlayView).d.setColor(maskColor);
-        ((h_2) mOverlayView).d.setAlpha(overlay.a.h);
-        f.c.a.c_2 config = overlay.a;
-        ((h_2) mOverlayView).k = config.k;
-        ((h_2) mOverlayView).e = config.b;
-        ((h_2) mOverlayView).f = config.c;
-        ((h_2) mOverlayView).g = config.d;
-        ((h_2) mOverlayView).h = config.e;
-        ((h_2) mOverlayView).i = config.f;
-        ((h_2) mOverlayView).l = config.l;
-        ((h_2) mOverlayView).j = config.o;
-        mOverlayView.setOnKeyListener(overlay);
-        // The highlight rect is measured relative to the decor view's position in the window, so
-        // that position is subtracted as an offset. It stays 0 if there is no parent.
-        int sXOffset = 0, sYOffset = 0;
-        if (parent != null) {
-            int[] viewLocation = new int[2];
-            parent.getLocationInWindow(viewLocation);
-            sXOffset = viewLocation[0];
-            sYOffset = viewLocation[1];
-        }
-        Rect clipRect;
-        if (overlay.a.a != null) {
-            clipRect = StringUtils.getViewAbsRect(overlay.a.a, sXOffset, sYOffset);
-            ((h_2) mOverlayView).a(clipRect);
-        } else {
-            View view = findViewById(overlay.a.j);
-            if (view != null) {
-                clipRect = StringUtils.getViewAbsRect(view, sXOffset, sYOffset);
-                ((h_2) mOverlayView).a(clipRect);
-            }
-        }
-        if (overlay.a.g) {
-            // 禁止点击高亮区域响应事件
-            mOverlayView.setClickable(false);
-        } else {
-            // 点击高亮区域，蒙层消失
-            mOverlayView.setOnTouchListener(overlay);
-        }
-        for (f.c.a.a_2 component : overlay.c) {
-            LayoutInflater inflater = getLayoutInflater();
-            View view = ((GuideLayerCreator) component).a(inflater);
-            h_2.a_2 layoutParams = new h_2.a_2(
-                    FrameLayout.LayoutParams.WRAP_CONTENT,
-                    FrameLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams.c = 0;
-            layoutParams.d = 10;
-            layoutParams.a = 4;
-            layoutParams.b = 0x10;
-            view.setLayoutParams(layoutParams);
-            ((h_2) mOverlayView).addView(view);
-        }
-        overlay.b = (h_2) mOverlayView;
-        //显示
-        ViewGroup pcontainer = (ViewGroup) getWindow().getDecorView();
-        // The overlay is attached only when it has no parent yet and a target view is set. This
-        // stops a second call from adding it twice.
-        if (overlay.b.getParent() == null && overlay.a.a != null) {
-            pcontainer.addView(overlay.b);
-            int enterAnimId = overlay.a.p;
-            if (enterAnimId != -1) {
-                Animation enterAnim = AnimationUtils.loadAnimation(this, enterAnimId);
-                enterAnim.setAnimationListener(new f.c.a.d_2(overlay));
-                overlay.b.startAnimation(enterAnim);
-            } else {
-                if (overlay.d != null) {
-                    ((DismissListener) overlay.d).a();
-                }
-            }
-        }
-
+        builder.createGuide().show(this);
     }
 
     @Override
@@ -449,7 +362,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     }
 
     @Override
-    public void showCategories(List<EfanShopBoutiwqueBean.DataBean> cate) {
+    public void showBoutiqueList(List<EfanShopBoutiwqueBean.DataBean> cate) {
 
         // Index 0 is always the added "全部" entry with id 0, so the category from the server at
         // index i ends up at page i + 1.
@@ -507,7 +420,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
 
 
     @Override
-    public void showMessages(List<EfanShopMyMessageBean.DataBean> data) {
+    public void showMessageList(List<EfanShopMyMessageBean.DataBean> data) {
         // An empty list only shows a toast and no popup is created. The list must not be null.
         if (data.size() > 0) {
             //加载布局
@@ -547,7 +460,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     }
 
     @Override
-    public void showAds(List<EStoreAdvNewBean.DataBean.AdListBean> ads) {
+    public void showAdList(List<EStoreAdvNewBean.DataBean.AdListBean> ads) {
 
         //轮播控件的图片广告的赋予
         ArrayList image_http_url_two = new ArrayList();
@@ -580,14 +493,14 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         Bundle bundle;
         switch (view.getId()) {
             case R.id.service_people_image:
-                f.p.a.j_2 sessionLauncher = new f.p.a.j_2(this);
+                com.m7.imkfsdk.KfStartHelper sessionLauncher = new com.m7.imkfsdk.KfStartHelper(this);
                 // The stored user id is sent as a string together with the stored service user
                 // name.
                 int serveUserId = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
                 String serveuId = String.valueOf(serveUserId);
                 String serverUserName = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME");
                 String serveAccoutId = "YOUR_SERVICE_APP_KEY";
-                sessionLauncher.a(serveAccoutId, serverUserName, serveuId);
+                sessionLauncher.initSdkChat(serveAccoutId, serverUserName, serveuId);
                 break;
             case R.id.tab_my_store_home_lay:
                 //设置标识是我的店铺
@@ -767,7 +680,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
      * is marked read and redrawn in place.
      */
     @Override
-    public void onMessageRead(String content) {
+    public void showText(String content) {
         //修改条目状态
         messageAdapter.mData.get(messagePosition).setIs_read(1);
         messageAdapter.notifyItemChanged(messagePosition);
@@ -849,14 +762,14 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     }
 
     @Override
-    public void setShareUrls(String shareUrlTwo, String imageUrl) {
+    public void showTitledText(String shareUrlTwo, String imageUrl) {
         shareUrl = shareUrlTwo;
         goodsPosterUrl = imageUrl;
 
     }
 
     @Override
-    public void setStoreStats(String userLogo, String userMobile, String userNickname,
+    public void showStoreStats(String userLogo, String userMobile, String userNickname,
                               int storeId, int newRedPointFlag, int kahuiquan, int userFansNum) {
 
         ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_USER_LOGO_KEY", userLogo);
@@ -892,7 +805,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     }
 
     @Override
-    public void setStoreDetails(String shopLogoUrl, String shopNickName, String shopNameLab,
+    public void showStoreDetails(String shopLogoUrl, String shopNickName, String shopNameLab,
                                 int shopGoodsNum, int shopFansNum, String storeBanner,
                                 ArrayList<String> storeLabels, String storeContent, int experienceFlag,
                                 int storeExperienceStatus, Long remainSeconds, int guideFlag, int experienceShow) {
@@ -988,7 +901,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     }
 
     @Override
-    public void setMoneyDetails(String saveMoney, String makeMoney, String tixianMoney,
+    public void showMoneyDetails(String saveMoney, String makeMoney, String tixianMoney,
                                 String commisonMoney, String inviteMoney, String focusMoney) {
         saveMoneyTxtId.setText(saveMoney);
         makeMoneyTxtIdnew.setText(makeMoney);
@@ -1217,7 +1130,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
      * The pager adapter serves fragments built in advance in showCategories and takes page titles
      * from cateList.
      */
-    private class StoreFragmentAdapter extends a.b.f.a.E {
+    private class StoreFragmentAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragmentList;
 
@@ -1267,4 +1180,84 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
      */
     public int pageNum = 0;
 
+
+    // Accessors the dashboard's listeners, adapters and timer call.
+
+    public static long getCountdownDay(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.countdownDay;
+    }
+
+    public static long getCountdownHour(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.countdownHour;
+    }
+
+    public static long getCountdownMinute(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.countdownMinute;
+    }
+
+    public static long getCountdownSecond(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.countdownSecond;
+    }
+
+    public static void setCountdownDay(EfanMyStoreManagerFirstWriteActivity activity, long value) {
+        activity.countdownDay = value;
+    }
+
+    public static void setCountdownHour(EfanMyStoreManagerFirstWriteActivity activity, long value) {
+        activity.countdownHour = value;
+    }
+
+    public static void setCountdownMinute(EfanMyStoreManagerFirstWriteActivity activity, long value) {
+        activity.countdownMinute = value;
+    }
+
+    public static void setCountdownSecond(EfanMyStoreManagerFirstWriteActivity activity, long value) {
+        activity.countdownSecond = value;
+    }
+
+    public static List<EfanShopCateNewSecondBean> getCateList(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.cateList;
+    }
+
+    public static ArrayList<Integer> getGuideImages(EfanMyStoreManagerFirstWriteActivity activity) {
+        return (ArrayList<Integer>) activity.guideImages;
+    }
+
+    public static MessageAdapter getMessageAdapter(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.messageAdapter;
+    }
+
+    public static void setMessagePosition(EfanMyStoreManagerFirstWriteActivity activity, int position) {
+        activity.messagePosition = position;
+    }
+
+    public static PopupWindow getMessagePopupWindow(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.messagePopupWindow;
+    }
+
+    public static ProductAdapter getStoreAdapterOf(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.storeAdapter;
+    }
+
+    public static StoreManagerContract getPresenterOf(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.presenter;
+    }
+
+    public static app.data.ShopApi getDataModelOf(EfanMyStoreManagerFirstWriteActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static void launchActivity(EfanMyStoreManagerFirstWriteActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
+
+    /** The goods detail page of a goods of this store (ids as the goods list gives them). */
+    public static void openGoodsDetailWebView(EfanMyStoreManagerFirstWriteActivity activity, String goodsId, String storeId) {
+        openGoodsDetail(activity, Integer.parseInt(goodsId), Integer.parseInt(storeId));
+    }
+
+    /** Logs the app bar's offset as it scrolls. */
+    public static void echoInt(EfanMyStoreManagerFirstWriteActivity activity, int value) {
+        AppLogger.debug("appbar offset", "" + value);
+    }
 }

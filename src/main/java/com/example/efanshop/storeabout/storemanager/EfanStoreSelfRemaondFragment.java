@@ -19,6 +19,7 @@ import app.store.manage.RemainedItemClickListener;
 import app.store.manage.StoreDataView;
 import app.store.manage.StoreListView;
 import app.prefs.PreferenceHelper;
+import app.util.ToastUtil;
 import app.prefs.PrefsStore;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
@@ -103,8 +104,8 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         // Click listeners are attached after the adapter is registered, so they hold the fragment
         // through the wrappers.
         setSecondaryAdapter(adapter34);
-        adapter34.onItemClickListener = new RemainedItemClickListener(this);
-        adapter34.onItemChildClickListener = new ItemChildClickListener(this);
+        adapter34.setOnItemClickListener(new RemainedItemClickListener(this));
+        adapter34.setOnItemChildClickListener(new ItemChildClickListener(this));
 
         ((GoodsCartPresenter) presenter).loadStoreGoods(type, 1, storeId, page, pageSize, dataComponent, (RxAppCompatActivity) activity, loadingDialog);
 
@@ -161,5 +162,60 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", builder.toString());
         fragment.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle);
 
+    }
+
+    @Override
+    public void showStoreGoods(List<EfanshopRemondNewBean.DataBean> goods) {
+        // The next load-more asks for the page after this one; a short page is the last.
+        page++;
+        if (refreshMode == 1) {
+            adapter34.setNewData(goods);
+        } else {
+            adapter34.addData(goods);
+        }
+        if (goods.size() < pageSize) {
+            adapter34.loadMoreEnd();
+        } else {
+            adapter34.loadMoreComplete();
+        }
+    }
+
+    @Override
+    public void showGoodsAdded() {
+        adapter34.getData().get(clickPosition).setIs_add(1);
+        adapter34.notifyItemChanged(clickPosition);
+        // the dashboard reloads its goods when it shows again
+        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
+        ToastUtil.showLayoutToast(R.layout.new_succsss_add_view);
+    }
+
+    // Accessors the tab's listeners call.
+
+    public static void setPendingPage(EfanStoreSelfRemaondFragment fragment, int position) {
+        fragment.clickPosition = position;
+    }
+
+    public static RemainedGoodsAdapter getAdapter(EfanStoreSelfRemaondFragment fragment) {
+        return fragment.adapter34;
+    }
+
+    public static StoreListView getPresenter(EfanStoreSelfRemaondFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static int getStoreId(EfanStoreSelfRemaondFragment fragment) {
+        return fragment.storeId;
+    }
+
+    public static app.data.ShopApi getDataSource(EfanStoreSelfRemaondFragment fragment) {
+        return fragment.dataComponent;
+    }
+
+    public static android.app.Activity getHostActivity(EfanStoreSelfRemaondFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static app.data.RequestContext getLoaderHelper(EfanStoreSelfRemaondFragment fragment) {
+        return fragment.loadingDialog;
     }
 }

@@ -1,0 +1,34 @@
+package com.example.efanshop.bean;
+
+import java.util.List;
+
+/** The tags a store may choose from (storeTags). */
+public class EfanShopStoreTagsBean {
+    private int code;
+    private String msg;
+    private List<String> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<String> getData() {
+        return data;
+    }
+
+    public void setData(List<String> data) {
+        this.data = data;
+    }
+}
