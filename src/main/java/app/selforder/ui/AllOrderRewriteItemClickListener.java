@@ -16,7 +16,7 @@ public class AllOrderRewriteItemClickListener extends ClickableItemTouchHelper {
         this.fragment = fragment;
     }
     @Override
-    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getOrder_id()));
         bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getSub_order_id()));

@@ -12,7 +12,7 @@ import adapter.touch.ClickableItemTouchHelper;
 public class OrderItemClickListener extends ClickableItemTouchHelper {
 
     @Override
-    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID",
                 String.valueOf(EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_id()));

@@ -19,7 +19,7 @@ public class WaitPayOrderItemClickListener extends ClickableItemTouchHelper {
     }
 
     @Override
-    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle args = new Bundle();
         // Both ids are sent as strings, not ints, so the detail screen must read them with
         // getString.

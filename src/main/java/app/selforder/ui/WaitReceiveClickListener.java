@@ -19,7 +19,7 @@ public class WaitReceiveClickListener extends ClickableItemTouchHelper {
     }
 
     @Override
-    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(EfanShopSelfWaitReceiveOrderReWriteFragment.getOrderAdapter(fragment).getData().get(position).getOrder_id()));
         bundle.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(EfanShopSelfWaitReceiveOrderReWriteFragment.getOrderAdapter(fragment).getData().get(position).getSub_order_id()));

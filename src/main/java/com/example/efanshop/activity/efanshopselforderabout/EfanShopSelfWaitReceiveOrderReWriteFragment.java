@@ -154,7 +154,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
     }
 
     public static RequestContext getDataComponent(EfanShopSelfWaitReceiveOrderReWriteFragment fragment) {
-        return fragment.dataComponent;
+        return fragment.loadingDialog;
     }
 
     public static Activity getAttachedActivity(EfanShopSelfWaitReceiveOrderReWriteFragment fragment) {
@@ -162,7 +162,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
     }
 
     public static ShopApi getLoadingDialog(EfanShopSelfWaitReceiveOrderReWriteFragment fragment) {
-        return fragment.loadingDialog;
+        return fragment.dataComponent;
     }
 
     public static OrderPresenter getPresenter(EfanShopSelfWaitReceiveOrderReWriteFragment fragment) {
@@ -237,7 +237,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         headerView.setVisibility(View.GONE);
 
         cartLikeAdapter = new TofuGoodsAdapter(cartLikeList);
-        setPrimaryAdapter(cartLikeAdapter);
+        setAdapter2(cartLikeAdapter);
         cartLikeAdapter.setOnItemClickListener(new WaitReceiveItemClickListener(this)); //添加商品点击事件
         cartLikeAdapter.addHeaderView(headerView);
         ((SelfOrderListPresenter)presenter).loadOrders(2,orderPage,orderPageSize   //请求待收货状态的订单
@@ -398,7 +398,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
     }
 
     @Override
-    public void onRetry(int id) {
+    public void onConfirmSuccess(int id) {
         // messageDialog must have been set through setMessageDialog before a retry, or this call
         // throws NullPointerException.
         messageDialog.dismiss();
