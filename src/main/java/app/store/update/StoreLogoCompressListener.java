@@ -42,7 +42,7 @@ public class StoreLogoCompressListener implements OnCompressListener {
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         AppLogger.logError("压缩后bitmap", "-----------" + bitmap);
         String logStringBitmap = StringUtils.toBase64(bitmap);
-        StringBuilder baseBuilder = ShopViewHelper.concatThreeStrings("data:image/", picLogo, ";base64,");
+        String baseBuilder = ShopViewHelper.concatThreeStrings("data:image/", picLogo, ";base64,");
         String bitmapToBasr64String = ShopViewHelper.concatStrings(baseBuilder, logStringBitmap);
         ShopViewHelper.logStringPair("-----------", bitmapToBasr64String, "转化后");
         // Loading state uses the activity's loading nodes, and the reply goes to

@@ -46,8 +46,7 @@ import java.util.List;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
-import o.a.a.f_2;
-import o.a.a.i_2;
+import top.zibin.luban.Luban;
 import android.support.v4.content.ContextCompat;
 
 /**
@@ -90,12 +89,12 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements Per
     }
 
     /**
-     * The settings dialog appears only when EasyPermissions.hasPermissions(this, permissions) returns true. It is stored
+     * The settings dialog appears only when a permission was permanently denied. It is stored
      * in permissionDialog so listeners can reach it through getPermissionDialog.
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> permissions) {
-        if (EasyPermissions.hasPermissions(this, permissions)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, permissions)) {
 
             // 打开权限设置页显示模式的对话框
             MessageDialog forceDialog = new MessageDialog(super.activity);
@@ -181,17 +180,13 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements Per
         // Every option is assigned before a() starts the work; any new option must be set before
         // that call too.
         File file = new File(image);
-        i_2.a_2 mImageCompressorBuilder = i_2.b(this);
-        mImageCompressorBuilder.f.add(new f_2(mImageCompressorBuilder, file));
-        mImageCompressorBuilder.c = 100;
+        Luban.Builder mImageCompressorBuilder = Luban.with(this).load(file).ignoreBy(100);
         String path = Environment.getExternalStorageDirectory() + "/Luban/image/";
         File file2 = new File(path);
         // The result is ignored, so an existing directory is fine.
         file2.mkdirs();
-        mImageCompressorBuilder.b = path;
-        mImageCompressorBuilder.e = new StoreLogoImageFilter(this);
-        mImageCompressorBuilder.d = new StoreLogoCompressListener(this);
-        mImageCompressorBuilder.a();
+        mImageCompressorBuilder.setTargetDir(path).filter(new StoreLogoImageFilter(this))
+                .setCompressListener(new StoreLogoCompressListener(this)).launch();
     }
 
 
@@ -286,6 +281,10 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements Per
      * Returns the same loadingDialog as getLoadingNode.
      */
     public static RequestContext getLoadingNodeAlt(EfanShopStoreLogoUpdateActivity t) {
+        return t.loadingDialog;
+    }
+
+    public static RequestContext getLoadingDialog(EfanShopStoreLogoUpdateActivity t) {
         return t.loadingDialog;
     }
 

@@ -49,6 +49,10 @@ public class EfanShopStoreTagsUpdateActivity extends BaseActivity {
     public Set<Integer> initialPositions = new HashSet<>();
     public Set<Integer> selectedPositions = new HashSet<>();
     public List<String> selectedTagNames = new ArrayList<>();//所选的标签
+    /** The names chosen so far, the chosen positions and the save button, kept by TagSelectListener. */
+    public ArrayList<String> tagsList = new ArrayList<>();
+    public Set<Integer> selectPosSets = new HashSet<>();
+    public View btnSubmitTagsId;
 
     public static ArrayList getStoreTags(EfanShopStoreTagsUpdateActivity activity) {
         return activity.storeTags;
@@ -78,6 +82,7 @@ public class EfanShopStoreTagsUpdateActivity extends BaseActivity {
         titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightView.setVisibility(View.GONE);
         tagBeans = new ArrayList<>();
+        btnSubmitTagsId = findViewById(R.id.save_btn_txt_id);
         LayoutInflater mInflater = LayoutInflater.from(this);
         Intent intent = getIntent();
         if (intent != null) {

@@ -1,0 +1,13 @@
+package app.shop.core.store.addgoods;
+
+import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsActivity;
+import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsActivity_ViewBinding;
+import app.store.addgoods.click.ViewClickHandler5;
+
+/** The click binding of one of the screen's buttons: like ViewClickHandler5, it hands the tap to the screen's onViewClicked. */
+public class AddGoodsHomeTabClickListener extends ViewClickHandler5 {
+
+    public AddGoodsHomeTabClickListener(EfanShopMyselfStoreAddGoodsActivity_ViewBinding binding, EfanShopMyselfStoreAddGoodsActivity activity) {
+        super(binding, activity);
+    }
+}

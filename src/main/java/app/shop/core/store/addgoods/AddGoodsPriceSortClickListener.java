@@ -1,0 +1,13 @@
+package app.shop.core.store.addgoods;
+
+import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsActivity;
+import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsActivity_ViewBinding;
+import app.store.addgoods.click.ViewClickHandler2;
+
+/** The click binding of one of the screen's buttons: like ViewClickHandler2, it hands the tap to the screen's onViewClicked. */
+public class AddGoodsPriceSortClickListener extends ViewClickHandler2 {
+
+    public AddGoodsPriceSortClickListener(EfanShopMyselfStoreAddGoodsActivity_ViewBinding binding, EfanShopMyselfStoreAddGoodsActivity activity) {
+        super(binding, activity);
+    }
+}

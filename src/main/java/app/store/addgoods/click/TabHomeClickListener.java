@@ -1,0 +1,12 @@
+package app.store.addgoods.click;
+
+import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsOtherActivity;
+import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsOtherActivity_ViewBinding;
+
+/** The click binding of one of the screen's buttons: like AddGoodsOtherClickListener3, it hands the tap to the screen's onViewClicked. */
+public class TabHomeClickListener extends AddGoodsOtherClickListener3 {
+
+    public TabHomeClickListener(EfanShopMyselfStoreAddGoodsOtherActivity_ViewBinding binding, EfanShopMyselfStoreAddGoodsOtherActivity activity) {
+        super(binding, activity);
+    }
+}

@@ -1,0 +1,12 @@
+package app.store.manage;
+
+import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
+import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity_ViewBinding;
+
+/** The click binding of one of the screen's buttons: like ManagerClickListener15, it hands the tap to the screen's onViewClicked. */
+public class LookMessageAllClickListener extends ManagerClickListener15 {
+
+    public LookMessageAllClickListener(EfanMyStoreManagerFirstWriteActivity_ViewBinding binding, EfanMyStoreManagerFirstWriteActivity activity) {
+        super(binding, activity);
+    }
+}
