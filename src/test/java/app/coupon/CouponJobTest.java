@@ -71,8 +71,6 @@ public class CouponJobTest {
         assertEquals(1, found.size());
         assertEquals("13800000002", found.get(0).getMobile());
 
-        presenter.requestGivePeople("13900000000", held, t.api, t.page, t.loading);  // nobody has that mobile
-        assertEquals("该用户不存在", t.await("showCodeMessage")[1]);
         presenter.requestGivePeople(found.get(0).getMobile(), held, t.api, t.page, t.loading);
         assertEquals(200, t.await("showCodeMessage")[0]);
         assertEquals(2, t.server.state().find("user_coupons", held).getIntValue("user_id"));

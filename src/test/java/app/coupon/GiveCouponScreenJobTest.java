@@ -48,6 +48,22 @@ public class GiveCouponScreenJobTest {
     }
 
     @Test
+    public void aNumberNoUserHasIsRefusedAndTheCouponStays() {
+        Phone phone = MineTestSupport.signedIn(1);
+        int coupon = heldCoupon(phone);
+        Bundle extras = new Bundle();
+        extras.putInt("MYC_COUPON_ID_KEY", coupon);
+        phone.open(EfanShopGivePeopleSearchActivity.class, extras);
+        phone.type("efanshop_serach_editext_id", "13900000000");
+        phone.tap("activity_btn_search");                              // no one: the number itself is offered
+        phone.tap("no_myuserorder_data_lay");
+        phone.tap("确定");
+
+        assertEquals("该用户不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, phone.server.state().find("user_coupons", coupon).getIntValue("user_id"));
+    }
+
+    @Test
     public void emptySearchIsRefused() {
         Phone phone = MineTestSupport.signedIn(1);
         phone.open(EfanShopGivePeopleSearchActivity.class, null);

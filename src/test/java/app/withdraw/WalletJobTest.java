@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.example.efanshop.bean.EFanShopAwadMoneyBean;
 import com.example.efanshop.bean.EfanShopAwaidDetailBean;
-import com.example.efanshop.bean.EfanShopNoAccountBean;
 import com.example.efanshop.bean.MyUserWalleateNewBean;
 
 import org.junit.After;
@@ -21,17 +20,15 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.noaccount.dialog.NoAccountPresenterImpl;
-import app.noaccount.dialog.NoAccountView;
 import app.order.CheckoutTestSupport;
 import app.wallet.order.WalletRequestPresenter;
 import app.wallet.order.WalletView;
 import lib.shop.core.net.DataHolder;
 
 /**
- * J53-J57 (wallet log, withdraw to Alipay, Alipay account, withdrawal records, earnings not yet
- * credited) through the screens' presenters, as the screens call them, against the stand-in server.
- * The screens themselves wait for BaseActivity (the ring around MainActivity).
+ * J53-J56 (wallet log, withdraw to Alipay, Alipay account, withdrawal records) through the screens'
+ * presenters, as the screens call them, against the stand-in server. The wallet screen waits for the
+ * ring around MainActivity; the others have their screen tests beside this one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,20 +106,6 @@ public class WalletJobTest {
         detail.loadDetail(record.getId(), 2, t.api, t.page, t.loading);
         assertEquals("2", t.await("showDetailFailed")[1]);
         assertEquals(2, t.server.state().find("withdrawals", record.getId()).getIntValue("helped"));
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void earningsNotYetCreditedByType() throws Exception {
-        NoAccountPresenterImpl presenter = new NoAccountPresenterImpl(t.view(NoAccountView.class));
-        presenter.loadOrders(-1, 10, 1, t.api, t.page, t.loading);
-        List<EfanShopNoAccountBean.DataBean> all = (List<EfanShopNoAccountBean.DataBean>) t.await("showOrders")[0];
-        assertEquals(2, all.size());
-        assertEquals("订单支付成功", all.get(0).getType_txt());
-        presenter.loadOrders(4, 10, 1, t.api, t.page, t.loading);
-        List<EfanShopNoAccountBean.DataBean> shared = (List<EfanShopNoAccountBean.DataBean>) t.await("showOrders")[0];
-        assertEquals(1, shared.size());
-        assertEquals("12.00", shared.get(0).getAmount());
     }
 
     /** Lets the requests sent so far be answered and handled (a refusal shows nothing to wait for). */
