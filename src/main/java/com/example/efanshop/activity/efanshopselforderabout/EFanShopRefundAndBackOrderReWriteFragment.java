@@ -159,7 +159,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         likeAdapter = new CartAdapter2(likeGoodsList);
         setAdapter2(likeAdapter);
         likeAdapter.mOnItemClickListener = new RefundItemClickListener3(this);
-        likeAdapter.a(emptyHeaderView);
+        likeAdapter.addHeaderView(emptyHeaderView);
 
         RefundOrderView presenter = this.presenter;
         // The first load asks for page pageIndex (1 here) with pageSize 10 rows.

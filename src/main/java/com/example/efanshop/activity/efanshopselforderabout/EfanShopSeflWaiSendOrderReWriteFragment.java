@@ -153,7 +153,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
     }
 
     @Override
-    public void showLikeGoodsList(List<EfanShopCartLikeBean.DataBean> goodslist) {
+    public void showCartLikes(List<EfanShopCartLikeBean.DataBean> goodslist) {
         headerView.setVisibility(View.VISIBLE);
         nodataRv.setVisibility(View.VISIBLE);
         waitsendNewRewriteRecyId.setVisibility(View.GONE);
@@ -192,7 +192,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
     }
 
     @Override
-    public void onStatusChanged(int status) {
+    public void onConfirmSuccess(int status) {
 
     }
 
@@ -208,7 +208,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
         setSecondaryAdapter(orderAdapter);
 
         waitsendNewRewriteRecyId.addOnItemTouchListener(new SendOrderItemClickListener(this));
-        orderAdapter.onItemChildClickListener = new SendOrderChildClickListener(this);
+        orderAdapter.setOnItemChildClickListener(new SendOrderChildClickListener(this));
 
         {
             primaryRecyclerView = nodataRv;
@@ -246,7 +246,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
 
         cartAdapter = new CartLikeAdapter2(likeGoodsList);
         setAdapter2(cartAdapter);
-        cartAdapter.onItemClickListener = new SelfWaiOrderItemClickListener(this);
+        cartAdapter.setOnItemClickListener(new SelfWaiOrderItemClickListener(this));
         // The header must be added after the adapter is created.
         cartAdapter.addHeaderView(headerView);
 
@@ -279,7 +279,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
 
     //加载更多的事件触发
     @Override
-    public void loadMore() {
+    public void onSwipeBackStart() {
         // The page number is not changed here. It was already advanced by the previous response,
         // so this requests the next page.
         if (loadState == 1) {
@@ -313,7 +313,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
             intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id=" + goodsId + "&activity_type=" + 0 + "&spread_code=" + flag);
         }
 
-        orderFragment.launchActivityWithBundle(EFanShopSelfGoodDetailWebViewActivity.class, intent);
+        orderFragment.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, intent);
     }
 
     //轻店链接
@@ -332,7 +332,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
         } else {
             intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=" + 0 + "&store_id=" + goodsStoreId);
         }
-        orderFragment.launchActivityWithBundle(EFanEStoreSelfGoodDetailWebViewActivity.class, intent);
+        orderFragment.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, intent);
     }
 
     /**
@@ -378,4 +378,24 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
      */
     public int loadState;
 
+    // Static accessors the tab's listeners call.
+    public static OrderAdapter getMainAdapter(EfanShopSeflWaiSendOrderReWriteFragment fragment) {
+        return fragment.orderAdapter;
+    }
+
+    public static CartLikeAdapter2 getAdapter(EfanShopSeflWaiSendOrderReWriteFragment fragment) {
+        return fragment.cartAdapter;
+    }
+
+    public static Activity getHostContext(EfanShopSeflWaiSendOrderReWriteFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static void handleOrderClick(EfanShopSeflWaiSendOrderReWriteFragment fragment, int goodsId) {
+        openGoodsDetail(fragment, goodsId);
+    }
+
+    public static void handleStoreOrderClick(EfanShopSeflWaiSendOrderReWriteFragment fragment, int goodsId, int storeId) {
+        openStoreGoodsDetail(fragment, goodsId, storeId);
+    }
 }
