@@ -5,7 +5,7 @@ import app.data.RequestWrapper;
 import app.data.ShopApi;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-public class CouponPresenter implements PageLoaderTask {
+public class CouponPresenter implements GoodDetailBaseView {
 
     public ShareView view;
 

@@ -8,11 +8,11 @@ public class MemoryCleanCallback implements DataLoader {
     }
 
     @Override
-    public void onStart() {
+    public void load() {
     }
 
     @Override
-    public void onFinish() {
+    public void release() {
         // Only a hint to the VM; a collection may not happen.
         System.gc();
     }

@@ -44,7 +44,7 @@ public class MyWebViewClient extends WebViewClient {
         // nothing.
         EFanShopMyWebViewActivity.getWebView(activity).loadUrl("javascript:requestFromNative('AndroidEfshop')");
         EFanShopMyWebViewActivity.getUserHelper(activity).dismiss();
-        ((WebPagePresenter) EFanShopMyWebViewActivity.getPresenter(activity)).load(3, String.valueOf(EFanShopMyWebViewActivity.getItemId(activity)), "",
+        ((CouponPresenter) EFanShopMyWebViewActivity.getPresenter(activity)).requestShare(3, String.valueOf(EFanShopMyWebViewActivity.getItemId(activity)), "",
                 EFanShopMyWebViewActivity.getTaskHelper(activity), ((BaseActivity) activity).activity, EFanShopMyWebViewActivity.getLoginHelper(activity));
     }
 

@@ -81,9 +81,9 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setTitleBarHelper(new WebTitleBarHelper(this, activity, R.id.top_all_title_lay_id));
-        OrderRequestTarget.leftIcon.setImageResource(R.drawable.eshop_back_img);
-        OrderRequestTarget.rightLayout.setVisibility(View.GONE);
+        setPagePresenter(new WebTitleBarHelper(this, activity, R.id.top_all_title_lay_id));
+        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.rightLayout.setVisibility(View.GONE);
 
         Intent intentOne = getIntent();
         if (intentOne != null) {
@@ -93,7 +93,7 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
              url = bundleOne.getString("EFAN_SHOP_WEBVIEW_URL_KEY");
              title = bundleOne.getString("EFANSHOP_TITLE_BAR");
         }
-        OrderRequestTarget.titleView.setText(title);
+        pagePresenter.titleView.setText(title);
 
 
         AppLogger.logError("加载地址", "=========" + title);
@@ -125,6 +125,7 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
 
 
     public class JsBridge{
+        public final EfanShopSelfHFiveUseActivity activity = EfanShopSelfHFiveUseActivity.this;
 
         /**
          *  H5 页面通过 JSWEB 调用的原生入口，按 code 分发
@@ -165,10 +166,10 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
                     JSONObject  dataId = jsonObject.getJSONObject("data");
 
                     int idProduct = dataId.getInteger("id");
-                    String mShopInviteCode = ((app.utils.store.PreferenceHelper) app.utils.store.PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).getString("EFANSHOP_INVITE_CODE_KEY");
+                    String mShopInviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).getString("EFANSHOP_INVITE_CODE_KEY");
 
-                    String isLogin = ((app.utils.store.PreferenceHelper) app.utils.store.PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).getString("isLogin");
-                    String efanToken = ((app.utils.store.PreferenceHelper) app.utils.store.PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).
+                    String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).getString("isLogin");
+                    String efanToken = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).
                             getString("EFAN_TOKEN_KEY_FLAG");
 
                     Bundle bundle = new Bundle();

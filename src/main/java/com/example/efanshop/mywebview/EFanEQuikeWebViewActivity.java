@@ -77,7 +77,7 @@ public class EFanEQuikeWebViewActivity extends BaseActivity{
 
     @Override
     public void initView () {
-        setBackPressCallback(
+        setPagePresenter(
                 new WebBackPressCallback(this ,activity,
                         R.id.top_all_title_lay_id));
         pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
@@ -126,6 +126,8 @@ public class EFanEQuikeWebViewActivity extends BaseActivity{
     }
 
     public class WebJsInterface {
+        public final EFanEQuikeWebViewActivity activity = EFanEQuikeWebViewActivity.this;
+
         @JavascriptInterface //这个注解必须要写有，否则的话，点击无响应
         public void RequestNative(String jsVlue){
             AppLogger.logError("店铺商品商品webview" , "------------调用了返回" +
@@ -200,5 +202,9 @@ public class EFanEQuikeWebViewActivity extends BaseActivity{
                     break;
             }
         }
+    }
+
+    public static void openActivityWithBundle(EFanEQuikeWebViewActivity activity, Class<?> cls, Bundle bundle, boolean finishOldOne) {
+        activity.openActivity(cls, bundle, finishOldOne);
     }
 }

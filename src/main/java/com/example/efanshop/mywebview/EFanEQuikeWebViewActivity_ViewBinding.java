@@ -19,27 +19,27 @@ public class EFanEQuikeWebViewActivity_ViewBinding implements Unbinder {
                                                View source) {
     this.target = target;
 
-    ImageView includeTitleItemImageLeft = c_2.b(source,
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source,
             R.id.include_title_item_image_left, "field " +
                     "'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = c_2.b(source, R.id
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id
             .include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id
             .include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = c_2.b(source, R.id
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id
             .include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = c_2.b(source, R.id
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id
             .include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = c_2.b(source, R.id
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id
             .include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id
             .include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id
             .include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    LinearLayout topTitleLayId = c_2.b(source,
+    LinearLayout topTitleLayId = Utils.findRequiredViewAsType(source,
             R.id.top_title_lay_id, "field 'topTitleLayId'",
             LinearLayout.class);
-    target.allContainerLayId = c_2.b(source, R.id
+    target.allContainerLayId = Utils.findRequiredViewAsType(source, R.id
             .all_container_lay_id, "field 'allContainerLayId'", LinearLayout.class);
   }
 

@@ -72,10 +72,10 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        setBackPressCallback(new GoodDetailBackPressCallback(this,activity,R.id.top_all_title_lay_id));
+        setPagePresenter(new GoodDetailBackPressCallback(this,activity,R.id.top_all_title_lay_id));
 
         titleBar.titleView.setText("商品详情");
-        titleBar.backView.setImageResource(R.drawable.eshop_back_img);
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightView.setVisibility(View.GONE);
 
         Intent intent = getIntent();
@@ -100,6 +100,26 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JsBridge(), "JSWEB");
     }
+    public static MessageDialog getLoginDialog(EFanEStoreSelfGoodDetailWebViewActivity activity) {
+        return activity.loginDialog;
+    }
+
+    public static MessageDialog getLoginPromptDialog(EFanEStoreSelfGoodDetailWebViewActivity activity) {
+        return activity.loginPromptDialog;
+    }
+
+    public static void launchActivity(EFanEStoreSelfGoodDetailWebViewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
+
+    public static void launchActivityNoBundle(EFanEStoreSelfGoodDetailWebViewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
+
+    public static void launchActivityWithBundle(EFanEStoreSelfGoodDetailWebViewActivity activity, Class<?> cls, Bundle bundle, boolean finishOldOne) {
+        activity.openActivity(cls, bundle, finishOldOne);
+    }
+
     public final void startChatSession(){
         ChatSessionLauncher my = new ChatSessionLauncher(this);
         String urlStr = url;
@@ -154,6 +174,8 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
      * js相关内容
      */
     public class JsBridge {
+        public final EFanEStoreSelfGoodDetailWebViewActivity activity = EFanEStoreSelfGoodDetailWebViewActivity.this;
+
         //        native 给Js调用
         @JavascriptInterface
         public void RequestNative(String jsonString) {
@@ -242,7 +264,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                     bundle.putInt("EFANSHOP_STORE_ID", store_id);
                     ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_TO", 1);
                     //前去确认订单界面
-                    launchActivity(EfanShopSelfConfirmOrderActivity.class, bundle, false);
+                    openActivity(EfanShopSelfConfirmOrderActivity.class, bundle, false);
 
                 }
             } else if (jsonId == 1015) {
@@ -250,7 +272,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 int store_id = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getInt("EFANSHOP_NEW_STORE_ID");
                 if (store_id == 0 || store_id == -1) {
                     //如果没有获取到新服务返回的店铺id,那么直接返回首页
-                    ShopViewHelper.registerClass(MainActivity.class).b(Integer.valueOf(84));
+                    ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
                 } else {
                     //跳转到店铺首页显示
                     ActivityStack.getInstance().finishAllExcept(MainActivity.class);
@@ -258,7 +280,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", 1);
                     bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", store_id);
-                    launchActivity(EStoreHomeActivity.class, bundle, false);
+                    openActivity(EStoreHomeActivity.class, bundle, false);
                 }
             } else if (jsonId == 1006) {
 
@@ -274,7 +296,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", 2);
                 bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", store_idnew);
-                launchActivity(EStoreHomeActivity.class, bundle, false);
+                openActivity(EStoreHomeActivity.class, bundle, false);
             } else if (jsonId == 1007) {
                 //推荐商品进入商品详情
                 JSONObject json = jobj0.getJSONObject("data");

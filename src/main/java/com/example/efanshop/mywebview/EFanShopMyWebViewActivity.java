@@ -69,7 +69,7 @@ public class EFanShopMyWebViewActivity extends BaseActivity implements ShareView
 
     private GoodDetailBaseView presenter = new CouponPresenter(this);
 
-    private PlatformActionListener shareListener = new ShareCallback(this);
+    public PlatformActionListener shareListener = new ShareCallback(this);
 
 
     @Override
@@ -281,4 +281,67 @@ public class EFanShopMyWebViewActivity extends BaseActivity implements ShareView
         return super.onKeyDown(keyCode, event);
     }
 
+    public static WebView getWebView(EFanShopMyWebViewActivity activity) {
+        return activity.webView;
+    }
+
+    public static app.data.RequestContext getShareHelper(EFanShopMyWebViewActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static app.data.RequestContext getUserHelper(EFanShopMyWebViewActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static app.data.RequestContext getLoginHelper(EFanShopMyWebViewActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static app.data.RequestContext getCouponHelper(EFanShopMyWebViewActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static app.data.RequestContext getOrderHelper(EFanShopMyWebViewActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static app.data.ShopApi getTaskHelper(EFanShopMyWebViewActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static GoodDetailBaseView getPresenter(EFanShopMyWebViewActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Long getItemId(EFanShopMyWebViewActivity activity) {
+        return activity.itemId;
+    }
+
+    public static Dialog getShareDialog(EFanShopMyWebViewActivity activity) {
+        return activity.shareDialog;
+    }
+
+    public static String getShareTitle(EFanShopMyWebViewActivity activity) {
+        return activity.shareTitle;
+    }
+
+    public static String getShareUrl(EFanShopMyWebViewActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static String getShareText(EFanShopMyWebViewActivity activity) {
+        return activity.shareText;
+    }
+
+    public static String getShareImageUrl(EFanShopMyWebViewActivity activity) {
+        return activity.shareImageUrl;
+    }
+
+    public static MessageDialog getCouponDialog(EFanShopMyWebViewActivity activity) {
+        return activity.couponDialog;
+    }
+
+    public static void openPage(EFanShopMyWebViewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
 }

@@ -55,7 +55,7 @@ public class EFanShopMyWebViewHasTitleActivity extends BaseActivity implements H
 
     private HasTitleShareContract presenter = new HasTitleSharePresenter(this);
 
-    private PlatformActionListener shareListener = new HasTitleShareListener(this);
+    public PlatformActionListener shareListener = new HasTitleShareListener(this);
 
     @Override
     public DataLoader createLoader() {
@@ -79,10 +79,10 @@ public class EFanShopMyWebViewHasTitleActivity extends BaseActivity implements H
 
     @Override
     public void initView() {
-        setTitleAction(new ShareDialogAction(this,activity, R.id.top_all_title_lay_id));
-        titleBar.includeTitleItemImageLeft.setImageResource(R.drawable.eshop_back_img);
-        titleBar.includeTitleMiddleTvName.setVisibility(View.GONE);
-        titleBar.includeTitleItemTvRight.setText("");
+        setPagePresenter(new ShareDialogAction(this,activity, R.id.top_all_title_lay_id));
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.titleText.setVisibility(View.GONE);
+        titleBar.rightText.setText("");
         Intent intent = getIntent();
         if (intent != null) {
             Bundle bundle = intent.getExtras();
@@ -91,11 +91,11 @@ public class EFanShopMyWebViewHasTitleActivity extends BaseActivity implements H
             String titleName = bundle.getString("EFAN_SHOP_WEBVIEW_TITLE_KEY");
             itemId = bundle.getString("EFAN_SHOP_WEBVIEW_ITEMID");
             articleId = bundle.getString("EFAN_SHOP_WEBVIEW_ARTICLID");
-            titleBar.includeTitleTvMiddle.setText(titleName);
+            titleBar.titleText.setText(titleName);
             if (bundle.getInt("EFAN_SHOP_WEBVIEW_ISORNOT_SHARE_TITLE") == 1) {
-                titleBar.includeTitleItemTvRight.setVisibility(View.VISIBLE);
+                titleBar.rightText.setVisibility(View.VISIBLE);
             } else {
-                titleBar.includeTitleItemTvRight.setVisibility(View.GONE);
+                titleBar.rightText.setVisibility(View.GONE);
             }
         }
 
@@ -153,7 +153,7 @@ public class EFanShopMyWebViewHasTitleActivity extends BaseActivity implements H
     }
 
     @Override
-    public void showShareDialog(String shareTitle, String shareImgUrl, String descripContent, String itemLink) {
+    public void showInviteData(String shareTitle, String shareImgUrl, String descripContent, String itemLink) {
         this.shareTitle = shareTitle;
         this.shareText = descripContent;
         this.shareUrl = itemLink;
@@ -217,5 +217,73 @@ public class EFanShopMyWebViewHasTitleActivity extends BaseActivity implements H
             }
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public static Dialog getShareDialog(EFanShopMyWebViewHasTitleActivity activity) {
+        return activity.shareDialog;
+    }
+
+    public static String getShareTitle(EFanShopMyWebViewHasTitleActivity activity) {
+        return activity.shareTitle;
+    }
+
+    public static String getShareUrl(EFanShopMyWebViewHasTitleActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static String getShareText(EFanShopMyWebViewHasTitleActivity activity) {
+        return activity.shareText;
+    }
+
+    public static String getShareImageUrl(EFanShopMyWebViewHasTitleActivity activity) {
+        return activity.shareImageUrl;
+    }
+
+    public Dialog getShareDialog() {
+        return shareDialog;
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public String getArticleId() {
+        return articleId;
+    }
+
+    public HasTitleShareContract getPresenter() {
+        return presenter;
+    }
+
+    public app.data.ShopApi getTaskHelper() {
+        return dataComponent;
+    }
+
+    public app.data.RequestContext getNetworkHelper() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getOrderHelper() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getLoginHelper() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getCouponHelper() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getUserHelper() {
+        return loadingDialog;
+    }
+
+    public void setShareDialog(Dialog shareDialog) {
+        this.shareDialog = shareDialog;
     }
 }

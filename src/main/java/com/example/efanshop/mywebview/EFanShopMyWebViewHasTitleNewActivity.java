@@ -69,8 +69,8 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseActivity implement
         setPagePresenter(new HasTitleNewAction(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
         //右侧图片隐藏
-        pagePresenter.rightImage.setVisibility(View.GONE);
-        pagePresenter.rightContainer.setVisibility(View.GONE);
+        pagePresenter.rightButton.setVisibility(View.GONE);
+        pagePresenter.rightView.setVisibility(View.GONE);
         //拿界面传过来的参数
         Intent intent = getIntent();
         if (intent != null) {
@@ -223,14 +223,14 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseActivity implement
             //json数据不为空时解析
             if (!ShopViewHelper.logAndCheckEmpty("------------调用了返回", json, "eshoph5", json)) {
                 jsonObj = new JsonParser().parse(json).getAsJsonObject();
-                status = jsonObj.a.get("code").a();
+                status = jsonObj.get("code").getAsInt();
             }
             switch (status) {
                 case 1://关闭 activity
                     finish();
                     break;
                 case 2://需要登录
-                    String couponUrl = ((JsonObject) jsonObj.a.get("data")).a.get("coupon_url").e();
+                    String couponUrl = ((JsonObject) jsonObj.get("data")).get("coupon_url").getAsString();
                     ShopViewHelper.logErrorObject("-----------", couponUrl, "活动URL");
                     //显示弹框
                     showLoginPrompt(couponUrl);
@@ -260,5 +260,31 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseActivity implement
         }
     }
 
+    public static void openActivity(EFanShopMyWebViewHasTitleNewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
 
+    public WebView getWebView() {
+        return webView;
+    }
+
+    public MessageDialog getShareDialog() {
+        return messageDialog;
+    }
+
+    public app.data.RequestContext getLoadingDialog() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getProgressDialog() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getErrorDialog() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getWaitDialog() {
+        return loadingDialog;
+    }
 }

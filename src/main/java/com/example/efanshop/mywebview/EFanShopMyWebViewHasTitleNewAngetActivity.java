@@ -61,6 +61,7 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
     private String shareImageUrl;
     private String shareContent;
     private Dialog dialog;
+    public cn.sharesdk.framework.PlatformActionListener shareListener = new app.webview.listener.ShareCallbackWithToast(this);
 
 
     @AfterPermissionGranted(1)
@@ -79,7 +80,7 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
         setPagePresenter(new HasTitleShareAction(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
         //右侧图片隐藏
-        pagePresenter.rightImage.setVisibility(View.GONE);
+        pagePresenter.rightButton.setVisibility(View.GONE);
 
         pagePresenter.rightText.setText("分享");
         //拿界面传过来的参数
@@ -206,7 +207,7 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
         public void RequestNative(String json) {
             AppLogger.logError("eshoph5", "------------调用了返回" + json);
             JsonObject jsonObj = new JsonParser().parse(json).getAsJsonObject();
-            int status = jsonObj.a.get("code").a();
+            int status = jsonObj.get("code").getAsInt();
             switch (status) {//1 关闭
                 case 1://finish
                     finish();
@@ -216,5 +217,31 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
         }
     }
 
+    public static Dialog getDialog(EFanShopMyWebViewHasTitleNewAngetActivity activity) {
+        return activity.dialog;
+    }
 
+    public static Dialog getShareDialog(EFanShopMyWebViewHasTitleNewAngetActivity activity) {
+        return activity.dialog;
+    }
+
+    public static Dialog setShareDialog(EFanShopMyWebViewHasTitleNewAngetActivity activity, Dialog value) {
+        return activity.dialog = value;
+    }
+
+    public static String getShareTitle(EFanShopMyWebViewHasTitleNewAngetActivity activity) {
+        return activity.shareTitle;
+    }
+
+    public static String getShareUrl(EFanShopMyWebViewHasTitleNewAngetActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static String getShareImage(EFanShopMyWebViewHasTitleNewAngetActivity activity) {
+        return activity.shareImageUrl;
+    }
+
+    public static String getShareContent(EFanShopMyWebViewHasTitleNewAngetActivity activity) {
+        return activity.shareContent;
+    }
 }

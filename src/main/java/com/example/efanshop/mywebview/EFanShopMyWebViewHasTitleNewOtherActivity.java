@@ -17,7 +17,7 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
-import app.common.text.helper.StringHelper;
+import app.shop.view.ShopViewHelper;
 import app.common.StringHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
@@ -77,8 +77,8 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
 
         setPagePresenter(new OtherWebCloseAction(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.rightImage.setVisibility(View.GONE);
-        pagePresenter.titleDivider.setVisibility(View.GONE);
+        pagePresenter.rightButton.setVisibility(View.GONE);
+        pagePresenter.rightText.setVisibility(View.GONE);
         Intent intent = getIntent();
         if (intent != null) {
             Bundle bundle = intent.getExtras();
@@ -126,7 +126,7 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
     private class JsBridge {
         @android.webkit.JavascriptInterface
         public void RequestNative(String message) {
-            if (!StringHelper.logAndIsEmpty("------------调用了返回", message, "eshoph5", message)) {
+            if (!ShopViewHelper.logAndCheckEmpty("------------调用了返回", message, "eshoph5", message)) {
                 JsonObject jsbridgrResult = new JsonParser().parse(message).getAsJsonObject();
                 int type = jsbridgrResult.get("code").getAsInt();
                 switch (type) {
@@ -146,10 +146,10 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                         Bundle bundle1 = new Bundle();
                         StringBuilder builder = new StringBuilder();
                         if (!StringUtils.isEmpty(token)) {
-                            StringHelper.appendWithTail(builder, StringHolder.sCurrentText, "v1/detail?id=", id, "&token=");
+                            ShopViewHelper.appendMixedFive(builder, StringHolder.sCurrentText, "v1/detail?id=", id, "&token=");
                             builder.append(token1);
                         } else {
-                            StringHelper.appendParts(builder, StringHolder.sCurrentText, "v1/detail?id=", id);
+                            ShopViewHelper.appendStringsInt(builder, StringHolder.sCurrentText, "v1/detail?id=", id);
                         }
                         bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY", builder.toString());
                         bundle1.putLong("EFAN_SHOP_WEBVIEW_ITEMID", id);
@@ -251,9 +251,9 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                             }
                             break;
                             case 7: {
-                                Bundle bundle = StringHelper.bundleOf("EFAN_SHOP_WEBVIEW_TITLE_KEY", name);
-                                AppLogger.logError("活动地址id", StringHelper.newBuilder("----------------").append(StringHolder.sCurrentText).append("v2/activity?id=").append(other_id).toString());
-                                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHelper.appendAndBuild(new StringBuilder(), StringHolder.sCurrentText, "v2/activity?id=", other_id));
+                                Bundle bundle = ShopViewHelper.newBundle("EFAN_SHOP_WEBVIEW_TITLE_KEY", name);
+                                AppLogger.logError("活动地址id", ShopViewHelper.newBuilder("----------------").append(StringHolder.sCurrentText).append("v2/activity?id=").append(other_id).toString());
+                                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ShopViewHelper.appendThreeStrings(new StringBuilder(), StringHolder.sCurrentText, "v2/activity?id=", other_id));
                                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 0);
                                 openActivityPage(EFanShopMyWebViewHasTitleNewOtherActivity.this, EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);
                             }

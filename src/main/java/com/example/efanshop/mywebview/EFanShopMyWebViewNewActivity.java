@@ -284,4 +284,36 @@ public class EFanShopMyWebViewNewActivity extends BaseActivity implements ShareV
         confirmDialog.show();
     }
 
+
+    public static Dialog getShareDialog(EFanShopMyWebViewNewActivity activity) {
+        return activity.shareDialog;
+    }
+
+    public static String getShareTitle(EFanShopMyWebViewNewActivity activity) {
+        return activity.shareTitle;
+    }
+
+    public static String getShareUrl(EFanShopMyWebViewNewActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static String getShareText(EFanShopMyWebViewNewActivity activity) {
+        return activity.shareText;
+    }
+
+    public static String getShareImageUrl(EFanShopMyWebViewNewActivity activity) {
+        return activity.shareImageUrl;
+    }
+
+    public static MessageDialog getHistoryDialog(EFanShopMyWebViewNewActivity activity) {
+        return activity.loginDialog;
+    }
+
+    public static MessageDialog getTipDialog(EFanShopMyWebViewNewActivity activity) {
+        return activity.confirmDialog;
+    }
+
+    public static void startActivity5(EFanShopMyWebViewNewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
 }

@@ -248,6 +248,63 @@ public class EFanShopMyWebViewNewWordActivity extends BaseActivity  implements N
         return super.onKeyDown(keyCode, event);
     }
 
+    public static Dialog getShareDialog(EFanShopMyWebViewNewWordActivity activity) {
+        return activity.shareDialog;
+    }
 
+    public String getShareTitle() {
+        return shareTitle;
+    }
 
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public String getShareContent() {
+        return shareContent;
+    }
+
+    public String getShareImageUrl() {
+        return shareImageUrl;
+    }
+
+    public Handler getHandler() {
+        return handler;
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
+
+    public NewWordShareContract getPresenterRef() {
+        return presenter;
+    }
+
+    public int getArticleId() {
+        return articleId;
+    }
+
+    public app.data.ShopApi getParamInfo() {
+        return dataComponent;
+    }
+
+    public app.data.RequestContext getHostInfo() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getAccountInfo() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getSessionInfo() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getPageInfo() {
+        return loadingDialog;
+    }
+
+    public app.data.RequestContext getTokenInfo() {
+        return loadingDialog;
+    }
 }

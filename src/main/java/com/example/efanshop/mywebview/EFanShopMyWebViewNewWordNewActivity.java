@@ -169,7 +169,7 @@ public class EFanShopMyWebViewNewWordNewActivity extends BaseActivity implements
         @JavascriptInterface
         public void RequestNative(String data) {
             AppLogger.logError("eshoph5", "------------调用了返回" + data);
-            int id = new JsonParser().parse(data).getAsJsonObject().a.get("code").a();
+            int id = new JsonParser().parse(data).getAsJsonObject().get("code").getAsInt();
             switch (id) {
                 case 1:
                     EFanShopMyWebViewNewWordNewActivity.this.finish();
@@ -182,5 +182,49 @@ public class EFanShopMyWebViewNewWordNewActivity extends BaseActivity implements
                     return;
             }
         }
+    }
+
+    public static String getShareTitle(EFanShopMyWebViewNewWordNewActivity activity) {
+        return activity.shareTitle;
+    }
+
+    public static String getShareImage(EFanShopMyWebViewNewWordNewActivity activity) {
+        return activity.shareImage;
+    }
+
+    public static String getShareUrl(EFanShopMyWebViewNewWordNewActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static String getShareContent(EFanShopMyWebViewNewWordNewActivity activity) {
+        return activity.shareContent;
+    }
+
+    public static Handler getHandler(EFanShopMyWebViewNewWordNewActivity activity) {
+        return activity.handler;
+    }
+
+    public String getShareTitle() {
+        return shareTitle;
+    }
+
+    public String getShareImage() {
+        return shareImage;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public String getShareContent() {
+        return shareContent;
+    }
+
+    public Handler getHandler() {
+        return handler;
+    }
+
+    public Dialog getShareDialog() {
+        return shareDialog;
     }
 }

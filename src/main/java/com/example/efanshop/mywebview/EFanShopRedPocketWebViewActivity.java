@@ -200,11 +200,13 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
     }
 
     public class JsInterface {
+        public final EFanShopRedPocketWebViewActivity activity = EFanShopRedPocketWebViewActivity.this;
+
         // Called from the page with a JSON object; its "code" selects the action.
         @JavascriptInterface
         public void RequestNative(String data) {
             AppLogger.logError("eshoph5", "------------调用了返回" + data);
-            int id = new JsonParser().parse(data).getAsJsonObject().a.get("code").a();
+            int id = new JsonParser().parse(data).getAsJsonObject().get("code").getAsInt();
             switch (id) {
                 case 1:
                     EFanShopRedPocketWebViewActivity.this.finish();
@@ -235,5 +237,45 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
                     return;
             }
         }
+    }
+
+    public static Handler getHandler(EFanShopRedPocketWebViewActivity activity) {
+        return activity.handler;
+    }
+
+    public static String getShareContent(EFanShopRedPocketWebViewActivity activity) {
+        return activity.shareContent;
+    }
+
+    public static String getShareTitle(EFanShopRedPocketWebViewActivity activity) {
+        return activity.shareTitle;
+    }
+
+    public static String getShareUrl(EFanShopRedPocketWebViewActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static String getShareImage(EFanShopRedPocketWebViewActivity activity) {
+        return activity.shareImage;
+    }
+
+    public static MessageDialog getLoginDialog(EFanShopRedPocketWebViewActivity activity) {
+        return activity.loginDialog;
+    }
+
+    public static Dialog getShareDialog(EFanShopRedPocketWebViewActivity activity) {
+        return activity.shareDialog;
+    }
+
+    public static void restartPage(EFanShopRedPocketWebViewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
+
+    public static MessageDialog getConfirmDialog(EFanShopRedPocketWebViewActivity activity) {
+        return activity.confirmDialog;
+    }
+
+    public static void startPage(EFanShopRedPocketWebViewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
     }
 }

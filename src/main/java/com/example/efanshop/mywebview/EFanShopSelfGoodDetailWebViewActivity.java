@@ -79,7 +79,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setBackListener(new GoodDetailBackListener(this, activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new GoodDetailBackListener(this, activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("商品详情");
         titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightText.setVisibility(View.GONE);
@@ -119,6 +119,8 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
 
     //Android与js交互
     public class JsInterface {
+        public final EFanShopSelfGoodDetailWebViewActivity activity = EFanShopSelfGoodDetailWebViewActivity.this;
+
         @JavascriptInterface
         public void RequestNative(String result) {
             AppLogger.logError("自营商品webview", "------------调用了返回" + result);
@@ -155,7 +157,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     break;
                 }
                 case 1003:
-                    ShopViewHelper.registerClass(MainActivity.class).postEvent(84);
+                    ShopViewHelper.registerClass(MainActivity.class).post(84);
                     break;
                 case 1004:
                     loginDialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
@@ -195,7 +197,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                         bundle.putInt("EFANSHOP_ACTIVITYPE_TYPE_ID", activity_id);
                         bundle.putInt("EFANSHOP_STORE_ID",storeId);
                         ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_TO", 1);
-                        startActivityWithBundle(EfanShopSelfConfirmOrderActivity.class, bundle, false);
+                        openActivity(EfanShopSelfConfirmOrderActivity.class, bundle, false);
                     } else {
                         dialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
                         MessageDialog.setTitle(dialog, "提示");
@@ -212,7 +214,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     break;
                 case 1006:
                     if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getString("isLogin"))) {
-                        ShopViewHelper.registerClass(MainActivity.class).postEvent(71);
+                        ShopViewHelper.registerClass(MainActivity.class).post(71);
                         finish();
                     } else {
                         dialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
@@ -289,6 +291,30 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
         }
 
     }
+    public static MessageDialog getDialog(EFanShopSelfGoodDetailWebViewActivity activity) {
+        return activity.dialog;
+    }
+
+    public static MessageDialog getLoginDialog(EFanShopSelfGoodDetailWebViewActivity activity) {
+        return activity.loginDialog;
+    }
+
+    public static void openActivity(EFanShopSelfGoodDetailWebViewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
+
+    public static void goToActivity(EFanShopSelfGoodDetailWebViewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
+
+    public static void jumpToActivity(EFanShopSelfGoodDetailWebViewActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
+    }
+
+    public static void startActivityWithBundle(EFanShopSelfGoodDetailWebViewActivity activity, Class<?> cls, Bundle bundle, boolean finishOldOne) {
+        activity.openActivity(cls, bundle, finishOldOne);
+    }
+
     public final void openServiceChat() {
         //客服聊天
 
