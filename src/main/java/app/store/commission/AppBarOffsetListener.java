@@ -15,7 +15,7 @@ public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListene
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // Pull-to-refresh is only enabled while the app bar is fully expanded.
-        if (!activity.swipaeLay.c()) {
+        if (!activity.swipaeLay.isRefreshing()) {
             if (i >= 0) {
                 activity.swipaeLay.setEnabled(true);
             } else {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.prefs.PreferenceHelper;
 import app.ui.image.ImageLoader;
-import common.view.HolderText;
+import app.shop.view.ShopViewHelper;
 
 public class CommisonMoneyAdapter extends BaseQuickAdapter<EfanStoreCommisonMoneyBean.DataBean, BaseViewHolder> {
     public CommisonMoneyAdapter(int layoutResId, List<EfanStoreCommisonMoneyBean.DataBean> data) {
@@ -31,7 +31,7 @@ public class CommisonMoneyAdapter extends BaseQuickAdapter<EfanStoreCommisonMone
         helper.setText(R.id.confirm_order_total_number_txt_id, "" + item.getNumber());
         helper.setText(R.id.piece_small_total_str_name_txt_id_detail, "" + item.getPay_amount());
         helper.setText(R.id.money_txt,
-                HolderText.setTextAndAppend(helper, R.id.update_address_order_detail_btn, item.getNickname(), "")
+                ShopViewHelper.setTextAndAppend(helper, R.id.update_address_order_detail_btn, item.getNickname(), "")
                         .append(item.getCommission())
                         .toString());
 

@@ -21,7 +21,7 @@ public class CommissionDetailClickListener implements BaseQuickAdapter.OnItemChi
         switch (view.getId()){
             case R.id.look_send_detail_txt_btn :
                 final Bundle bundle = new Bundle();
-                bundle.putInt("EFANSHOP_ORDER_REFUND_ID",CommisonYeMoneyFragment.getAdapter(fragment).selectedIndex.get(position).getId());
+                bundle.putInt("EFANSHOP_ORDER_REFUND_ID",CommisonYeMoneyFragment.getAdapter(fragment).mData.get(position).getId());
                 fragment.openActivity(EfanShopSelfOrderLogistiscActivity.class,bundle);
                 break;
             default:

@@ -19,6 +19,6 @@ public class CommissionRewriteInviteClickListener implements View.OnClickListene
         final Bundle bundle = new Bundle();
         bundle.putString("EFAN_SHOP_TEANM_NUM_KEY", EfanStoreCommissionAllReWriteActivity.getTitle(activity));
         bundle.putString("EFAN_SHOP_INDIRECT_TEAM_NUM","0");
-        EfanStoreCommissionAllReWriteActivity.launchActivity(activity, EFanShopMyTeamActivity.class, bundle, false);
+        activity.openActivity(EFanShopMyTeamActivity.class, bundle, false);
     }
 }

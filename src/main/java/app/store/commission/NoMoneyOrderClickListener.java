@@ -21,7 +21,7 @@ public class NoMoneyOrderClickListener implements BaseQuickAdapter.OnItemChildCl
             case R.id.look_send_detail_txt_btn://查看物流
                 //查看物流
                 Bundle bundle_refun = new Bundle();
-                int refundId = CommisonNoMoneyFragemtn.getAdapter(fragment).selectedIndex.get(position).getId();
+                int refundId = CommisonNoMoneyFragemtn.getAdapter(fragment).mData.get(position).getId();
                 bundle_refun.putInt("EFANSHOP_ORDER_REFUND_ID", refundId);
                 fragment.openActivity(EfanShopSelfOrderLogistiscActivity.class, bundle_refun);
                 break;

@@ -15,6 +15,6 @@ public class InviteAwardRuleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EStoreInviteAwardActivity.startPage(activity, EStoreInviteAwardRuleActivity.class, false);
+        activity.openActivity(EStoreInviteAwardRuleActivity.class, false);
     }
 }

@@ -33,7 +33,7 @@ public class InviteAwardShareClickListener implements View.OnClickListener {
         bundle.putStringArrayList("shareimageurls", strings);
         bundle.putString("msharetitlenew", EStoreInviteAwardActivity.getShareTitle(activity));
         bundle.putString("mshareImagenew", EStoreInviteAwardActivity.getShareContent(activity));
-        EStoreInviteAwardActivity.startPageWithBundle(activity, EstoreInviteShareTypeNewActivity.class, bundle, false);
+        activity.openActivity(EstoreInviteShareTypeNewActivity.class, bundle, false);
         activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
     }
 }

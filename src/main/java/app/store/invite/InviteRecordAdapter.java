@@ -30,12 +30,12 @@ public class InviteRecordAdapter extends BaseQuickAdapter<EstoreInviteBranBean.D
     @Override
     public int getItemViewType(int position) {
         // positions wrap around the data so the list scrolls endlessly
-        int headerViewCount = c();
+        int headerViewCount = getHeaderLayoutCount();
         int adapterCount = mData.size() + headerViewCount;
         int realPosition = position % (adapterCount <= 0 ? 1 : adapterCount);
 
-        if (a() == 1) {
-            boolean showHeader = t && c() != 0;
+        if (getEmptyViewCount() == 1) {
+            boolean showHeader = mHeadAndEmptyEnable && getHeaderLayoutCount() != 0;
             switch (realPosition) {
                 case 0:
                     return showHeader ? 273 : 1365;
@@ -48,7 +48,7 @@ public class InviteRecordAdapter extends BaseQuickAdapter<EstoreInviteBranBean.D
             }
         }
 
-        headerViewCount = c();
+        headerViewCount = getHeaderLayoutCount();
         if (realPosition < headerViewCount) {
             return 273;
         }
@@ -56,11 +56,11 @@ public class InviteRecordAdapter extends BaseQuickAdapter<EstoreInviteBranBean.D
 
         int adapterSize = mData.size();
         if (adjPosition < adapterSize) {
-            return mMultiTypeDelegate != null ? mMultiTypeDelegate.registerItemType(mData, adjPosition) : 0;
+            return mMultiTypeDelegate != null ? mMultiTypeDelegate.getItemTypeAt(mData, adjPosition) : 0;
         }
         adjPosition = adjPosition - adapterSize;
 
-        int numFooters = b();
+        int numFooters = getFooterLayoutCount();
         if (adjPosition < numFooters) {
             return 819;
         } else {
@@ -77,7 +77,7 @@ public class InviteRecordAdapter extends BaseQuickAdapter<EstoreInviteBranBean.D
     }
 
     @Override
-    public EstoreInviteBranBean.DataBean a(int position) {
+    public EstoreInviteBranBean.DataBean getItem(int position) {
         return mData.get(position % (mData.size()));
     }
 

@@ -27,11 +27,11 @@ public class GoodsChildClickListener implements BaseQuickAdapter.OnItemChildClic
                 int s_id = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getActivityContext(activity))).getInt("EFANSHOP_NEW_STORE_ID");
                 // no saved store id falls back to store 1
                 if (s_id == 0) {
-                    EstoreOpenGoLikeActivity.openStoreGoodsDetail(activity,
-                        EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), 1);
+                    EstoreOpenGoLikeActivity.openGoodsDetail(activity,
+                        EstoreOpenGoLikeActivity.getLikeAdapter(activity).mData.get(position).getGoods_id(), 1);
                 } else {
-                    EstoreOpenGoLikeActivity.openStoreGoodsDetail(activity,
-                        EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), s_id);
+                    EstoreOpenGoLikeActivity.openGoodsDetail(activity,
+                        EstoreOpenGoLikeActivity.getLikeAdapter(activity).mData.get(position).getGoods_id(), s_id);
                 }
                 break;
 
@@ -39,8 +39,8 @@ public class GoodsChildClickListener implements BaseQuickAdapter.OnItemChildClic
                 if (StringUtils.isFastClick()) return;
                 // The goods id below is read at position after removeLikeAt has run, so it depends
                 // on what that call leaves at that index.
-                EstoreOpenGoLikeActivity.removeLikeAt(activity, position);
-                ((OpenGoPresenterImpl) EstoreOpenGoLikeActivity.getPresenter(activity)).loadLikeNewList(EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), EstoreOpenGoLikeActivity.getShopApi(activity), ((BaseActivity) activity).activity, EstoreOpenGoLikeActivity.getRequestContext(activity));
+                EstoreOpenGoLikeActivity.setSelectedIndex(activity, position);
+                ((LikeNewPresenter) EstoreOpenGoLikeActivity.getPresenter(activity)).loadLikeNewList(EstoreOpenGoLikeActivity.getLikeAdapter(activity).mData.get(position).getGoods_id(), EstoreOpenGoLikeActivity.getDataComponent(activity), ((BaseActivity) activity).activity, EstoreOpenGoLikeActivity.getCartGoodsList(activity));
                 break;
         }
     }

@@ -18,14 +18,14 @@ public class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListe
      * rows; the saved store id is read again on every click.
      */
     @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int s_id = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getAppContext(activity))).getInt("EFANSHOP_NEW_STORE_ID");
+        int s_id = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getContext(activity))).getInt("EFANSHOP_NEW_STORE_ID");
         // no saved store id falls back to store 1
         if (s_id == 0) {
-            EstoreOpenGoLikeActivity.openStoreGoodsDetail(activity,
-                EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), 1);
+            EstoreOpenGoLikeActivity.openGoodsDetail(activity,
+                EstoreOpenGoLikeActivity.getLikeAdapter(activity).mData.get(position).getGoods_id(), 1);
         } else {
-            EstoreOpenGoLikeActivity.openStoreGoodsDetail(activity,
-                EstoreOpenGoLikeActivity.getGoodsData(activity).y.get(position).getGoods_id(), s_id);
+            EstoreOpenGoLikeActivity.openGoodsDetail(activity,
+                EstoreOpenGoLikeActivity.getLikeAdapter(activity).mData.get(position).getGoods_id(), s_id);
         }
     }
 }

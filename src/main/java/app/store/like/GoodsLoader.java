@@ -13,27 +13,27 @@ public class GoodsLoader implements BuyNewBaseView {
      * context and activity, then attaches a handler holding this loader.
      */
     public void loadGoodsList(ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.getGoodsCategoryTree().compose(new RequestWrapper(requestContext,activity)).subscribe(new allSelected(this, requestContext));
+        api.getGoodsCategoryList().compose(new RequestWrapper(requestContext,activity)).subscribe(new BoutiqueHandler(this, requestContext));
     }
 
     public void loadGoodsById(int goodsId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.removeLike(goodsId).compose(new RequestWrapper(requestContext,activity)).subscribe(new skuImageView(this, requestContext));
+        api.removeLike(goodsId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OpenGoCountHandler(this, requestContext));
     }
 
     public void loadStoreGoods(int storeId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.addLike(storeId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OrderRequestCallback(this, requestContext));
+        api.addLike(storeId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OpenGoCartCountHandler(this, requestContext));
     }
 
     public void loadCategoryGoods(int gcId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.getAdBanner(gcId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OrderRequestTarget(this, requestContext));
+        api.getAdBanner(gcId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OpenGoAdvHandler(this, requestContext));
     }
 
     public void loadRecommendedGoods(ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.getUserInfo().compose(new RequestWrapper(requestContext,activity)).subscribe(new skuPriceText(this, requestContext));
+        api.getUserInfo().compose(new RequestWrapper(requestContext,activity)).subscribe(new MySelfInfoHandler(this, requestContext));
     }
 
     public void loadGoodsInRange(int categoryId, int startPrice, int maxPrice, int page, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.getGoodsListByTypeV3(categoryId, startPrice, maxPrice, page).compose(new RequestWrapper(requestContext,activity)).subscribe(new skuAttrList(this, requestContext));
+        api.getGoodsListByTypeV3(categoryId, startPrice, maxPrice, page).compose(new RequestWrapper(requestContext,activity)).subscribe(new BuyNewHandler(this, requestContext));
     }
 
     /**
@@ -44,12 +44,12 @@ public class GoodsLoader implements BuyNewBaseView {
     }
 
     @Override
-    public void onStart() {
+    public void load() {
 
     }
 
     @Override
-    public void onDestroy() {
+    public void release() {
         // After this, callback is null, so any handler still bound to this loader cannot reach the
         // view through it.
         callback = null;

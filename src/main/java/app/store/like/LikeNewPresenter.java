@@ -28,12 +28,12 @@ public class LikeNewPresenter implements LikeNewBaseView {
         //编译器需要
     }
 
-    public void loadLikeNewList(int page,int size,ShopApi shopApi, RxAppCompatActivity activity, RequestContext context){
+    public void loadLikeNewPage(int page,int size,ShopApi shopApi, RxAppCompatActivity activity, RequestContext context){
         shopApi.getLikedGoods(page, size)
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new LikeNewListHandler(this, context));
     }
-    public void loadLikeNewPage(int id,ShopApi shopApi, RxAppCompatActivity activity, RequestContext context){
+    public void loadLikeNewList(int id,ShopApi shopApi, RxAppCompatActivity activity, RequestContext context){
         shopApi.removeLike(id)
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new LikeNewCountHandler(this, context));

@@ -13,7 +13,7 @@ public class OpenGoAppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
   @Override
   public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-    if (!activity.swipaeLay.c())
+    if (!activity.swipaeLay.isRefreshing())
       activity.swipaeLay.setEnabled(verticalOffset >= 0);
   }
 }

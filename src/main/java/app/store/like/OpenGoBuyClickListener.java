@@ -17,7 +17,7 @@ public class OpenGoBuyClickListener implements BaseQuickAdapter.OnItemChildClick
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     if (view.getId() == R.id.estore_open_buy_btn_iamge) {
-      activity.a(activity, activity.a(activity).y.get(position).getId(), 1);
+      activity.openGoodsDetail(activity.goodsAdapter.mData.get(position).getId(), 1);
     }
   }
 }

@@ -18,23 +18,23 @@ public class OpenGoCateClickListener implements BaseQuickAdapter.OnItemClickList
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    activity.i(activity).b(position, (activity.h(activity) - view.getWidth()) / 2);
+    activity.linearLayoutManager.scrollToPositionWithOffset(position, (EStoreOpenGoActivity.getScreenWidth(activity) - view.getWidth()) / 2);
     activity.swipaeLay.setRefreshing(false);
-    activity.a(activity, 1);
-    activity.b(activity, 1);
-    cateAdapter.setSelectedPosition(position);
-    activity.a(activity,
-        cateAdapter.y.get(position).getCateid()
-    );
-    BuyNewBaseView loader = activity.f(activity);
+    activity.pageNumber = 1;
+    activity.loadPageIndex = 1;
+    cateAdapter.setCheckedPosition(position);
+    activity.currentCateId =
+        cateAdapter.mData.get(position).getCateid()
+    ;
+    BuyNewBaseView loader = activity.goodsLoader;
     ((GoodsLoader) loader).loadGoodsInRange(
-        Integer.parseInt(activity.b(activity)),
+        Integer.parseInt(activity.currentCateId),
         4,
-        activity.j(activity),
-        activity.c(activity),
-        activity.d(activity),
+        activity.pageNumber,
+        activity.pageSize,
+        activity.dataComponent,
         activity.activity,
-        activity.e(activity));
+        activity.loadingDialog);
   }
 
 }

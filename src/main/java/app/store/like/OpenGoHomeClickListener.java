@@ -17,7 +17,7 @@ public class OpenGoHomeClickListener implements View.OnClickListener{
   public void onClick(View v) {
     Bundle bundle = new Bundle();
     bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET",1);
-    bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW",activity.g(activity));
-    activity.a(activity, EStoreHomeActivity.class, bundle, false);
+    bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW",activity.likeCount);
+    activity.openActivity(EStoreHomeActivity.class, bundle, false);
   }
 }

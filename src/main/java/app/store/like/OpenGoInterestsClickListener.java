@@ -14,6 +14,6 @@ public class OpenGoInterestsClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.a(activity, EfanShopStoreInterestsActivity.class, false);
+    activity.openActivity(EfanShopStoreInterestsActivity.class, false);
   }
 }

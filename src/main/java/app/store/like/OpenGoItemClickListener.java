@@ -15,6 +15,6 @@ public class OpenGoItemClickListener implements BaseQuickAdapter.OnItemClickList
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    activity.a(activity, activity.a(activity).y.get(position).getId(), 1);
+    activity.openGoodsDetail(activity.goodsAdapter.mData.get(position).getId(), 1);
   }
 }

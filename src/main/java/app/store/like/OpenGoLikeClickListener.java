@@ -14,6 +14,6 @@ public class OpenGoLikeClickListener implements View.OnClickListener{
 
   @Override
   public void onClick(View v) {
-    activity.b(activity, EstoreOpenGoLikeActivity.class, false);
+    activity.openActivity(EstoreOpenGoLikeActivity.class, false);
   }
 }

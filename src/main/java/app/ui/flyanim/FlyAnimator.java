@@ -190,7 +190,9 @@ public class FlyAnimator {
      * 监听器
      */
     public interface FlyListener {
+        void onFlyStart(FlyAnimator animator);
 
+        void onFlyEnd(FlyAnimator animator);
     }
 
     /**

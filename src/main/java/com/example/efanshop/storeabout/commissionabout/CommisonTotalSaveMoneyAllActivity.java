@@ -63,9 +63,9 @@ public class CommisonTotalSaveMoneyAllActivity extends BaseActivity {
     @Override
     public void initView() {
         setPagePresenter(new CommissionTotalPresenter(CommisonTotalSaveMoneyAllActivity.this,activity,R.id.top_all_title_lay_id));
-        orderRequestTarget.backImage.setImageResource(R.drawable.eshop_back_img);
-        orderRequestTarget.titleText.setText("累计省钱");
-        orderRequestTarget.rightView.setVisibility(View.GONE);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.titleText.setText("累计省钱");
+        pagePresenter.rightView.setVisibility(View.GONE);
         Intent mainIntent = getIntent();
         if (null != mainIntent) {
             Bundle bundle = mainIntent.getExtras();
@@ -136,7 +136,7 @@ public class CommisonTotalSaveMoneyAllActivity extends BaseActivity {
         getSwipeBackLayout().setEnableGesture(true);
     }
 
-    private class TabPagerAdapter extends a.b.f.a.E {
+    private class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -174,8 +174,12 @@ public class CommisonTotalSaveMoneyAllActivity extends BaseActivity {
     public final void loadEarnings() {
         Typeface myTypeFace = Typeface.createFromAsset(getAssets(), "fonts/myself.ttf");
         Observable<ResponseBody>
-                observable = apiService.getStoreSaveMoneyTotal(Integer.valueOf(storeId));
+                observable = dataComponent.getStoreStatistics(Integer.valueOf(storeId));
         observable.compose(new RequestWrapper(cartGoodsList, activity)).subscribe(new CommissionTotalDataCallback(CommisonTotalSaveMoneyAllActivity.this,cartGoodsList,myTypeFace));
 
+    }
+
+    public static List<String> getTitles(CommisonTotalSaveMoneyAllActivity owner) {
+        return owner.titles;
     }
 }

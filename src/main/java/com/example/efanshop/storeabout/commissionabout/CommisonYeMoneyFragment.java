@@ -72,7 +72,7 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
     @Override
     public void initViews() {
         // This key must match the one written in newInstance.
-        tabIndex = mArguments.getInt("currintindexid");
+        tabIndex = getArguments().getInt("currintindexid");
         moneyType=   ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
     }
 
@@ -117,7 +117,7 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
          // response arrives.
          adapter31 = new CommissionOrderAdapter(R.layout.commison_money_item_common_lay, dataList);
         setSecondaryAdapter(adapter31);
-        adapter31.appItemClickListener = new CommissionDetailClickListener(this);
+        adapter31.setOnItemChildClickListener(new CommissionDetailClickListener(this));
         ((CommissionPresenter) presenter).loadCommissionPage(tabIndex,moneyType,pageNo,pageSize,dataComponent,(RxAppCompatActivity)getActivity(),loadingDialog);
     }
 

@@ -131,7 +131,7 @@ public class EfanStoreCommissionAllActivity extends BaseActivity {
 
 
         //请求整体信息
-        apiService.getCommissionInfo(storeId).compose(new RequestWrapper(loadingDialog, activity)).subscribe(new CommissionAllDataCallback(this, loadingDialog));
+        dataComponent.getCommissionInfo(storeId).compose(new RequestWrapper(loadingDialog, activity)).subscribe(new CommissionAllDataCallback(this, loadingDialog));
 
 
     }
@@ -155,7 +155,7 @@ public class EfanStoreCommissionAllActivity extends BaseActivity {
     /**
      * 动态替换Fragment
      */
-    private class CommissionPagerAdapter extends a.b.f.a.E {
+    private class CommissionPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public CommissionPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -1,6 +1,6 @@
 package com.example.efanshop.storeabout.commissionabout;
 
-import a.b.f.a.E;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -120,7 +120,7 @@ public class EfanStoreCommissionAllReWriteActivity extends BaseActivity {
                 }
             }
         }
-        net.loadComisonCurTotalMoney()
+        dataComponent.loadComisonCurTotalMoney()
                 .compose(new RequestWrapper(this.loadingDialog, this.activity))
                 .subscribe(new CommissionRewriteDataCallback(this, this.loadingDialog));
         funslookbtn.setOnClickListener(new CommissionRewriteInviteClickListener(this));
@@ -155,7 +155,7 @@ public class EfanStoreCommissionAllReWriteActivity extends BaseActivity {
      */
     public final void refreshData2() {
         Typeface face = Typeface.createFromAsset(getAssets(), "fonts/myself.ttf");
-        net.getStoreCommission(storeId)
+        dataComponent.getStoreCommission(storeId)
                 .compose(new RequestWrapper(this.loadingDialog, this.activity))
                 .subscribe(new CommissionTotalCallback(this, this.loadingDialog, face));
     }
@@ -180,10 +180,27 @@ public class EfanStoreCommissionAllReWriteActivity extends BaseActivity {
         return null;
     }
 
+    /** Static accessors the screen's callbacks, listeners and tab adapter call. */
+    public static void setTitle(EfanStoreCommissionAllReWriteActivity owner, String title) {
+        owner.title = title;
+    }
+
+    public static String getTitle(EfanStoreCommissionAllReWriteActivity owner) {
+        return owner.title;
+    }
+
+    public static List<String> getTabTitles(EfanStoreCommissionAllReWriteActivity owner) {
+        return owner.tabTitles;
+    }
+
+    public static int getCommisonType(EfanStoreCommissionAllReWriteActivity owner) {
+        return owner.commisonType;
+    }
+
     /**
      * Pages come from the list passed in, while titles come from the activity's tabTitles.
      */
-    private class TabPagerAdapter extends E {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragments;
 

@@ -11,7 +11,7 @@ import com.example.efanshop.bean.EstoreInviteBranBean;
 
 import app.base.BaseActivity;
 import app.base.DataLoader;
-import app.shop.core.store.invite.InviteAwardPresenter;
+import app.store.invite.InviteAwardPresenter;
 import app.store.invite.InviteAwardRequestCallback;
 import app.store.invite.InviteAwardRuleClickListener;
 import app.store.invite.InviteAwardShareClickListener;
@@ -158,7 +158,7 @@ public class EStoreInviteAwardActivity extends BaseActivity implements InviteAwa
         ImageLoader.getInstance().loadDefaultImage(this, "https://cdn.example/upload/image/20200810/7e7d2956df397e24c27f6e8068cdaaad0ee14d7e.gif", topImageIdBtn);
 
         ScrollSpeedLinearLayoutManger linearLayoutManager = new ScrollSpeedLinearLayoutManger(this);
-        linearLayoutManager.setSpeedEnabled(true);
+        linearLayoutManager.updateScrollSpeed();
         linearLayoutManager.setAutoMeasureEnabled(true);
         rvinviteRv.setLayoutManager(linearLayoutManager);
         rvinviteRv.setHasFixedSize(true);

@@ -19,8 +19,8 @@ import app.store.invite.InvitePagerChangeListener;
 import app.ui.dialog.MessageDialog;
 import app.log.AppLogger;
 import app.util.StringUtils;
-import permission.api.core.PermissionCallbacks;
-import permission.api.core.PermissionRequest;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
     public String userNickname;
 
 
-    @PermissionRequest(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
 
         // The saved view is currentPageView, which changes only through setCurrentPageView or the
@@ -64,7 +64,7 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
         }
     }
 
-    @PermissionRequest(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermissionnew() {
 
         // Asked for on opening. If it is already granted, this does nothing.
@@ -122,8 +122,8 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
                     CardItemBean cardItem = new CardItemBean(userImage, userNickname, shareImageUrls.get(i), commentImage);
                     // views and items grow together, one null view slot per card, so index i
                     // matches in both lists.
-                    pagerAdapter.views.add(null);
-                    pagerAdapter.items.add(cardItem);
+                    pagerAdapter.cardLayouts.add(null);
+                    pagerAdapter.cardItems.add(cardItem);
                 }
                 pageTransformer = new InvitePagerChangeListener(viewPager, pagerAdapter);
                 viewPager.setAdapter(pagerAdapter);

@@ -57,9 +57,9 @@ import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
 import app.ui.widgets.PaintDividerDecoration;
-import f.d.a.a.c_2;
-import f.f.a.h.e_2;
-import f.f.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         // pagePresenter.
         setPagePresenter(new OpenGoFinishTask(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleView.setText("开店GO");
-        pagePresenter.backView.setImageResource(R.drawable.eshop_back_img);//设置返回按钮样式
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);//设置返回按钮样式
         pagePresenter.rightView.setVisibility(View.GONE);
         numberLayDragLay.setOnClickListener(new OpenGoEmptyClickListener(this));
 
@@ -137,14 +137,14 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         // Both dividers get 6 dp here, then the next line overwrites vertical with 8 dp, so
         // horizontal stays 6 dp and vertical ends at 8 dp.
-        builder.horizontalDivider = builder.verticalDivider = DensityUtil.dp2px(this, 6.0F);
-        builder.verticalDivider = DensityUtil.dp2px(this, 8.0F);
+        builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(this, 6.0F);
+        builder.dividerHeight = DensityUtil.dp2px(this, 8.0F);
         builder.setColor(R.color.ff);
-        builder.showStartEdge = true;
-        builder.showEndEdge = true;
-        builder.edgeStart = DensityUtil.dp2px(this, 9.0F);
-        builder.edgeEnd = DensityUtil.dp2px(this, 9.0F);
-        builder.showLastDivider = false;
+        builder.drawTopEdge = true;
+        builder.drawLastEdge = true;
+        builder.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
+        builder.totalSpacing = DensityUtil.dp2px(this, 9.0F);
+        builder.skipFirst = false;
         PaintDividerDecoration decoration = builder.build();
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);//几列
@@ -175,7 +175,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
             int footerPosition = 1;
             // With a() == 1, the footer goes at position 1. It moves to 2 when t is set and c() is
             // non-zero, and it is skipped with -1 when u is false.
-            if (goodsAdapter.a() == 1) {
+            if (goodsAdapter.getEmptyViewCount() == 1) {
                 if (goodsAdapter.mHeadAndEmptyEnable && goodsAdapter.getHeaderLayoutCount() != 0) {
                     footerPosition = 2;
                 }
@@ -293,7 +293,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
     }
 
     @Override
-    public void showCategories(List<EfanShopBoutiwqueBean.DataBean> dataBeans) {
+    public void showBoutiqueList(List<EfanShopBoutiwqueBean.DataBean> dataBeans) {
         cateList = new ArrayList<>();
 
 
@@ -324,12 +324,12 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         CateAdapter cateAdapter = new CateAdapter(R.layout.mystore_cate_item,cateList);
 
         // Seeds currentCateId, which refreshData and onSwipeBackStart parse later.
-        currentCateId = cateAdapter.y.get(0).getCateid();
+        currentCateId = cateAdapter.mData.get(0).getCateid();
 
 
         ((GoodsLoader) goodsLoader).loadGoodsInRange(Integer.parseInt(currentCateId),4,pageNumber,pageSize,dataComponent, activity,loadingDialog);
 
-        cateAdapter.g = new OpenGoCateClickListener(this, cateAdapter);
+        cateAdapter.setOnItemClickListener(new OpenGoCateClickListener(this, cateAdapter));
 
         categrayDataRvId.setAdapter(cateAdapter);
     }
@@ -337,7 +337,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
 
 
     @Override
-    public void showBanner(List<EOpenGoAdvBean.DataBean.AdListBean> adv_list) {
+    public void showAdvList(List<EOpenGoAdvBean.DataBean.AdListBean> adv_list) {
         ArrayList advUrl = new ArrayList();
         for(int i = 0;i<adv_list.size();i++){
             advUrl.add(adv_list.get(i).getImage());
@@ -363,7 +363,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
     }
 
     @Override
-    public void onGoodsLoaded(List<EstoreOpenBuyNewBean.DataBean> dataBeans) {
+    public void showBuyNewList(List<EstoreOpenBuyNewBean.DataBean> dataBeans) {
         // Runs on every load result, empty pages included, so pageNumber always names the next
         // page to request. Example: a refresh sets it to 1, page 1 arrives and it becomes 2, and
         // the next load-more asks for page 2.
@@ -400,7 +400,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
     }
 
     @Override
-    public void updateLikeCount(int totalCount) {
+    public void showCount(int totalCount) {
         // INVISIBLE keeps the badge's space in the layout. A count of 0 hides it, and counts above
         // 9 show "9+", so 12 shows "9+" and 9 shows "9".
         holderPayShorNumLay.setVisibility(totalCount == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -412,17 +412,17 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
     }
 
     @Override
-    public void updateLikeState(int totalCount, int likeCount) {
+    public void showMySelfInfo(int totalCount, int likeCount) {
         this.likeCount = likeCount;
         holderPayShorNumLay.setVisibility(totalCount == 0 ? View.INVISIBLE : View.VISIBLE);
         likeTxtNum.setText(totalCount > 9 ? "9+" : String.valueOf(totalCount));
     }
 
     @Override
-    public void startFlyAnimation(int likeCount) {
+    public void showCartCount(int likeCount) {
         FlyAnimator.Builder builder = new FlyAnimator.Builder();
 
-        builder.contextRef = new WeakReference<>(this);
+        builder.activityRef = new WeakReference<>(this);
         builder.shape = FlyAnimator.FlyShape.BIG_CIRCLE;
         // clickedLikeImage and clickedPosition come from onLikeClick, so that call must happen
         // first. The view is checked here so a missing source fails before any animation is built.
@@ -430,21 +430,21 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         if (startView == null) {
             throw new NullPointerException("startView is null");
         }
-        builder.startView = startView;
+        builder.view = startView;
         ImageView endView = storelikeimagenew;
         if (endView == null) {
             throw new NullPointerException("endView is null");
         }
-        builder.endView = endView;
-        builder.animatorListener = new OpenGoCartBounceAnimator(this, likeCount);
-        builder.imageUrl = goodsAdapter.mData.get(clickedPosition).getUi_img();
+        builder.cartView = endView;
+        builder.listener = new OpenGoCartBounceAnimator(this, likeCount);
+        String imageUrl = goodsAdapter.mData.get(clickedPosition).getUi_img();
 
         flyAnimator = new FlyAnimator(builder);
 
         //飞入动画:从点击的图片飞到喜欢清单图标
         FlyAnimator animator = flyAnimator;
-        View fromView = animator.startView;
-        if (fromView == null || animator.endView == null) {
+        View fromView = animator.view;
+        if (fromView == null || animator.cartView == null) {
             throw new NullPointerException("startView or endView must not null");
         }
         int[] startLocation = new int[2];
@@ -452,37 +452,35 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         // Both points come from getLocationInWindow and share the same window frame, so the flight
         // path runs between matching coordinates.
         fromView.getLocationInWindow(startLocation);
-        animator.endView.getLocationInWindow(endLocation);
-        View flyView = animator.flyView;
+        animator.cartView.getLocationInWindow(endLocation);
+        View flyView = null;
         if (flyView != null) {
             animator.startFly(flyView, startLocation, endLocation);
-        } else if (!TextUtils.isEmpty(animator.imageUrl)) {
+        } else if (!TextUtils.isEmpty(imageUrl)) {
             // This builder sets the shape to BIG_CIRCLE. Without a flyView, the circle branch
             // below runs rather than the SMALL one.
             if (animator.shape == FlyAnimator.FlyShape.SMALL) {
-                ImageView imageView = new ImageView(animator.getContext());
-                imageView.setLayoutParams(new LinearLayout.LayoutParams(c_2.a(animator.width), c_2.a(animator.height)));
-                k_2 request = f.f.a.c_2.a(animator.getContext()).a();
-                request.a(animator.imageUrl);
-                e_2<Bitmap> listener = new ImageFlyTarget(animator, imageView, startLocation, endLocation);
-                request.G = null;
-                request.a(listener);
-                request.a(imageView);
-            } else if (animator.startView != null) {
-                CircleImageView circleView = new CircleImageView(animator.getContext());
-                Math.min(animator.startView.getMeasuredWidth(), animator.startView.getMeasuredHeight());
+                ImageView imageView = new ImageView(animator.getActivity());
+                imageView.setLayoutParams(new LinearLayout.LayoutParams(fromView.getMeasuredWidth(), fromView.getMeasuredHeight()));
+                RequestBuilder<Bitmap> request = Glide.with(animator.getActivity()).asBitmap();
+                request.load(imageUrl);
+                RequestListener<Bitmap> listener = new ImageFlyTarget(animator, imageView, startLocation, endLocation);
+                request.listener(listener);
+                request.into(imageView);
+            } else if (animator.view != null) {
+                CircleImageView circleView = new CircleImageView(animator.getActivity());
+                Math.min(animator.view.getMeasuredWidth(), animator.view.getMeasuredHeight());
                 // The circle is a fixed 250 x 250 px whatever the size of the source image. A
                 // border colour of -1 is 0xFFFFFFFF, opaque white.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(250, 250);
                 circleView.setBorderColor(-1);
                 circleView.setBorderWidth(3);
                 circleView.setLayoutParams(params);
-                k_2 request = f.f.a.c_2.a(animator.getContext()).a();
-                request.a(animator.imageUrl);
-                e_2<Bitmap> listener = new CircleFlyTarget(animator, circleView, startLocation, endLocation);
-                request.G = null;
-                request.a(listener);
-                request.a(circleView);
+                RequestBuilder<Bitmap> request = Glide.with(animator.getActivity()).asBitmap();
+                request.load(imageUrl);
+                RequestListener<Bitmap> listener = new CircleFlyTarget(animator, circleView, startLocation, endLocation);
+                request.listener(listener);
+                request.into(circleView);
             }
         }
         // The item is marked liked and redrawn as soon as the animation starts, without waiting

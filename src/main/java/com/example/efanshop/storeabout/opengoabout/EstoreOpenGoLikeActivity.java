@@ -67,10 +67,10 @@ public class EstoreOpenGoLikeActivity extends BaseActivity implements LikeNewVie
     @Override
     public void showCount(int count) {
 
-        showToast("删除成功");
+        showToast2("删除成功");
         // delid lives as long as this activity, and the whole list is stored each time. After
         // three deletes on one visit, the stored value holds all three ids.
-        delid.add(likeAdapter.data.get(selectedIndex).getGoods_id()+"");
+        delid.add(likeAdapter.mData.get(selectedIndex).getGoods_id()+"");
         for (int i = 0; i <delid.size() ; i++) {
             AppLogger.logError("获取的要删除的商品大小","=========="+delid.get(i));
         }
@@ -87,17 +87,17 @@ public class EstoreOpenGoLikeActivity extends BaseActivity implements LikeNewVie
     @Override
     public void initView() {
         // The back handler is bound to the top title layout id of this screen's layout.
-        setBackClickTask(new BackClickTask(this, activity, R.id.top_all_title_lay_id));
-        titleViews.titleText.setText("喜欢商品");
-        titleViews.titleBackImage.setImageResource(R.drawable.eshop_back_img);
-        titleViews.titleRightView.setVisibility(View.GONE);
+        setPagePresenter(new BackClickTask(this, activity, R.id.top_all_title_lay_id));
+        pagePresenter.titleText.setText("喜欢商品");
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.rightView.setVisibility(View.GONE);
         myLikeDataRvId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         myLikeDataRvId.addItemDecoration(new DividerItemDecoration(activity, 0, 20, ContextCompat.getColor(context, R.color.ff)));
         setPrimaryRecyclerView(myLikeDataRvId, myLikeSwipeLayId);
         likeAdapter = new LikeNewGoodsAdapter(R.layout.my_like_eopengo_item_lay, goodsList);
         setAdapter(likeAdapter);
-        likeAdapter.itemClickListener = new GoodsItemClickListener(this);
-        likeAdapter.itemChildClickListener = new GoodsChildClickListener(this);
+        likeAdapter.setOnItemClickListener(new GoodsItemClickListener(this));
+        likeAdapter.setOnItemChildClickListener(new GoodsChildClickListener(this));
         ((LikeNewPresenter) presenter).loadLikeNewPage(pageNumber, pageSize, dataComponent, activity, cartGoodsList);
 
         gobackbtn.setOnClickListener(new FinishClickListener(this));
