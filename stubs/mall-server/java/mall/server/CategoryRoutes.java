@@ -120,7 +120,16 @@ final class CategoryRoutes implements Routes {
     /** The page asked for, as the lists show goods. */
     static List<JSONObject> items(Req req, List<JSONObject> goods) {
         List<JSONObject> items = new ArrayList<>();
-        for (JSONObject g : req.page(goods)) items.add(req.state.goodsItem(g));
+        for (JSONObject g : req.page(goods)) {
+            JSONObject item = req.state.goodsItem(g);
+            // a store's lists (store_id: its goods library and goods tabs) mark the goods already on that
+            // store's shelf, with created_at in seconds as their beans read it
+            if (req.intParam("store_id", 0) > 0) {
+                item.put("is_add", StoreManageRoutes.inStore(req.state, req.intParam("store_id", 0), g.getIntValue("id")) ? 1 : 0);
+                HomeRoutes.inSeconds(item);
+            }
+            items.add(item);
+        }
         return items;
     }
 }

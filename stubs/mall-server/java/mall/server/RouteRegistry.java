@@ -17,5 +17,6 @@ final class RouteRegistry {
             new AddressRoutes(),
             new WalletRoutes(),
             new CouponRoutes(),
+            new StoreManageRoutes(),
     };
 }
