@@ -49,7 +49,7 @@ public class AllOrderWxPayCallback extends ResponseCallback {
             // Checked after registering. Without WeChat installed only a toast shows and no pay
             // request is sent.
             if (!EfanShopSelfAllOrderReWriteFragment.getWxApi(this.owner.fragment).isWXAppInstalled()) {
-                this.owner.fragment.showToast("请先安装微信");
+                this.owner.fragment.showToast3("请先安装微信");
                 return;
             }
             // Fields come from the fragment, not straight from the response. Timestamp and nonce

@@ -11,7 +11,7 @@ public class OrderLogisticsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((OrderPresenter) EfanShopSelfAllOrderFragment.getPresenter(holder.fragment)).loadOrderById(EfanShopSelfAllOrderFragment.getAdapter(holder.fragment)
-        .y.get(position).getOrder_id(),EfanShopSelfAllOrderFragment.getFilterParams(holder.fragment),
+        .mData.get(position).getOrder_id(),EfanShopSelfAllOrderFragment.getFilterParams(holder.fragment),
                 (BaseActivity) EfanShopSelfAllOrderFragment.getContextActivity(holder.fragment),
         EfanShopSelfAllOrderFragment.getListConfig(holder.fragment));
     }

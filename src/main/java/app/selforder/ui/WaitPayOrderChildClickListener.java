@@ -67,7 +67,7 @@ public class WaitPayOrderChildClickListener implements BaseQuickAdapter.OnItemCh
                         break;
                     // Status 2 only shows a toast here and sends no request.
                     case 2:
-                        WaitPayOrderChildClickListener.this.fragment.showToast("确认收货");
+                        WaitPayOrderChildClickListener.this.fragment.showToast3("确认收货");
                         break;
                 }
                 break;
@@ -84,7 +84,7 @@ public class WaitPayOrderChildClickListener implements BaseQuickAdapter.OnItemCh
                         this.fragment.openActivity(EFanShopMyAddressListActivity.class, bundle);
                         break;
                     case 2:
-                        WaitPayOrderChildClickListener.this.fragment.showToast("查看物流");
+                        WaitPayOrderChildClickListener.this.fragment.showToast3("查看物流");
                         break;
                 }
                 break;

@@ -3,6 +3,7 @@ package app.efan.shop.ui.selforder;
 import android.view.View;
 
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderReWriteFragment;
+import com.example.efanshop.bean.EfanShopCartLikeBean;
 
 import adapter.BaseQuickAdapter;
 import app.prefs.PreferenceHelper;
@@ -20,7 +21,7 @@ public class LikeChildClickListener implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        int goodsId = fragment.likeAdapter.getData().get(position).getId();
+        int goodsId = ((EfanShopCartLikeBean.DataBean) fragment.likeAdapter.getData().get(position)).getId();
         int from = PreferenceHelper.getInstance(fragment.getActivity()).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
         if (from == 1 || from == -1) {
             EfanShopSelfAllOrderReWriteFragment.openSelfGoodDetail(fragment, goodsId);

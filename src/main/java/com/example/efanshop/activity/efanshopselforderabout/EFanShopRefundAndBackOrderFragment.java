@@ -57,11 +57,11 @@ public class EFanShopRefundAndBackOrderFragment extends LazyFragment implements 
         myUserOrderChildrenRecyId.setLayoutManager(new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         myUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(activity,
                 0, 8, ContextCompat.getColor(context, R.color.ff)));
-        super.initRecyclerView(myUserOrderChildrenRecyId, myUserOrderChildrenSwipeId);
+        super.setPrimaryRecyclerView(myUserOrderChildrenRecyId, myUserOrderChildrenSwipeId);
         adapter7 = new RefundOrderAdapter(R.layout.self_refund_and_sale_order_item, refundList);
-        super.bindAdapter(adapter7);
-        adapter7.onItemClickListener = new RefundItemClickListener2(this);
-        adapter7.onItemChildClickListener = new RefundChildClickListener(this);
+        super.setAdapter2(adapter7);
+        adapter7.setOnItemClickListener(new RefundItemClickListener2(this));
+        adapter7.setOnItemChildClickListener(new RefundChildClickListener(this));
         ((RefundOrderPresenter) presenter).loadRefundOrders(pageNum, pageSize, super.requestParams, (BaseActivity) activity, super.requestContext);
     }
 

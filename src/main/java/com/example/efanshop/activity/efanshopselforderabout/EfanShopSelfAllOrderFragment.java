@@ -1,5 +1,8 @@
 package com.example.efanshop.activity.efanshopselforderabout;
 
+import android.app.Activity;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -138,8 +141,8 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
     }
 
     @Override
-    public void onOrderMessage(String msg) {
-        showToast(msg);
+    public void showMessage(String msg) {
+        showToast3(msg);
         progressDialog.dismiss();
         loadMode = 1;
         // After a message from an order action, the list is reloaded from page 1 in replace mode.
@@ -148,7 +151,7 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
     }
 
     @Override
-    public void onOrderChanged(int postion) {
+    public void onConfirmSuccess(int postion) {
         loadingDialog.dismiss();
         loadMode = 1;
         pageIndex = 1;
@@ -156,12 +159,12 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
     }
 
     @Override
-    public void onCartLikeLoaded(List<EfanShopCartLikeBean.DataBean> cartlikebean) {
+    public void showCartLikes(List<EfanShopCartLikeBean.DataBean> cartlikebean) {
 
     }
 
     @Override
-    public void onOrdersLoaded(List<EFanShopSelfOrderBean.DataBean> selfOrderBeans) {//订单
+    public void showOrderList(List<EFanShopSelfOrderBean.DataBean> selfOrderBeans) {//订单
         // This runs first, even for an empty or null result. So after page 1 arrives, pageIndex is
         // 2 and the next onSwipeBackStart requests page 2.
         pageIndex++;
@@ -247,4 +250,149 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
         ((OrderListPresenter) presenter).loadOrders(-1, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(),requestContext);
     }
 
+    // Static accessors the listeners and callbacks of this screen call (one field each).
+
+    public static SelfOrderListAdapter getAdapter(EfanShopSelfAllOrderFragment target) {
+        return target.adapter;
+    }
+
+    public static OrderPresenter getPresenter(EfanShopSelfAllOrderFragment target) {
+        return target.presenter;
+    }
+
+    public static MessageDialog getLoadingDialog(EfanShopSelfAllOrderFragment target) {
+        return target.loadingDialog;
+    }
+
+    public static MessageDialog getProgressDialog(EfanShopSelfAllOrderFragment target) {
+        return target.progressDialog;
+    }
+
+    public static IWXAPI getWxApi(EfanShopSelfAllOrderFragment target) {
+        return target.wxApi;
+    }
+
+    public static Activity getAttachedActivity(EfanShopSelfAllOrderFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getHostActivity(EfanShopSelfAllOrderFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getParentActivity(EfanShopSelfAllOrderFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getContextActivity(EfanShopSelfAllOrderFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getCurrentActivity(EfanShopSelfAllOrderFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getBaseActivity(EfanShopSelfAllOrderFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getOwnerActivity(EfanShopSelfAllOrderFragment target) {
+        return target.activity;
+    }
+
+    public static ShopApi getFilterArgs(EfanShopSelfAllOrderFragment target) {
+        return target.shopApi;
+    }
+
+    public static ShopApi getFilterParams(EfanShopSelfAllOrderFragment target) {
+        return target.shopApi;
+    }
+
+    public static ShopApi getQueryParams(EfanShopSelfAllOrderFragment target) {
+        return target.shopApi;
+    }
+
+    public static RequestContext getLoadConfig(EfanShopSelfAllOrderFragment target) {
+        return target.requestContext;
+    }
+
+    public static RequestContext getPageConfig(EfanShopSelfAllOrderFragment target) {
+        return target.requestContext;
+    }
+
+    public static RequestContext getListConfig(EfanShopSelfAllOrderFragment target) {
+        return target.requestContext;
+    }
+
+    public static RequestContext getRequestConfig(EfanShopSelfAllOrderFragment target) {
+        return target.requestContext;
+    }
+
+    public static String getOrderType(EfanShopSelfAllOrderFragment target) {
+        return target.orderType;
+    }
+
+    public static String getStartDate(EfanShopSelfAllOrderFragment target) {
+        return target.startDate;
+    }
+
+    public static String getEndDate(EfanShopSelfAllOrderFragment target) {
+        return target.endDate;
+    }
+
+    public static String getKeyword(EfanShopSelfAllOrderFragment target) {
+        return target.keyword;
+    }
+
+    public static String getSortField(EfanShopSelfAllOrderFragment target) {
+        return target.sortField;
+    }
+
+    public static String getSortOrder(EfanShopSelfAllOrderFragment target) {
+        return target.sortOrder;
+    }
+
+    public static String getSearchText(EfanShopSelfAllOrderFragment target) {
+        return target.searchText;
+    }
+
+    public static void setLoadingDialog(EfanShopSelfAllOrderFragment target, MessageDialog value) {
+        target.loadingDialog = value;
+    }
+
+    public static void setProgressDialog(EfanShopSelfAllOrderFragment target, MessageDialog value) {
+        target.progressDialog = value;
+    }
+
+    public static void setWxApi(EfanShopSelfAllOrderFragment target, IWXAPI value) {
+        target.wxApi = value;
+    }
+
+    public static void setOrderType(EfanShopSelfAllOrderFragment target, String value) {
+        target.orderType = value;
+    }
+
+    public static void setStartDate(EfanShopSelfAllOrderFragment target, String value) {
+        target.startDate = value;
+    }
+
+    public static void setEndDate(EfanShopSelfAllOrderFragment target, String value) {
+        target.endDate = value;
+    }
+
+    public static void setKeyword(EfanShopSelfAllOrderFragment target, String value) {
+        target.keyword = value;
+    }
+
+    public static void setSortField(EfanShopSelfAllOrderFragment target, String value) {
+        target.sortField = value;
+    }
+
+    public static void setSortOrder(EfanShopSelfAllOrderFragment target, String value) {
+        target.sortOrder = value;
+    }
+
+    public static void setSearchText(EfanShopSelfAllOrderFragment target, String value) {
+        target.searchText = value;
+    }
 }

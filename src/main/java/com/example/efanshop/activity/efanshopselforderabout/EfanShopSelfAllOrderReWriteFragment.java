@@ -422,7 +422,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
     }
 
     @Override
-    public void onLoadMore() {
+    public void onSwipeBackStart() {
         int flag = refreshFlag;
         // Order load-more reuses pageIndex, already advanced by the previous result, in append
         // mode.
@@ -599,5 +599,11 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
 
     public static void setSign(EfanShopSelfAllOrderReWriteFragment target, String value) {
         target.sign = value;
+    }
+
+    // Static accessors the listeners and callbacks of this screen call (one field each).
+
+    public static void setWxApi(EfanShopSelfAllOrderReWriteFragment target, IWXAPI value) {
+        target.wxApi = value;
     }
 }

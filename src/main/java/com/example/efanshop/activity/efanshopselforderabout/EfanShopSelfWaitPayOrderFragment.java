@@ -64,7 +64,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
   }
 
   @Override
-  public DataLoader createPresenter() {
+  public DataLoader createLoader() {
     return presenter;
   }
 
@@ -98,11 +98,11 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
 
     }
   @Override
-  public void onPageChanged(int totalPages) {
+  public void onConfirmSuccess(int totalPages) {
   }
 
   @Override
-  public void onRefreshError(String tip) {
+  public void showMessage(String tip) {
     showToast3(tip);
     dialog.dismiss();
     loadType = 1;
@@ -112,7 +112,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
   }
 
   @Override
-  public void onDataLoaded(List<EFanShopSelfOrderBean.DataBean> list) {
+  public void showOrderList(List<EFanShopSelfOrderBean.DataBean> list) {
     pageIndex++;
     myUserOrderChildrenSwipeIdSelfwaitpay.setRefreshing(false);
     this.list = list;
@@ -146,7 +146,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
   }
 
   @Override
-  public void onCartLoaded(List<EfanShopCartLikeBean.DataBean> list) {
+  public void showCartLikes(List<EfanShopCartLikeBean.DataBean> list) {
 
   }
 
@@ -325,4 +325,50 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
   public static String getOrderNumber(EfanShopSelfWaitPayOrderFragment fragment) {
     return fragment.orderNumber;
   }
+
+    // Static accessors the listeners and callbacks of this screen call (one field each).
+
+    public static SelfOrderAdapter getOrderAdapter(EfanShopSelfWaitPayOrderFragment target) {
+        return target.adapter;
+    }
+
+    public static OrderPresenter getFragmentPresenter(EfanShopSelfWaitPayOrderFragment target) {
+        return target.presenter;
+    }
+
+    public static String getOrderSnValue(EfanShopSelfWaitPayOrderFragment target) {
+        return target.orderSn;
+    }
+
+    public static ShopApi getDataModel(EfanShopSelfWaitPayOrderFragment target) {
+        return target.shopApi;
+    }
+
+    public static ShopApi getDataSource(EfanShopSelfWaitPayOrderFragment target) {
+        return target.shopApi;
+    }
+
+    public static Activity getFragmentActivity(EfanShopSelfWaitPayOrderFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getBaseActivity(EfanShopSelfWaitPayOrderFragment target) {
+        return target.activity;
+    }
+
+    public static Activity getRootActivity(EfanShopSelfWaitPayOrderFragment target) {
+        return target.activity;
+    }
+
+    public static RequestContext getLoadParams(EfanShopSelfWaitPayOrderFragment target) {
+        return target.requestContext;
+    }
+
+    public static RequestContext getPageConfig(EfanShopSelfWaitPayOrderFragment target) {
+        return target.requestContext;
+    }
+
+    public static RequestContext getConfigParams(EfanShopSelfWaitPayOrderFragment target) {
+        return target.requestContext;
+    }
 }
