@@ -64,6 +64,18 @@ public class StoreSettingJobTest {
     }
 
     @Test
+    public void addsATag() {
+        phone.tap("store_tags_set_btn_lay");
+        assertTrue(phone.current() instanceof EfanShopStoreTagsUpdateActivity);
+        assertEquals("the store's tags start chosen", "[0, 1]", ((EfanShopStoreTagsUpdateActivity) phone.current()).idFlowlayout.getSelectedList().toString());
+        phone.tap("美食");
+        phone.tap("save_btn_txt_id");
+        assertTrue(phone.current() instanceof EfanShopStoreSettingActivity);
+        assertEquals("服饰,家居,美食", phone.server.state().find("stores", 1).getString("tags"));
+        assertEquals("服饰·家居·美食", ((TextView) phone.find("store_tags_set_txt_id")).getText().toString());
+    }
+
+    @Test
     public void opensTheBenefits() {
         phone.tap("store_equity_set_btn_lay");
         assertTrue(phone.current() instanceof EfanShopStoreInterestsActivity);
