@@ -14,6 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.PreferenceHelper;
+import app.setting.MineTestSupport;
 import start.Phone;
 
 /** J67 edit the store's info from its settings screen, J68 read the store-owner benefits. */
@@ -24,10 +25,8 @@ public class StoreSettingJobTest {
 
     @Before
     public void openSettingsAsTheOwner() {
-        phone = Phone.boot();
-        String token = phone.server.state().signIn(phone.server.state().find("users", 1));
+        phone = MineTestSupport.signedIn(1);
         PreferenceHelper prefs = (PreferenceHelper) PreferenceHelper.getInstance(phone.app);
-        prefs.put("EFAN_TOKEN_KEY_FLAG", "Bearer" + token);
         // what the store dashboard keeps of the store's details for its settings screen
         prefs.put("EFANSHOP_NEW_STORE_UPDATE_LOGO", "");
         prefs.put("EFANSHOP_NEW_STORE_UPDATE_NAME", "小王的艺店");
@@ -73,6 +72,19 @@ public class StoreSettingJobTest {
         assertTrue(phone.current() instanceof EfanShopStoreSettingActivity);
         assertEquals("服饰,家居,美食", phone.server.state().find("stores", 1).getString("tags"));
         assertEquals("服饰·家居·美食", ((TextView) phone.find("store_tags_set_txt_id")).getText().toString());
+    }
+
+    @Test
+    public void changesTheLogo() throws Exception {
+        phone.tap("store_logo_set_btn_lay");
+        assertTrue(phone.current() instanceof EfanShopStoreLogoUpdateActivity);
+        phone.tap("update_store_logo_btn");
+        phone.tap("photo_lay");
+        MineTestSupport.pickPhoto(phone, phone.current());
+        assertTrue(MineTestSupport.settleUntil(phone, () -> phone.current() instanceof EfanShopStoreSettingActivity));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        String logo = phone.server.state().find("stores", 1).getString("logo");
+        assertTrue(logo, logo.contains("v1/common/image?id="));
     }
 
     @Test
