@@ -62,11 +62,11 @@ public class SaoShareDialog extends BaseDialog {
 
         MyQRCodeAnoterSaoActivity.getDialog(activity).show();//显示dialog
         //设置点击监听事件
-        share_qq_lay.setOnClickListener(new SaoShareFirstListener(this));
-        share_wx_frdiend_lay.setOnClickListener(new SaoShareSecondListener(this));
-        share_wx_lay.setOnClickListener(new SaoShareThirdListener(this));
-        share_xinlang_lay.setOnClickListener(new SaoShareFourthListener(this));
-        share_qq_friend_lay.setOnClickListener(new SaoShareFifthListener(this));
+        share_qq_lay.setOnClickListener(new ScanAction1(this));
+        share_wx_frdiend_lay.setOnClickListener(new ScanAction2(this));
+        share_wx_lay.setOnClickListener(new ScanAction3(this));
+        share_xinlang_lay.setOnClickListener(new ScanAction4(this));
+        share_qq_friend_lay.setOnClickListener(new ScanAction5(this));
         // Cancel only dismisses the sheet; the activity stays open.
         btm_lay.setOnClickListener(new ShareBottomCloseListener(this));//退出
 

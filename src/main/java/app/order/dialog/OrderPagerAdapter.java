@@ -2,10 +2,11 @@ package app.order.dialog;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class OrderPagerAdapter extends a.b.f.a.B {
+public class OrderPagerAdapter extends FragmentPagerAdapter {
 
     public ArrayList<Fragment> fragments;
     public ArrayList<String> titles;

@@ -525,6 +525,12 @@ public class ShopViewHelper {
         return new StringBuilder().append(pString0).append(option).append(time);
     }
 
+    /** buildStringIntString for a builder the caller already holds (affiliate order tabs). */
+    public static StringBuilder buildStringIntString(StringBuilder pString0, int option, String time)
+    {
+        return buildStringIntString(pString0.toString(), option, time);
+    }
+
     public static StringBuilder buildStringObjectString(String pString0, Object option, String time)
     {
         return new StringBuilder().append(pString0).append(option).append(time);

@@ -26,6 +26,17 @@ public abstract class BaseDialog {
     public final View rightLayout;
     public final ImageView leftImage;
     public final TextView titleView;
+    /** The right image under the name the team screen uses (= rightButton). */
+    public final ImageView rightImage;
+    /** The title views under the names the QR code screens use. */
+    public final TextView topAllTitleTxtId;
+    public final ImageView goBackImgId;
+    public final TextView rightTitleTopTxt;
+    /** The title views under their layout id names (poster share screen). */
+    public final TextView include_title_item_tv_name;
+    public final ImageView include_title_item_image_left;
+    public final TextView include_title_item_tv_right;
+    public final ImageView include_title_item_image_right;
 
     public BaseDialog(Activity activity, int titleLayoutId) {
         this.activity = activity;
@@ -39,6 +50,11 @@ public abstract class BaseDialog {
         rightLayout = rightView;
         leftImage = backImage;
         titleView = titleText;
+        rightImage = rightButton;
+        topAllTitleTxtId = include_title_item_tv_name = titleText;
+        goBackImgId = include_title_item_image_left = backImage;
+        rightTitleTopTxt = include_title_item_tv_right = rightText;
+        include_title_item_image_right = rightButton;
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds a share poster from the launching intent's extras. It offers three actions: share as a
@@ -234,7 +235,7 @@ public class NewPosterCreateActivity extends BaseActivity implements PermissionC
                     StringUtils.getApi()
                             .downloadImage(shareImages.get(i))
                             .subscribeOn(Schedulers.io())
-                            .observeOn(Schedulers.b())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new SaveImageSubscriber(NewPosterCreateActivity.this));
                 }
 

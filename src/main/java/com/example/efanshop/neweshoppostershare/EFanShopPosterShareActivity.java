@@ -83,7 +83,7 @@ public class EFanShopPosterShareActivity extends BaseActivity {
     public void initView() {
         this.selectePicPermission();
 
-        setTitleBar(new PosterShareDialog(this, super.activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new PosterShareDialog(this, super.activity, R.id.top_all_title_lay_id));
         titleBar.include_title_item_tv_name.setText("海报浏览");
         //设置图标
         titleBar.include_title_item_image_left.setImageResource(R.drawable.eshop_back_img);
@@ -103,5 +103,32 @@ public class EFanShopPosterShareActivity extends BaseActivity {
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
+    // Static accessors the share sheet's listeners call.
+    public static Dialog getPosterDialog(EFanShopPosterShareActivity activity) {
+        return activity.posterDialog;
+    }
 
+    public static void setPosterDialog(EFanShopPosterShareActivity activity, Dialog dialog) {
+        activity.posterDialog = dialog;
+    }
+
+    public static String getPosterImagePath(EFanShopPosterShareActivity activity) {
+        return activity.posterImagePath;
+    }
+
+    public static void setPosterImagePath(EFanShopPosterShareActivity activity, String path) {
+        activity.posterImagePath = path;
+    }
+
+    public static String getPosterTitle(EFanShopPosterShareActivity activity) {
+        return activity.posterTitle;
+    }
+
+    public static String getPosterUrl(EFanShopPosterShareActivity activity) {
+        return activity.posterUrl;
+    }
+
+    public static String getPosterSubtitle(EFanShopPosterShareActivity activity) {
+        return activity.posterSubtitle;
+    }
 }

@@ -41,7 +41,7 @@ public class EFanNoOrderReasonActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setPagePresenter(new NoOrderReasonPresenter(this, rootView, R.id.top_all_title_lay_id));
+        setPagePresenter(new NoOrderReasonPresenter(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("最近订单");
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);

@@ -95,7 +95,7 @@ public class EFanShopMyOrderAboutActivity extends BaseActivity {
     //获取
     Fragment fragment = FragmentFactory.getInstance().getFragment(index);
     //添加，切换
-    fragmentTransaction = getSupportFragmentManager().findFragmentByTag();
+    fragmentTransaction = getSupportFragmentManager().beginTransaction();
     // Each call builds a new transaction aimed at my_order_contain_main_frame, using the fragment
     // that FragmentFactory returns for the index.
     fragmentTransaction.add(R.id.my_order_contain_main_frame, fragment);

@@ -43,7 +43,7 @@ public class MyGroupOrderChildrenAllOrderFrag extends LazyFragment {
 
     @Override
     public void initViews() {
-        keyText= mArguments.getString("keyt");
+        keyText= getArguments().getString("keyt");
         infoId.setText((keyText));
 
         setSecondaryRecyclerView(mygrouporderchildrenrecy,mygrouporderchildrenswipe);

@@ -88,8 +88,8 @@ public class EFanShopTeamSearchActivity extends BaseActivity implements TeamList
         setPrimaryRecyclerView(myTeamSearchRecyclerviewlayId, myTeamSearchSwipelayId);
         searchAdapter = new TeamMembersAdapter(R.layout.new_fans_item_common_lay, searchResults);
         setAdapter(searchAdapter);
-        searchAdapter.itemClickListener = new SearchItemClickListener(this);
-        searchAdapter.itemChildClickListener = new SearchNoopItemClickListener(this);
+        searchAdapter.mOnItemChildClickListener = new SearchItemClickListener(this);
+        searchAdapter.mOnItemClickListener = new SearchNoopItemClickListener(this);
     }
 
     // Static accessors used by the listener classes.
@@ -125,11 +125,19 @@ public class EFanShopTeamSearchActivity extends BaseActivity implements TeamList
     }
 
     public static RequestContext getDataComponent(EFanShopTeamSearchActivity activity) {
-        return activity.dataComponent;
+        return activity.loadingDialog;
     }
 
     public static ShopApi getLoadingDialog(EFanShopTeamSearchActivity activity) {
-        return activity.loadingDialog;
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getBasePresenter(EFanShopTeamSearchActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static RequestContext getSearchModel(EFanShopTeamSearchActivity activity) {
+        return activity.requestContext;
     }
 
     public static TeamListPresenter getSearchPresenter(EFanShopTeamSearchActivity activity) {

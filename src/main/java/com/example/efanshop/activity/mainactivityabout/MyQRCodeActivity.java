@@ -294,4 +294,42 @@ public class MyQRCodeActivity extends BaseActivity implements PermissionCallback
         invitationCodeTxtId.setText(invitationCode);
         ImageLoader.getInstance().loadImage(context, qrCodeUrl, myQrcodeImageId);
     }
+
+    // Static accessors the share sheet's listeners call.
+    public static Dialog getDialog(MyQRCodeActivity activity) {
+        return activity.dialog;
+    }
+
+    public static void setDialog(MyQRCodeActivity activity, Dialog dialog) {
+        activity.dialog = dialog;
+    }
+
+    public static MessageDialog getPermissionDialog(MyQRCodeActivity activity) {
+        return activity.permissionDialog;
+    }
+
+    /** The QR code card drawn into a PNG on the device's storage; its path is what is shared. */
+    public static String captureShareContent(MyQRCodeActivity activity, View view) {
+        return savePreviewImage(activity, view);
+    }
+
+    public static void setShareContent(MyQRCodeActivity activity, String shareContent) {
+        activity.shareContent = shareContent;
+    }
+
+    public static String getShareContent(MyQRCodeActivity activity) {
+        return activity.shareContent;
+    }
+
+    public static String getShareTitle(MyQRCodeActivity activity) {
+        return activity.shareTitle;
+    }
+
+    public static String getInvitationCode(MyQRCodeActivity activity) {
+        return activity.invitationCode;
+    }
+
+    public static String getQrCodeUrl(MyQRCodeActivity activity) {
+        return activity.qrCodeUrl;
+    }
 }

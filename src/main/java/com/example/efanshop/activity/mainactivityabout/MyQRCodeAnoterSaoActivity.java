@@ -322,4 +322,42 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements Permissio
             permissionDialog.show();
         }
     }
+
+    // Static accessors the share sheet's listeners call.
+    public static Dialog getDialog(MyQRCodeAnoterSaoActivity activity) {
+        return activity.dialog;
+    }
+
+    public static void setDialog(MyQRCodeAnoterSaoActivity activity, Dialog dialog) {
+        activity.dialog = dialog;
+    }
+
+    public static MessageDialog getPermissionDialog(MyQRCodeAnoterSaoActivity activity) {
+        return activity.permissionDialog;
+    }
+
+    /** The QR code card drawn into a PNG on the device's storage; its path is what is shared. */
+    public static String setShareCode(MyQRCodeAnoterSaoActivity activity, View view) {
+        return savePreviewImage(activity, view);
+    }
+
+    public static void setShareCode(MyQRCodeAnoterSaoActivity activity, String shareCode) {
+        activity.shareCode = shareCode;
+    }
+
+    public static String getShareCode(MyQRCodeAnoterSaoActivity activity) {
+        return activity.shareCode;
+    }
+
+    public static String getShareContent(MyQRCodeAnoterSaoActivity activity) {
+        return activity.shareContent;
+    }
+
+    public static String getShareTitle(MyQRCodeAnoterSaoActivity activity) {
+        return activity.shareTitle;
+    }
+
+    public static String getQrCodeUrl(MyQRCodeAnoterSaoActivity activity) {
+        return activity.qrCodeUrl;
+    }
 }

@@ -1,0 +1,33 @@
+package app.config;
+
+import com.example.efanshop.activity.NewPosterCreateActivity;
+
+import java.util.HashMap;
+
+import app.util.ToastUtil;
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+
+/** Toasts the outcome of sharing the poster to the WeChat mini program. */
+public class ShareActionListener implements PlatformActionListener {
+    public final NewPosterCreateActivity activity;
+
+    public ShareActionListener(NewPosterCreateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        ToastUtil.show("分享成功");
+    }
+
+    @Override
+    public void onError(Platform platform, int i, Throwable throwable) {
+        ToastUtil.show("分享失败");
+    }
+
+    @Override
+    public void onCancel(Platform platform, int i) {
+        ToastUtil.show("分享取消");
+    }
+}
