@@ -18,5 +18,6 @@ final class RouteRegistry {
             new WalletRoutes(),
             new CouponRoutes(),
             new StoreManageRoutes(),
+            new TeamRoutes(),
     };
 }
