@@ -199,6 +199,7 @@ public final class Phone {
             if (m.getName().equals(method) && m.getParameterTypes().length == args.length) {
                 Object[] values = new Object[args.length];
                 for (int i = 0; i < args.length; i++) values[i] = convert(args[i], m.getParameterTypes()[i]);
+                m.setAccessible(true);   // the page reaches the bridge whatever the class's access, as a phone's WebView does
                 Object answer = m.invoke(target, values);
                 settle();
                 return answer;

@@ -61,7 +61,6 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
     private String shareImageUrl;
     private String shareContent;
     private Dialog dialog;
-    public cn.sharesdk.framework.PlatformActionListener shareListener = new app.webview.listener.ShareCallbackWithToast(this);
 
 
     @AfterPermissionGranted(1)
@@ -122,7 +121,7 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
 
     public WebViewClient webViewClient = new HasTitleWebViewClient2(this);
     public WebChromeClient webChromeClient = new HasTitleChromeClient2(this);
-    public PlatformActionListener platformActionListener = new ShareCallbackWithToast(this);
+    public PlatformActionListener shareListener = new ShareCallbackWithToast(this);
 
     @Override
     public void onDestroy() {
