@@ -18,6 +18,6 @@ final class RouteRegistry {
             new WalletRoutes(),
             new CouponRoutes(),
             new StoreManageRoutes(),
-            new TeamRoutes(),
+            new WebRoutes(),
     };
 }
