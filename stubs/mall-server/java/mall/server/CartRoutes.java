@@ -113,6 +113,8 @@ final class CartRoutes implements Routes {
                 boolean inCategory = category == 0 || g.getIntValue("category_id") == category
                         || c != null && c.getIntValue("parent_id") == category;
                 if ((level == 0 || band == level) && inCategory) goods.add(g);
+                JSONObject user = req.user();   // Open store GO's goods show whether the user likes them
+                g.put("is_like", user != null && StoreGrowthRoutes.likeOf(req.state, user.getIntValue("id"), g.getIntValue("id")) != null ? 1 : 0);
             }
             return Reply.ok(req.page(goods));
         });

@@ -35,6 +35,7 @@ final class MineRoutes implements Routes {
             int children = s.where("users", "parent_id", id).size();
             data.put("child_sum", children);
             data.put("team_sum", children);
+            data.put("like_count", StoreGrowthRoutes.likeCount(s, id));
             int[] sums = new int[3];
             for (JSONObject order : s.where("orders", "user_id", id)) {
                 int status = order.getIntValue("status");

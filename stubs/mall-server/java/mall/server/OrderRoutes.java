@@ -19,12 +19,13 @@ final class OrderRoutes implements Routes {
     @Override
     public void register(MallServer server) {
         // getOrderListByStatus / getOrders (EFanShopSelfOrderBean): the user's orders of a status, newest
-        // first; status -1 lists them all
+        // first; status -1 lists them all; the savings orders' tabs (EshopStoreSaveMoneyOrderBean) ask for
+        // -2 all, -3 the paid ones and 6 the refunded ones
         server.post("/mall/v1/order/list", req -> {
             int status = req.intParam("status", -1);
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject order : req.state.where("orders", "user_id", req.requireUser().getIntValue("id"))) {
-                if (status == -1 || order.getIntValue("status") == status) rows.add(0, listItem(req.state, order));
+                if (status == -1 || order.getIntValue("status") == status || savingsTab(req.state, order, status)) rows.add(0, listItem(req.state, order));
             }
             return Reply.ok(req.page(rows));
         });
@@ -118,7 +119,19 @@ final class OrderRoutes implements Routes {
         item.put("total_pay", order.getString("pay_price"));
         item.put("fee", "");
         item.put("balance", order.getString("balance"));
+        item.put("created_at", order.getString("created_at"));
+        item.put("consume_amount", new java.math.BigDecimal(order.getString("goods_price")).subtract(new java.math.BigDecimal(order.getString("pay_price"))).toPlainString());
         return item;
+    }
+
+    /** Whether the order belongs to the savings tab: -2 all, -3 paid (shipped or not), 6 refunded. */
+    private static boolean savingsTab(MallState state, JSONObject order, int tab) {
+        boolean refunded = false;
+        for (JSONObject r : state.where("refunds", "suborder_id", order.getIntValue("id"))) {
+            refunded |= r.getIntValue("status") == RefundRoutes.REFUNDED;
+        }
+        int status = order.getIntValue("status");
+        return tab == -2 || tab == -3 && status >= MineRoutes.WAIT_SHIP && status <= COMPLETED && !refunded || tab == 6 && refunded;
     }
 
     private static JSONObject detail(MallState state, JSONObject order, JSONObject user) {

@@ -17,11 +17,11 @@ public class GoodsLoader implements BuyNewBaseView {
     }
 
     public void loadGoodsById(int goodsId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.removeLike(goodsId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OpenGoCountHandler(this, requestContext));
+        api.removeLike(goodsId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OpenGoCartCountHandler(this, requestContext));
     }
 
     public void loadStoreGoods(int storeId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {
-        api.addLike(storeId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OpenGoCartCountHandler(this, requestContext));
+        api.addLike(storeId).compose(new RequestWrapper(requestContext,activity)).subscribe(new OpenGoCountHandler(this, requestContext));
     }
 
     public void loadCategoryGoods(int gcId, ShopApi api, RxAppCompatActivity activity, RequestContext requestContext) {

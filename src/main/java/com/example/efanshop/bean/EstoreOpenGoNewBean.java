@@ -1,6 +1,6 @@
 package com.example.efanshop.bean;
 
-/** Answer to an unlike: how many goods the user still likes. */
+/** Answer to a like (goods/addLike): how many goods the user likes now. */
 public class EstoreOpenGoNewBean {
     private int code;
     private String msg;

@@ -400,7 +400,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
     }
 
     @Override
-    public void showCount(int totalCount) {
+    public void showCartCount(int totalCount) {
         // INVISIBLE keeps the badge's space in the layout. A count of 0 hides it, and counts above
         // 9 show "9+", so 12 shows "9+" and 9 shows "9".
         holderPayShorNumLay.setVisibility(totalCount == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -419,7 +419,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
     }
 
     @Override
-    public void showCartCount(int likeCount) {
+    public void showCount(int likeCount) {
         FlyAnimator.Builder builder = new FlyAnimator.Builder();
 
         builder.activityRef = new WeakReference<>(this);

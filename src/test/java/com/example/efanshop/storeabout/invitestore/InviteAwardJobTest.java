@@ -1,0 +1,60 @@
+package com.example.efanshop.storeabout.invitestore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.example.efanshop.bean.EstoreInviteBranBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.prefs.PreferenceHelper;
+import start.Phone;
+
+/** J71 invite friends to open stores: the invite ranking, the rules, and the share cards with the store's QR code. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class InviteAwardJobTest {
+    Phone phone;
+    EStoreInviteAwardActivity screen;
+
+    @Before
+    public void openAsTheStoreOwner() {
+        phone = Phone.boot();
+        String token = phone.server.state().signIn(phone.server.state().find("users", 1));
+        PreferenceHelper prefs = (PreferenceHelper) PreferenceHelper.getInstance(phone.app);
+        prefs.put("EFAN_TOKEN_KEY_FLAG", "Bearer" + token);
+        prefs.put("EFANSHOP_NEW_STORE_ID", 1);
+        prefs.put("EFANSHOP_USERH_NICKNAME", "店主小王");
+        screen = (EStoreInviteAwardActivity) phone.open(EStoreInviteAwardActivity.class, null);
+    }
+
+    @Test
+    public void sharesAnInviteCardOfEachPoster() {
+        // the owner invited both customers and earned 12.00 in invite rewards
+        assertEquals(1, screen.adapter33.getData().size());
+        EstoreInviteBranBean.DataBean rank = screen.adapter33.getData().get(0);
+        assertEquals("店主小王", rank.getNickname());
+        assertEquals(2, rank.getNumber());
+        assertEquals("12.00", rank.getMoney());
+        phone.tap("top_image_id_btn");
+        EstoreInviteShareTypeNewActivity cards = (EstoreInviteShareTypeNewActivity) phone.current();
+        assertEquals("one card a poster", 2, cards.cardPagerAdapter.getCount());
+        assertEquals(phone.server.baseUrl() + "/qrcode/store_1_2.png", cards.cardPagerAdapter.cardItems.get(0).getCodeimageurl());
+        assertEquals(phone.server.baseUrl() + "/poster/invite_2.png", cards.cardPagerAdapter.cardItems.get(1).getBgimageulr());
+        assertEquals("店主小王", cards.cardPagerAdapter.cardItems.get(0).getUsernickname());
+        assertEquals("邀请你一起开艺店", cards.shareTitle);
+        phone.tap("new_poster_share_lay_btn");
+        assertEquals("WeChat is not installed here", "分享失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void opensTheRules() {
+        phone.tap("invtie_rule_btn_id");
+        assertTrue(phone.current() instanceof EStoreInviteAwardRuleActivity);
+    }
+}
