@@ -18,6 +18,7 @@ final class RouteRegistry {
             new WalletRoutes(),
             new CouponRoutes(),
             new StoreManageRoutes(),
+            new StoreGrowthRoutes(),
             new WebRoutes(),
     };
 }
