@@ -14,13 +14,13 @@ import adapter.BaseViewHolder;
 
 import java.util.List;
 
-public class CollectedGoodsAdapter extends BaseQuickAdapter {
+public class CollectedGoodsAdapter extends BaseQuickAdapter<EfanShopMyCollectedSeflBean.DataBean, BaseViewHolder> {
     public CollectedGoodsAdapter(int layoutResId, List data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object obj) {
+    public void convert(BaseViewHolder helper, EfanShopMyCollectedSeflBean.DataBean obj) {
 
         EfanShopMyCollectedSeflBean.DataBean item = (EfanShopMyCollectedSeflBean.DataBean) obj;
         ImageView sub_area_display_img_id = (ImageView) helper.getView(R.id.good_image_icon_id);

@@ -17,7 +17,7 @@ import adapter.BaseViewHolder;
 
 import java.util.List;
 
-public class SelfGoodsAdapter extends BaseQuickAdapter {
+public class SelfGoodsAdapter extends BaseQuickAdapter<EfanShopSelfGoodsNewBean.DataBean, BaseViewHolder> {
 
     public SelfGoodsAdapter(List<EfanShopSelfGoodsNewBean.DataBean> newGoodslist) {
         super(0, newGoodslist);
@@ -27,7 +27,7 @@ public class SelfGoodsAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object obj) {
+    public void convert(BaseViewHolder helper, EfanShopSelfGoodsNewBean.DataBean obj) {
 
         EfanShopSelfGoodsNewBean.DataBean item = (EfanShopSelfGoodsNewBean.DataBean) obj;
         switch (helper.getItemViewType()) {
@@ -69,7 +69,7 @@ public class SelfGoodsAdapter extends BaseQuickAdapter {
                             .loadDefaultImage(mContext, item.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
                 }
 
-                helper.b(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) ""));
+                helper.setVisible(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) ""));
 
                 if (StringUtils.isEqual((CharSequence) item.getReduce_price(), (CharSequence) "") || StringUtils.isEmpty(item.getReduce_price())) {
                     helper.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);

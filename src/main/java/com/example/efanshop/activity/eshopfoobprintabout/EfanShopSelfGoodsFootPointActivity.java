@@ -86,7 +86,7 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
         setPagePresenter(new FootPointBackListener(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.titleView.setText("");
 
-        pagePresenter.backIcon.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightText.setTextColor(ContextCompat.getColor(this, R.color.aa10));
         pagePresenter.rightText.setText("");
 
@@ -99,8 +99,8 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter15);
 
-        fooderMy.setProgressDrawable(a.b.a.a.a.a_2.a(this.getResources(), R.drawable.spinner_new_waiting, null));//设置加载状态时的图片
-        fooderMy.b(0);
+        fooderMy.setProgressDrawable(android.support.v4.content.res.ResourcesCompat.getDrawable(this.getResources(), R.drawable.spinner_new_waiting, null));//设置加载状态时的图片
+        fooderMy.setFinishDuration(0);
 
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
         //加载进度条
@@ -110,8 +110,8 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
         //1.4)fetch data
         ((FootPointModelImpl) model).loadData(pageNum, pagecNum, dataComponent, activity, loadingDialog);
 
-        smartRefreshLayId.a(new FootPointRefreshListener(this));
-        smartRefreshLayId.a(new FootPointLoadMoreListener(this));
+        smartRefreshLayId.setOnRefreshListener(new FootPointRefreshListener(this));
+        smartRefreshLayId.setOnLoadMoreListener(new FootPointLoadMoreListener(this));
         goToEshopBnt.setOnClickListener(new FootPointEmptyClickListener(this));
 
     }
@@ -195,7 +195,7 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
                     recyclerView.setVisibility(View.VISIBLE);
                     noFootprintDataLay.setVisibility(View.GONE);
                     //数据源赋值完成后，调用RecyclerView刷新数据
-                    adapter15.setItems(dataList);
+                    adapter15.setNewData(dataList);
 
                     smartRefreshLayId.finishRefresh();//刷新结束
                 } else {
@@ -207,14 +207,14 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
                     //比对上级精选分组头和新的分组头是否相同，相同的话，添加数据即可
                     EfanShopSelfGoodFootPointBean.DataBean topOne = dataList.get(0);
                     EfanShopSelfGoodFootPointBean.DataBean lastOne =
-                            (EfanShopSelfGoodFootPointBean.DataBean) ShopViewHelper.getFromEnd(adapter15.items, 1);
+                            (EfanShopSelfGoodFootPointBean.DataBean) ShopViewHelper.getFromEnd(adapter15.mData, 1);
 
                     if (TextUtils.equals(topOne.getDate(), lastOne.getDate())) {
                         lastOne.getList().addAll(topOne.getList());
                         dataList.remove(topOne);
                     }
 
-                    adapter15.addItems(dataList);
+                    adapter15.addData(dataList);
                     adapter15.notifyDataSetChanged();//通知数据集更新
 
                     smartRefreshLayId.finishLoadMore();//加载结束

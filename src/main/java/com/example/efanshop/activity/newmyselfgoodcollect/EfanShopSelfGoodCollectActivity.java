@@ -21,17 +21,16 @@ import app.base.DataLoader;
 import app.common.StringHolder;
 import app.data.RequestContext;
 import app.data.ShopApi;
-import app.goodscollect.BuyButtonClickListener;
-import app.goodscollect.CollectScrollListener;
+import app.goodscollect.GoToMainClickListener;
+import app.goodscollect.ScrollListener;
 import app.goodscollect.CollectedGoodsAdapter;
-import app.goodscollect.CollectedItemChildClickListener;
+import app.goodscollect.UncollectClickListener;
 import app.goodscollect.CollectedItemClickListener;
-import app.goodscollect.GoodsCollectCloseHandler;
-import app.goodscollect.GoodsCollectDataView;
-import app.goodscollect.GoodsCollectPresenter;
-import app.goodscollect.GoodsCollectView;
+import app.goodscollect.ExitDialog;
+import app.goodscollect.SelfGoodCollectView;
+import app.goodscollect.SelfGoodCollectPresenter;
 import app.goodscollect.SelfGoodsAdapter;
-import app.goodscollect.SelfGoodsItemClickListener;
+import app.goodscollect.SelfItemClickListener;
 import app.ui.dialog.MessageDialog;
 import app.prefs.PreferenceHelper;
 import app.ui.widgets.DensityUtil;
@@ -41,7 +40,7 @@ import app.ui.widgets.PaintDividerDecoration;
 import java.util.List;
 import app.util.StringUtils;
 
-public class EfanShopSelfGoodCollectActivity extends BaseActivity implements GoodsCollectDataView {
+public class EfanShopSelfGoodCollectActivity extends BaseActivity implements SelfGoodCollectView {
     /***去到预购单的地方*/
     public TextView buyButton;
     /***标记是从第几页加载*/
@@ -73,7 +72,7 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
     public CollectedGoodsAdapter collectedAdapter;
     public List<EfanShopMyCollectedSeflBean.DataBean> collectedList;
     public MessageDialog loadingDialog5;
-    public GoodsCollectView presenter = new GoodsCollectPresenter(this);
+    public SelfGoodCollectPresenter presenter = new SelfGoodCollectPresenter(this);
     public View headerView;
 
     @Override
@@ -92,7 +91,7 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
 
     @Override
     public void initView() {
-        this.setPagePresenter(new GoodsCollectCloseHandler(this,this.activity, R.id.top_all_title_lay_id));
+        this.setPagePresenter(new ExitDialog(this,this.activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("我的收藏");
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
@@ -109,17 +108,17 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
         collectedRecy.setLayoutManager(new WrapContentLinearLayoutManager(this.activity, GridLayoutManager.VERTICAL,false));
         collectedRecy.addItemDecoration(new DividerItemDecoration(this.activity, 0, 10, ContextCompat.getColor(this.context, R.color.a)));
         collectedAdapter = new CollectedGoodsAdapter(R.layout.my_new_self_goods_collect_item,collectedList);
-        collectedAdapter.onItemClickListener = new CollectedItemClickListener(this);
-        collectedAdapter.onItemChildClickListener = new CollectedItemChildClickListener(this);
+        collectedAdapter.setOnItemClickListener(new CollectedItemClickListener(this));
+        collectedAdapter.setOnItemChildClickListener(new UncollectClickListener(this));
         this.setExtraAdapterSimple(collectedAdapter);
         /******************************************************************************************************************************************************/
         setPrimaryRecyclerView(myNewCollectRecyNew,myNewCollectSwipeLayoutNew);
         PaintDividerDecoration.Builder dividerBuilder = new PaintDividerDecoration.Builder(this);
-        dividerBuilder.dividerVWidth = dividerBuilder.dividerHWidth = DensityUtil.dp2px(this, 6.0F);
-        dividerBuilder.dividerHWidth = DensityUtil.dp2px(this, 8.0F);
+        dividerBuilder.dividerWidth = dividerBuilder.dividerHeight = DensityUtil.dp2px(this, 6.0F);
+        dividerBuilder.dividerHeight = DensityUtil.dp2px(this, 8.0F);
         dividerBuilder.setColor(R.color.ff);
-        dividerBuilder.showFirstDivider = true;
-        dividerBuilder.showLastDivider = true;
+        dividerBuilder.drawTopEdge = true;
+        dividerBuilder.drawLastEdge = true;
         dividerBuilder.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
         dividerBuilder.totalSpacing = DensityUtil.dp2px(this, 9.0F);
         // Position 0 of this list holds the header view added after the adapter is set.
@@ -129,16 +128,16 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
         this.myNewCollectRecyNew.setLayoutManager(layoutDetail);
         this.myNewCollectRecyNew.addItemDecoration(dividerItemDecoration);
         pageNumber = new SelfGoodsAdapter(goodsList);
-        myNewCollectRecyNew.setOnScrollListener(new CollectScrollListener(this));
+        myNewCollectRecyNew.setOnScrollListener(new ScrollListener(this));
         this.setAdapter(pageNumber);
         pageNumber.addHeaderView(headerView);
-        pageNumber.onItemClickListener = new SelfGoodsItemClickListener(this);
+        pageNumber.setOnItemClickListener(new SelfItemClickListener(this));
 
         /***初始化数据*/
         presenter.loadSelfGoods(pageNum,pageSize,dataComponent,this.activity,this.loadingDialog);
         presenter.loadCollectedGoods(pageNum,totalCount,dataComponent,this.activity,this.loadingDialog);
         /***去到预购单按钮的点击事件*/
-        buyButton.setOnClickListener(new BuyButtonClickListener(this));
+        buyButton.setOnClickListener(new GoToMainClickListener(this));
     }
 
 
@@ -324,7 +323,7 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Goo
         return _collectActivity.loadingDialog5;
     }
 
-    public static GoodsCollectView getPresenterRef(EfanShopSelfGoodCollectActivity _collectActivity) {
+    public static SelfGoodCollectPresenter getPresenterRef(EfanShopSelfGoodCollectActivity _collectActivity) {
         return _collectActivity.presenter;
     }
 

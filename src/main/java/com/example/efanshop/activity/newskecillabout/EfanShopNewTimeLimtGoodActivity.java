@@ -23,7 +23,7 @@ import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 import app.common.StringHolder;
 import app.base.BaseActivity;
 import app.base.DataLoader;
-import app.shop.core.config.common.anim.ItemAnimation;
+import shop.core.app.page.widget.loadmore.CustomLoadMoreView;
 import app.gardaro.GardaRoBottomAdapter;
 import app.shop.core.config.timelimit.CurrentTimeClickListener;
 import app.shop.core.config.timelimit.GoodsLoadMoreListener;
@@ -134,9 +134,9 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
 
         TitleBarHelper pagePresenter = new TitleBarHelper(this, activity, R.id.top_all_title_lay_id);
         this.setPagePresenter(pagePresenter);
-        titleBarHelper.titleText.setText("限时抢购");
-        titleBarHelper.leftImage.setImageResource(R.drawable.eshop_back_img);
-        titleBarHelper.rightView.setVisibility(View.GONE);
+        pagePresenter.titleText.setText("限时抢购");
+        pagePresenter.leftImage.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.rightView.setVisibility(View.GONE);
 
         contentRecycler.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         contentRecycler.addItemDecoration(new DividerItemDecoration(activity, 0, 1,
@@ -146,18 +146,18 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
         // 设置 limit list adapter
         timeLimitAdapter = new TimeLimitAdapter(R.layout.new_more_time_limit_six_item_lay, timeLimitList);
         setSecondaryAdapter(timeLimitAdapter);
-        timeLimitAdapter.d = new ItemAnimation();
-        timeLimitAdapter.g = new TimeLimitItemListener(this);
+        timeLimitAdapter.mLoadMoreView = new CustomLoadMoreView();
+        timeLimitAdapter.setOnItemClickListener(new TimeLimitItemListener(this));
 
         PaintDividerDecoration.Builder decorationBuilder = new PaintDividerDecoration.Builder(this);
-        decorationBuilder.height = decorationBuilder.verticalMargin = DensityUtil.dp2px(this, 6.0F);
-        decorationBuilder.verticalMargin = DensityUtil.dp2px(this, 8.0F);
+        decorationBuilder.dividerWidth = decorationBuilder.dividerHeight = DensityUtil.dp2px(this, 6.0F);
+        decorationBuilder.dividerHeight = DensityUtil.dp2px(this, 8.0F);
         decorationBuilder.setColor(R.color.ff);
-        decorationBuilder.drawLastItem = false;
-        decorationBuilder.drawHeaderFooter = false;
-        decorationBuilder.horizontalSpan = DensityUtil.dp2px(this, 9.0F);
-        decorationBuilder.leftRightOffset = DensityUtil.dp2px(this, 9.0F);
-        decorationBuilder.leftRightOffsetTogether = true;
+        decorationBuilder.drawTopEdge = false;
+        decorationBuilder.drawLastEdge = false;
+        decorationBuilder.edgeSpacing = DensityUtil.dp2px(this, 9.0F);
+        decorationBuilder.totalSpacing = DensityUtil.dp2px(this, 9.0F);
+        decorationBuilder.skipFirst = true;
         PaintDividerDecoration viewHolderHeaderDecoration = decorationBuilder.build();
 
         // Two columns for the goods grid below the header.
@@ -169,7 +169,7 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
         goodsAdapter = new GardaRoBottomAdapter(goodsList);
         setAdapter(goodsAdapter);
         goodsAdapter.mOnItemClickListener = new GoodsLoadMoreListener(this);
-        goodsAdapter.a(hearderView);
+        goodsAdapter.addHeaderView(hearderView);
 
         // 抢购状态
         Intent intent = getIntent();
@@ -253,7 +253,7 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
         // 设置即将开始的点击事件
         nextTimeButton.setOnClickListener(new NextTimeClickListener(this));
         // 设置 limit list 提醒的点击事件
-        timeLimitAdapter.h = new RemindClickListener(this);
+        timeLimitAdapter.setOnItemChildClickListener(new RemindClickListener(this));
     }
 
     @Override
@@ -281,7 +281,7 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
         // that was tapped.
         this.showToast2(msg);
         // 该item 改变
-        timeLimitAdapter.y.get(clickedPosition).setRemind(1);
+        timeLimitAdapter.mData.get(clickedPosition).setRemind(1);
         timeLimitAdapter.notifyItemChanged(clickedPosition);
     }
 
@@ -292,7 +292,7 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
     }
 
     @Override
-    public void loadMore() {
+    public void onSwipeBackStart() {
         // 如果达到限时抢购列表的尽头，开始请求商品列表
         if (endReached ==1) {
             // Once endReached is 1, every later load-more asks for goods pages, and the time-limit
@@ -361,9 +361,9 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
             // An empty first page switches straight to the goods list and starts it at page 1 as a
             // fresh load.
             if (timeLimitListSize == 0) { // 刷新数据，0个直接 结束
-                timeLimitAdapter.a(timeLimitList);
-                timeLimitAdapter.j();
-                timeLimitAdapter.i();
+                timeLimitAdapter.setNewData(timeLimitList);
+                timeLimitAdapter.loadMoreEnd();
+                timeLimitAdapter.loadMoreComplete();
                 // 请求商品列表
                 endReached =1;
                 // Reset so that the first goods page is handled as a refresh, not an append.
@@ -375,18 +375,18 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
                         loadingDialog);
                 return;
             } else {// 刷新数据
-                timeLimitAdapter.a(timeLimitList);
+                timeLimitAdapter.setNewData(timeLimitList);
             }
         } else {
             if (timeLimitListSize > 0) { // 第一页之后加载，而且大于0个商品， 添加
-                timeLimitAdapter.a((Collection) timeLimitList);
-                timeLimitAdapter.i();
+                timeLimitAdapter.addData((Collection) timeLimitList);
+                timeLimitAdapter.loadMoreComplete();
             }
         }
         // 如果商品少于一页，说明后面已经没有数据了，直接结束
         if (timeLimitListSize < maxPageSize) {
             // 结束
-            timeLimitAdapter.j();
+            timeLimitAdapter.loadMoreEnd();
             // 数据结束，开始请求第一页的商品数据,第一页参数回归为1
             // 请求商品列表
             endReached =1;
@@ -399,7 +399,7 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
                     activity,
                     loadingDialog);
         } else {
-            timeLimitAdapter.i();
+            timeLimitAdapter.loadMoreComplete();
         }
     }
 

@@ -1,0 +1,27 @@
+package app.shop.footprint;
+
+import com.example.efanshop.activity.eshopfoobprintabout.EfanShopSelfGoodsFootPointActivity;
+
+import app.base.BaseActivity;
+import app.ui.widgets.BaseDialog;
+
+/**
+ * Title bar of the footprints screen: the back area closes it.
+ */
+public class FootPointBackListener extends BaseDialog {
+    public final EfanShopSelfGoodsFootPointActivity footPointActivity;
+
+    public FootPointBackListener(EfanShopSelfGoodsFootPointActivity footPointActivity, BaseActivity activity, int titleLayoutId) {
+        super(activity, titleLayoutId);
+        this.footPointActivity = footPointActivity;
+    }
+
+    @Override
+    public void onLeftClick() {
+        footPointActivity.finish();
+    }
+
+    @Override
+    public void onRightClick() {
+    }
+}
