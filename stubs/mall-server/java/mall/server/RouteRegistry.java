@@ -18,6 +18,7 @@ final class RouteRegistry {
             new WalletRoutes(),
             new CouponRoutes(),
             new StoreManageRoutes(),
+            new TeamRoutes(),
             new StoreGrowthRoutes(),
             new WebRoutes(),
     };
