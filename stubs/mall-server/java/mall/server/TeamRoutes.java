@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * Stand-in server routes (stubs/mall-server) of My team and my QR code: the user's direct fans
  * (type 1, users whose parent is the user) or indirect fans (type 2, the fans' fans), the usable
- * coupons the user may give a fan, and the user's invite code for the QR code screens.
+ * coupons the user may give a fan, the user's invite code for the QR code screens, and the
+ * user's affiliate (Taobao) orders (table tb_orders).
  */
 final class TeamRoutes implements Routes {
 
@@ -51,6 +52,17 @@ final class TeamRoutes implements Routes {
                 line.put("number", 1);
                 line.put("scene_type_text", c.getString("scene_type_text"));
                 rows.add(line);
+            }
+            return Reply.ok(req.page(rows));
+        });
+        // getOrderList (OrderItemBean): the user's affiliate orders, status 0 all, else the
+        // orders of that order_status (1 to settle, 2 settled, 3 void), newest first
+        server.get("/v1/order/orderList", req -> {
+            JSONObject user = req.requireUser();
+            int status = req.intParam("status", 0);
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject order : req.state.where("tb_orders", "user_id", user.getIntValue("id"))) {
+                if (status == 0 || order.getIntValue("order_status") == status) rows.add(0, order);
             }
             return Reply.ok(req.page(rows));
         });

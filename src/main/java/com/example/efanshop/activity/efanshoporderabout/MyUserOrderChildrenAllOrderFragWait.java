@@ -119,14 +119,14 @@ public class MyUserOrderChildrenAllOrderFragWait extends LazyFragment implements
 
   @Override
   public void initData() {
-    super.initRecyclerView(myuserorderchildrenrecy, myuserorderchildrenswipe);
+    super.setSecondaryRecyclerView(myuserorderchildrenrecy, myuserorderchildrenswipe);
     myuserorderchildrenrecy.setLayoutManager(new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false));
     if (myuserorderchildrenrecy.getItemDecorationCount() == 0) {
       myuserorderchildrenrecy.addItemDecoration(new DividerItemDecoration(activity,
               0, 10, ContextCompat.getColor(context, R.color.ff)));
     }
     adapter = new OrderItemSimpleAdapter(R.layout.my_user_order_children_item, orderItems);
-    super.bindAdapter(adapter);
+    super.setAdapter(adapter);
   }
 
   @Override

@@ -1,0 +1,39 @@
+package app.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.example.efanshop.activity.mainactivityabout.MyQRCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.prefs.PreferenceHelper;
+import app.setting.MineTestSupport;
+import start.Phone;
+
+/** J75 on its screen: my QR code card shows my invite code (getUserQrcode) and copies it. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class QrCodeJobTest {
+
+    @Test
+    public void myInviteCodeIsShownAndCopied() {
+        Phone phone = MineTestSupport.signedIn(1);
+        PreferenceHelper.getInstance(phone.app).put("EFAN_SHOP_USER_ID_KEY", 1);
+        phone.open(MyQRCodeActivity.class, null);
+        assertNotNull(phone.find("WANG01"));
+        assertNotNull(phone.find("店主小王"));
+
+        phone.tap("to_copy_lay");
+        ClipboardManager clipboard = (ClipboardManager) phone.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WANG01", clipboard.getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+}
