@@ -10,17 +10,24 @@ import android.os.Bundle;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 
+import com.example.efanshop.myapp.EfanApp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.setting.MineTestSupport;
+import app.webview.listener.CouponPresenter;
+import app.webview.listener.ShareView;
 
 import start.Phone;
 
-/** J80: H5 pages (an article, the invite page) load their URL, get their share card from the server and open the share sheet. */
+/** J80: H5 pages (an article, the invite page) load their URL, get their share card from the server and open the share sheet; a Taobao goods' coupon link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ArticleShareJobTest {
@@ -73,5 +80,21 @@ public class ArticleShareJobTest {
         phone.tap("share_wx_lay");   // WeChat isn't installed here: the share fails
         assertEquals(0, phone.dialogs().size());
         assertTrue(ShadowToast.showedToast("分享失败"));
+    }
+
+    @Test
+    public void taobaoCouponLinkNeedsABoundTaobaoAccount() {
+        Phone phone = MineTestSupport.signedIn(2);
+        Map<String, Object[]> shown = new HashMap<>();
+        CouponPresenter presenter = new CouponPresenter(MineTestSupport.view(ShareView.class, shown));
+
+        presenter.requestCoupon("600001", EfanApp.instance.getDataService(), MineTestSupport.page(), null);
+        MineTestSupport.settleUntil(phone, () -> shown.containsKey("showMessage"));
+        assertEquals("请先授权淘宝账号", shown.get("showMessage")[0]);
+
+        phone.server.state().find("users", 2).put("tb_name", "淘宝小李");
+        presenter.requestCoupon("600001", EfanApp.instance.getDataService(), MineTestSupport.page(), null);
+        MineTestSupport.settleUntil(phone, () -> shown.containsKey("showCouponUrl"));
+        assertEquals(phone.server.baseUrl() + "tbk/coupon?item_id=600001", shown.get("showCouponUrl")[0]);
     }
 }
