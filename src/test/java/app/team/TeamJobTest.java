@@ -2,6 +2,7 @@ package app.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,6 +50,7 @@ public class TeamJobTest {
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, phone.server.state().find("user_coupons", coupon).getIntValue("user_id"));
         assertEquals(1, phone.server.state().find("user_coupons", coupon).getIntValue("from_user_id"));
+        assertNull(phone.find("指定商品"));                          // my list is loaded again without it
     }
 
     @Test
