@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,6 +111,41 @@ final class StoreGrowthRoutes implements Routes {
             req.state.remove("likes", like.getIntValue("id"));
             return Reply.ok(likeCount(req.state, userId), "已取消喜欢");
         });
+    }
+
+    /**
+     * The money figures' yesterday and today parts (EfanStoreMoneyAboutBean: store income, invite
+     * rewards, team commission) and what the user's paid orders cost (consume_amount, order_user_num).
+     */
+    static void dayFigures(MallState state, int userId, JSONObject data) {
+        String[] days = {LocalDate.now().minusDays(1).toString(), LocalDate.now().toString()};
+        String[] names = {"yesterday", "today"};
+        for (int d = 0; d < 2; d++) {
+            BigDecimal gain = BigDecimal.ZERO, invite = BigDecimal.ZERO, team = BigDecimal.ZERO;
+            for (JSONObject r : state.where("rewards", "user_id", userId)) {
+                if (!String.valueOf(r.getString("created_at")).startsWith(days[d])) continue;
+                if (r.getIntValue("type") == 4) invite = invite.add(new BigDecimal(r.getString("amount")));
+                else gain = gain.add(new BigDecimal(r.getString("amount")));
+            }
+            for (JSONObject w : state.where("wallet_logs", "user_id", userId)) {
+                if (w.getIntValue("type") == 1 && String.valueOf(w.getString("create_time")).startsWith(days[d])) {
+                    team = team.add(new BigDecimal(w.getString("amount")));
+                }
+            }
+            data.put("gain_amount_" + names[d], gain.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            data.put("invite_reward_" + names[d], invite.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            data.put("team_commission_earn_" + names[d], team.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        }
+        BigDecimal paid = BigDecimal.ZERO;
+        int orders = 0;
+        for (JSONObject o : state.where("orders", "user_id", userId)) {
+            int status = o.getIntValue("status");
+            if (status < MineRoutes.WAIT_SHIP || status > OrderRoutes.COMPLETED) continue;
+            paid = paid.add(new BigDecimal(o.getString("pay_price")));
+            orders++;
+        }
+        data.put("consume_amount", paid.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        data.put("order_user_num", orders);
     }
 
     /** How many goods the user likes (getUserInfo's like_count). */

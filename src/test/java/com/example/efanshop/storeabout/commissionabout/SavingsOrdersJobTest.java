@@ -42,6 +42,8 @@ public class SavingsOrdersJobTest {
         open();
         // order 1 cost 59.00 and was paid 49.00 with a coupon; the others were paid in full
         assertEquals("10.00", ((TextView) phone.find("total_commison_money_txt_id")).getText().toString());
+        assertEquals("paid on the two paid orders", "137.00", ((TextView) phone.find("yestorday_commison_money_txt_id")).getText().toString());
+        assertEquals("2", ((TextView) phone.find("today_commison_money_txt_idnew")).getText().toString());
         CommisonTotalSaveAllFragment all = (CommisonTotalSaveAllFragment) screen.fragments.get(0);
         assertEquals(3, all.adapter29.getData().size());
         assertEquals("the saving of order 1, the oldest", "10.00", ((EshopStoreSaveMoneyOrderBean.DataBean) all.adapter29.getData().get(2)).getConsume_amount());
