@@ -657,6 +657,11 @@ public class ShopViewHelper {
         appendAndPutBundleStrings(builder, pString0, pString1, pBundle, key);
     }
 
+    public static boolean buildStringObjectString(String p1, String p2, String p3, String p4)
+    {
+        return logAndCheckEmpty(p1, p2, p3, p4);
+    }
+
     public static boolean checkAndLog(String p1, String p2, String p3, String p4)
     {
         return logAndCheckEmpty(p1, p2, p3, p4);

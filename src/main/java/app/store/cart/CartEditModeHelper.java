@@ -11,11 +11,11 @@ public class CartEditModeHelper extends BaseDialog {
 
 
     @Override
-    public void onReset() {
+    public void onLeftClick() {
     }
 
     @Override
-    public void onUpdate() {
+    public void onRightClick() {
         // With an empty cart the toggle is disabled and the mode is left unchanged.
         if (EStoreCartFirstFragment.getCartCount(fragment) == 0) {
             fragment.pagePresenter.rightButton.setClickable(false);

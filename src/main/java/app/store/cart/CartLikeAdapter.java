@@ -150,4 +150,7 @@ public class CartLikeAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataB
                 return;
         }
     }
+
+    public static android.content.Context getAdapterContext(CartLikeAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getAdapterContextAlt(CartLikeAdapter adapter) { return adapter.mContext; }
 }

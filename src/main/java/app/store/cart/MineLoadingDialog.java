@@ -15,11 +15,11 @@ public class MineLoadingDialog extends BaseDialog {
     super(activity, theme);
   }
 
-  @Override public void initView() {
+  @Override public void onLeftClick() {
 
   }
 
-  @Override public void initData() {
+  @Override public void onRightClick() {
 
   }
 }

@@ -63,9 +63,9 @@ public class SharePosterClick implements View.OnClickListener{
         .loadDefaultImage(fragment.getActivity(),
             EStoreHomeFragment.getStoreTel(fragment), codeImg);
     //downer click
-    downerBtn.setOnClickListener(new skuAttrAdapter(this));
+    downerBtn.setOnClickListener(new PosterDownloadClick(this));
 
-    shareBtn.setOnClickListener(new skuAttrData(this));
+    shareBtn.setOnClickListener(new PosterShareClick(this));
 
     // The dialog uses the parent activity and the fragment's dialog theme; touching outside it
     // closes it.

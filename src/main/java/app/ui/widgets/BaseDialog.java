@@ -37,6 +37,9 @@ public abstract class BaseDialog {
     public final ImageView include_title_item_image_left;
     public final TextView include_title_item_tv_right;
     public final ImageView include_title_item_image_right;
+    /** Names the store cart uses for the title bar's views. */
+    public final TextView titleTxt, mangerBtnId;
+    public final ImageView leftTitleId, editBtnId, rightImageView;
 
     public BaseDialog(Activity activity, int titleLayoutId) {
         this.activity = activity;
@@ -55,6 +58,10 @@ public abstract class BaseDialog {
         goBackImgId = include_title_item_image_left = backImage;
         rightTitleTopTxt = include_title_item_tv_right = rightText;
         include_title_item_image_right = rightButton;
+        titleTxt = titleText;
+        mangerBtnId = rightText;
+        leftTitleId = backImage;
+        editBtnId = rightImageView = rightButton;
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -159,5 +159,24 @@ public class EfanShopStoreInfoBean {
         public void setTry_store_remind(int try_store_remind) {
             this.try_store_remind = try_store_remind;
         }
+
+        // The store front's fields (EStoreHomeFragment): whether the signed-in user follows the
+        // store and owns it, whether it is closed or newly opened and the savings on it.
+        private int is_follow;
+        private int is_owner;
+        private int is_close;
+        private int is_open;
+        private int save_money;
+
+        public int getIs_follow() { return is_follow; }
+        public void setIs_follow(int is_follow) { this.is_follow = is_follow; }
+        public int getIs_owner() { return is_owner; }
+        public void setIs_owner(int is_owner) { this.is_owner = is_owner; }
+        public int getIs_close() { return is_close; }
+        public void setIs_close(int is_close) { this.is_close = is_close; }
+        public int getIs_open() { return is_open; }
+        public void setIs_open(int is_open) { this.is_open = is_open; }
+        public int getSave_money() { return save_money; }
+        public void setSave_money(int save_money) { this.save_money = save_money; }
     }
 }

@@ -60,8 +60,10 @@ import app.json.JsonUtil;
 import app.log.AppLogger;
 import app.prefs.PreferenceHelper;
 import app.base.BaseActivity;
-import app.tools.log.LogHelper;
+import com.orhanobut.logger.Logger;
 import app.util.StringUtils;
+import app.data.RequestContext;
+import app.data.ShopApi;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -71,7 +73,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class EStoreCartFirstFragment extends BaseFragment implements CartListView,
-        SkuAttrAdapter.OnSkuAttrListener,
+        SkuAttrAdapter.OnSkuSelectListener,
         ShopCartAdapter.OnImageCheckListener,
         ShopCartAdapter.OnNumberChangeListener,
         ShopCartAdapter.OnNumberViewListener,
@@ -227,14 +229,14 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
         cartAdapter.checkChangedListener=this;
         cartAdapter.rightClickListener=this;
         cartAdapter.checkListener=this;
-        cartAdapter.itemChildClickListener= new CartItemChildClickListener(this);
+        cartAdapter.setOnItemChildClickListener(new CartItemChildClickListener(this));
         setSecondaryRecyclerView(skyShopcartRvLayIdRewrite,shopCartSwipeLayRewrite);
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(getActivity());
         builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(getActivity(), 6.0F);
         builder.dividerHeight = DensityUtil.dp2px(getActivity(), 8.0F);
         builder.setColor(R.color.ff);
-        builder.topEdgeDrawable = false;
-        builder.lastEdgeDrawable = false;
+        builder.drawTopEdge = false;
+        builder.drawLastEdge = false;
         builder.edgeSpacing = DensityUtil.dp2px(getActivity(), 9.0F);
         builder.totalSpacing = DensityUtil.dp2px(getActivity(), 9.0F);
         //设置跳过第一个item的间距设置
@@ -246,8 +248,8 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
         skyShopcartRvLayIdRewrite.addItemDecoration(divider);
         likeAdapter=new CartLikeAdapter(likeGoodsList);
         setSecondaryAdapter(likeAdapter);
-        likeAdapter.itemClickListener= new CartItemActionListener(this);
-        likeAdapter.itemChildClickListener=new CartAddGoodsClickListener(this);
+        likeAdapter.setOnItemClickListener(new CartItemActionListener(this));
+        likeAdapter.setOnItemChildClickListener(new CartAddGoodsClickListener(this));
         likeAdapter.addHeaderView(headerView);
         ((CartPresenter) presenter).loadCartList(categoryId,pageIndex,pageSize,requestParams, (BaseActivity) activity,requestContext);
         ((CartPresenter) presenter).loadPage(maxPageSize,pageNumber,requestParams,(BaseActivity)getActivity(),requestContext);
@@ -512,7 +514,7 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
         for(EfanShopSkuBean.DataBean.SkuBean bean:this.skuList){
             List attrIds=Arrays.asList(bean.getAttr().split(","));
             String logText = "------222----" + attrIds;
-            LogHelper.logger.log(logText, new Object[0]);
+            Logger.d(logText, new Object[0]);
             // Unlike the selection handler, this match ignores order: same count plus containsAll,
             // so attr "7,3" matches selected ids ["3","7"].
             if(attrIds.size() == skuIdList.size()  && attrIds.containsAll(skuIdList)){
@@ -558,7 +560,7 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
 
     //规格框中选中某个规格值
     @Override
-    public void onSkuAttrSelected(int attrPosition, int valuePosition) {
+    public void onSkuSelect(int attrPosition, int valuePosition) {
         // Only one value per attribute group can be selected: the whole group is cleared before
         // the tapped value is set.
         for (int i = 0; i < skuAttrData.get(attrPosition).getValue().size(); i++) {
@@ -687,7 +689,7 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
     }
     //下拉刷新
     @Override
-    public void onPullRefresh() {
+    public void refreshData() {
         // Selection is reset because the reloaded rows are rebuilt; the spinner is stopped at once
         // rather than waiting for the responses.
         isallSelected=false;
@@ -837,7 +839,7 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
     }
 
     @Override
-    public void updateCartItem(int cartId, String msg, int number) {
+    public void updateSkuNumber(int cartId, String msg, int number) {
         // Applied to the last clicked row, so the row order must not change between the request
         // and this response.
         cartAdapter.data.get(clickedPosition).setNumber(number);
@@ -848,7 +850,7 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
 
     //还差多少金额升级为正式艺店的提示
     @Override
-    public void showUpgradeTip(int status, int type, String amount) {
+    public void updateCartItem(int status, int type, String amount) {
         // amount must be a parseable number, otherwise Double.parseDouble throws. The tip shows
         // only for a positive amount with status 0 and type 1, e.g. "15.5" reads
         // "升级为正式艺店还差¥15.5元,去下单吧!".
@@ -939,4 +941,29 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
         totalPriceTxtId.setText("¥" + msg1);
         sendPriceTxtId.setText("");
     }
+
+    public static CartView getPresenter(EStoreCartFirstFragment fragment) { return fragment.presenter; }
+    public static ShopCartAdapter getCartAdapter(EStoreCartFirstFragment fragment) { return fragment.cartAdapter; }
+    public static CartLikeAdapter getLikeAdapter(EStoreCartFirstFragment fragment) { return fragment.likeAdapter; }
+    public static MessageDialog getActionDialog(EStoreCartFirstFragment fragment) { return fragment.confirmDialog; }
+    public static Dialog getSkuDialog(EStoreCartFirstFragment fragment) { return fragment.skuDialog; }
+    public static int getStoreId(EStoreCartFirstFragment fragment) { return fragment.categoryId; }
+    public static int getCartCount(EStoreCartFirstFragment fragment) { return fragment.cartCount; }
+    public static int getEditMode(EStoreCartFirstFragment fragment) { return fragment.cartType; }
+    public static void setEditMode(EStoreCartFirstFragment fragment, int cartType) { fragment.cartType = cartType; }
+    public static int getSelectedPosition(EStoreCartFirstFragment fragment) { return fragment.selectedIndex; }
+    public static void setSelectedPosition(EStoreCartFirstFragment fragment, int position) { fragment.selectedIndex = position; }
+    public static String getSelectedSku(EStoreCartFirstFragment fragment) { return fragment.skuId; }
+    public static String getSkuImage(EStoreCartFirstFragment fragment) { return fragment.skuImageUrl; }
+    public static String getBigImage(EStoreCartFirstFragment fragment) { return fragment.skuImageUrl; }
+    public static ShopApi getAccountApi(EStoreCartFirstFragment fragment) { return fragment.requestParams; }
+    public static ShopApi getConfirmApi(EStoreCartFirstFragment fragment) { return fragment.requestParams; }
+    public static ShopApi getManageApi(EStoreCartFirstFragment fragment) { return fragment.requestParams; }
+    public static ShopApi getSkuApi(EStoreCartFirstFragment fragment) { return fragment.requestParams; }
+    public static RequestContext getAccountRequestContext(EStoreCartFirstFragment fragment) { return fragment.requestContext; }
+    public static RequestContext getConfirmRequestContext(EStoreCartFirstFragment fragment) { return fragment.requestContext; }
+    public static RequestContext getManageRequestContext(EStoreCartFirstFragment fragment) { return fragment.requestContext; }
+    public static RequestContext getSkuRequestContext(EStoreCartFirstFragment fragment) { return fragment.requestContext; }
+    public static void toGoodsDetail(EStoreCartFirstFragment fragment, int goodsId) { openShopGoodsDetail(fragment, goodsId); }
+    public static void toStoreGoodsDetail(EStoreCartFirstFragment fragment, int goodsId, int storeId) { openStoreGoodsDetail(fragment, goodsId, storeId); }
 }

@@ -148,7 +148,7 @@ public class EStoreHomeActivity extends BaseActivity {
             tabMineTv.setSelected(true);
             tabMineIv.setSelected(true);
         }
-        fragmentTransaction = getSupportFragmentManager().findFragmentByTag();
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
         //隐藏其他的fragment，找到对应tag的fragment，并显示。
         for (int i = 0; i < 3; i++) {
             if (i != index) {

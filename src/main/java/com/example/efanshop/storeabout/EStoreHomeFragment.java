@@ -367,10 +367,10 @@ public class EStoreHomeFragment extends BaseFragment
 
         //多于一张图片时才循环
         if (networkImages.size() > 1) {
-            banner.a(true);
+            banner.setManualPageable(true);
             banner.setCanLoop(true);
         } else {
-            banner.a(false);
+            banner.setManualPageable(false);
             banner.setCanLoop(false);
         }
         banner.setOnItemClickListener(new BannerClick(this, adList));
@@ -490,8 +490,8 @@ public class EStoreHomeFragment extends BaseFragment
         //首页商品数据
         adapter25 = new StoreGoodsAdapter(goodsList);
         setSecondaryAdapter(adapter25);
-        adapter25.itemClickListener = new GoodsItemClick(this);
-        adapter25.childClickListener= new GoodsChildClick(this);
+        adapter25.setOnItemClickListener(new GoodsItemClick(this));
+        adapter25.setOnItemChildClickListener(new GoodsChildClick(this));
         adapter25.addHeaderView(headerView);
         estoreHomeRvId.scrollToPosition(0);
 
@@ -591,7 +591,7 @@ public class EStoreHomeFragment extends BaseFragment
      * requests the next page.
      */
     @Override
-    public void loadMore() {
+    public void onSwipeBackStart() {
         ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",2);//记录下拉或者上拉加载
         loadMode=2;
         ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
@@ -622,7 +622,7 @@ public class EStoreHomeFragment extends BaseFragment
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if(PermissionHelper.newInstance(this).a(perms)) {
+        if(PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             dialog = new MessageDialog(super.activity);
             MessageDialog.setTitle(dialog, "提示");
             MessageDialog.setMessage(dialog, "系统设置页面获取相册权限");
@@ -642,7 +642,7 @@ public class EStoreHomeFragment extends BaseFragment
     @AfterPermissionGranted(1)
     private void selectePicPermission() {
         if (EasyPermissions.hasPermissions(context, permissions)) {
-            StringUtils.setPicLayout(picLayout,getActivity());
+            StringUtils.saveViewImage(picLayout,getActivity());
             AppLogger.logError("保存异常","----保存献策-------");
         } else {
             EasyPermissions.requestPermissions(PermissionHelper.newInstance(this), "需要获取您的相册使用权限",
@@ -859,5 +859,33 @@ public class EStoreHomeFragment extends BaseFragment
 
     public static String getShareDesc(EStoreHomeFragment fragment) {
         return fragment.shareDesc;
+    }
+
+    public static Activity getContextActivity(EStoreHomeFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static ShopApi getImageLoader(EStoreHomeFragment fragment) {
+        return fragment.requestParams;
+    }
+
+    public static RequestContext getNetworkConfig(EStoreHomeFragment fragment) {
+        return fragment.requestContext;
+    }
+
+    public static ShopApi getDataLoader(EStoreHomeFragment fragment) {
+        return fragment.requestParams;
+    }
+
+    public static RequestContext getConfigLoader(EStoreHomeFragment fragment) {
+        return fragment.requestContext;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initListeners() {
     }
 }

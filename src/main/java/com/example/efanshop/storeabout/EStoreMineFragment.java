@@ -48,7 +48,7 @@ import app.prefs.PreferenceHelper;
 import app.ui.widgets.MaxLengthWatcher;
 
 import app.base.BaseActivity;
-import helper.wechat.MiniProgramUtils;
+import app.util.StringUtils;
 
 /**
  * The "mine" page: user info, earnings, coupon and fan counts, and order badges, each filled by
@@ -79,7 +79,7 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
 
   @Override public void initData() {
     setPagePresenter(new MineLoadingDialog(this, activity, R.id.top_all_title_lay_idnewotere));
-    titleBar.backButton.setVisibility(View.GONE);
+    titleBar.backImage.setVisibility(View.GONE);
     // "#00000000" has zero alpha, so the title bar is fully transparent.
     titleBar.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
     titleBar.titleText.setText("我的");
@@ -219,7 +219,7 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
         // The stored store id goes straight into the mini-program path, e.g. 12 gives
         // "...inviteStore?store_id=12".
         int wx_new_own_store_id = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
-        MiniProgramUtils.openMiniProgram(getActivity(), "/shop/pages/inviteStore/inviteStore?store_id=" + wx_new_own_store_id);
+        StringUtils.openMiniProgramPage(getActivity(), "/shop/pages/inviteStore/inviteStore?store_id=" + wx_new_own_store_id);
         break;
     }
     if (pageClass != null) {
@@ -377,4 +377,8 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
   public RelativeLayout mineFundunNumLay;
   public TextView waitMyMoney;
   public ImageView inviteOpenStoreImageBtn;
+
+  public static StoreHomeContract getPresenter(EStoreMineFragment fragment) { return fragment.presenter; }
+  public static app.data.ShopApi getModel(EStoreMineFragment fragment) { return fragment.dataComponent; }
+  public static app.data.RequestContext getConfig(EStoreMineFragment fragment) { return fragment.loadingDialog; }
 }

@@ -39,7 +39,7 @@ public class EfanStoreColseActivity extends BaseActivity {
     @Override
     public void initView() {
         //titlebar设置
-        initTitleBar(new TopTitleBarInitializer(this, context, R.id.top_all_title_lay_id));
+        setPagePresenter(new TopTitleBarInitializer(this, context, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("店铺已关闭");
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         // GONE also removes the right view from layout, not just from sight.

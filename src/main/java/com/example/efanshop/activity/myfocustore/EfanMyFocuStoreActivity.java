@@ -16,10 +16,10 @@ import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.focus.store.MyFocusStoreAdapter;
 import app.focus.store.MyFocusStoreItemClickListener;
-import app.shop.core.ui.focus.MyFocusStorePresenter;
-import app.shop.core.ui.focus.MyFocusStorePresenterImpl;
-import app.shop.core.ui.focus.MyFocusStoreTitleBar;
-import app.shop.core.ui.focus.MyFocusStoreView;
+import app.focus.store.MyFocusStorePresenter;
+import adapter.BaseQuickAdapter;
+import app.focus.store.BackConfirmDialog;
+import app.focus.store.MyFocusStoreView;
 
 import java.util.Collection;
 import java.util.List;
@@ -42,7 +42,7 @@ public class EfanMyFocuStoreActivity extends BaseActivity implements MyFocusStor
     public SwipeRefreshLayout myFoucsStoreSwipeId;
 
     public EfanMyFocuStoreActivity(){
-        presenter = new MyFocusStorePresenterImpl(this);
+        presenter = new MyFocusStorePresenter(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class EfanMyFocuStoreActivity extends BaseActivity implements MyFocusStor
         setAdapter(storeAdapter);
         storeAdapter.mOnItemClickListener = new MyFocusStoreItemClickListener(this);
 
-        ((MyFocusStorePresenterImpl) presenter).loadStores(pageSize,pageIndex,dataComponent,activity,loadingDialog);
+        presenter.loadStores(pageSize,pageIndex,dataComponent,activity,loadingDialog);
     }
 
     @Override
@@ -71,13 +71,13 @@ public class EfanMyFocuStoreActivity extends BaseActivity implements MyFocusStor
         myFoucsStoreSwipeId.setRefreshing(false);
         loadType=1;
         pageIndex = 1;
-        ((MyFocusStorePresenterImpl) presenter).loadStores(pageSize,pageIndex,dataComponent,activity,loadingDialog);
+        presenter.loadStores(pageSize,pageIndex,dataComponent,activity,loadingDialog);
     }
 
     @Override
     public void onSwipeBackStart() {
         loadType=2;
-        ((MyFocusStorePresenterImpl) presenter).loadStores(pageSize,pageIndex,dataComponent,activity,loadingDialog);
+        presenter.loadStores(pageSize,pageIndex,dataComponent,activity,loadingDialog);
     }
 
     @Override
@@ -123,9 +123,9 @@ public class EfanMyFocuStoreActivity extends BaseActivity implements MyFocusStor
 
     @Override
     public void initView() {
-        setTitleBar(new MyFocusStoreTitleBar(this,activity, R.id.top_all_title_lay_id));
+        setPagePresenter(new BackConfirmDialog(this,activity, R.id.top_all_title_lay_id));
         pagePresenter.titleText.setText("");
-        pagePresenter.backIcon.setImageResource(R.drawable.eshop_back_img);
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightText.setVisibility(View.GONE);
         Intent intent = getIntent();
         if (intent != null){
@@ -136,4 +136,14 @@ public class EfanMyFocuStoreActivity extends BaseActivity implements MyFocusStor
         }
     }
 
+
+    public static int getFocusFrom(EfanMyFocuStoreActivity activity) { return activity.focusFrom; }
+    public static android.content.Context getContext(EfanMyFocuStoreActivity activity) { return activity; }
+    @SuppressWarnings("unchecked")
+    public static BaseQuickAdapter<EfanMyFoucsStoreBean.DataBean, ?> getStoreAdapter(EfanMyFocuStoreActivity activity) {
+        return (BaseQuickAdapter<EfanMyFoucsStoreBean.DataBean, ?>) (BaseQuickAdapter) activity.storeAdapter;
+    }
+    public static void openPage(EfanMyFocuStoreActivity activity, Class<?> cls, Bundle bundle, boolean finish) {
+        activity.openActivity(cls, bundle, finish);
+    }
 }
