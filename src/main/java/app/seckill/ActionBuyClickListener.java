@@ -31,7 +31,7 @@ public class ActionBuyClickListener implements BaseQuickAdapter.OnItemChildClick
                     .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
             // Reads the seckill data, so position must match that list's order.
-            int id = EfanShopNewPurchaseingFragment.getSeckillData(fragment).goods.get(position).getId();
+            int id = EfanShopNewPurchaseingFragment.getSeckillData(fragment).get(position).getId();
             String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
                     .get("EFANSHOP_INVITE_CODE_KEY");
             String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))

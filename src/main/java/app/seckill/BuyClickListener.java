@@ -54,15 +54,15 @@ public class BuyClickListener implements View.OnClickListener {
             fragemtn.buyingStatusIcon = remindImage;
             View dialogView3 = LayoutInflater.from(((BaseFragment) fragemtn).context)
                     .inflate(R.layout.efanshop_goods_remaind_dialog, null, false);
-            // A new dialog replaces fragemtn.loadingDialog4 on every click.
-            fragemtn.loadingDialog4 = new Dialog(((BaseFragment) fragemtn).context, R.style.MyDialogC100);
+            // A new dialog replaces fragemtn.progressDialog on every click.
+            fragemtn.progressDialog = new Dialog(((BaseFragment) fragemtn).context, R.style.MyDialogC100);
             // Neither an outside touch nor back dismisses this dialog.
-            fragemtn.loadingDialog4.setCanceledOnTouchOutside(false);
-            fragemtn.loadingDialog4.setCancelable(false);
-            fragemtn.loadingDialog4.addContentView(dialogView3, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            fragemtn.progressDialog.setCanceledOnTouchOutside(false);
+            fragemtn.progressDialog.setCancelable(false);
+            fragemtn.progressDialog.addContentView(dialogView3, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             TextView confirmBtn = (TextView) dialogView3.findViewById(R.id.remiand_btn_id);
             confirmBtn.setOnClickListener(new RemindClickListener(fragemtn, id));
-            fragemtn.loadingDialog4.show();
+            fragemtn.progressDialog.show();
         } else {
             Context ctx = NextBuyGoodsAdapter.getDialogContext(adapter);
             MessageDialog dialog = new MessageDialog(ctx);

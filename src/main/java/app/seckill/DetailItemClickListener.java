@@ -29,7 +29,7 @@ public class DetailItemClickListener implements BaseQuickAdapter.OnItemClickList
 
         // position indexes the purchase data's goods, so the adapter must show that same list in
         // the same order.
-        int id = EfanShopNewPurchaseingFragment.getPurchaseData(fragment).goods.get(position).getId();
+        int id = EfanShopNewPurchaseingFragment.getPurchaseData(fragment).get(position).getId();
         String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
                 .get("EFANSHOP_INVITE_CODE_KEY");
         String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))

@@ -42,7 +42,7 @@ public class GoodsDetailClickListener implements View.OnClickListener {
         // activity_type=2 comes before the token; otherwise it follows the id.
         if (!StringUtils.isEmpty(isLogin)) {
             stringBuilder = new StringBuilder();
-            ShopViewHelper.appendStringsInt(stringBuilder, StringHolder.sCurrentText, "detailNewV5?id=", id, "&activity_type=2&token=");
+            ShopViewHelper.appendPathIdAndQuery(stringBuilder, StringHolder.sCurrentText, "detailNewV5?id=", id, "&activity_type=2&token=");
             stringBuilder.append(token);
             spreadParam = "&spread_code=";
         } else {

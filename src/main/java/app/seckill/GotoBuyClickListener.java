@@ -32,7 +32,7 @@ public class GotoBuyClickListener implements BaseQuickAdapter.OnItemChildClickLi
                     .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
             // The id comes from the purchase data, not the seckill data, so position must index
             // that list.
-            int id = EfanShopNewPurchaseingFragment.getPurchaseData(fragment).goods.get(position).getId();
+            int id = EfanShopNewPurchaseingFragment.getPurchaseData(fragment).get(position).getId();
             String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
                     .get("EFANSHOP_INVITE_CODE_KEY");
             String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))

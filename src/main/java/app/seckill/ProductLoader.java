@@ -1,6 +1,6 @@
 package app.seckill;
 
-import app.base.BaseActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.data.RequestContext;
 import app.data.RequestWrapper;
 import app.data.ShopApi;
@@ -32,7 +32,7 @@ public class ProductLoader implements NextPurchaseView {
      * tabId goes unchanged to remindSeckillGoods; ReminderCallback shows the reply's msg.
      */
     public void loadItem(int tabId, ShopApi api,
-                         BaseActivity host,
+                         RxAppCompatActivity host,
                          RequestContext ctx){
         api.remindSeckillGoods(tabId).compose(
                 new RequestWrapper(ctx, host)
@@ -43,7 +43,7 @@ public class ProductLoader implements NextPurchaseView {
      * RefreshListener passes pageRows 1 and LoadMoreListener passes 2.
      */
     public void loadPageItems(int pageIndex, int pageRows,
-                              ShopApi api, BaseActivity host,
+                              ShopApi api, RxAppCompatActivity host,
                               RequestContext ctx){
         api.getOngoingSeckillGoods(pageIndex, pageRows)
             .compose(new RequestWrapper(ctx, host))
@@ -54,7 +54,7 @@ public class ProductLoader implements NextPurchaseView {
      * Replies are handled by NextBuyResponseHandler, which receives this loader.
      */
     public void loadList(int seckillId, int pageIndex,
-                         ShopApi api, BaseActivity host,
+                         ShopApi api, RxAppCompatActivity host,
                          RequestContext ctx){
         api.getSeckillGoodsNext(seckillId, pageIndex)
                 .compose(new RequestWrapper(ctx, host))
@@ -66,7 +66,7 @@ public class ProductLoader implements NextPurchaseView {
      * view.showPurchaseInfo.
      */
     public void loadDetail(int ttt,
-                           ShopApi api, BaseActivity host,
+                           ShopApi api, RxAppCompatActivity host,
                            RequestContext ctx){
         api.getAdPopup(ttt).compose(
                 new RequestWrapper(ctx, host)

@@ -29,7 +29,7 @@ public class SeckillItemClickListener implements BaseQuickAdapter.OnItemClickLis
                 .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
         // Uses the seckill data, so position must index that list, not the purchase one.
-        int id = EfanShopNewPurchaseingFragment.getSeckillData(fragment).goods.get(position).getId();
+        int id = EfanShopNewPurchaseingFragment.getSeckillData(fragment).get(position).getId();
         String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
                 .get("EFANSHOP_INVITE_CODE_KEY");
         String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))

@@ -407,6 +407,11 @@ public class StringUtils {
         share(Wechat.NAME, params, listener);
     }
 
+    /** The next-purchase banner's share (seckill): its link and title to WeChat, the buyers' count as the text. */
+    public static void share(int count, String title, String url, Context context) {
+        shareWebPage(Wechat.NAME, title, url, String.valueOf(count), null, null);
+    }
+
     private static void shareWebPage(String platformName, String title, String url, String text, String imageUrl, PlatformActionListener listener) {
         Platform.ShareParams params = new Platform.ShareParams();
         params.setShareType(Platform.SHARE_WEBPAGE);

@@ -99,7 +99,7 @@ public class GoodsListAdapter extends BaseQuickAdapter {
             ShopViewHelper.setVisibilityAndGet(helper, R.id.corner_img_id, View.VISIBLE)
                     .loadDefaultImage(context, goods.getCorner_img(), (ImageView) helper.getView(R.id.corner_img_id));
         }
-        helper.b(R.id.save_money_lay_id,!StringUtils.isEqual(goods.getReduce_price(), "0"));
+        helper.setVisible(R.id.save_money_lay_id,!StringUtils.isEqual(goods.getReduce_price(), "0"));
         // The savings row shows only for a reduce price that is non-empty and not "0".
         if(!StringUtils.isEqual(goods.getReduce_price(), "0") && !StringUtils.isEmpty(goods.getReduce_price())) {
             helper.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.example.efanshop.activity.efanbargainarea;
 
+import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,8 @@ import app.bargain.area.BargainRefreshListener;
 import app.bargain.area.GoodBargainOpenListener;
 import app.base.BaseActivity;
 import app.base.DataLoader;
+import app.data.RequestContext;
+import app.data.ShopApi;
 import app.ui.image.ImageLoader;
 import app.ui.widgets.DividerItemDecoration;
 
@@ -28,7 +31,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import a.b.a.a.a.a_2;
+import android.support.v4.content.res.ResourcesCompat;
 import android.support.v4.content.ContextCompat;
 
 import java.util.Collection;
@@ -86,11 +89,11 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
         recyclerView.addItemDecoration(new DividerItemDecoration(activity, 0, 30, ContextCompat.getColor(context, R.color.ff)));
         adapter5 = new BargainAreaAdapter(R.layout.efanshop_bargainarea_item_lay,bargainList);
         recyclerView.setAdapter(adapter5);
-        adapter5.mOnItemClickListener = new BargainItemClickListener(this);
-        adapter5.mOnItemChildClickListener = new BargainItemChildClickListener(this);
-        fooderMy.setProgressDrawable(a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
-        fooderMy.b(0);
-        smartRefreshLayId.e(false);
+        adapter5.setOnItemClickListener(new BargainItemClickListener(this));
+        adapter5.setOnItemChildClickListener(new BargainItemChildClickListener(this));
+        fooderMy.setProgressDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.spinner_new_waiting, null));
+        fooderMy.setFinishDuration(0);
+        smartRefreshLayId.setEnableLoadMore(false);
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
         reshHearderId.setColorSchemeResources(R.color.b);
         ((BargainAreaPresenterImpl) presenter).loadBargainAreaData(pageIndex,pageSize,dataComponent,activity,loadingDialog);
@@ -163,5 +166,80 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
     @Override
     public int getLayoutId() {
         return R.layout.efanshop_bargainarea_lay;
+    }
+
+    /**
+     * Static accessors the list's refresh, load-more, row-button and share listeners call.
+     */
+    public static void setLoadType(EfanShopBargainAreaActivity activity, int loadType) {
+        activity.loadType = loadType;
+    }
+
+    public static void setPageIndex(EfanShopBargainAreaActivity activity, int pageIndex) {
+        activity.pageIndex = pageIndex;
+    }
+
+    public static BargainAreaPresenter getPresenter(EfanShopBargainAreaActivity activity) {
+        return activity.presenter;
+    }
+
+    public static int getPageIndex(EfanShopBargainAreaActivity activity) {
+        return activity.pageIndex;
+    }
+
+    public static int getPageSize(EfanShopBargainAreaActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static ShopApi getDataHelper(EfanShopBargainAreaActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getDataHelperRef(EfanShopBargainAreaActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static ShopApi getDataHelperCopy(EfanShopBargainAreaActivity activity) {
+        return activity.dataComponent;
+    }
+
+    public static RequestContext getNavigator(EfanShopBargainAreaActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getNavigatorRef(EfanShopBargainAreaActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static RequestContext getNavigatorCopy(EfanShopBargainAreaActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static BargainAreaAdapter getAdapter(EfanShopBargainAreaActivity activity) {
+        return activity.adapter5;
+    }
+
+    public static Context getContext(EfanShopBargainAreaActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getAppContext(EfanShopBargainAreaActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getBaseContext(EfanShopBargainAreaActivity activity) {
+        return activity.context;
+    }
+
+    public static void setLayoutManager(EfanShopBargainAreaActivity activity, LinearLayoutManager layoutManager) {
+        activity.layoutManager = layoutManager;
+    }
+
+    public static LinearLayoutManager getLayoutManager(EfanShopBargainAreaActivity activity) {
+        return activity.layoutManager;
+    }
+
+    public static void startPage(EfanShopBargainAreaActivity activity, Class<?> cls, boolean finishOldOne) {
+        activity.openActivity(cls, finishOldOne);
     }
 }

@@ -102,7 +102,7 @@ public class EfanShopLiveAboutActivity  extends BaseActivity implements LiveAbou
     public void initView() {
         // The title bar is set up first, and its title, back image and right text are then
         // adjusted through pagePresenter.
-        setTitleBar(new TitleBarHelper(this, activity, R.id.top_all_title_lay_id));//顶部设置
+        setPagePresenter(new TitleBarHelper(this, activity, R.id.top_all_title_lay_id));//顶部设置
 
         //标题栏设置
         pagePresenter.titleText.setText("悦享直播");

@@ -76,17 +76,17 @@ public class EFShopMyFoorPrintNewActivity extends BaseActivity
     public void initView() {
         setPagePresenter(new TitleBarPresenter(this,activity,R.id.top_all_title_lay_id));
 
-        pagePresenter.titleTv.setText("");
-        pagePresenter.containerLayout.setBackgroundColor(Color.parseColor(""));
-        pagePresenter.leftIv.setImageResource(R.drawable.eshop_back_img);
-        pagePresenter.leftTv.setText("");
+        pagePresenter.titleText.setText("");
+        pagePresenter.titleLayout.setBackgroundColor(Color.parseColor(""));
+        pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
+        ((TitleBarPresenter) pagePresenter).leftTv.setText("");
 
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(EFShopMyFoorPrintNewActivity.this,LinearLayoutManager.VERTICAL,false));
 
         footPrintAdapter = new FootPrintAdapter(R.layout.eshop_my_contain_item,footPrintList,this);
         recyclerView.setAdapter(footPrintAdapter);
 
-        fooderMy.setProgressDrawable(a.b.a.a.a.a_2.a(getResources(),R.drawable.spinner_new_waiting,null));
+        fooderMy.setProgressDrawable(android.support.v4.content.res.ResourcesCompat.getDrawable(getResources(),R.drawable.spinner_new_waiting,null));
 
         reshhearder = (MaterialHeader) smartrefreshlay.getRefreshHeader();
         reshhearder.setColorSchemeResources(R.color.b);
@@ -94,9 +94,9 @@ public class EFShopMyFoorPrintNewActivity extends BaseActivity
 
         ((FootPrintPresenterImpl) presenter).loadFootPrints(pageSize,pageNumber,dataComponent,activity,loadingDialog);
 
-        smartrefreshlay.a(new FootPrintRefreshListener(this));
+        smartrefreshlay.setOnRefreshListener(new FootPrintRefreshListener(this));
 
-        smartrefreshlay.a(new FootPrintLoadMoreListener(this));
+        smartrefreshlay.setOnLoadMoreListener(new FootPrintLoadMoreListener(this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.example.efanshop.activity.eshopseckill;
 
+import app.data.ShopApi;
+import app.data.RequestContext;
+import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -21,7 +24,7 @@ import app.base.BaseFragment;
 import app.base.DataLoader;
 import app.seckill.FragmentShareClickListener;
 import app.seckill.NextBuyTimeAdapter;
-import app.shop.core.ui.seckill.NextPurchasePresenter;
+import app.seckill.NextPurchaseView;
 import app.seckill.ProductLoader;
 import app.seckill.PurchaseListView;
 import app.seckill.PurchaseLoadMoreListener;
@@ -47,7 +50,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
     public int pageSize = 10;
     public int pageNumber = 1;
     public int loadMode = 1;
-    public NextPurchasePresenter presenter = new ProductLoader(this);
+    public NextPurchaseView presenter = new ProductLoader(this);
     public NextBuyTimeAdapter nextBuyAdapter;
     public TextView buyingStatusTxt;
     public ImageView buyingStatusIcon;
@@ -102,10 +105,10 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
         ((ProductLoader) this.presenter).loadList(this.pageNumber, this.pageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);//下一次购买列表
 
-        fooderMy.setProgressDrawable(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
+        fooderMy.setProgressDrawable(android.support.v4.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.spinner_new_waiting, null));
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
         reshHearderId.setColorSchemeResources(R.color.b);
-        smartRefreshLayId.a(true);
+        smartRefreshLayId.setEnableLoadMore(true);
 
         smartRefreshLayId.setOnRefreshListener(new PurchaseLoadMoreListener(this));
         smartRefreshLayId.setOnLoadMoreListener(new PurchaseRefreshListener(this));
@@ -291,7 +294,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
     public void showMessage(String msg) {
 
-        showToast(msg);
+        showToast3(msg);
 
         progressDialog.dismiss();
 
@@ -315,7 +318,7 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
         if (dataSize == 0) {
 
-            showToast("");
+            showToast3("");
 
             smartRefreshLayId.finishLoadMore();
 
@@ -331,5 +334,80 @@ public class EfanShopNewNextPurchaseFragemtn extends BaseFragment implements Pur
 
         super.onDestroyView();
 
+    }
+
+    /**
+     * Static accessors the refresh, load-more, remind and share listeners call.
+     */
+    public static NextPurchaseView getPresenter(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.presenter;
+    }
+
+    public static int getPageNumber(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.pageNumber;
+    }
+
+    public static void setPageNumber(EfanShopNewNextPurchaseFragemtn fragment, int pageNumber) {
+        fragment.pageNumber = pageNumber;
+    }
+
+    public static int getAndIncrementPageNumber(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.pageNumber++;
+    }
+
+    public static int getPageSize(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.pageSize;
+    }
+
+    public static void setLoadMode(EfanShopNewNextPurchaseFragemtn fragment, int loadMode) {
+        fragment.loadMode = loadMode;
+    }
+
+    public static ShopApi getRequestParams(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.dataComponent;
+    }
+
+    public static ShopApi getRequestParamsAlt(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.dataComponent;
+    }
+
+    public static ShopApi getRequestParamsThird(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.dataComponent;
+    }
+
+    public static RequestContext getRequestTool(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.loadingDialog;
+    }
+
+    public static RequestContext getRequestToolAlt(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.loadingDialog;
+    }
+
+    public static RequestContext getRequestToolThird(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.loadingDialog;
+    }
+
+    public static Activity getHostActivity(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getParentActivity(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getContextActivity(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.activity;
+    }
+
+    public static int getBuyingCount(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.buyingCount;
+    }
+
+    public static String getShareTitle(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.shareTitle;
+    }
+
+    public static String getLinkUrl(EfanShopNewNextPurchaseFragemtn fragment) {
+        return fragment.linkUrl;
     }
 }

@@ -50,7 +50,7 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
     }
 
     @Override
-    public void initListeners() {
+    public void initEvents() {
 
     }
     @Override
@@ -62,7 +62,7 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
     public final void showFragment(int index) {
         FragmentFactory factory = FragmentFactory.getInstance();
         Fragment fragment = factory.getFragment(index);
-        transaction = getSupportFragmentManager().findFragmentByTag();
+        transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.my_order_contain_main_frame, fragment);
         transaction.commit();
     }

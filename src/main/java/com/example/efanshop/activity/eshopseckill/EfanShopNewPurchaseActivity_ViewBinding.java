@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.seckill.BuyingTabClickListener;
-import app.seckill.NextBuyTabClickListener;
-import app.seckill.TitleLeftClickListener;
+import app.seckill.PurchaseClickListenerB;
+import app.seckill.PurchaseClickListenerC;
+import app.seckill.PurchaseClickListenerA;
 
 import butterknife.Unbinder;
 
@@ -35,16 +35,16 @@ public class EfanShopNewPurchaseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
     Utils.castView(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
     titleLeftView = view;
-    view.setOnClickListener(new TitleLeftClickListener(this, target));
+    view.setOnClickListener(new PurchaseClickListenerA(this, target));
     view = Utils.findRequiredView(source, R.id.buying_tab_txt_id, "field 'buyingTabTxtId' and method 'onViewClicked'");
     target.buyingTabTxtId = Utils.castView(view, R.id.buying_tab_txt_id, "field 'buyingTabTxtId'", TextView.class);
     buyingTabView = view;
-    view.setOnClickListener(new BuyingTabClickListener(this, target));
+    view.setOnClickListener(new PurchaseClickListenerB(this, target));
     target.myUserOrderLineId = Utils.findRequiredView(source, R.id.my_user_order_line_id, "field 'myUserOrderLineId'");
     view = Utils.findRequiredView(source, R.id.nextbuy_tab_txt_id_tab_txt_id, "field 'nextbuyTabTxtIdTabTxtId' and method 'onViewClicked'");
     target.nextbuyTabTxtIdTabTxtId = Utils.castView(view, R.id.nextbuy_tab_txt_id_tab_txt_id, "field 'nextbuyTabTxtIdTabTxtId'", TextView.class);
     nextbuyTabView = view;
-    view.setOnClickListener(new NextBuyTabClickListener(this, target));
+    view.setOnClickListener(new PurchaseClickListenerC(this, target));
     target.myGroupOrderLineId = Utils.findRequiredView(source, R.id.my_group_order_line_id, "field 'myGroupOrderLineId'");
     Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
     Utils.findRequiredViewAsType(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);

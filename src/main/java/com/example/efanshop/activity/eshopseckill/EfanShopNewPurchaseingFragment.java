@@ -1,5 +1,8 @@
 package com.example.efanshop.activity.eshopseckill;
 
+import app.data.ShopApi;
+import app.data.RequestContext;
+import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -72,15 +75,15 @@ public class EfanShopNewPurchaseingFragment extends BaseFragment implements Purc
         //抢购
         bigAdapter = new NewSkellingAdapter(R.layout.efanshop_buying_big_item,bigDataList);
         recyclerView.setAdapter(bigAdapter);
-        bigAdapter.mOnItemClickListener = new DetailItemClickListener(this);
-        bigAdapter.mOnItemChildClickListener = new GotoBuyClickListener(EfanShopNewPurchaseingFragment.this);
+        bigAdapter.setOnItemClickListener(new DetailItemClickListener(this));
+        bigAdapter.setOnItemChildClickListener(new GotoBuyClickListener(EfanShopNewPurchaseingFragment.this));
         //其他
         smallAdapter = new ShopCartSkellingAdapter(R.layout.more_buying_goods_item,smallDataList);
         recyclerView2.setAdapter(smallAdapter);
-        smallAdapter.mOnItemClickListener = new SeckillItemClickListener(this);
-        smallAdapter.mOnItemChildClickListener = new ActionBuyClickListener(EfanShopNewPurchaseingFragment.this);
+        smallAdapter.setOnItemClickListener(new SeckillItemClickListener(this));
+        smallAdapter.setOnItemChildClickListener(new ActionBuyClickListener(EfanShopNewPurchaseingFragment.this));
         ((ProductLoader) nextPurchaseView).loadPageItems(pageNumber, pageSize,requestParams, (RxAppCompatActivity) activity,requestContext);
-        fooderMy.setProgressDrawable(a.b.a.a.a.a_2.a(getResources(), R.drawable.spinner_new_waiting, null));
+        fooderMy.setProgressDrawable(android.support.v4.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.spinner_new_waiting, null));
         reshHearderId = (MaterialHeader) smartRefreshLayId.getRefreshHeader();
         reshHearderId.setColorSchemeResources(R.color.b);
         smartRefreshLayId.setOnRefreshListener(new RefreshListener(this));
@@ -180,5 +183,69 @@ public class EfanShopNewPurchaseingFragment extends BaseFragment implements Purc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    /**
+     * Static accessors the refresh, load-more and row listeners call. The page index is the page asked for; the
+     * load mode (1 refresh, 2 load more) is the loadPageIndex showSkellingList reads.
+     */
+    public static void setPageIndex(EfanShopNewPurchaseingFragment fragment, int pageIndex) {
+        fragment.pageNumber = pageIndex;
+    }
+
+    public static void incrementPageIndex(EfanShopNewPurchaseingFragment fragment) {
+        fragment.pageNumber++;
+    }
+
+    public static int getPageIndex(EfanShopNewPurchaseingFragment fragment) {
+        return fragment.pageNumber;
+    }
+
+    public static void setPageSize(EfanShopNewPurchaseingFragment fragment, int loadMode) {
+        fragment.loadPageIndex = loadMode;
+    }
+
+    public static int getPageSize(EfanShopNewPurchaseingFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    public static NextPurchaseView getLoader(EfanShopNewPurchaseingFragment fragment) {
+        return fragment.nextPurchaseView;
+    }
+
+    public static ShopApi getApi(EfanShopNewPurchaseingFragment fragment) {
+        return fragment.requestParams;
+    }
+
+    public static ShopApi getLoadMoreApi(EfanShopNewPurchaseingFragment fragment) {
+        return fragment.requestParams;
+    }
+
+    public static Activity getHostActivity(EfanShopNewPurchaseingFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getLoadMoreHostActivity(EfanShopNewPurchaseingFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static RequestContext getRequestContext(EfanShopNewPurchaseingFragment fragment) {
+        return fragment.requestContext;
+    }
+
+    public static RequestContext getLoadMoreRequestContext(EfanShopNewPurchaseingFragment fragment) {
+        return fragment.requestContext;
+    }
+
+    /** The big rows (show_type 1) as the list shows them. */
+    @SuppressWarnings("unchecked")
+    public static List<EfanShopNewSkellingBean.DataBean> getPurchaseData(EfanShopNewPurchaseingFragment fragment) {
+        return (List<EfanShopNewSkellingBean.DataBean>) fragment.bigAdapter.mData;
+    }
+
+    /** The small rows (show_type 2) as the list shows them. */
+    @SuppressWarnings("unchecked")
+    public static List<EfanShopNewSkellingBean.DataBean> getSeckillData(EfanShopNewPurchaseingFragment fragment) {
+        return (List<EfanShopNewSkellingBean.DataBean>) fragment.smallAdapter.mData;
     }
 }
