@@ -40,8 +40,8 @@ public class TabNavigatorAdapter extends CommonNavigatorAdapter {
         titleView.setPadding(40,0,40,0);
         titleView.setText(EshopTaoBaoOrderAboutActivity.getTitleList(activity).get(index));
         titleView.setTextSize(12);
-        titleView.setNormalColor(Color.parseColor(""));
-        titleView.setSelectedColor(Color.parseColor(""));
+        titleView.setNormalColor(Color.parseColor("#9B9B9B"));
+        titleView.setSelectedColor(Color.parseColor("#333334"));
         titleView.setOnClickListener(new TabClickListener(this, index));
         return titleView;
     }

@@ -43,8 +43,8 @@ public class CommissionAllTabAdapter extends CommonNavigatorAdapter {
         simplePagerTitleView.setPadding(40, 0, 40, 0);
         simplePagerTitleView.setText((CharSequence) EfanStoreCommissionAllActivity.getTitles(this.activity).get(index));
         simplePagerTitleView.setTextSize(12f);
-        simplePagerTitleView.setNormalColor(Color.parseColor(""));
-        simplePagerTitleView.setSelectedColor(Color.parseColor(""));
+        simplePagerTitleView.setNormalColor(Color.parseColor("#9B9B9B"));
+        simplePagerTitleView.setSelectedColor(Color.parseColor("#333334"));
         simplePagerTitleView.setOnClickListener(new CommissionAllTabClickListener(this,index));
 
         return simplePagerTitleView;

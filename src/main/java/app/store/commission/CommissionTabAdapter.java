@@ -41,8 +41,8 @@ public class CommissionTabAdapter extends CommonNavigatorAdapter {
         titleView.setPadding(0, 0, 0, 0);
         titleView.setText((CharSequence) EfanStoreCommissionAllReWriteActivity.getTabTitles(activity).get(index));
         titleView.setTextSize(13.0f);
-        titleView.setNormalColor(Color.parseColor(""));
-        titleView.setSelectedColor(Color.parseColor(""));
+        titleView.setNormalColor(Color.parseColor("#9B9B9B"));
+        titleView.setSelectedColor(Color.parseColor("#333334"));
         titleView.setOnClickListener(new TabClickListener2(this, index));
         return titleView;
     }

@@ -42,8 +42,8 @@ public class CommissionTotalTabAdapter extends CommonNavigatorAdapter {
         simplePagerTitleView.setPadding(0, 0, 0, 0);
         simplePagerTitleView.setText((CharSequence) CommisonTotalSaveMoneyAllActivity.getTitles(this.activity).get(index));
         simplePagerTitleView.setTextSize(13.0f);
-        simplePagerTitleView.setNormalColor(Color.parseColor(""));
-        simplePagerTitleView.setSelectedColor(Color.parseColor(""));
+        simplePagerTitleView.setNormalColor(Color.parseColor("#9B9B9B"));
+        simplePagerTitleView.setSelectedColor(Color.parseColor("#333334"));
         simplePagerTitleView.setOnClickListener(new TabClickListener(this,index));
         return simplePagerTitleView;
     }

@@ -72,7 +72,7 @@ public class EFanUserUpdateUserImageActivity extends BaseActivity {
         pagePresenter.titleText.setText("");
         pagePresenter.titleText.setTextColor(ContextCompat.getColor(EFanUserUpdateUserImageActivity.this,R.color.a));
         pagePresenter.backImage.setImageResource(R.drawable.white_right_back_new);
-        pagePresenter.titleLayout.setBackgroundColor(Color.parseColor(""));
+        pagePresenter.titleLayout.setBackgroundColor(Color.TRANSPARENT);
         pagePresenter.rightView.setVisibility(View.GONE);
         //获得传递过来的图片地址，并显示
         Intent intent = getIntent();
