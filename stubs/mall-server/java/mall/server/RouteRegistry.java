@@ -18,6 +18,7 @@ final class RouteRegistry {
             new WalletRoutes(),
             new CouponRoutes(),
             new StoreManageRoutes(),
+            new StoreFrontRoutes(),
             new TeamRoutes(),
             new StoreGrowthRoutes(),
             new WebRoutes(),

@@ -32,6 +32,7 @@ final class StoreManageRoutes implements Routes {
             data.put("status", store.getIntValue("status"));
             data.put("pop", store.getString("pop") == null ? "1" : store.getString("pop"));
             data.put("try_store_remind", store.getIntValue("try_store_remind"));
+            StoreFrontRoutes.frontFields(req, store, data);
             return Reply.ok(data);
         });
         // getStoreStatistics (EfanStoreMoneyAboutBean.data): the owner's balance and earnings,
