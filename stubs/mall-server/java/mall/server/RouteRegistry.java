@@ -22,5 +22,6 @@ final class RouteRegistry {
             new TeamRoutes(),
             new StoreGrowthRoutes(),
             new WebRoutes(),
+            new PromoRoutes(),
     };
 }
