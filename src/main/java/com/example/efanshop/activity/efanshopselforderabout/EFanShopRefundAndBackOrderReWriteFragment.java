@@ -129,14 +129,14 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(getActivity(), 6.0F);
         builder.dividerHeight = DensityUtil.dp2px(getActivity(), 8.0F);
         builder.setColor(R.color.ff);
-        builder.startWithDivider = true;
-        builder.endWithDivider = true;
+        builder.drawTopEdge = true;
+        builder.drawLastEdge = true;
         // Edge spacing and total spacing are both 9dp.
         int dpToPx1 = DensityUtil.dp2px(getActivity(), 9.0F);
         int dpToPx2 = DensityUtil.dp2px(getActivity(), 9.0F);
         builder.edgeSpacing = dpToPx1;
         builder.totalSpacing = dpToPx2;
-        builder.skipLastDivider = true;//跳过最后分割线处理
+        builder.skipFirst = true;
         PaintDividerDecoration paintDividerDecoration = builder.build();
         //猜你喜欢为纵向两列的网格布局
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);

@@ -217,7 +217,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
             // width and 8dp height.
             builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(getActivity(), 6.0F);
             builder.dividerHeight = DensityUtil.dp2px(getActivity(), 8.0F);
-            builder.divider(R.color.ff);
+            builder.setColor(R.color.ff);
             builder.drawTopEdge = true;
             builder.drawLastEdge = true;
             builder.edgeSpacing = DensityUtil.dp2px(getActivity(), 9.0F);

@@ -224,16 +224,16 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(getActivity());
         // Both spacings are first set to 6dp, then horizontal is overridden. The grid ends up with
         // 6dp vertical and 8dp horizontal spacing.
-        builder.verticalSpacing = builder.horizontalSpacing = DensityUtil.dp2px(getActivity(), 6.0F);
-        builder.horizontalSpacing = DensityUtil.dp2px(getActivity(), 8.0F);
-        builder.setColorRes(R.color.ff);
-        builder.includeLastRow = true;
-        builder.includeLastColumn = true;
+        builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(getActivity(), 6.0F);
+        builder.dividerHeight = DensityUtil.dp2px(getActivity(), 8.0F);
+        builder.setColor(R.color.ff);
+        builder.drawTopEdge = true;
+        builder.drawLastEdge = true;
         int leftMargin = DensityUtil.dp2px(getActivity(), 9.0F);
         int rightMargin = DensityUtil.dp2px(getActivity(), 9.0F);
-        builder.leftMargin = leftMargin;
-        builder.rightMargin = rightMargin;
-        builder.includeEdge = true;
+        builder.edgeSpacing = leftMargin;
+        builder.totalSpacing = rightMargin;
+        builder.skipFirst = true;
         PaintDividerDecoration dividerDecoration = new PaintDividerDecoration(builder);
         // The empty-state list is a two-column vertical grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);

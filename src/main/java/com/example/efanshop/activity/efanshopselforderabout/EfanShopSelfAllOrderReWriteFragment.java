@@ -200,12 +200,12 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
         // the net result is 6dp width and 8dp height.
         dividerBuilder.dividerWidth = dividerBuilder.dividerHeight = DensityUtil.dp2px(getActivity(), 6f);
         dividerBuilder.dividerHeight = DensityUtil.dp2px(getActivity(), 8f);
-        dividerBuilder.colorResId(R.color.ff);
-        dividerBuilder.topEdge = true;
-        dividerBuilder.lastEdge = true;
+        dividerBuilder.setColor(R.color.ff);
+        dividerBuilder.drawTopEdge = true;
+        dividerBuilder.drawLastEdge = true;
         dividerBuilder.edgeSpacing = DensityUtil.dp2px(getActivity(), 9f);
         dividerBuilder.totalSpacing = DensityUtil.dp2px(getActivity(), 9f);
-        dividerBuilder.skipFirstItem = true;
+        dividerBuilder.skipFirst = true;
         final PaintDividerDecoration decoration = new PaintDividerDecoration(dividerBuilder);
         nodataRv.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));
         nodataRv.addItemDecoration(decoration);

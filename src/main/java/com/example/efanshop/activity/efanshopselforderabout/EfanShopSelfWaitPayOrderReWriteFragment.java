@@ -376,17 +376,17 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         PaintDividerDecoration.Builder paintDividerBuilde = new PaintDividerDecoration.Builder(getActivity());
         // The chained assignment sets both spacings to 6dp. The next line overrides horizontal to
         // 8dp, so the grid ends up with 6dp vertical and 8dp horizontal spacing.
-        paintDividerBuilde.verticalSpacing = paintDividerBuilde.horizontalSpacing = DensityUtil.dp2px(getActivity(), 6.0F);
-        paintDividerBuilde.horizontalSpacing = DensityUtil.dp2px(getActivity(), 8.0F);
+        paintDividerBuilde.dividerWidth = paintDividerBuilde.dividerHeight = DensityUtil.dp2px(getActivity(), 6.0F);
+        paintDividerBuilde.dividerHeight = DensityUtil.dp2px(getActivity(), 8.0F);
         paintDividerBuilde.setColor(R.color.ff);
-        paintDividerBuilde.drawFirstEdge = true;
+        paintDividerBuilde.drawTopEdge = true;
         paintDividerBuilde.drawLastEdge = true;
         // Left and right edges both get 9dp.
         int edgeSpacing = DensityUtil.dp2px(getActivity(), 9.0F);
         int totalSpacing = DensityUtil.dp2px(getActivity(), 9.0F);
-        paintDividerBuilde.leftEdgeSpacing = edgeSpacing;
-        paintDividerBuilde.rightEdgeSpacing = totalSpacing;
-        paintDividerBuilde.skipFirstEdge = true;
+        paintDividerBuilde.edgeSpacing = edgeSpacing;
+        paintDividerBuilde.totalSpacing = totalSpacing;
+        paintDividerBuilde.skipFirst = true;
         PaintDividerDecoration paintDividerDecoration = new PaintDividerDecoration(paintDividerBuilde);
 
 

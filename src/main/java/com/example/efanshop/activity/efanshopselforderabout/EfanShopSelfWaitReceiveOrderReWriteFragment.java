@@ -216,11 +216,11 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(getActivity(), 6);
         builder.dividerHeight = DensityUtil.dp2px(getActivity(), 8);
         builder.setColor(R.color.ff);
-        builder.topEdgeEnabled = true;
-        builder.divideLastEdgeEnabled = true;
-        builder.leftEdgeSpacing = DensityUtil.dp2px(getActivity(), 9);
-        builder.rightEdgeSpacing = DensityUtil.dp2px(getActivity(), 9);
-        builder.lastItemDisabled = true;
+        builder.drawTopEdge = true;
+        builder.drawLastEdge = true;
+        builder.edgeSpacing = DensityUtil.dp2px(getActivity(), 9);
+        builder.totalSpacing = DensityUtil.dp2px(getActivity(), 9);
+        builder.skipFirst = true;
         PaintDividerDecoration decoration = builder.build();
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
         nodataRv.setLayoutManager(manager);
