@@ -151,6 +151,7 @@ final class HomeRoutes implements Routes {
                 if (goods == null) continue;
                 JSONObject item = req.state.goodsItem(goods);
                 item.put("id", row.get("id"));
+                StoreFrontRoutes.goodsFields(row, item);
                 items.add(item);
             }
             return Reply.ok(items);

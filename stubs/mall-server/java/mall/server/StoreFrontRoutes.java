@@ -71,6 +71,19 @@ final class StoreFrontRoutes implements Routes {
         data.put("save_money", (int) saved);
     }
 
+    /**
+     * The store front's fields of a goods of a store's list (EstoreInfoBellowGoodBean.data): its
+     * store, and the saving against the line price as amount and as discount in tenths.
+     */
+    static void goodsFields(JSONObject storeGoods, JSONObject item) {
+        double price = item.getDoubleValue("price"), line = item.getDoubleValue("line_price");
+        item.put("store_id", storeGoods.getIntValue("store_id"));
+        item.put("reduce_price", line > price ? String.format(java.util.Locale.ROOT, "%.2f", line - price) : "0");
+        item.put("reduce_discount", line > 0 ? String.format(java.util.Locale.ROOT, "%.1f", price * 10 / line) : "10");
+        item.put("price_type_txt", "原价");
+        item.put("price_name", "立减");
+    }
+
     private static int followCount(MallState state, JSONObject store) {
         return store.getIntValue("follow_count") + state.where("store_follows", "store_id", store.get("id")).size();
     }
