@@ -39,7 +39,7 @@ public class OrderDetailConfirmListener  implements View.OnClickListener {
             EFanShopOrderDetailLoocActivity.setPage(activity, 1);
             EFanShopOrderDetailLoocActivity.setLoadType(activity, 1);
             StringBuilder builder = new StringBuilder();
-            ShopViewHelper.appendMixedFive(builder, activity.year,
+            ShopViewHelper.appendMixedFive(builder, String.valueOf(activity.year),
                     "", month2, "");
             activity.selectedDateTxtId.setText(builder.append(activity.day).toString());
             EFanShopOrderDetailLoocActivity.setDateType(activity, "1");

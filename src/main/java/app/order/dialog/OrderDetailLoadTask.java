@@ -22,7 +22,7 @@ public class OrderDetailLoadTask extends BaseDialog {
         // 首次使用时创建弹框
         if (EFanShopOrderDetailLoocActivity.getNoOrderPopup(activity) == null) {
             EFanShopOrderDetailLoocActivity.setNoOrderPopup(activity, new NoOrderPopup(activity, EFanShopOrderDetailLoocActivity.getPopupContext(activity)));
-            NoOrderPopup.DialogTarget target = new OrderDetailResultCallback(this);
+            NoOrderPopup.DialogTarget target = new OrderDetailTarget(this);
             EFanShopOrderDetailLoocActivity.getNoOrderPopup(activity).target = target;
         }
 

@@ -28,7 +28,7 @@ public class OrderDetailOption3Listener implements View.OnClickListener {
             // The target must be an OrderDetailTarget; any other DialogTarget throws
             // ClassCastException here.
             OrderDetailTarget presenterTarget = (OrderDetailTarget) target;
-            presenterTarget.presenter.activity.pagePresenter.statusView.setText(title);
+            presenterTarget.presenter.activity.pagePresenter.rightText.setText(title);
             // Status, refresh mode and page state are written first, because the request arguments
             // below are read back from the activity after these calls.
             EFanShopOrderDetailLoocActivity.setOrderStatus(presenterTarget.presenter.activity, 3);

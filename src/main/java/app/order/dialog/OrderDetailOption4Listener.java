@@ -28,7 +28,7 @@ public class OrderDetailOption4Listener implements View.OnClickListener {
             // The target must be an OrderDetailTarget; any other DialogTarget throws
             // ClassCastException here.
             OrderDetailTarget presenterTarget = (OrderDetailTarget) target;
-            presenterTarget.presenter.activity.pagePresenter.statusView.setText(title);
+            presenterTarget.presenter.activity.pagePresenter.rightText.setText(title);
             // State is written before the request, whose arguments are read back from the activity
             // afterwards.
             EFanShopOrderDetailLoocActivity.setOrderStatus(presenterTarget.presenter.activity, 4);

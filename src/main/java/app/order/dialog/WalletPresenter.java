@@ -14,9 +14,9 @@ public class WalletPresenter implements WalletDetailView {
                            int page,
                            int start,
                            int count,
-                           ShopApi shopApi,
+                           RequestContext context,
                            RxAppCompatActivity activity,
-                           RequestContext context) {
+                           ShopApi shopApi) {
         shopApi.getWalletDetail(paytime, balance_types, page, start, count)
                 .compose(new RequestWrapper(context, activity))
                 .subscribe(new WalletDetailSubscriber(this, context));
