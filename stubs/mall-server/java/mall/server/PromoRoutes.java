@@ -70,6 +70,14 @@ final class PromoRoutes implements Routes {
             }
             return Reply.ok(data);
         });
+        // clearUserViews (J86, the footprints screen's clear): the user's footprints are gone
+        server.post("/v1/user/clearUserViews", req -> {
+            JSONObject user = req.requireUser();
+            for (JSONObject view : req.state.where("user_views", "user_id", user.getIntValue("id"))) {
+                req.state.remove("user_views", view.getIntValue("id"));
+            }
+            return Reply.ok(null, "清除成功");
+        });
         // getBargainGoods (J82, EfanShopBargainAreaBean): the bargain goods with the user's helpers so far
         server.get("/mall/v1/goods/bargainGoodsList", req -> {
             JSONObject user = req.user();

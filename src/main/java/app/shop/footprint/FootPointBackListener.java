@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 import app.ui.widgets.BaseDialog;
 
 /**
- * Title bar of the footprints screen: the back area closes it.
+ * Title bar of the footprints screen: the back area closes it, the right text clears the footprints.
  */
 public class FootPointBackListener extends BaseDialog {
     public final EfanShopSelfGoodsFootPointActivity footPointActivity;
@@ -23,5 +23,9 @@ public class FootPointBackListener extends BaseDialog {
 
     @Override
     public void onRightClick() {
+        footPointActivity.pagecNum = 1;
+        footPointActivity.currentPage = 1;
+        ((FootPointModelImpl) footPointActivity.model).clearData(footPointActivity.dataComponent, footPointActivity.activity,
+                footPointActivity.loadingDialog);
     }
 }

@@ -11,7 +11,7 @@ import app.json.JsonUtil;
 
 /**
  * Loads one page of the user's browsing footprints (getUserViewHistory: the goods seen, grouped by day) for
- * FootPointView: a page with groups is shown, an empty one is reported with its size.
+ * FootPointView: a page with groups is shown, an empty one is reported with its size; clears them (clearUserViews).
  */
 public class FootPointModelImpl implements FootPointModel {
     public FootPointView view;
@@ -40,6 +40,21 @@ public class FootPointModelImpl implements FootPointModel {
                             return;
                         }
                         view.showFootPoints(bean);
+                    }
+                });
+    }
+
+    /** Clears the user's footprints (clearUserViews); once cleared the screen shows its empty page. */
+    public void clearData(ShopApi dataComponent, RxAppCompatActivity activity, RequestContext requestContext) {
+        dataComponent.clearUserViews()
+                .compose(new RequestWrapper(requestContext, activity))
+                .subscribe(new ResponseCallback<String>(requestContext) {
+                    @Override
+                    public void onSuccess(String response) {
+                        EfanShopSelfGoodFootPointBean bean = JsonUtil.fromJson(response, EfanShopSelfGoodFootPointBean.class);
+                        if (view != null && bean != null && bean.getCode() == 200) {
+                            view.onDataEmpty(0);
+                        }
                     }
                 });
     }

@@ -26,7 +26,7 @@ import start.StartApp;
 public class FootprintJobTest {
 
     @Test
-    public void footprintsComeGroupedByDayAndAPageBeyondIsEmpty() {
+    public void footprintsComeGroupedByDayAPageBeyondIsEmptyAndClearingEmptiesThem() {
         Phone phone = MineTestSupport.signedIn(1);
         Map<String, Object[]> shown = new HashMap<>();
         FootPointModelImpl model = new FootPointModelImpl(MineTestSupport.view(FootPointView.class, shown));
@@ -40,5 +40,10 @@ public class FootprintJobTest {
 
         model.loadData(10, 2, EfanApp.instance.getDataService(), MineTestSupport.page(), null);
         assertTrue(MineTestSupport.settleUntil(phone, () -> shown.containsKey("onDataEmpty")));
+
+        shown.clear();
+        model.clearData(EfanApp.instance.getDataService(), MineTestSupport.page(), null);
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shown.containsKey("onDataEmpty")));
+        assertTrue(phone.server.state().where("user_views", "user_id", 1).isEmpty());
     }
 }
