@@ -1,0 +1,52 @@
+package com.example.efanshop.activity.efabsgopcategoryabout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+
+import com.example.efanshop.activity.eshopsearch.SearchJobTest;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Phone;
+
+/** J27: an affiliate category's items and articles; an item opens its page, an article its page. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AffiliateItemsJobTest {
+    private final Phone phone = SearchJobTest.started();
+
+    @Test
+    public void itemsAndArticlesOpenTheirPages() {
+        Bundle extras = new Bundle();
+        extras.putInt("EFAN_SHOP_SELECTED_CATEID", 1);
+        extras.putString("EFAN_SHOP_SELECTED_NAME", "服饰");
+        EFanShopCategorySmallActivity screen = (EFanShopCategorySmallActivity) phone.open(EFanShopCategorySmallActivity.class, extras);
+        assertEquals("服饰", screen.titleBar.titleText.getText().toString());
+        assertEquals(2, screen.adapter.getData().size());
+        RecyclerView list = screen.eshopcategoryShopGoodsRecy;
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 4000);
+
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        phone.settle();
+        assertSame(EFanShopMyWebViewNewActivity.class, phone.current().getClass());
+        Intent item = phone.current().getIntent();
+        assertEquals(600001L, item.getLongExtra("EFAN_SHOP_WEBVIEW_ITEMID", 0));
+        assertEquals(phone.server.baseUrl() + "v1/detail?id=600001", item.getStringExtra("EFAN_SHOP_WEBVIEW_URL_KEY"));
+
+        phone.back();
+        list.getLayoutManager().findViewByPosition(1).performClick();
+        phone.settle();
+        assertSame(EFanShopMyWebViewNewWordNewActivity.class, phone.current().getClass());
+        assertEquals(phone.server.baseUrl() + "news?id=2", phone.current().getIntent().getStringExtra("EFAN_SHOP_WEBVIEW_URL_KEY"));
+    }
+}
