@@ -441,7 +441,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
     public void initEvents() {
         selfOrderConfirmRv.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         selfOrderConfirmRv.addItemDecoration(new DividerItemDecoration(activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
-        setSecondaryRecyclerView(selfOrderConfirmRv);
+        setPrimaryRecyclerView(selfOrderConfirmRv);
         orderConfirmAdapter = new OrderConfirmAdapter(R.layout.efanshop_self_confirm_order_item, goodsList);
         setAdapter(orderConfirmAdapter);
         orderConfirmAdapter.mOnItemChildClickListener = new RemarkClickListener(this);
