@@ -1052,14 +1052,6 @@ public interface ShopApi {
     Observable<ResponseBody> getAdGroups();
 
     /**
-     * Same request as getAdGroupGoods, with the page size first and the group as type.
-     */
-    @GET("/mall/v1/common/adGroup/goodsList")
-    Observable<ResponseBody> getAdGroupProducts(
-            @Query("limit") int pageSize, @Query("page") int page,
-            @Query("type") int groupId);
-
-    /**
      * Same request as getNewHotCategories (both callers parse EfanShopBoutiwqueBean).
      */
     @GET("/mall/v1/common/adNewHotCategory")
@@ -1134,13 +1126,4 @@ public interface ShopApi {
             @Query("time") String year, @Query("time_type") String month,
             @Query("type") int logType,
             @Query("limit") int pageSize, @Query("page") int page);
-
-    /**
-     * Same request as setOrderAddress.
-     */
-    @POST("/mall/v1/address/save")
-    @FormUrlEncoded
-    Observable<ResponseBody> updateOrderAddress(
-            @Field("order_id") int orderId,
-            @Field("id") int addressId);
 }
