@@ -255,6 +255,7 @@ public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements
 		// request matches the first category.
 		cateId = categoryAdapter.getData().get(0).getCateid();
 		searchKeyword = efanshopSerachEditextId.getText().toString().trim();
+		page = 1;
 		presenter.loadAllGoods(searchKeyword, Integer.parseInt(cateId), storeId, sortType, sortOrder, page, pageSize,
 				dataComponent, activity, loadingDialog);
 		categoryAdapter.setOnItemClickListener(new GoodsItemRefreshListener(this, categoryAdapter));

@@ -164,6 +164,7 @@ public class EfanShopMyselfStoreAddGoodsOtherActivity extends BaseActivity imple
     CateAdapter cateAdapter = new CateAdapter(R.layout.mystore_cate_item, cateList);
     categoryId = cateAdapter.mData.get(0).getCateid();
     searchKeyword = ShopViewHelper.getText(efanshopSerachEditextId);
+    pageNumber = 1;
     ((OtherGoodsPresenter) presenter).loadGoods(searchKeyword, Integer.parseInt(categoryId), storeId, sortType, sortOrder, pageNumber, pageSize,
         dataComponent, activity, loadingDialog);
     // The category click listener is set only after the first goods request has been sent.

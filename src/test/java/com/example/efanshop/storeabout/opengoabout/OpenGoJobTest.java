@@ -12,13 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import com.example.efanshop.storeabout.storemanager.EstoreOpentBuyBannerActivity;
 
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J72 Open store GO: the goods of a category, like and unlike one, the liked goods list. */
+/** J72 Open store GO: the goods of a category, like and unlike one, the liked goods list and an unlike there. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OpenGoJobTest {
@@ -58,6 +59,13 @@ public class OpenGoJobTest {
         EstoreOpenGoLikeActivity liked = (EstoreOpenGoLikeActivity) phone.current();
         assertEquals(1, liked.likeAdapter.mData.size());
         assertTrue(liked.likeAdapter.mData.get(0).getGoods_id() != goodsId);
+        // the liked list's own unlike
+        liked.myLikeDataRvId.measure(720, 1280);
+        liked.myLikeDataRvId.layout(0, 0, 720, 1280);
+        liked.myLikeDataRvId.getChildAt(0).findViewById(R.id.del_like_btn_lay_id).performClick();
+        phone.settle();
+        assertEquals(0, phone.server.state().where("likes", "user_id", 1).size());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,13 +1,18 @@
 package com.example.efanshop.storeabout.storemanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopMyStoreAddGoodsBean;
+import com.example.efanshop.bean.EfanshopRemondNewBean;
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteOtherActivity;
 import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsActivity;
 
@@ -15,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,18 +29,22 @@ import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
 
-/** J64 the store dashboard, J65 its shelf (delete a goods), J66 its goods library (add a goods), from the dashboard's screen. */
+/**
+ * J64 the store dashboard (figures, goods, messages, its goods tab), J65 its shelf (move a goods to
+ * the top, delete one), J66 its goods library (add a platform goods), from the dashboard's screen.
+ */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StoreDashboardJobTest {
     Phone phone;
+    EfanMyStoreManagerFirstWriteActivity dashboard;
 
     @Before
     public void openTheDashboardAsTheOwner() {
         phone = MineTestSupport.signedIn(1);
         Bundle extras = new Bundle();
         extras.putInt("EFANSHOP_NEW_STORE_ID", 1);
-        phone.open(EfanMyStoreManagerFirstWriteActivity.class, extras);
+        dashboard = (EfanMyStoreManagerFirstWriteActivity) phone.open(EfanMyStoreManagerFirstWriteActivity.class, extras);
         assertTrue(MineTestSupport.settleUntil(phone, () -> "小王的艺店".equals(text("efan_user_name_txt_id"))));
     }
 
@@ -48,6 +58,13 @@ public class StoreDashboardJobTest {
         return goodsIds;
     }
 
+    /** The view of that id in the list's row, the list laid out as on the phone's screen. */
+    private static View inRow(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
     @Test
     public void dashboardShowsTheStore() {
         assertEquals("2件商品", text("goods_account_txt_id"));
@@ -58,35 +75,55 @@ public class StoreDashboardJobTest {
     @Test
     public void showsTheMessages() {
         phone.tap("look_message_all_framlay_id");
-        EfanMyStoreManagerFirstWriteActivity dashboard = (EfanMyStoreManagerFirstWriteActivity) phone.current();
         assertTrue(MineTestSupport.settleUntil(phone, () -> dashboard.messagePopupWindow != null && dashboard.messagePopupWindow.isShowing()));
         assertEquals("新的粉丝", dashboard.messageAdapter.getData().get(0).getTitle());
     }
 
     @Test
-    public void addsAGoodsFromTheLibraryAndDeletesOneFromTheShelf() {
+    public void theGoodsTabAddsAGoodsToTheStore() {
+        EfanStoreSelfRemaondFragment tab = (EfanStoreSelfRemaondFragment) dashboard.fragments.get(0);
+        assertTrue(MineTestSupport.settleUntil(phone, () -> tab.adapter34.getData().size() > 2));
+        List<EfanshopRemondNewBean.DataBean> goods = tab.adapter34.getData();
+        int row = 0;
+        while (goods.get(row).getIs_add() == 1) row++;
+        int goodsId = goods.get(row).getId();
+        assertFalse(shelf().contains(goodsId));
+        inRow(tab.mainBottomRecyuNew, row, R.id.add_goods_image_id).performClick();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().contains(goodsId)));
+        assertEquals("the row shows the goods added", 1, tab.adapter34.getData().get(row).getIs_add());
+    }
+
+    @Test
+    public void theLibraryAddsAPlatformGoodsOnce() {
         phone.tap("self_buy_five_discount_image_btn");
-        assertTrue(phone.current() instanceof EfanShopMyselfStoreAddGoodsActivity);
-        System.out.println(phone.screen());
-        RecyclerView list = ((EfanShopMyselfStoreAddGoodsActivity) phone.current()).goodsAddRvId;
         EfanShopMyselfStoreAddGoodsActivity library = (EfanShopMyselfStoreAddGoodsActivity) phone.current();
         assertTrue(MineTestSupport.settleUntil(phone, () -> library.goodsAdapter.getData().size() == 5));
-        System.out.println(phone.screen());
-        // the second goods (家居 cup, not on the shelf yet): its add button
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 4000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.example.efanshop.R.id.add_goods_image_id).performClick();
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().size() == 3));
-        phone.back();
+        List<EfanShopMyStoreAddGoodsBean.DataBean> goods = library.goodsAdapter.getData();
+        int cup = -1;
+        for (int i = 0; i < goods.size(); i++) {
+            boolean onShelf = shelf().contains(goods.get(i).getId());
+            assertEquals("a goods on the shelf can't be added again", !onShelf, inRow(library.goodsAddRvId, i, R.id.add_goods_image_id).isEnabled());
+            if (goods.get(i).getId() == 2) cup = i;
+        }
+        inRow(library.goodsAddRvId, cup, R.id.add_goods_image_id).performClick();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().size() == 3 && shelf().contains(2)));
+        phone.settle();
+        assertFalse(inRow(library.goodsAddRvId, cup, R.id.add_goods_image_id).isEnabled());
+    }
+
+    @Test
+    public void theShelfMovesAGoodsToTheTopThenDeletesOne() {
         phone.tap("more_goods_my_btn_lay");
-        assertTrue(phone.current() instanceof EfanShopStoreGoodPutAwayReWriteOtherActivity);
         EfanShopStoreGoodPutAwayReWriteOtherActivity shelfScreen = (EfanShopStoreGoodPutAwayReWriteOtherActivity) phone.current();
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 3));
-        shelfScreen.goodsRvDataLid.measure(0, 0);
-        shelfScreen.goodsRvDataLid.layout(0, 0, 720, 4000);
-        // J65: the first goods' delete button
-        shelfScreen.goodsRvDataLid.findViewHolderForAdapterPosition(0).itemView.findViewById(com.example.efanshop.R.id.del_txt_btn).performClick();
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().size() == 2));
         assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 2));
+        assertEquals("[1, 3]", shelf().toString());
+        inRow(shelfScreen.goodsRvDataLid, 1, R.id.go_to_top_txt_btn).performClick();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> "[3, 1]".equals(shelf().toString())));
+        assertEquals("坚果礼盒", shelfScreen.adapter32.getData().get(0).getName());
+        assertFalse("the first row has no move-to-top", inRow(shelfScreen.goodsRvDataLid, 0, R.id.go_to_top_txt_btn).isEnabled());
+        inRow(shelfScreen.goodsRvDataLid, 0, R.id.del_txt_btn).performClick();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> "[1]".equals(shelf().toString())));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 1));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 }
