@@ -1,74 +1,61 @@
 package app.selforder.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
-import android.app.Application;
-import android.os.Looper;
+import android.os.Bundle;
+import android.view.View;
 
-import com.example.efanshop.bean.EFanShopSeflOrderDetailBean;
-import com.example.efanshop.bean.EfanShopSelfRefundDetailBean;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import app.order.CheckoutTestSupport;
-import lib.shop.core.net.DataHolder;
+import app.setting.MineTestSupport;
+import start.Phone;
 
-/** J34 (order detail, confirm receipt) and J37 (refund detail, withdraw the request) through the screens' presenters. */
+/** J34 on the order detail screen: a shipped order's detail, and confirming its receipt. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class OrderDetailJobTest {
-    private final CheckoutTestSupport t = new CheckoutTestSupport(2);
-
-    @After
-    public void tearDown() {
-        DataHolder.handler = null;
+    private static EfanShopSelfOrderDetailActivity detail(Phone phone, int subOrderId) {
+        Bundle extras = new Bundle();                                       // as my orders' rows pass them
+        extras.putString("EFANSHOP_SELF_ORDERBEAN_KEY_OTHERID", String.valueOf(subOrderId));
+        extras.putString("EFANSHOP_SELF_ORDERBEAN_KEY_SUBID", String.valueOf(subOrderId));
+        return (EfanShopSelfOrderDetailActivity) phone.open(EfanShopSelfOrderDetailActivity.class, extras);
     }
 
     @Test
-    public void shippedOrderShowsItsDetailAndIsCompletedOnConfirmingReceipt() throws Exception {
-        OrderPresenter2 presenter = new OrderPresenter2(t.view(HomePresenter.class));
-        presenter.queryByKey("1", "1", t.api, t.page, t.loading);
-        EFanShopSeflOrderDetailBean.DataBean order = ((EFanShopSeflOrderDetailBean) t.await("showOrderDetail")[0]).getData();
-        assertEquals(2, order.getSuborder_status());
-        assertEquals("SF1000000001", order.getLogistics_sn());
-        assertEquals("李小红", order.getConsignee());
-        assertEquals("纯棉短袖T恤", order.getGoods_list().get(0).getGoods_name());
+    public void shippedOrderShowsItsDetailAndIsCompletedOnConfirmingReceipt() {
+        Phone phone = MineTestSupport.signedIn(2);
+        EfanShopSelfOrderDetailActivity screen = detail(phone, 1);
+        assertEquals("卖家已发货", screen.currentOrderStatusDescTxtId.getText().toString());
+        assertEquals("快递单号:SF1000000001", screen.logisticsNumberTxtInfoId.getText().toString());
+        assertEquals("李小红", screen.orderPersonNameTxtId.getText().toString());
+        assertEquals("¥49.00", screen.skySideRefundMoneyNewTxtId.getText().toString());
 
-        presenter.queryById(order.getSub_order_id(), t.api, t.page, t.loading);
-        assertEquals(200, t.await("dismissAndFinish")[0]);
-        assertEquals(3, t.server.state().find("orders", 1).getIntValue("status"));
+        phone.tap("confirm_goods_info_btn");
+        phone.tap("btn_positive");
+        assertEquals(3, phone.server.state().find("orders", 1).getIntValue("status"));
+        assertNull(phone.current());                                       // the detail closed
     }
 
     @Test
-    public void receiptOfAnOrderNotYetShippedIsRefusedAndTheScreenStays() throws Exception {
-        new OrderPresenter2(t.view(HomePresenter.class)).queryById(2, t.api, t.page, t.loading);
-        for (long end = System.currentTimeMillis() + 10_000; ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    public void anOrderNotYetShippedHasNoReceiptButtonAndAStaleReceiptIsRefused() {
+        Phone phone = MineTestSupport.signedIn(2);
+        assertEquals(View.GONE, detail(phone, 2).confirmGoodsInfoBtn.getVisibility());   // paid, not shipped
+        phone.back();
+
+        EfanShopSelfOrderDetailActivity screen = detail(phone, 1);
+        phone.server.state().find("orders", 1).put("status", 1);           // the shipment was recalled meanwhile
+        phone.tap("confirm_goods_info_btn");
+        phone.tap("btn_positive");
         assertEquals("订单未发货", ShadowToast.getTextOfLatestToast());
-        assertFalse(t.shown.containsKey("dismissAndFinish"));
-        assertEquals(1, t.server.state().find("orders", 2).getIntValue("status"));
-    }
-
-    @Test
-    public void refundDetailShowsItsStateAndTheRequestIsWithdrawn() throws Exception {
-        OrderDataPresenter presenter = new OrderDataPresenter(t.view(OrderView2.class));
-        presenter.requestRefundDetail("1", t.api, t.page, t.loading);
-        EfanShopSelfRefundDetailBean.DataBean refund = ((EfanShopSelfRefundDetailBean) t.await("showRefundDetail")[0]).getData();
-        assertEquals(6, refund.getStatus());
-        assertEquals("R20261215001", refund.getRefund_no());
-        assertEquals("商家同意退货，请寄回商品", refund.getHistory_status_txt());
-
-        presenter.requestRefundBack("1", t.api, t.page, t.loading);
-        assertEquals("撤回成功", t.await("showErrorAndExit")[0]);
-        assertEquals(4, t.server.state().find("refunds", 1).getIntValue("status"));
+        assertSame(screen, phone.current());                               // the screen stays
+        assertEquals(1, phone.server.state().find("orders", 1).getIntValue("status"));
     }
 }

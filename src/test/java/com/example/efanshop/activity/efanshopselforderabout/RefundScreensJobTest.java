@@ -72,6 +72,23 @@ public class RefundScreensJobTest {
     }
 
     @Test
+    public void refundIsFollowedFromTheAfterSaleTabAndWithdrawn() {
+        Phone phone = MineTestSupport.signedIn(2);
+        phone.server.state().find("refunds", 1).put("status", 0);           // still waiting for the store
+        Bundle extras = new Bundle();
+        extras.putInt("EFANSHOP_ORDER_TYPE_KEY_FROM", 4);
+        phone.open(EfanShopSelfOrderActivity.class, extras);
+        phone.tap("坚果礼盒");                                               // the refund's row
+        assertEquals(EfanShopSelfRefundAfterDetailActivity.class, phone.current().getClass());
+        assertEquals("R20261215001", text(phone, "sky_side_refund_info_number_txt_id"));
+        assertEquals("撤回", text(phone, "cancel_refund_money_info_btn"));
+        phone.tap("cancel_refund_money_info_btn");
+        assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, phone.server.state().find("refunds", 1).getIntValue("status"));
+        assertEquals(EfanShopSelfOrderActivity.class, phone.current().getClass());   // back on my orders
+    }
+
+    @Test
     public void returnIsSentWithACourierThenItsTraceAndHistoryShow() {
         Phone phone = MineTestSupport.signedIn(2);
         Bundle extras = new Bundle();
