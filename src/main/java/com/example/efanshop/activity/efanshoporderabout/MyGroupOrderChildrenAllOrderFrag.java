@@ -46,7 +46,7 @@ public class MyGroupOrderChildrenAllOrderFrag extends LazyFragment {
         keyText= getArguments().getString("keyt");
         infoId.setText((keyText));
 
-        setSecondaryRecyclerView(mygrouporderchildrenrecy,mygrouporderchildrenswipe);
+        setPrimaryRecyclerView(mygrouporderchildrenrecy,mygrouporderchildrenswipe);
         beanList = new ArrayList<>();
         for (int i = 0 ; i < 10 ; i++){
             EFanShopMyCollectBean mBean = new EFanShopMyCollectBean();

@@ -81,7 +81,7 @@ public class MyUserOrderChildrenAllOrderFragFail extends LazyFragment  implement
 
     @Override
     public void initData() {
-        setSecondaryRecyclerView(myuserorderchildrenrecy, myuserorderchildrenswipe);
+        setPrimaryRecyclerView(myuserorderchildrenrecy, myuserorderchildrenswipe);
         myuserorderchildrenrecy.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         if (myuserorderchildrenrecy.getItemDecorationCount() == 0) {
             myuserorderchildrenrecy.addItemDecoration(new DividerItemDecoration(super.activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));

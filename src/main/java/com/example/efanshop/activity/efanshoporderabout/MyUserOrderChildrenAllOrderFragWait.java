@@ -119,7 +119,7 @@ public class MyUserOrderChildrenAllOrderFragWait extends LazyFragment implements
 
   @Override
   public void initData() {
-    super.setSecondaryRecyclerView(myuserorderchildrenrecy, myuserorderchildrenswipe);
+    super.setPrimaryRecyclerView(myuserorderchildrenrecy, myuserorderchildrenswipe);
     myuserorderchildrenrecy.setLayoutManager(new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false));
     if (myuserorderchildrenrecy.getItemDecorationCount() == 0) {
       myuserorderchildrenrecy.addItemDecoration(new DividerItemDecoration(activity,
