@@ -1,19 +1,30 @@
 package app.home.sections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.example.efanshop.activity.EfanShopAnnouncementActivity;
+import com.example.efanshop.activity.EfanShopStoreEventActivity;
+import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.efandescabout.EfanShopIntroDescActivity;
-import com.example.efanshop.bean.ButtonModel;
-import com.example.efanshop.bean.EstoreDisscountAreaBean;
+import com.example.efanshop.activity.efangoodsthingabout.EfanShopNewGardaRoActivity;
+import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;
+import com.example.efanshop.activity.eshopsearch.EShopSelfSearchOneActivity;
+import com.example.efanshop.activity.newhomeopt.centerhotabout.EShopCenterHotGoodsActivity;
+import com.example.efanshop.activity.newhomeopt.discountabout.EstoreDisscountAreaActivity;
+import com.example.efanshop.activity.newhomeopt.hotgoodsabout.EstoreHotGoodsRankingActivity;
+import com.example.efanshop.activity.newhomeopt.solvevan.EstoreNewPeopPresentActivity;
+import com.example.efanshop.activity.newskecillabout.EfanShopNewTimeLimtGoodActivity;
+import com.example.efanshop.activity.popularityrecommend.EShopPopularityRecommendActivity;
 import com.example.efanshop.myfragment.homeabout.EFanShopBrandClickActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
+import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,51 +32,156 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import app.order.CheckoutTestSupport;
-import app.solvevan.list.PresentDataView;
-import app.solvevan.list.PresentPresenter;
-import java.util.List;
-import lib.shop.core.net.DataHolder;
+import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J13 mall introduction, J16 new-user gift area, J21 brand house, J22 platform announcement, against the stand-in server. */
+/**
+ * J11-J23: the Home tab of a signed-in customer and the areas its sections, icons (StringUtils.jumpByType)
+ * and popup ad open, against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeScreensJobTest {
 
+    /** Home (Main's first tab) of a signed-in user, its popup ad closed. */
+    private static Phone home(int userId) {
+        Phone phone = popup(userId);
+        phone.tap("close_lay_id");
+        return phone;
+    }
+
+    /** Home of a signed-in user with its popup ad showing. */
+    private static Phone popup(int userId) {
+        Phone phone = MineTestSupport.signedIn(userId);
+        assertTrue(phone.open(MainActivity.class, null) instanceof MainActivity);
+        assertFalse(phone.dialogs().isEmpty());
+        return phone;
+    }
+
+    private static String title(Phone phone) {
+        return ((TextView) phone.find("include_title_middle_tv_name")).getText().toString();
+    }
+
+    /** Taps a goods row by its name: its detail H5 page opens for that goods id. */
+    private static void goodsOpensItsDetail(Phone phone, String name, int goodsId) {
+        phone.tap(name);
+        assertTrue(phone.current() instanceof EFanShopSelfGoodDetailWebViewActivity);
+        assertTrue(url(phone).contains("detailNewV5?id=" + goodsId + "&"));
+        phone.back();
+    }
+
+    private static String url(Phone phone) {
+        return phone.current().getIntent().getStringExtra("EFAN_SHOP_WEBVIEW_URL_KEY");
+    }
+
+    @Test
+    public void homeSectionsOpenGoodsDetailSearchAndTimeLimit() {
+        Phone phone = home(2);
+        assertEquals("服饰榜", ((TextView) phone.find("hot_rank_top_left_one_title_txt_id")).getText().toString());
+        goodsOpensItsDetail(phone, "纯棉短袖T恤", 1);                 // the category pager's first goods
+        phone.tap("activity_title_item_rl_search");
+        assertTrue(phone.current() instanceof EShopSelfSearchOneActivity);
+        phone.back();
+        phone.tap("timelimit_shopping_lay_id");
+        assertTrue(phone.current() instanceof EfanShopNewTimeLimtGoodActivity);
+    }
+
+    @Test
+    public void thePopupAdClaimsTheNewUserCouponPackOnce() {
+        Phone phone = popup(3);
+        phone.tap("image_id");
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, phone.server.state().where("user_coupons", "user_id", 3).size());
+
+        phone.tap("image_id");
+        assertEquals("您已领取过该优惠券", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, phone.server.state().where("user_coupons", "user_id", 3).size());
+    }
+
     @Test
     public void introShowsThePictureAtTheServersHeightAndBackClosesIt() {
-        Phone phone = Phone.boot();
-        EfanShopIntroDescActivity intro = (EfanShopIntroDescActivity) phone.open(EfanShopIntroDescActivity.class, null);
-        assertEquals("示例商城介绍", ((TextView) phone.find("include_title_middle_tv_name")).getText().toString());
+        Phone phone = home(2);
+        phone.tap("efian_all_image_desc");
+        EfanShopIntroDescActivity intro = (EfanShopIntroDescActivity) phone.current();
+        assertEquals("示例商城介绍", title(phone));
         assertEquals(600 + 80, intro.descImageId.getLayoutParams().height);   // image_size_height of ad slot 16
         phone.tap("include_title_item_rl_left");
-        assertTrue(intro.isFinishing());
+        assertTrue(phone.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void discountAreaListsItsGroupsGoods() {
+        Phone phone = home(2);
+        phone.tap("bg_iamge_id");
+        assertTrue(phone.current() instanceof EstoreDisscountAreaActivity);
+        assertEquals("折扣专区", title(phone));
+        goodsOpensItsDetail(phone, "陶瓷马克杯", 2);
+    }
+
+    @Test
+    public void hotRankingListsTheBestSellerFirst() {
+        Phone phone = home(2);
+        phone.tap("排行");
+        assertTrue(phone.current() instanceof EstoreHotGoodsRankingActivity);
+        assertEquals("坚果礼盒", ((TextView) phone.find("sku_txt_id")).getText().toString());
+        goodsOpensItsDetail(phone, "坚果礼盒", 3);
+    }
+
+    @Test
+    public void newUserGiftAreaListsItsGroupsGoods() {
+        Phone phone = home(2);
+        phone.tap("新人礼");
+        assertTrue(phone.current() instanceof EstoreNewPeopPresentActivity);
+        assertEquals("新人有礼", title(phone));
+        goodsOpensItsDetail(phone, "玻璃水杯", 5);
+    }
+
+    @Test
+    public void centerHotGoodsListTheirGoods() {
+        Phone phone = home(2);
+        phone.tap("C位爆款");
+        assertTrue(phone.current() instanceof EShopCenterHotGoodsActivity);
+        assertEquals("坚果礼盒", ((TextView) phone.find("sku_txt_id")).getText().toString());
+        goodsOpensItsDetail(phone, "坚果礼盒", 3);
+    }
+
+    @Test
+    public void newProductsListTheNewestFirst() {
+        Phone phone = home(2);
+        phone.tap("新品");
+        assertTrue(phone.current() instanceof EshopNewPersonProducActivity);
+        assertEquals("玻璃水杯", ((TextView) phone.find("goods_sellpoint_txt_id")).getText().toString());
+        goodsOpensItsDetail(phone, "玻璃水杯", 5);
+    }
+
+    @Test
+    public void goodThingsListTheirGroupsGoods() {
+        Phone phone = home(2);
+        phone.tap("efan_goods_lay_id");
+        assertTrue(phone.current() instanceof EfanShopNewGardaRoActivity);
+        assertEquals("坚果礼盒", ((TextView) phone.find("sku_txt_id")).getText().toString());
+        goodsOpensItsDetail(phone, "亚麻衬衫", 4);
+    }
+
+    @Test
+    public void popularityListsTheChannelsItemsAndAnItemOpensItsPage() {
+        Phone phone = home(2);
+        phone.tap("人气推荐");
+        assertTrue(phone.current() instanceof EShopPopularityRecommendActivity);
+        assertEquals("人气推荐", title(phone));
+        phone.tap("夏季冰丝短袖");
+        assertTrue(phone.current() instanceof EFanShopMyWebViewNewActivity);
+        assertTrue(url(phone).contains("v1/detail?id=600001"));
     }
 
     @Test
     public void brandHouseListsTheServersBrandsUnderItsEntrysName() {
-        Phone phone = Phone.boot();
-        ButtonModel entry = new ButtonModel();
-        entry.setName("品牌馆");
-        Bundle extras = new Bundle();
-        extras.putSerializable("EFAN_SHOP_BRAND_GOKEY", entry);
-        EFanShopBrandClickActivity brands = (EFanShopBrandClickActivity) phone.open(EFanShopBrandClickActivity.class, extras);
-        assertEquals("品牌馆", ((TextView) phone.find("include_title_middle_tv_name")).getText().toString());
-        RecyclerView list = brands.breandactivityAboutRecyclerlistDataId;
-        assertEquals(2, list.getAdapter().getItemCount());
+        Phone phone = home(2);
+        phone.tap("品牌馆");
+        EFanShopBrandClickActivity brands = (EFanShopBrandClickActivity) phone.current();
+        assertEquals("品牌馆", title(phone));
+        assertEquals(2, brands.breandactivityAboutRecyclerlistDataId.getAdapter().getItemCount());
         assertEquals("优品服饰", brands.brandList.get(0).getTitle());
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void newUserGiftAreaShowsItsGroupsGoods() throws Exception {
-        CheckoutTestSupport t = new CheckoutTestSupport(1);
-        new PresentPresenter(t.view(PresentDataView.class)).loadDiscountArea(1, 1, 50, t.api, null, t.loading);
-        List<EstoreDisscountAreaBean.DataBean.GoodsListBean> goods = (List<EstoreDisscountAreaBean.DataBean.GoodsListBean>) t.await("showDiscountArea")[1];
-        assertEquals(2, goods.size());
-        assertEquals("玻璃水杯", goods.get(0).getName());
-        DataHolder.handler = null;
     }
 
     @Test
@@ -74,12 +190,24 @@ public class HomeScreensJobTest {
         Bundle extras = new Bundle();
         extras.putString("EFAN_SHOP_NOTICE_DETAIL_ID", "1");
         EfanShopAnnouncementActivity notice = (EfanShopAnnouncementActivity) phone.open(EfanShopAnnouncementActivity.class, extras);
-        assertEquals("平台公告", ((TextView) phone.find("include_title_middle_tv_name")).getText().toString());
+        assertEquals("平台公告", title(phone));
         assertTrue(shadowOf(notice.myNoticitWebviewId).getLastLoadDataWithBaseURL().data.contains("618"));
 
         extras.putString("EFAN_SHOP_NOTICE_DETAIL_ID", "9");
         Activity missing = phone.open(EfanShopAnnouncementActivity.class, extras);
         assertEquals("公告不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(((EfanShopAnnouncementActivity) missing).myNoticitWebviewId).getLastLoadDataWithBaseURL());
+    }
+
+    @Test
+    public void eventPageOpensTheGoodsItsPageAsksFor() throws Exception {
+        Phone phone = home(2);
+        phone.tap("专题活动");
+        assertTrue(phone.current() instanceof EfanShopStoreEventActivity);
+        assertEquals("专题活动", title(phone));
+        assertTrue(url(phone).endsWith("v2/activity?id=1"));
+        phone.js("JSWEB", "RequestNative", "{\"code\":1017,\"data\":{\"id\":3}}");
+        assertTrue(phone.current() instanceof EFanShopSelfGoodDetailWebViewActivity);
+        assertTrue(url(phone).contains("detailNewV5?id=3&"));
     }
 }

@@ -74,7 +74,7 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         eshoppopularityrecommendGoodsRecy.setLayoutManager(layoutManager);//设置布局管理器为网格布局方式
         setPagePresenter(new ActivityExitCallback(this, activity, R.id.top_all_title_lay_id));
-        pagePresenter.titleLayout.setBackgroundColor(Color.parseColor(""));
+        pagePresenter.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
         Intent intent = getIntent();
