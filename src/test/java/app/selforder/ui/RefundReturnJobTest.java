@@ -2,43 +2,45 @@ package app.selforder.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertSame;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
 
-import org.junit.After;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopUploadLogisticsNumActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import app.order.CheckoutTestSupport;
-import lib.shop.core.net.DataHolder;
+import app.setting.MineTestSupport;
+import start.Phone;
 
-/** J38: a return shipment the server refuses is only toasted; the screen stays (the job itself: RefundScreensJobTest). */
+/** J38: a return shipment the server refuses (the goods were already sent back) is only toasted; the screen stays (the job itself: RefundScreensJobTest). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class RefundReturnJobTest {
-    private final CheckoutTestSupport t = new CheckoutTestSupport(2);
-    private final RefundLogisticsPresenterImpl presenter = new RefundLogisticsPresenterImpl(t.view(RefundLogisticsView.class));
-
-    @After
-    public void tearDown() {
-        DataHolder.handler = null;
-    }
 
     @Test
-    public void aSecondShipmentIsRefusedAndOnlyToasted() throws Exception {
-        t.server.state().find("refunds", 1).put("status", 7);
-        presenter.submitLogistics("1", 1, "顺丰速运", "SF1", t.api, t.page, t.loading);
-        for (long end = System.currentTimeMillis() + 10_000; ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    public void aSecondShipmentIsRefusedAndOnlyToasted() {
+        Phone phone = MineTestSupport.signedIn(2);
+        Bundle extras = new Bundle();
+        extras.putString("EFANSHOP_ORDER_REFUND_ID", "1");
+        Activity screen = phone.open(EfanShopUploadLogisticsNumActivity.class, extras);
+        phone.server.state().find("refunds", 1).put("status", 7);          // sent back meanwhile (another phone)
+        phone.tap("sky_side_refund_logisticscompy_info_btn_lay_id");
+        View row = phone.find("顺丰速运");                                   // the picker's list row
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        phone.tap("确定");
+        phone.type("sky_side_refund_money_info_txt_selected_id", "SF1");
+        phone.tap("submit_btn");
         assertEquals("当前状态不能填写物流", ShadowToast.getTextOfLatestToast());
-        assertFalse(t.shown.containsKey("onSubmitSuccess"));
-        assertFalse(t.server.state().find("refunds", 1).containsKey("logistics"));
+        assertSame(screen, phone.current());
+        assertFalse(phone.server.state().find("refunds", 1).containsKey("logistics"));
     }
 }
