@@ -99,6 +99,15 @@ public class HomeScreensJobTest {
     }
 
     @Test
+    public void aGuestsClaimFromThePopupAddsNoCoupon() {
+        Phone phone = Phone.boot();
+        phone.open(MainActivity.class, null);
+        int before = phone.server.state().rows("user_coupons").size();
+        phone.tap("image_id");
+        assertEquals(before, phone.server.state().rows("user_coupons").size());
+    }
+
+    @Test
     public void introShowsThePictureAtTheServersHeightAndBackClosesIt() {
         Phone phone = home(2);
         phone.tap("efian_all_image_desc");
