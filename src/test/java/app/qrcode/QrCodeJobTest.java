@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Environment;
 
 import com.example.efanshop.activity.mainactivityabout.MyQRCodeActivity;
 
@@ -14,17 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J75 on its screen: my QR code card shows my invite code (getUserQrcode) and copies it. */
+/** J75 on its screen: my QR code card shows my invite code (getUserQrcode), copies it and saves the card. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class QrCodeJobTest {
 
     @Test
-    public void myInviteCodeIsShownAndCopied() {
+    public void myInviteCodeIsShownCopiedAndSaved() {
         Phone phone = MineTestSupport.signedIn(1);
         PreferenceHelper.getInstance(phone.app).put("EFAN_SHOP_USER_ID_KEY", 1);
         phone.open(MyQRCodeActivity.class, null);
@@ -35,5 +38,11 @@ public class QrCodeJobTest {
         ClipboardManager clipboard = (ClipboardManager) phone.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WANG01", clipboard.getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        camera.mkdirs();                                                  // the camera's album folder, as a phone has it
+        phone.tap("save_image_btn_lay");                                  // the card saved to the album
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, camera.listFiles().length);
     }
 }
