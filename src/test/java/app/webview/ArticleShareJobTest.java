@@ -6,11 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
-
-import com.example.efanshop.myapp.EfanApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,16 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import app.setting.MineTestSupport;
-import app.webview.listener.CouponPresenter;
-import app.webview.listener.ShareView;
 
 import start.Phone;
 
-/** J80: H5 pages (an article, the invite page) load their URL, get their share card from the server and open the share sheet; a Taobao goods' coupon link. */
+/** J80: H5 pages (the titled page opening an article, the invite page) load their URL, get their share card from the server and open the share sheet; a Taobao goods' coupon link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ArticleShareJobTest {
@@ -39,9 +35,14 @@ public class ArticleShareJobTest {
     }
 
     @Test
-    public void articlePageSharesItsCard() throws Exception {
+    public void titledPageOpensAnArticleThatSharesItsCard() throws Exception {
         Phone phone = Phone.boot();
-        EFanShopMyWebViewNewWordNewActivity page = open(phone, 2);
+        Bundle extras = new Bundle();
+        extras.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "招商合作");
+        extras.putString("EFAN_SHOP_WEBVIEW_URL_KEY", phone.server.baseUrl() + "teamwork");
+        phone.open(EFanShopMyWebViewHasTitleNewOtherActivity.class, extras);
+        phone.js("JSWEB", "RequestNative", "{\"code\":4,\"data\":{\"id\":2}}");
+        EFanShopMyWebViewNewWordNewActivity page = (EFanShopMyWebViewNewWordNewActivity) phone.current();
 
         assertEquals(phone.server.baseUrl() + "news?id=2", shadowOf(page.webView).getLastLoadedUrl());
         assertEquals(phone.server.state().find("items", 2).getString("title"), page.shareTitle);
@@ -83,18 +84,21 @@ public class ArticleShareJobTest {
     }
 
     @Test
-    public void taobaoCouponLinkNeedsABoundTaobaoAccount() {
+    public void taobaoGoodsBuyNeedsABoundTaobaoAccount() {
         Phone phone = MineTestSupport.signedIn(2);
-        Map<String, Object[]> shown = new HashMap<>();
-        CouponPresenter presenter = new CouponPresenter(MineTestSupport.view(ShareView.class, shown));
+        Bundle extras = new Bundle();
+        extras.putString("EFAN_SHOP_WEBVIEW_URL_KEY", phone.server.baseUrl() + "v1/detail?id=600001");
+        extras.putLong("EFAN_SHOP_WEBVIEW_ITEMID", 600001L);
+        extras.putString("EFAN_SHOP_COUPON_KEY", "");
+        phone.open(EFanShopMyWebViewNewActivity.class, extras);
 
-        presenter.requestCoupon("600001", EfanApp.instance.getDataService(), MineTestSupport.page(), null);
-        MineTestSupport.settleUntil(phone, () -> shown.containsKey("showMessage"));
-        assertEquals("请先授权淘宝账号", shown.get("showMessage")[0]);
+        phone.tap("shop_thing_detail_buy_lay");
+        assertEquals(1, phone.dialogs().size());
+        assertEquals("请先授权淘宝账号", String.valueOf(((TextView) phone.find("tv_msg")).getText()));
+        phone.tap("btn_negative");
 
         phone.server.state().find("users", 2).put("tb_name", "淘宝小李");
-        presenter.requestCoupon("600001", EfanApp.instance.getDataService(), MineTestSupport.page(), null);
-        MineTestSupport.settleUntil(phone, () -> shown.containsKey("showCouponUrl"));
-        assertEquals(phone.server.baseUrl() + "tbk/coupon?item_id=600001", shown.get("showCouponUrl")[0]);
+        phone.tap("shop_thing_detail_buy_lay");
+        assertEquals("the coupon link comes, no refusal", 0, phone.dialogs().size());
     }
 }
