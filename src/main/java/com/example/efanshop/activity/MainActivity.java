@@ -451,9 +451,10 @@ public  int pendingTab =1 ;
         }else {
             transaction.show(currentfragment);
         }
-        // currentIndex changes only after transaction.commit() has run, so an exception above leaves
-        // the old index in place.
-        transaction.commit();
+        // currentIndex changes only after the commit has run, so an exception above leaves
+        // the old index in place. A page on top (a goods page's "go to cart") switches the tab
+        // while this screen is stopped, so the state loss is allowed.
+        transaction.commitAllowingStateLoss();
         currentIndex = index;
     }
 
