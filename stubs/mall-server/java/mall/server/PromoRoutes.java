@@ -59,7 +59,10 @@ final class PromoRoutes implements Routes {
             for (JSONObject view : req.page(views)) {
                 JSONObject goods = req.state.find("goods", view.getIntValue("goods_id"));
                 if (goods == null) continue;
-                days.computeIfAbsent(view.getString("date"), d -> new JSONArray()).add(req.state.goodsItem(goods));
+                // with the saving a goods row shows (discount, line price, amount saved), as the store lists give them
+                JSONObject item = req.state.goodsItem(goods);
+                StoreFrontRoutes.goodsFields(new JSONObject(), item);
+                days.computeIfAbsent(view.getString("date"), d -> new JSONArray()).add(item);
             }
             JSONArray data = new JSONArray();
             for (Map.Entry<String, JSONArray> day : days.entrySet()) {
