@@ -2,12 +2,17 @@ package app.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Environment;
+import android.widget.TextView;
 
+import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
 import com.example.efanshop.activity.mainactivityabout.MyQRCodeActivity;
+import com.example.efanshop.activity.mainactivityabout.MyQRCodeAnoterSaoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +26,7 @@ import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J75 on its screen: my QR code card shows my invite code (getUserQrcode), copies it and saves the card. */
+/** J75 on its screen: my QR code card shows my invite code (getUserQrcode), copies it and saves the card; an inviter's card opens the register page with their code. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class QrCodeJobTest {
@@ -44,5 +49,18 @@ public class QrCodeJobTest {
         phone.tap("save_image_btn_lay");                                  // the card saved to the album
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, camera.listFiles().length);
+    }
+
+    @Test
+    public void anInvitersCardLeadsToRegisterWithTheirCode() {
+        Phone phone = MineTestSupport.signedIn(2);
+        Bundle extras = new Bundle();
+        extras.putString("barCode", "1");                                // the inviter's user id the scan read
+        phone.open(MyQRCodeAnoterSaoActivity.class, extras);
+        assertNotNull(phone.find("WANG01"));
+
+        phone.tap("register_btn_lay");
+        assertTrue(phone.current() instanceof EFanShopUserRegisterActivity);
+        assertEquals("WANG01", ((TextView) phone.find("invitation_code_ed")).getText().toString());
     }
 }
