@@ -101,7 +101,14 @@ final class CartRoutes implements Routes {
             return Reply.ok(data);
         });
         // getCartGoodsPage (EfanShopCartLikeBean): goods on sale, of the store when it has goods
-        server.get("/mall/v1/common/listByCart", req -> Reply.ok(req.page(storeGoods(req))));
+        // (the store's grid layout shows the store front's saving fields)
+        server.get("/mall/v1/common/listByCart", req -> {
+            List<JSONObject> goods = storeGoods(req);
+            JSONObject store = new JSONObject();
+            store.put("store_id", req.intParam("store_id", 0));
+            for (JSONObject g : goods) StoreFrontRoutes.goodsFields(store, g);
+            return Reply.ok(req.page(goods));
+        });
         // getStoreGoodsByPriceLevel (EstoreAddonGoodsIssueBean), the add-on area's price bands
         // (1: under 50, 2: 50-100, 3: 100-150, 4: 150 and up), and getGoodsListByTypeV3's category
         server.get("/mall/v1/common/goodsListV3", req -> {
@@ -113,6 +120,9 @@ final class CartRoutes implements Routes {
                 boolean inCategory = category == 0 || g.getIntValue("category_id") == category
                         || c != null && c.getIntValue("parent_id") == category;
                 if ((level == 0 || band == level) && inCategory) goods.add(g);
+                JSONObject store = new JSONObject();   // a store's goods carry the store front's saving fields
+                store.put("store_id", req.intParam("store_id", 0));
+                if (store.getIntValue("store_id") > 0) StoreFrontRoutes.goodsFields(store, g);
                 JSONObject user = req.user();   // Open store GO's goods show whether the user likes them
                 g.put("is_like", user != null && StoreGrowthRoutes.likeOf(req.state, user.getIntValue("id"), g.getIntValue("id")) != null ? 1 : 0);
             }
@@ -329,6 +339,10 @@ final class CartRoutes implements Routes {
         Price p = new Price();
         for (JSONObject g : goods) p.goods = p.goods.add(new BigDecimal(g.getString("small_total")));
         JSONObject uc = req.state.find("user_coupons", req.intParam("user_coupon_id", 0));
+        for (JSONObject own : uc == null ? req.state.where("user_coupons", "user_id", user.getIntValue("id")) : new ArrayList<JSONObject>()) {
+            // a coupon picked in the coupon dialog comes by its coupon_id alone: the user's unused one of it
+            if (own.getIntValue("coupon_id") == req.intParam("coupon_id", 0) && own.getIntValue("status") == 0) uc = own;
+        }
         JSONObject c = uc == null || uc.getIntValue("user_id") != user.getIntValue("id") || uc.getIntValue("status") != 0
                 ? null : couponOf(req.state, uc);
         if (c != null && p.goods.compareTo(new BigDecimal(c.getString("require"))) >= 0) {
@@ -337,8 +351,9 @@ final class CartRoutes implements Routes {
         }
         p.balance = new BigDecimal(user.getString("balance"));
         p.maxBalance = p.balance.min(p.goods.subtract(p.coupon));
-        String asked = req.param("balance_pay", req.param("balance", "0"));
-        p.balancePay = new BigDecimal(asked.isEmpty() ? "0" : asked).movePointLeft(2).max(ZERO).min(p.maxBalance);
+        // as in the preview, the balance goes as far as it reaches until the buyer asks for an amount
+        String asked = req.param("balance_pay", req.param("balance"));
+        p.balancePay = asked == null ? p.maxBalance : new BigDecimal(asked.isEmpty() ? "0" : asked).movePointLeft(2).max(ZERO).min(p.maxBalance);
         p.pay = p.goods.subtract(p.coupon).subtract(p.balancePay);
         return p;
     }
@@ -351,7 +366,7 @@ final class CartRoutes implements Routes {
                     : cartIdsOf(req.param("carts_json", req.param("cart_list")));
             JSONArray remarks = req.param("carts_json") == null ? new JSONArray() : JSON.parseArray(req.param("carts_json"));
             for (JSONObject line : cartLines(req, ids)) {
-                JSONObject g = orderItem(req.state, line.getIntValue("sku_id"), line.getIntValue("number"));
+                JSONObject g = orderItem(req.state, line.getIntValue("sku_id"), line.getIntValue("number"), line.getIntValue("store_id"));
                 g.put("id", line.getString("id"));
                 for (int i = 0; i < remarks.size(); i++) {
                     if (remarks.getJSONObject(i).getIntValue("id") == line.getIntValue("id")) {
@@ -363,7 +378,7 @@ final class CartRoutes implements Routes {
         } else {
             JSONObject sku = sku(req.state, req.intParam("sku_id", 0));
             if (sku != null) {
-                JSONObject g = orderItem(req.state, sku.getIntValue("id"), Math.max(1, req.intParam("number", 1)));
+                JSONObject g = orderItem(req.state, sku.getIntValue("id"), Math.max(1, req.intParam("number", 1)), req.intParam("store_id", 0));
                 g.put("remark", req.param("remark", ""));
                 goods.add(g);
             }
@@ -371,7 +386,7 @@ final class CartRoutes implements Routes {
         return goods;
     }
 
-    private static JSONObject orderItem(MallState state, int skuId, int number) {
+    private static JSONObject orderItem(MallState state, int skuId, int number, int storeId) {
         JSONObject sku = sku(state, skuId);
         JSONObject goods = state.find("goods", sku.getIntValue("goods_id"));
         JSONObject g = new JSONObject(true);
@@ -386,6 +401,12 @@ final class CartRoutes implements Routes {
         g.put("number", String.valueOf(number));
         g.put("small_total", money(new BigDecimal(sku.getString("price")).multiply(new BigDecimal(number))));
         g.put("remark", "");
+        g.put("price_name", "");
+        JSONObject store = state.find("stores", storeId);
+        g.put("store_name", store == null ? "" : store.getString("title"));
+        g.put("store_logo", store == null ? "" : store.getString("logo"));
+        g.put("agent_discounts", "0");   // the row's store-owner discount: this mall gives none
+        g.put("agent_discounts_rate", "0");
         return g;
     }
 
