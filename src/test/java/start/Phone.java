@@ -5,17 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -26,6 +33,7 @@ import mall.server.MallServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -164,8 +172,72 @@ public final class Phone {
 
     public void tap(String idOrText) {
         View v = need(idOrText);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {   // a cell of a list or grid: the item click
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
+        settle();
+    }
+
+    /** The user allows what the screen asked for in the phone's permission dialog (the dialog's answer, as the phone sends it). */
+    public void allow() {
+        Activity a = current();
+        ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(a).getNextStartedActivityForResult();
+        } while (asked != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.intent.getAction()));
+        if (asked == null) throw new IllegalStateException("no permission asked on " + a);
+        String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(app).grantPermissions(names);
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        settle();
+    }
+
+    /** The phone's album answers the screen's pick request (ACTION_PICK / GET_CONTENT) with a small photo the user chose. */
+    public void pick() throws Exception {
+        Activity a = current();
+        ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(a).getNextStartedActivityForResult();
+        } while (asked != null && !Intent.ACTION_PICK.equals(asked.intent.getAction())
+                && !Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction()));
+        if (asked == null) throw new IllegalStateException("no album asked for on " + a);
+        File png = new File(app.getCacheDir(), "picked-" + System.nanoTime() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        settle();
+    }
+
+    /** A finger's tap (down and up) at the middle of the view, through its window, for lists that watch touches rather than clicks. */
+    public void touch(String idOrText) {
+        View v = need(idOrText);
+        Canvas frame = new Canvas(Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {   // the frames a phone draws before the finger lands (they end a running page scroll)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            v.getRootView().draw(frame);
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
         settle();
     }
 
@@ -177,6 +249,11 @@ public final class Phone {
 
     /** The back key, to the top window, as the phone sends it. */
     public void back() {
+        if (popup() != null) {   // a popup over the screen takes the back key and closes
+            popup().dismiss();
+            settle();
+            return;
+        }
         List<Dialog> shown = dialogs();
         for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
@@ -248,6 +325,10 @@ public final class Phone {
         for (Dialog d : dialogs()) {
             out.append("== dialog: ").append(d.getClass().getName()).append('\n');
             print(d.getWindow().getDecorView(), out);
+        }
+        if (popup() != null) {
+            out.append("== popup\n");
+            print(popup().getContentView(), out);
         }
         if (toastsSeen < ShadowToast.shownToastCount()) {
             toastsSeen = ShadowToast.shownToastCount();
@@ -335,8 +416,18 @@ public final class Phone {
         return moved;
     }
 
+    /** The popup window showing over the current screen (a filter or menu), or null. */
+    private PopupWindow popup() {
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        if (p == null || !p.isShowing() || current() == null) return null;
+        Context c = p.getContentView().getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c == current() ? p : null;
+    }
+
     private List<View> windowsTopFirst() {
         List<View> roots = new ArrayList<>();
+        if (popup() != null) roots.add(popup().getContentView().getRootView());
         List<Dialog> shown = dialogs();
         for (int i = shown.size() - 1; i >= 0; i--) roots.add(shown.get(i).getWindow().getDecorView());
         if (current() != null) roots.add(current().getWindow().getDecorView());

@@ -24,7 +24,7 @@ import java.util.Map;
  * The start (README): mvn -B -ntp -o test -Dtest=StartApp -Dstart [-Dsteps=FILE]. Starts the
  * stand-in server, creates the Application from the manifest, launches the launcher activity as
  * the phone does, prints the screen and writes target/screens/start.png, then runs the steps file:
- * tap ID | type ID TEXT | back | wait MS | js NAME METHOD ARGS... | page METHOD PATH K=V... |
+ * tap ID | touch ID | type ID TEXT | allow | pick | back | wait MS | js NAME METHOD ARGS... | page METHOD PATH K=V... |
  * shot FILE | screen. It runs only when -Dstart or -Dsteps is given.
  */
 @RunWith(StartApp.Runner.class)
@@ -80,8 +80,17 @@ public class StartApp {
                 case "tap":
                     phone.tap(line.substring(4).trim());
                     break;
+                case "touch":
+                    phone.touch(line.substring(6).trim());
+                    break;
                 case "type":
                     phone.type(w[1], line.substring(line.indexOf(w[1], 4) + w[1].length()).trim());
+                    break;
+                case "allow":
+                    phone.allow();
+                    break;
+                case "pick":
+                    phone.pick();
                     break;
                 case "back":
                     phone.back();

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.example.efanshop.bean.EFanShopAwadMoneyBean;
 import com.example.efanshop.bean.EfanShopAwaidDetailBean;
-import com.example.efanshop.bean.MyUserWalleateNewBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,14 +19,13 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import app.order.CheckoutTestSupport;
-import app.wallet.order.WalletRequestPresenter;
-import app.wallet.order.WalletView;
 import lib.shop.core.net.DataHolder;
 
 /**
- * J53-J56 (wallet log, withdraw to Alipay, Alipay account, withdrawal records) through the screens'
- * presenters, as the screens call them, against the stand-in server. The wallet screen waits for the
- * ring around MainActivity; the others have their screen tests beside this one.
+ * J54 (withdraw to Alipay) through the withdraw screen's presenter, as its submit button calls it:
+ * the screen itself refuses every amount typed (its amount check compiles an empty pattern the first
+ * commit left, which matches no amount), so the request is tested here; the screen's own checks are
+ * in WithdrawScreensJobTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,26 +38,7 @@ public class WalletJobTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void walletShowsBalanceAndLogFilteredByTypeAndMonth() throws Exception {
-        WalletRequestPresenter presenter = new WalletRequestPresenter(t.view(WalletView.class));
-        presenter.requestWallet("", "0", 0, 10, 1, t.api, t.page, t.loading);  // as the screen opens
-        assertEquals("128.50", t.await("setAccountAmounts")[0]);
-        List<MyUserWalleateNewBean.DataBean.ListBean> log = (List<MyUserWalleateNewBean.DataBean.ListBean>) t.await("renderOrderList")[0];
-        assertEquals(3, log.size());
-        assertEquals("余额支付", log.get(0).getTitle());                          // newest first
-        assertEquals("纯棉短袖T恤", log.get(0).getSub_orders().get(0).getGoods_name());
-
-        presenter.requestWallet("2026-12", "2", 6, 10, 1, t.api, t.page, t.loading);  // type filter and month
-        log = (List<MyUserWalleateNewBean.DataBean.ListBean>) t.await("renderOrderList")[0];
-        assertEquals(1, log.size());
-        assertEquals("100.00", log.get(0).getAmount());
-        presenter.requestWallet("2026-11", "2", 6, 10, 1, t.api, t.page, t.loading);
-        assertEquals(0, ((List<?>) t.await("renderOrderList")[0]).size());
-    }
-
-    @Test
-    public void alipayAccountIsSavedThenMoneyIsWithdrawnFromTheBalance() throws Exception {
+    public void withdrawalNeedsTheAlipayAccountThenLeavesTheBalance() throws Exception {
         WithdrawDetailPresenter2 withdraw = new WithdrawDetailPresenter2(t.view(WithdrawRecordView.class));
         withdraw.requestPage(3000, 1, t.api, t.page, t.loading);               // no Alipay account yet
         settle();
@@ -88,24 +66,6 @@ public class WalletJobTest {
         settle();
         assertFalse(t.shown.containsKey("showError"));
         assertEquals("98.50", t.server.state().find("users", 1).getString("balance"));
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void withdrawalRecordsAndTheirDetailAnswer() throws Exception {
-        new WithdrawListPresenter(t.view(WithdrawListView.class)).requestList("", "0", 1, 15, 1, t.api, t.page, t.loading);
-        Object[] shown = t.await("showWithdrawList");
-        assertEquals("50.00", shown[0]);                                        // paid out
-        EFanShopAwadMoneyBean.DataBean.ListBean record = ((List<EFanShopAwadMoneyBean.DataBean.ListBean>) shown[2]).get(0);
-        assertEquals("王小明", record.getReal_name());
-        assertEquals(0, record.getHelped());
-
-        WithdrawDetailPresenter detail = new WithdrawDetailPresenter(t.view(WithdrawDetailListener.class));
-        detail.loadDetail(record.getId(), 1, t.api, t.page, t.loading);
-        assertEquals("1", t.await("showDetailLoaded")[1]);
-        detail.loadDetail(record.getId(), 2, t.api, t.page, t.loading);
-        assertEquals("2", t.await("showDetailFailed")[1]);
-        assertEquals(2, t.server.state().find("withdrawals", record.getId()).getIntValue("helped"));
     }
 
     /** Lets the requests sent so far be answered and handled (a refusal shows nothing to wait for). */
