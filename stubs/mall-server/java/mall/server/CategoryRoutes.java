@@ -86,6 +86,12 @@ final class CategoryRoutes implements Routes {
             rows.sort(Comparator.comparingInt(r -> r.getIntValue("sort")));
             return Reply.ok(req.page(rows));
         });
+        // getItemAlgList (EfanShopConfirmGoodBean): the affiliate items of a selection (alg_type)
+        server.get("/v1/common/itemAlgList", req -> {
+            List<JSONObject> rows = new ArrayList<>(req.state.where("items", "alg_type", req.intParam("type", 0)));
+            rows.sort(Comparator.comparingInt(r -> r.getIntValue("sort")));
+            return Reply.ok(req.page(rows));
+        });
     }
 
     static List<JSONObject> shownCategories(Req req) {

@@ -19,7 +19,7 @@ public class ConfirmPresenter implements ConfirmView {
      */
     public void loadGoods(int type, int pageIndex, int pageSize, ShopApi service, RxAppCompatActivity owner, RequestContext context) {
 
-        service.getOrders(type, pageIndex, pageSize)
+        service.getItemAlgList(type, pageIndex, pageSize)
                 .compose(new RequestWrapper(context, owner))
                 .subscribe(new ConfirmResponseHandler(this, context));
     }

@@ -18,14 +18,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Phone;
 
-/** J27: an affiliate category's items and articles; an item opens its page, an article its page. */
+/** J27: an affiliate category's items and articles (an item opens its page, an article its page); a selection's items. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AffiliateItemsJobTest {
     private final Phone phone = SearchJobTest.started();
 
     @Test
-    public void itemsAndArticlesOpenTheirPages() {
+    public void itemsArticlesAndSelectionsOpenTheirPages() {
         Bundle extras = new Bundle();
         extras.putInt("EFAN_SHOP_SELECTED_CATEID", 1);
         extras.putString("EFAN_SHOP_SELECTED_NAME", "服饰");
@@ -48,5 +48,14 @@ public class AffiliateItemsJobTest {
         phone.settle();
         assertSame(EFanShopMyWebViewNewWordNewActivity.class, phone.current().getClass());
         assertEquals(phone.server.baseUrl() + "news?id=2", phone.current().getIntent().getStringExtra("EFAN_SHOP_WEBVIEW_URL_KEY"));
+
+        Bundle selection = new Bundle();
+        selection.putInt("EFAN_SHOP_CONFIRM_ANOTHERID", 2);
+        selection.putString("EFAN_SHOP_CONFIRM_ANOTHERID_TITLE", "家居精选");
+        EfanShopSelectedConfirmActivity chosen = (EfanShopSelectedConfirmActivity) phone.open(EfanShopSelectedConfirmActivity.class, selection);
+        assertEquals(1, chosen.adapter4.getData().size());
+        phone.waitMs(300);
+        phone.tap("北欧陶瓷碗");
+        assertEquals(600002L, phone.current().getIntent().getLongExtra("EFAN_SHOP_WEBVIEW_ITEMID", 0));
     }
 }
