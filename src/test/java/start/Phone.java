@@ -161,6 +161,13 @@ public final class Phone {
 
     /** The view with this id name (or, failing that, the text) on the top window; null if none. */
     public View find(String idOrText) {
+        int hash = idOrText.lastIndexOf('#');
+        if (hash > 0 && idOrText.substring(hash + 1).matches("\\d+")) {   // ID#N: the Nth view of that id (a list's Nth row)
+            List<View> found = new ArrayList<>();
+            withId(windowsTopFirst().get(0), app.getResources().getIdentifier(idOrText.substring(0, hash), "id", app.getPackageName()), found);
+            int n = Integer.parseInt(idOrText.substring(hash + 1));
+            return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
+        }
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
         for (View root : windowsTopFirst()) {
             View v = id == 0 ? null : root.findViewById(id);
@@ -438,6 +445,13 @@ public final class Phone {
         View v = find(idOrText);
         if (v == null) throw new IllegalArgumentException("no view " + idOrText + " on the screen\n" + screen());
         return v;
+    }
+
+    private static void withId(View v, int id, List<View> found) {
+        if (v.getId() == id && v.isShown()) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     private static View withText(View v, String text) {
