@@ -129,10 +129,11 @@ final class CategoryRoutes implements Routes {
         for (JSONObject g : req.page(goods)) {
             JSONObject item = req.state.goodsItem(g);
             // a store's lists (store_id: its goods library and goods tabs) mark the goods already on that
-            // store's shelf, with created_at in seconds as their beans read it
+            // store's shelf, with created_at in seconds as their beans read it, and the store's price fields
             if (req.intParam("store_id", 0) > 0) {
                 item.put("is_add", StoreManageRoutes.inStore(req.state, req.intParam("store_id", 0), g.getIntValue("id")) ? 1 : 0);
                 HomeRoutes.inSeconds(item);
+                StoreFrontRoutes.goodsFields(new JSONObject().fluentPut("store_id", req.intParam("store_id", 0)), item);
             }
             items.add(item);
         }

@@ -50,7 +50,10 @@ final class OrderRoutes implements Routes {
         });
         // getOrderLogisticsDetail (EfanShopLogisticsBean): the shipment of a sent order
         server.post("/mall/v1/order/logisticsDetail", req -> {
-            JSONObject order = ownOrder(req, req.param("suborder_id"));
+            // the buyer's order, or an order of the asking owner's store (its store income rows)
+            JSONObject order = req.state.find("orders", req.intParam("suborder_id", 0));
+            JSONObject store = order == null ? null : req.state.find("stores", order.getIntValue("store_id"));
+            if (store == null || store.getIntValue("user_id") != req.requireUser().getIntValue("id")) order = ownOrder(req, req.param("suborder_id"));
             JSONObject logistics = order.getJSONObject("logistics");
             if (logistics == null) return Reply.fail(201, "订单未发货");
             JSONObject address = order.getJSONObject("address");
@@ -120,7 +123,8 @@ final class OrderRoutes implements Routes {
         item.put("fee", "");
         item.put("balance", order.getString("balance"));
         item.put("created_at", order.getString("created_at"));
-        item.put("consume_amount", new java.math.BigDecimal(order.getString("goods_price")).subtract(new java.math.BigDecimal(order.getString("pay_price"))).toPlainString());
+        item.put("consume_amount", new java.math.BigDecimal(order.getString("goods_price")).subtract(new java.math.BigDecimal(order.getString("pay_price")))
+                .subtract(new java.math.BigDecimal(order.getString("balance"))).toPlainString());
         return item;
     }
 

@@ -21,7 +21,8 @@ final class StoreGrowthRoutes implements Routes {
     @Override
     public void register(MallServer server) {
         // getTeamOrders (EfanStoreCommisonMoneyBean): the user's commission records, newest first;
-        // status -1 all, else that status; type 0 all, else that money type (1 store, 2 fans, 3 invite)
+        // status -1 all, else that status; type 0 all, else that money type as the dashboard's buttons
+        // send it (2 store income, 1 fans commission, 4 invite reward)
         server.post("/mall/v1/order/teamOrderList", req -> {
             JSONObject user = req.requireUser();
             int status = req.intParam("status", -1), type = req.intParam("type", 0);
@@ -141,7 +142,7 @@ final class StoreGrowthRoutes implements Routes {
         for (JSONObject o : state.where("orders", "user_id", userId)) {
             int status = o.getIntValue("status");
             if (status < MineRoutes.WAIT_SHIP || status > OrderRoutes.COMPLETED) continue;
-            paid = paid.add(new BigDecimal(o.getString("pay_price")));
+            paid = paid.add(new BigDecimal(o.getString("pay_price"))).add(new BigDecimal(o.getString("balance")));
             orders++;
         }
         data.put("consume_amount", paid.setScale(2, RoundingMode.HALF_UP).toPlainString());

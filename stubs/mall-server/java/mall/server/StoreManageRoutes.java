@@ -42,7 +42,7 @@ final class StoreManageRoutes implements Routes {
             int userId = user.getIntValue("id");
             double saved = 0, invite = 0, commission = 0, team = 0;
             for (JSONObject o : req.state.where("orders", "user_id", userId)) {
-                saved += o.getDoubleValue("goods_price") - o.getDoubleValue("pay_price");
+                saved += o.getDoubleValue("goods_price") - o.getDoubleValue("pay_price") - o.getDoubleValue("balance");
             }
             for (JSONObject r : req.state.where("rewards", "user_id", userId)) {
                 if (r.getIntValue("type") == 4) invite += r.getDoubleValue("amount");

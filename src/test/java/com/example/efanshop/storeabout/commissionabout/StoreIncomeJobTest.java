@@ -1,45 +1,77 @@
 package com.example.efanshop.storeabout.commissionabout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanStoreCommisonMoneyBean;
+import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import app.prefs.PreferenceHelper;
+import app.setting.MineTestSupport;
 import start.Phone;
+import start.StartApp;
 
-/** J69 the store's income: the header's figures and the records of each tab. */
-@RunWith(RobolectricTestRunner.class)
+/** J69 the store's income and the fans commission: the header's figures, the records of each tab and an order's logistics, opened from the dashboard. */
+@RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StoreIncomeJobTest {
+    Phone phone;
+
+    @Before
+    public void openTheDashboardAsTheOwner() {
+        phone = MineTestSupport.signedIn(1);
+        Bundle extras = new Bundle();
+        extras.putInt("EFANSHOP_NEW_STORE_ID", 1);
+        phone.open(EfanMyStoreManagerFirstWriteActivity.class, extras);
+        assertTrue(MineTestSupport.settleUntil(phone, () -> "8.50".equals(text("commission_money_txt_id"))));
+    }
+
+    private String text(String id) {
+        return String.valueOf(((TextView) phone.find(id)).getText());
+    }
 
     @Test
     public void showsTheStoreIncomeOfEachTab() {
-        Phone phone = Phone.boot();
-        String token = phone.server.state().signIn(phone.server.state().find("users", 1));
-        PreferenceHelper prefs = (PreferenceHelper) PreferenceHelper.getInstance(phone.app);
-        prefs.put("EFAN_TOKEN_KEY_FLAG", "Bearer" + token);
-        // what the store dashboard keeps before it opens the store income (money type 1)
-        prefs.put("EFANSHOP_NEW_STORE_MONEY_TYPE", 1);
-        prefs.put("NO_DATA_FLAG_TXT_INFO_KEY", 1);
-        prefs.put("EFANSHOP_NEW_STORE_ID", 1);
-        Bundle extras = new Bundle();
-        extras.putInt("commisonkey", 1);
-        extras.putInt("EFANSHOP_NEW_STORE_ID", 1);
-        EfanStoreCommissionAllReWriteActivity screen = (EfanStoreCommissionAllReWriteActivity) phone.open(EfanStoreCommissionAllReWriteActivity.class, extras);
-        assertEquals("店铺收入", ((TextView) phone.find("title_froms_txt_id")).getText().toString());
-        assertEquals("the order commission earned", "8.50", ((TextView) phone.find("total_commison_money_txt_id")).getText().toString());
-        assertEquals(2, ((CommisonAllMoneyFragment) screen.tabFragments.get(0)).adapter26.mData.size());
+        phone.tap("commission_money_btn_lay");
+        EfanStoreCommissionAllReWriteActivity screen = (EfanStoreCommissionAllReWriteActivity) phone.current();
+        assertEquals("店铺收入", text("title_froms_txt_id"));
+        assertEquals("the order commission earned", "8.50", text("total_commison_money_txt_id"));
+        CommisonAllMoneyFragment all = (CommisonAllMoneyFragment) screen.tabFragments.get(0);
+        assertEquals("the settled and the refunded store income", 2, all.adapter26.mData.size());
+        EfanStoreCommisonMoneyBean.DataBean settled = (EfanStoreCommisonMoneyBean.DataBean) all.adapter26.mData.get(1);
+        assertEquals("纯棉短袖T恤", settled.getGoods_name());
+        assertEquals("顾客小李", settled.getNickname());
+        assertEquals("4.90", settled.getCommission());
+        // the settled order's logistics, though the order is the customer's
+        all.commisonAllMoneyRecyId.measure(0, 0);
+        all.commisonAllMoneyRecyId.layout(0, 0, 720, 4000);
+        all.commisonAllMoneyRecyId.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.look_send_detail_txt_btn).performClick();
+        phone.settle();
+        assertEquals("SF1000000001", text("logistics_number_txt_info_id"));
+        phone.back();
         phone.tap("已退款");
         assertEquals(3, screen.viewPager.getCurrentItem());
         CommisonRefundMoneyFragment refunded = (CommisonRefundMoneyFragment) screen.tabFragments.get(3);
         assertEquals(1, refunded.adapter28.mData.size());
         phone.tap("未到账");
         assertEquals("no store income waits", 0, ((CommisonNoMoneyFragemtn) screen.tabFragments.get(1)).adapter27.mData.size());
+    }
+
+    @Test
+    public void theFansCommissionListsOnlyTheFansRecords() {
+        phone.tap("focus_money_btan_lay");
+        EfanStoreCommissionAllReWriteActivity screen = (EfanStoreCommissionAllReWriteActivity) phone.current();
+        assertEquals("粉丝业绩展示", text("title_froms_txt_id"));
+        CommisonAllMoneyFragment all = (CommisonAllMoneyFragment) screen.tabFragments.get(0);
+        assertEquals(1, all.adapter26.mData.size());
+        assertEquals("the fans commission not yet credited", "2.99", ((EfanStoreCommisonMoneyBean.DataBean) all.adapter26.mData.get(0)).getCommission());
     }
 }
