@@ -2,6 +2,7 @@ package com.example.efanshop.activity.efanshopselforderabout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public class RefundScreensJobTest {
     }
 
     @Test
-    public void refundWithReturnIsAppliedForWithAChosenReason() {
+    public void refundWithReturnIsAppliedForWithAChosenReasonAndAPhoto() throws Exception {
         Phone phone = MineTestSupport.signedIn(2);
         Bundle extras = new Bundle();
         extras.putInt("EFANSHOP_DETAIL_BEAN_KEY", 1);
@@ -59,6 +60,10 @@ public class RefundScreensJobTest {
         phone.tap("sky_side_refund_reason_info_btn_lay_id");
         phone.tap("质量问题");
         phone.tap("conform_dialog_bnt");
+        phone.tap("pic_iv");                                               // the photo grid's add cell opens the album
+        phone.pick();
+        EfanShopSelfRefundApplyActivity apply = (EfanShopSelfRefundApplyActivity) phone.current();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> apply.imagePaths.size() == 1));   // compressed off the main thread
         phone.type("sky_side_refund_desc_info_txt_selected_id", "领口开线");
         phone.waitMs(600);                                                 // past the fast-click guard
         phone.tap("submit_btn");
@@ -67,6 +72,7 @@ public class RefundScreensJobTest {
         assertEquals("49.00", refund.getString("amount"));
         assertEquals("质量问题", refund.getString("reason"));
         assertEquals("领口开线", refund.getString("description"));
+        assertEquals(1, refund.getJSONArray("images").size());
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertNull(phone.current());                                       // apply and type screens closed
     }
