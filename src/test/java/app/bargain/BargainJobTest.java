@@ -3,51 +3,46 @@ package app.bargain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.example.efanshop.bean.EfanShopBargainAreaBean;
-import com.example.efanshop.bean.EfanShopMyBargainBean;
-import com.example.efanshop.myapp.EfanApp;
+import android.widget.TextView;
+
+import com.example.efanshop.activity.efanbargainarea.EfanShopBargainAreaActivity;
+import com.example.efanshop.activity.efangoodbargain.EfanShopGoodBargainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import app.bargain.area.BargainAreaPresenterImpl;
-import app.bargain.area.BargainAreaView;
 import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
 
 /**
- * J82 (bargain for goods and see my bargains) through the presenters the bargain area and my-bargains screens
- * create, against the stand-in server; the screens join the build with the ring around MainActivity.
+ * J82 on its screens (nothing in the app opens the bargain area): the bargain goods with the left price, a goods'
+ * helpers in its dialog (sharing it finds no WeChat), and my bargains.
  */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BargainJobTest {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void bargainGoodsShowTheHelpersAndMyBargainsShowTheCut() {
         Phone phone = MineTestSupport.signedIn(1);
-        Map<String, Object[]> area = new HashMap<>();
-        new BargainAreaPresenterImpl(MineTestSupport.view(BargainAreaView.class, area))
-                .loadBargainAreaData(1, 15, EfanApp.instance.getDataService(), MineTestSupport.page(), null);
-        assertTrue(MineTestSupport.settleUntil(phone, () -> area.containsKey("showBargainList")));
-        EfanShopBargainAreaBean.DataBean goods = ((List<EfanShopBargainAreaBean.DataBean>) area.get("showBargainList")[0]).get(0);
-        assertEquals("12.00", goods.getLeft_price());
-        assertEquals(2, goods.getBargain_log().size());
-        assertEquals(2, goods.getNew_people());
+        EfanShopBargainAreaActivity area = (EfanShopBargainAreaActivity) phone.open(EfanShopBargainAreaActivity.class, null);
+        phone.waitMs(300);
+        assertEquals(1, area.adapter5.getData().size());
+        assertEquals("12.00", ((TextView) phone.find("bargin_txt_money_id")).getText().toString());
 
-        Map<String, Object[]> mine = new HashMap<>();
-        new MyBargainPresenterImpl(MineTestSupport.view(MyBargainView.class, mine))
-                .loadBargainList(1, 16, EfanApp.instance.getDataService(), MineTestSupport.page(), null);
-        assertTrue(MineTestSupport.settleUntil(phone, () -> mine.containsKey("showBargainList")));
-        EfanShopMyBargainBean.DataBean bargain = ((List<EfanShopMyBargainBean.DataBean>) mine.get("showBargainList")[0]).get(0);
-        assertEquals("砍价中", bargain.getStatus_txt());
-        assertEquals("12.00", bargain.getPrice());
+        phone.tap("action_btn_lay_id");
+        assertEquals("砍价成功,直降12.00", ((TextView) phone.find("new_remaind_gieve_other_peop_id_txt")).getText().toString());
+        assertTrue(((TextView) phone.find("new_remaind_gieve_other_peop_id_txt2")).getText().toString().startsWith("2位用户"));
+        phone.tap("give_fans_btn_id");
+        assertTrue("the share button closes the dialog", phone.dialogs().isEmpty());
+
+        phone.tap("go_mybargain_list_data_btn");
+        EfanShopGoodBargainActivity mine = (EfanShopGoodBargainActivity) phone.current();
+        phone.waitMs(300);
+        assertEquals(1, mine.bargainAdapter.getData().size());
+        assertEquals("砍价中", ((TextView) phone.find("refund_good_acount_txt_id_status")).getText().toString());
+        assertEquals("12.00", ((TextView) phone.find("refund_good_acount_txt_id")).getText().toString());
     }
 }

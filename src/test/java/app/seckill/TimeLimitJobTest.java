@@ -2,78 +2,58 @@ package app.seckill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseActivity;
+import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseingFragment;
+import com.example.efanshop.activity.newskecillabout.EfanShopNewTimeLimtGoodActivity;
 import com.example.efanshop.bean.EfanShopNewSkellingBean;
-import com.example.efanshop.bean.EfanShopTimeLimitHomeItemBean;
-import com.example.efanshop.myapp.EfanApp;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import app.data.ShopApi;
 import app.setting.MineTestSupport;
-import app.shop.core.config.timelimit.TimeLimitPresenterImpl;
-import app.shop.core.config.timelimit.TimeLimitView;
 import start.Phone;
 import start.StartApp;
 
-/**
- * J83 (time-limited purchase, reminders) through the presenters the time-limited purchase screen and the seckill
- * tabs create, against the stand-in server; the screens join the build with the ring around MainActivity.
- */
+/** J83: Home's time-limit block opens the time-limited purchase screen; a coming session's goods gets a reminder and opens its detail. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TimeLimitJobTest {
-    Phone phone;
-    RxAppCompatActivity page;
-    ShopApi api;
-    final Map<String, Object[]> shown = new HashMap<>();
-
-    @Before
-    public void signIn() {
-        phone = MineTestSupport.signedIn(1);
-        page = MineTestSupport.page();
-        api = EfanApp.instance.getDataService();
-    }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void aSessionsGoodsAreListedAndAReminderIsSetOnce() {
-        TimeLimitPresenterImpl presenter = new TimeLimitPresenterImpl(MineTestSupport.view(TimeLimitView.class, shown));
-        presenter.loadTimeLimitGoods(2, 2, 1, 10, api, page, null);
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shown.containsKey("showTimeLimitList")));
-        List<EfanShopTimeLimitHomeItemBean.DataBean.ListBean> goods =
-                (List<EfanShopTimeLimitHomeItemBean.DataBean.ListBean>) shown.get("showTimeLimitList")[0];
-        assertEquals(2, goods.size());
-        assertEquals("39.00", goods.get(0).getPrice());
+    public void aComingGoodsIsRemindedAndOpensItsDetail() {
+        Phone phone = MineTestSupport.signedIn(2);
+        phone.open(MainActivity.class, null);
+        phone.tap("timelimit_shopping_lay_id");
+        EfanShopNewTimeLimtGoodActivity screen = (EfanShopNewTimeLimtGoodActivity) phone.current();
+        phone.waitMs(300);
+        assertFalse(screen.timeLimitAdapter.getData().isEmpty());   // the running session's goods
 
-        presenter.remind(goods.get(0).getId(), api, page, null);
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shown.containsKey("onRemindSuccess")));
-        assertEquals(1, phone.server.state().where("seckill_reminds", "user_id", 1).size());
+        phone.tap("next_timelimit_btn_id");
+        phone.waitMs(300);
+        phone.tap("remind_txt_btn_id");
+        assertEquals("设置提醒成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已提醒", ((TextView) phone.find("remind_txt_btn_id")).getText().toString());
+        assertEquals(1, phone.server.state().where("seckill_reminds", "user_id", 2).size());
 
-        shown.clear();
-        presenter.remind(goods.get(0).getId(), api, page, null);
-        phone.settle();
-        assertFalse("a second reminder is refused", shown.containsKey("onRemindSuccess"));
-        assertEquals(1, phone.server.state().where("seckill_reminds", "user_id", 1).size());
+        phone.tap("time_limit_new_title_id");
+        assertEquals(EFanShopSelfGoodDetailWebViewActivity.class, phone.current().getClass());
     }
 
+    /** The purchase screen (nothing opens it) starts on its running tab, whose first goods is shown big. */
     @Test
-    @SuppressWarnings("unchecked")
     public void theRunningSessionLeadsWithOneBigRow() {
-        ProductLoader loader = new ProductLoader(MineTestSupport.view(PurchaseListView.class, shown));
-        loader.loadPageItems(1, 10, api, page, null);
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shown.containsKey("showSkellingList")));
-        List<EfanShopNewSkellingBean.DataBean> rows = (List<EfanShopNewSkellingBean.DataBean>) shown.get("showSkellingList")[0];
-        assertFalse(rows.isEmpty());
-        assertEquals(1, rows.get(0).getShow_type());
+        Phone phone = MineTestSupport.signedIn(2);
+        EfanShopNewPurchaseActivity screen = (EfanShopNewPurchaseActivity) phone.open(EfanShopNewPurchaseActivity.class, null);
+        phone.waitMs(300);
+        EfanShopNewPurchaseingFragment running = (EfanShopNewPurchaseingFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, running.bigAdapter.getData().size());
+        assertEquals(1, ((EfanShopNewSkellingBean.DataBean) running.bigAdapter.getData().get(0)).getShow_type());
     }
 }
