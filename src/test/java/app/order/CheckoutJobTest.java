@@ -1,105 +1,154 @@
 package app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.example.efanshop.bean.EfanShopMyCanUseConponBean;
-import com.example.efanshop.bean.EfanShopSeflOrderConfirmBean;
+import com.example.efanshop.R;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderActivity;
+import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfConfirmOrderActivity;
+import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfOrderPaySuccessFirstWriteActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import lib.shop.core.net.DataHolder;
+import app.prefs.PreferenceHelper;
+import app.setting.MineTestSupport;
 import mall.server.MallState;
+import start.Phone;
+import start.StartApp;
 
-/** J30 and J31: the order preview, placing the order with coupon and balance, and WeChat Pay. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+/** J30 (place an order from the cart: address, coupon, balance, remark) and J31 (pay it and see the result) on the confirm-order screen. */
+@RunWith(StartApp.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CheckoutJobTest {
-    private final CheckoutTestSupport t = new CheckoutTestSupport(2);
-    private final OrderRequestPresenter presenter = new OrderRequestPresenter(t.view(ConfirmOrderView2.class));
+    private Phone phone;
 
-    @After
-    public void tearDown() {
-        DataHolder.handler = null;
+    private int line(int userId, int skuId, int number) {
+        JSONObject line = new JSONObject();
+        line.put("user_id", userId);
+        line.put("goods_id", skuId / 100);
+        line.put("sku_id", skuId);
+        line.put("store_id", 1);
+        line.put("number", number);
+        return phone.server.state().insert("carts", line).getIntValue("id");
     }
 
-    private JSONObject row(String table, Object... keysAndValues) {
-        JSONObject row = new JSONObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return t.server.state().insert(table, row);
+    /** The confirm-order screen as the cart's 结算 opens it for these cart lines. */
+    private void confirm(String cartIds) {
+        PreferenceHelper.getInstance(phone.app).put("EFANSHOP_ORDER_FROM_TO", 2);
+        PreferenceHelper.getInstance(phone.app).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        Bundle extras = new Bundle();
+        extras.putString("EFANSHOP_CART_IDS_KEY", cartIds);
+        extras.putInt("EFANSHOP_CART_TYPE_KEY", 0);
+        extras.putInt("EFANSHOP_ACTIVITYPE_TYPE", 2);
+        extras.putInt("EFANSHOP_ACTIVITYPE_KEY", 0);
+        assertTrue(phone.open(EfanShopSelfConfirmOrderActivity.class, extras) instanceof EfanShopSelfConfirmOrderActivity);
     }
 
-    private JSONObject order(String orderNo) {
-        return t.server.state().where("orders", "order_no", orderNo).get(0);
+    /** The amount to pay in the bottom bar (the goods rows hold views of the same id before it). */
+    private String toPay() {
+        List<View> all = new java.util.ArrayList<>();
+        collect(phone.current().getWindow().getDecorView(), R.id.total_price_txt_id, all);
+        return ((TextView) all.get(all.size() - 1)).getText().toString();
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    private JSONObject order() {
+        List<JSONObject> orders = phone.server.state().rows("orders");
+        return orders.get(orders.size() - 1);
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void cartOrderTakesCouponAndBalanceAndStaysUnpaidUntilPaid() throws Exception {
-        MallState state = t.server.state();
-        int address = row("addresses", "user_id", 2, "real_name", "李小红", "mobile", "13800000002", "province_name", "浙江省",
-                "city_name", "杭州市", "area_name", "西湖区", "address", "文三路1号", "status", 1).getIntValue("id");
-        int shirts = row("carts", "user_id", 2, "goods_id", 1, "sku_id", 101, "store_id", 1, "number", 2).getIntValue("id");
-        int mug = row("carts", "user_id", 2, "goods_id", 2, "sku_id", 201, "store_id", 1, "number", 1).getIntValue("id");
+    public void cartOrderWithRemarkCouponAndBalanceIsCreatedAndStaysUnpaidWithoutWeChat() {
+        phone = MineTestSupport.signedIn(2);                               // balance 20.00, coupon 10.00 off from 59.00
+        MallState state = phone.server.state();
+        int ordersBefore = state.rows("orders").size();
+        int shirts = line(2, 101, 2), mug = line(2, 201, 1);
+        confirm(shirts + "," + mug);
+        assertEquals("李小红", ((TextView) phone.find("address_name_receive_txt_id")).getText().toString());
+        assertEquals("117.90", toPay());                                   // 147.90 less the coupon and the balance
 
-        presenter.loadCartOrder(2, shirts + "," + mug, 0, t.api, t.page, t.loading);
-        EfanShopSeflOrderConfirmBean preview = (EfanShopSeflOrderConfirmBean) t.await("showOrderConfirm")[0];
-        assertEquals(2, preview.getData().getGoods_list().size());
-        assertEquals("117.90", preview.getData().getTotal());            // 147.90 less the 10.00 coupon, the 20.00 balance
-        assertEquals("20.00", preview.getData().getBalance_pay());
-        assertEquals("1", preview.getData().getMax_coupon_info().getUser_coupon_id());
-        assertEquals(address, t.await("showAddress")[0]);
+        View firstRow = ((RecyclerView) phone.find("self_order_confirm_rv")).getChildAt(0);
+        firstRow.findViewById(R.id.order_goods_remark_txt_id).performClick();
+        phone.settle();
+        phone.type("nick_editxit_id", "白色");
+        phone.tap("conform_dialog_bnt");
+        phone.tap("submit_lay_btn_id");
 
-        String lines = "[{\"id\":" + shirts + ",\"number\":2},{\"id\":" + mug + ",\"number\":1}]";
-        presenter.requestCoupons(2, lines, null, null, null, t.api, t.page, t.loading);
-        List<EfanShopMyCanUseConponBean.DataBean> coupons = (List<EfanShopMyCanUseConponBean.DataBean>) t.await("showCouponList")[0];
-        assertEquals(0, coupons.get(0).getUse_coupon_status());             // the goods reach its 59.00
-        presenter.requestPriceCalculation(2, "1", "1", 500, lines, t.api, t.page, t.loading);  // 5.00 balance, in fen
-        Object[] price = t.await("showPriceInfo");
-        assertEquals("132.90", price[1]);                                  // less coupon and balance
-        assertEquals("5.00", price[4]);
-
-        String carts = "[{\"id\":" + shirts + ",\"number\":2,\"remark\":\"白色\"},{\"id\":" + mug + ",\"number\":1}]";
-        presenter.submitCartOrder(2, 2, address, 1, 11790, 2000, 0, "1", "1", carts, null, t.api, t.page, t.loading);
-        String orderNo = (String) t.await("showMessage")[1];
-        JSONObject order = order(orderNo);
-        assertEquals("117.90", order.getString("pay_price"));             // less the whole 20.00 balance
-        assertEquals("0.00", state.find("users", 2).getString("balance"));
+        assertEquals(ordersBefore + 1, state.rows("orders").size());
+        JSONObject order = order();
+        assertEquals("117.90", order.getString("pay_price"));
         assertEquals("白色", order.getJSONArray("goods_list").getJSONObject(0).getString("remark"));
-        assertEquals(0, state.rows("carts").size());
+        assertEquals("0.00", state.find("users", 2).getString("balance"));
         assertEquals(1, state.find("user_coupons", 1).getIntValue("status"));
-
-        presenter.requestPayment("APP", orderNo, t.api, t.page, t.loading);
-        assertEquals("prepay" + orderNo, t.await("onWechatPayInfo")[2]);
-        assertEquals(0, order(orderNo).getIntValue("status"));          // no WeChat here: still unpaid
-
-        order.put("status", 1);                                          // the test pays it
-        presenter.requestPayment("APP", orderNo, t.api, t.page, t.loading);
-        assertEquals(201, t.await("onSubmitFailed")[0]);
-        new OrderPresenter(t.view(ConfirmOrderView.class)).loadStore(orderNo, t.api, t.page, t.loading);
-        assertEquals("117.90", t.await("showOrderSummary")[1]);         // the pay-success page's amount
+        assertTrue(state.where("carts", "user_id", 2).isEmpty());
+        assertEquals(0, order.getIntValue("status"));                      // WeChat Pay finds no WeChat: unpaid
+        assertTrue(phone.current() instanceof EfanShopSelfConfirmOrderActivity);
     }
 
     @Test
-    public void balanceCanPayTheWholeOrder() throws Exception {
-        CheckoutTestSupport owner = new CheckoutTestSupport(1);                  // balance 128.50
-        OrderRequestPresenter ownerPresenter = new OrderRequestPresenter(owner.view(ConfirmOrderView2.class));
-        int address = row("addresses", "user_id", 1, "real_name", "王小明", "address", "文一路2号").getIntValue("id");
-        ownerPresenter.submitDirectOrder(1, 2, address, 1, 0, 2990, 1, 201, "", 0, 0, 2, null, null, null,
-                owner.api, owner.page, owner.loading);
-        String orderNo = (String) owner.await("showMessage")[1];
-        assertEquals("0.00", order(orderNo).getString("pay_price"));
-        assertEquals(1, order(orderNo).getIntValue("status"));                 // paid by balance
-        assertEquals("98.60", owner.server.state().find("users", 1).getString("balance"));
-        ownerPresenter.requestPayment("APP", orderNo, owner.api, owner.page, owner.loading);
-        assertEquals(201, owner.await("onSubmitFailed")[0]);
+    public void balancePaysTheWholeOrderAndThePaySuccessPageLeadsToTheOrders() {
+        phone = MineTestSupport.signedIn(1);                               // balance 128.50
+        JSONObject address = new JSONObject();
+        address.put("user_id", 1);
+        address.put("real_name", "王小明");
+        address.put("address", "文一路2号");
+        phone.server.state().insert("addresses", address);
+        confirm(line(1, 201, 1) + "");
+        assertEquals("0.00", toPay());
+        phone.tap("submit_lay_btn_id");
+        phone.waitMs(2000);                                                // the screen waits 1.9 s before the result
+
+        assertTrue(phone.current() instanceof EfanShopSelfOrderPaySuccessFirstWriteActivity);
+        assertEquals(1, order().getIntValue("status"));                    // paid: waiting to be shipped
+        assertEquals("98.60", phone.server.state().find("users", 1).getString("balance"));
+        assertEquals("返回首页", ((TextView) phone.find("sky_side_back_to_home_btn_id")).getText().toString());
+        phone.tap("cancle_dialog_btn_lay");                                // the official account's code box
+        phone.tap("look_order_detail_btn_id");
+        assertTrue(phone.current() instanceof EfanShopSelfOrderActivity);
+    }
+
+    @Test
+    public void noAddressNoOrderAndTheCouponSwitchAndAClearedBalanceRecomputeTheTotal() {
+        phone = MineTestSupport.signedIn(2);
+        phone.server.state().remove("addresses", 1);
+        int shirts = line(2, 101, 1), mug = line(2, 201, 1);
+        int ordersBefore = phone.server.state().rows("orders").size();
+        confirm(shirts + "," + mug);
+        phone.tap("submit_lay_btn_id");
+        assertEquals("请选择收货地址!", ShadowToast.getTextOfLatestToast());
+        assertEquals(ordersBefore, phone.server.state().rows("orders").size());
+
+        assertEquals("58.90", toPay());                                    // 88.90 less 10.00 and 20.00
+        phone.tap("confirm_banalance_lay_id_conpon");
+        phone.tap("my_canuse_no_yes_btn_id");                              // no coupon
+        phone.tap("conform_dialog_bnt");
+        assertEquals("68.90", toPay());
+        phone.tap("confirm_banalance_lay_id_conpon");
+        phone.tap("goto_buy_home_txt_btn");                                // the coupon again, by its id
+        assertEquals("58.90", toPay());
+        phone.tap("confirm_banalance_lay_id");
+        phone.type("apply_used_banancle_id", "");                          // no balance
+        phone.tap("conform_dialog_bnt");
+        assertEquals("78.90", toPay());
     }
 }
