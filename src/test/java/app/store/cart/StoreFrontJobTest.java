@@ -3,134 +3,177 @@ package app.store.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.fastjson.JSONObject;
-import com.example.efanshop.bean.EfanMyFoucsStoreBean;
-import com.example.efanshop.bean.EfanShopCartBean;
-import com.example.efanshop.bean.EstoreInfoBellowGoodBean;
-import com.example.efanshop.myapp.EfanApp;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import android.os.Bundle;
+import android.widget.TextView;
 
-import org.junit.Before;
+import com.alibaba.fastjson.JSONObject;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderActivity;
+import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfConfirmOrderActivity;
+import com.example.efanshop.activity.myfocustore.EfanMyFocuStoreActivity;
+import com.example.efanshop.myapp.EfanApp;
+import com.example.efanshop.storeabout.EStoreHomeActivity;
+import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.data.ShopApi;
-import app.focus.store.MyFocusStorePresenter;
-import app.focus.store.MyFocusStoreView;
 import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
 
 /**
- * The store front's jobs through the loaders its screens create (store front J60, store cart J61,
- * followed stores J63), against the stand-in server, as customer 2 visiting store 1; the screens
- * join the build with the ring around MainActivity.
+ * The store front's screens: followed stores (J63), the store front with follow/unfollow and its
+ * poster (J60), the store cart to the confirm order (J61) and the shell's Mine page (J62), against
+ * the stand-in server (seed: customer 3 follows store 1 of owner 1).
  */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StoreFrontJobTest {
     Phone phone;
-    RxAppCompatActivity page;
-    ShopApi api;
-    final Map<String, Object[]> shown = new HashMap<>();
 
-    @Before
-    public void signInTheCustomer() {
-        phone = MineTestSupport.signedIn(2);
-        page = MineTestSupport.page();
-        api = EfanApp.instance.getDataService();
+    private String text(String id) {
+        TextView v = (TextView) phone.find(id);
+        return v == null ? null : String.valueOf(v.getText());
     }
 
-    private Object[] await(String call) {
-        assertTrue(call + " shown", MineTestSupport.settleUntil(phone, () -> shown.containsKey(call)));
-        return shown.remove(call);
+    private void await(String id, String expected) {
+        assertTrue(id + " shows " + expected + " (shows " + text(id) + ")",
+                MineTestSupport.settleUntil(phone, () -> expected.equals(text(id))));
     }
 
-    private List<JSONObject> follows() {
-        return phone.server.state().where("store_follows", "user_id", 2);
+    private List<JSONObject> follows(int userId) {
+        return phone.server.state().where("store_follows", "user_id", userId);
     }
 
-    @Test
-    public void followTheStoreSeeItAmongMyStoresAndUnfollow() {
-        StoreHomePresenter store = new StoreHomePresenter(MineTestSupport.view(StoreHomeView.class, shown));
-        store.loadCategories(1, api, page, null);
-        Object[] info = await("showStoreInfo");
-        assertEquals("小王的艺店", info[1]);
-        assertEquals("not followed", 0, info[6]);
-        assertEquals("not the owner", 0, info[7]);
-
-        PreferenceHelper.getInstance(phone.app).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE", 1);
-        store.loadStoreStats(1, 1, 6, api, page, null);
-        List<EstoreInfoBellowGoodBean.DataBean> goods = (List<EstoreInfoBellowGoodBean.DataBean>) await("appendGoods")[0];
-        assertEquals("纯棉短袖T恤", goods.get(0).getName());
-        assertEquals(2, goods.size());
-
-        store.loadOrders(1, api, page, null);
-        assertEquals("关注成功", await("onCategoriesError")[1]);
-        assertEquals(1, follows().size());
-        store.loadCategories(1, api, page, null);
-        info = await("showStoreInfo");
-        assertEquals("followed", 1, info[6]);
-        assertEquals("fans", 1, info[3]);
-
-        new MyFocusStorePresenter(MineTestSupport.view(MyFocusStoreView.class, shown)).loadStores(8, 1, api, page, null);
-        List<EfanMyFoucsStoreBean.DataBean> stores = (List<EfanMyFoucsStoreBean.DataBean>) await("showStoreList")[0];
-        assertEquals(1, stores.size());
-        assertEquals(1, stores.get(0).getStore_id());
-        assertEquals("小王的艺店", stores.get(0).getTitle());
-        assertEquals(2, stores.get(0).getGoods_count());
-
-        store.loadGoodsList(1, api, page, null);
-        assertEquals("已取消关注", await("onCategoriesFailed")[1]);
-        assertTrue(follows().isEmpty());
+    /** The store's shell (EStoreHomeActivity) on tab 1 (front) or 2 (cart), as the store's openers start it. */
+    private void openStore(int tab) {
+        Bundle extras = new Bundle();
+        extras.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", tab);
+        extras.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", 1);
+        phone.open(EStoreHomeActivity.class, extras);
     }
 
     @Test
-    public void followingTwiceIsRefused() {
-        StoreHomePresenter store = new StoreHomePresenter(MineTestSupport.view(StoreHomeView.class, shown));
-        store.loadOrders(1, api, page, null);
-        assertEquals(200, await("onCategoriesError")[0]);
-        store.loadOrders(1, api, page, null);
-        Object[] answer = await("onCategoriesError");
-        assertEquals(400, answer[0]);
-        assertEquals("您已关注该店铺", answer[1]);
-        assertEquals(1, follows().size());
+    public void followedStoresListTheStoreAndOpenItsFront() {
+        phone = MineTestSupport.signedIn(3);
+        Bundle extras = new Bundle();
+        extras.putInt("EFANSHOP_NEW_STORE_FOCUS_FROM_KEY", 1);
+        phone.open(EfanMyFocuStoreActivity.class, extras);
+        await("team_user_nickname_txt_id", "小王的艺店");
+        assertEquals("2件商品", text("add_team_time_txt_id"));
+        assertEquals("1人关注", text("add_team_time_txt_idd"));
+
+        phone.tap("小王的艺店");
+        assertTrue(phone.current() instanceof EStoreHomeActivity);
+        await("efan_store_name_txt_id", "小王的艺店");
+        assertEquals("好物分享", text("store_desc_txt_info_id"));
     }
 
     @Test
-    public void storeCartChangesCountsPricesAndDeletes() {
+    public void storeFrontUnfollowsFollowsAndSharesItsPoster() {
+        phone = MineTestSupport.signedIn(3);
+        openStore(1);
+        await("efan_store_name_txt_id", "小王的艺店");
+        assertEquals("1", text("focus_number_txt_id"));
+
+        phone.tap("status_store_btn_iamge_id");
+        await("focus_number_txt_id", "0");
+        assertTrue(ShadowToast.showedToast("已取消关注"));
+        assertTrue(follows(3).isEmpty());
+
+        phone.tap("status_store_btn_iamge_id");
+        await("focus_number_txt_id", "1");
+        assertTrue(ShadowToast.showedToast("关注成功"));
+        assertEquals(1, follows(3).size());
+
+        phone.tap("estore_share_iamge");
+        assertEquals(1, phone.dialogs().size());
+        assertEquals("小王的艺店", text("user_nickname_txt_poster_id"));
+        phone.tap("new_poster_share_lay_btn");   // WeChat isn't installed here
+        assertTrue(ShadowToast.showedToast("分享失败"));
+    }
+
+    @Test
+    public void storeCartTotalsAChangedCountAndChecksOut() {
+        phone = MineTestSupport.signedIn(1);
         JSONObject line = new JSONObject(true);
-        line.put("user_id", 2);
+        line.put("user_id", 1);
+        line.put("goods_id", 1);
+        line.put("sku_id", 102);
+        line.put("store_id", 1);
+        line.put("number", 1);
+        phone.server.state().insert("carts", line);
+        openStore(2);
+        await("shop_name_txt_titel_id", "纯棉短袖T恤");
+        assertEquals("黑色 L", text("sku_txt_id"));
+
+        phone.tap("selected_all_lay_id");
+        await("total_price_txt_id", "¥59.00");
+        phone.tap("shopcart_list_item_iv_up");
+        await("total_price_txt_id", "¥118.00");
+        assertEquals(2, line.getIntValue("number"));
+
+        phone.tap("acount_and_del_btn_id");
+        assertTrue(phone.current() instanceof EfanShopSelfConfirmOrderActivity);
+        await("good_number_txt_id", "x2");
+        assertEquals("黑色 L", text("goods_arrt_txt_id"));
+    }
+
+    @Test
+    public void storeMinePageChangesTheNicknameAndOpensOrders() {
+        phone = MineTestSupport.signedIn(3);
+        openStore(1);
+        phone.tap("tab_estore_mine_lay");
+        await("efan_user_name_txt_id", "顾客小张");
+
+        phone.tap("efan_user_update_lay");
+        phone.type("nick_editxit_id", "小张同学");
+        phone.tap("conform_dialog_bnt");
+        await("efan_user_name_txt_id", "小张同学");
+        assertEquals("小张同学", phone.server.state().find("users", 3).getString("nickname"));
+
+        phone.tap("all_order_btn_lay");
+        assertTrue(phone.current() instanceof EfanShopSelfOrderActivity);
+    }
+
+    /** Rules the store shell rests on: nothing checked checks nothing out; an owner's Mine tab is the dashboard; a second follow is refused. */
+    @Test
+    public void checkoutNeedsACheckedLineAnOwnersMineIsTheDashboardAndFollowingTwiceIsRefused() {
+        phone = MineTestSupport.signedIn(1);
+        JSONObject line = new JSONObject(true);
+        line.put("user_id", 1);
         line.put("goods_id", 1);
         line.put("sku_id", 101);
         line.put("store_id", 1);
-        line.put("number", 2);
+        line.put("number", 1);
         phone.server.state().insert("carts", line);
-        String id = line.getString("id");
+        PreferenceHelper.getInstance(phone.app).put("EFANSHOP_NEW_STORE_ID", 1);
+        openStore(2);
+        await("shop_name_txt_titel_id", "纯棉短袖T恤");
+        phone.tap("acount_and_del_btn_id");
+        assertTrue(ShadowToast.showedToast("请先选择有效商品"));
+        assertTrue(phone.current() instanceof EStoreHomeActivity);
 
-        CartPresenter cart = new CartPresenter(MineTestSupport.view(CartListView.class, shown));
-        cart.loadPage(99, 1, api, page, null);
-        List<EfanShopCartBean.DataBean> rows = (List<EfanShopCartBean.DataBean>) await("showCartList")[0];
-        assertEquals(1, rows.size());
-        assertEquals(2, rows.get(0).getNumber());
+        phone.tap("tab_estore_mine_lay");
+        assertTrue(phone.current() instanceof EfanMyStoreManagerFirstWriteActivity);
 
-        cart.updateCartNumber(id, "101", "60", api, page, null);
-        assertEquals("more than the stock: the stock comes back", 50, await("updateSkuNumber")[2]);
-        cart.updateCartNumber(id, "101", "3", api, page, null);
-        assertEquals("修改成功", await("removeCartItem")[1]);
-        assertEquals(3, line.getIntValue("number"));
-
-        cart.loadCartPrice(2, "[{\"id\":" + id + ",\"number\":3}]", api, page, null);
-        assertEquals("177.00", await("showMessage")[0]);
-
-        cart.confirmCartAction(id, api, page, null);
-        assertEquals("删除成功", await("updateGoodsPrice")[1]);
-        assertTrue(phone.server.state().where("carts", "user_id", 2).isEmpty());
+        Map<String, Object[]> shown = new HashMap<>();
+        StoreHomePresenter store = new StoreHomePresenter(MineTestSupport.view(StoreHomeView.class, shown));
+        JSONObject follow = new JSONObject(true);
+        follow.put("user_id", 1);
+        follow.put("store_id", 1);
+        phone.server.state().insert("store_follows", follow);
+        store.loadOrders(1, EfanApp.instance.getDataService(), MineTestSupport.page(), null);
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shown.containsKey("onCategoriesError")));
+        assertEquals(400, shown.get("onCategoriesError")[0]);
+        assertEquals("您已关注该店铺", shown.get("onCategoriesError")[1]);
+        assertEquals(1, follows(1).size());
     }
 }
