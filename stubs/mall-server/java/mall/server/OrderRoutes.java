@@ -14,7 +14,7 @@ import java.util.List;
  * info: [{time, context}]}, the courier being a row of table logistics_companies.
  */
 final class OrderRoutes implements Routes {
-    static final int COMPLETED = 3, CLOSED = 4;
+    static final int COMPLETED = 3, CLOSED = 5;
 
     @Override
     public void register(MallServer server) {

@@ -2,65 +2,69 @@ package app.selforder.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
 
-import com.example.efanshop.bean.EFanShopSelfOrderBean;
-import com.example.efanshop.bean.EfanShopCartLikeBean;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderReWriteFragment;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderActivity;
+import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import app.setting.MineTestSupport;
+import start.Phone;
 
-import app.order.CheckoutTestSupport;
-import lib.shop.core.net.DataHolder;
-
-/** J32 and J33: the order tabs' presenter: orders by status, suggestions for an empty tab, an unpaid order's buttons. */
+/** J32 and J33 on my orders' screen (EfanShopSelfOrderActivity and its tabs), signed in against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderListJobTest {
-    private final CheckoutTestSupport t = new CheckoutTestSupport(2);
-    private final OrderListPresenter2 presenter = new OrderListPresenter2(t.view(OrderView.class));
-
-    @After
-    public void tearDown() {
-        DataHolder.handler = null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<EFanShopSelfOrderBean.DataBean> orders(int status) throws Exception {
-        presenter.loadOrders(status, 1, 10, t.api, t.page, t.loading);
-        return (List<EFanShopSelfOrderBean.DataBean>) t.await("showOrderList")[0];
+    private static Phone orders(int userId, int tab) {
+        Phone phone = MineTestSupport.signedIn(userId);
+        Bundle extras = new Bundle();
+        extras.putInt("EFANSHOP_ORDER_TYPE_KEY_FROM", tab);
+        phone.open(EfanShopSelfOrderActivity.class, extras);
+        return phone;
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void eachTabListsTheOrdersOfItsStatusAndAnEmptyTabSuggestsGoods() throws Exception {
-        List<EFanShopSelfOrderBean.DataBean> all = orders(-1);
-        assertEquals(3, all.size());
-        assertEquals("E20261215003", all.get(0).getOrder_no());           // newest first
-        EFanShopSelfOrderBean.DataBean toPay = orders(0).get(0);
-        assertEquals("陶瓷马克杯", toPay.getGoods_name());
-        assertEquals("29.90", toPay.getTotal_pay());
-        assertEquals(2, orders(1).get(0).getSub_order_id());
-        assertEquals(1, orders(2).get(0).getSub_order_id());
-
-        presenter.requestLikeList(1, 1, 10, t.api, t.page, t.loading);
-        assertFalse(((List<EfanShopCartLikeBean.DataBean>) t.await("showCartLikes")[0]).isEmpty());
+    public void tabsListTheOrdersOfTheirStatusAndARowOpensItsDetail() {
+        Phone phone = orders(2, 0);
+        assertNotNull(phone.find("E20261215003"));                        // all: newest first
+        phone.tap("待收货");
+        phone.touch("E20261215001");                                        // the shipped order's row
+        assertEquals(EfanShopSelfOrderDetailActivity.class, phone.current().getClass());
+        assertEquals("卖家已发货", ((EfanShopSelfOrderDetailActivity) phone.current()).currentOrderStatusDescTxtId.getText().toString());
+        assertEquals("E20261215001", ((EfanShopSelfOrderDetailActivity) phone.current()).skySideRefundOrderNumberTxtId.getText().toString());
     }
 
     @Test
-    public void unpaidOrderIsCancelledAndASentOneReceived() throws Exception {
-        presenter.loadOrderById(3, t.api, t.page, t.loading);
-        assertEquals("取消成功", t.await("showMessage")[0]);
-        assertEquals(0, orders(0).size());
+    public void aCustomerWithoutOrdersIsShownSuggestedGoods() {
+        Phone phone = orders(3, 0);
+        EfanShopSelfAllOrderReWriteFragment all = (EfanShopSelfAllOrderReWriteFragment) ((EfanShopSelfOrderActivity) phone.current()).fragments.get(0);
+        assertEquals(View.VISIBLE, all.headerView.getVisibility());
+        assertEquals(View.GONE, all.myUserOrderChildrenRecyId.getVisibility());
+        assertFalse(all.likeAdapter.getData().isEmpty());
+    }
 
-        presenter.removeOrderById(1, t.api, t.page, t.loading);
-        assertEquals(200, t.await("onConfirmSuccess")[0]);
-        assertEquals(0, orders(2).size());
+    @Test
+    public void payingAnUnpaidOrderWithoutWechatLeavesItUnpaidAndCancellingClosesIt() {
+        Phone phone = orders(2, 1);
+        phone.tap("action_pay_money_btn");
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());     // the pay request went out; no WeChat pays it
+        assertEquals(0, phone.server.state().find("orders", 3).getIntValue("status"));
+
+        phone.tap("cancel_oder_detail_btn");
+        phone.tap("btn_positive");
+        assertEquals(5, phone.server.state().find("orders", 3).getIntValue("status"));   // 交易关闭
+        assertNull(phone.find("E20261215003"));                           // the to-pay tab reloaded empty
     }
 }
