@@ -18,7 +18,15 @@ public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        ScrollSpeedSmoothScroller scroller = new ScrollSpeedSmoothScroller(this, recyclerView.getContext());
+        ScrollSpeedSmoothScroller scroller = new ScrollSpeedSmoothScroller(this, recyclerView.getContext()) {
+            // LinearSmoothScroller's constructor asks for the speed before the scroller's own
+            // layoutManager field is set; this manager answers it
+            @Override
+            public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+                updateScrollSpeed();
+                return scrollSpeed / displayMetrics.density;
+            }
+        };
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
     }

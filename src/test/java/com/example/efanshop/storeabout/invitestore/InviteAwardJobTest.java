@@ -41,6 +41,8 @@ public class InviteAwardJobTest {
         assertEquals("店主小王", rank.getNickname());
         assertEquals(2, rank.getNumber());
         assertEquals("12.00", rank.getMoney());
+        phone.waitMs(2000);   // the ranking scrolls by itself
+        assertTrue(phone.current() == screen && !screen.isFinishing());
         phone.tap("top_image_id_btn");
         EstoreInviteShareTypeNewActivity cards = (EstoreInviteShareTypeNewActivity) phone.current();
         assertEquals("one card a poster", 2, cards.cardPagerAdapter.getCount());
