@@ -94,6 +94,7 @@ public class ArticleShareJobTest {
 
         phone.tap("shop_thing_detail_buy_lay");
         assertEquals(1, phone.dialogs().size());
+        assertEquals("提示", String.valueOf(((TextView) phone.find("tv_title")).getText()));
         assertEquals("请先授权淘宝账号", String.valueOf(((TextView) phone.find("tv_msg")).getText()));
         phone.tap("btn_negative");
 

@@ -230,6 +230,11 @@ public class MessageDialog extends Dialog {
     }
 
     // The instance setters the cart screens call; a dialog given a negative button shows both buttons.
+    // setTitle(String) is the dialog's title text, not the window's (the Taobao goods page sets it so).
+    public void setTitle(String text) {
+        titleText = text;
+    }
+
     public void setMessage(String text) {
         messageText = text;
     }
