@@ -20,7 +20,7 @@ public class PosterDownloadTask implements Runnable {
     @Override
     public void run() {
         try {
-            ResponseBody body = StringUtils.getApi().downloadImage(activity.newBackImage).blockingFirst();
+            ResponseBody body = StringUtils.getApi().getByUrl(activity.newBackImage).blockingFirst();
             byte[] bytes = body.bytes();
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (bitmap != null) {

@@ -43,7 +43,8 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.config2.AppConfig;
+import app.data.ShopApi;
+import com.example.efanshop.myapp.EfanApp;
 import com.example.efanshop.activity.EfanShopStoreEventActivity;
 import com.example.efanshop.activity.efandescabout.EfanShopIntroDescActivity;
 import com.example.efanshop.activity.efangoodsthingabout.EfanShopNewGardaRoActivity;
@@ -62,12 +63,6 @@ import app.prefs.PreferenceHelper;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfRefundAfterDetailActivity;
 import android.os.Bundle;
-import io.reactivex.Observable;
-import lib.shop.core.net.ServiceFactory;
-import okhttp3.ResponseBody;
-import retrofit2.http.GET;
-import retrofit2.http.Streaming;
-import retrofit2.http.Url;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -275,15 +270,9 @@ public class StringUtils {
 
     // ---- network, cache ----
 
-    /** Downloads a file, e.g. a poster image, by its full URL. */
-    public interface DownloadApi {
-        @Streaming
-        @GET
-        Observable<ResponseBody> downloadImage(@Url String url);
-    }
-
-    public static DownloadApi getApi() {
-        return ServiceFactory.instance.create(DownloadApi.class, AppConfig.emptyText);
+    /** The app's API (ShopApi), e.g. for a poster image by its full URL (getByUrl). */
+    public static ShopApi getApi() {
+        return EfanApp.instance.getDataService();
     }
 
     public static boolean isNetworkAvailable(Context context) {

@@ -3,24 +3,34 @@ package app.poster.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 
+import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.activity.NewPosterCreateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J76 on its screen: a goods poster drawn from the goods' extras, saved as a picture on the device. */
+/** J76 on its screen: a goods poster drawn from the goods' extras, saved with its goods image (fetched by URL) on the device. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PosterJobTest {
 
@@ -32,15 +42,28 @@ public class PosterJobTest {
         extras.putString("EFANSHOP_SHARE_DESC", "透气舒适");
         extras.putString("EFANSHOP_SHARE_GOOD_PRICE", "59.00");
         extras.putString("EFANSHOP_SHARE_GOOD_PRICE_LINE", "99.00");
+        extras.putStringArrayList("EFANSHOP_SHARE_IAMAGE_ARRT", new ArrayList<>(Collections.singletonList(goodsImage(phone))));
         phone.open(NewPosterCreateActivity.class, extras);
         assertNotNull(phone.find("纯棉短袖T恤"));
         assertNotNull(phone.find("59.00"));
 
-        phone.tap("new_poster_downer_lay_btn");
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();   // the camera's album folder, as a phone has it
+        phone.tap("new_poster_downerall_lay_btn");                      // the poster, then its goods image fetched by its URL
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
-        assertNotNull(saved);
-        assertEquals(1, saved.length);
+        Set<File> saved = new HashSet<>();
+        saved.addAll(Arrays.asList(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles()));
+        saved.addAll(Arrays.asList(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles()));
+        assertEquals(2, saved.size());
+    }
+
+    /** A goods picture the server holds, by its full URL. */
+    private static String goodsImage(Phone phone) {
+        Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        int id = phone.server.state().insert("uploads", new JSONObject().fluentPut("bytes", png.toByteArray())).getIntValue("id");
+        return phone.server.baseUrl() + "v1/common/image?id=" + id;
     }
 
     @Test

@@ -233,7 +233,7 @@ public class NewPosterCreateActivity extends BaseActivity implements PermissionC
                 selectePicPermission();
                 for (int i = 0; i < shareImages.size(); i++) {
                     StringUtils.getApi()
-                            .downloadImage(shareImages.get(i))
+                            .getByUrl(shareImages.get(i))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new SaveImageSubscriber(NewPosterCreateActivity.this));

@@ -217,7 +217,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
     private void selectePicPermissionnew() {
         if (EasyPermissions.hasPermissions(super.context, storagePermissions)) {
             //已经获取到权限，可以做相应的逻辑处理
-            StringUtils.getApi().downloadImage(imageUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this));
+            StringUtils.getApi().getByUrl(imageUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BitmapLoadCallback(EfanShopSelfOrderPaySuccessFirstWriteActivity.this));
         } else {
             //未获得权限，申请权限
             EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限",
