@@ -55,5 +55,6 @@ public class TimeLimitJobTest {
         EfanShopNewPurchaseingFragment running = (EfanShopNewPurchaseingFragment) screen.getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, running.bigAdapter.getData().size());
         assertEquals(1, ((EfanShopNewSkellingBean.DataBean) running.bigAdapter.getData().get(0)).getShow_type());
+        assertEquals(1, running.recyclerView.getChildCount());   // and it shows
     }
 }
