@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,6 +87,7 @@ public final class Phone {
         if (app.getApplicationInfo().nativeLibraryDir == null) {
             app.getApplicationInfo().nativeLibraryDir = new File(app.getApplicationInfo().dataDir, "lib").getPath();
         }
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();   // the camera's album folder, as a phone has it
         return new Phone(server, app);
     }
 
@@ -502,6 +505,11 @@ public final class Phone {
                     .append("  \"").append(text.toString().replace("\n", "\\n")).append("\"\n");
         } else if (!id.isEmpty() && v.isClickable()) {
             out.append("  ").append(id).append("  ").append(v.getClass().getSimpleName()).append("  [tap]\n");
+        }
+        if (v instanceof WebView) {   // an H5 page: what it loaded (its HTML, or else its address)
+            ShadowWebView web = shadowOf((WebView) v);
+            out.append("  ").append(id.isEmpty() ? "-" : id).append("  WebView  ")
+                    .append(web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl()).append('\n');
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), out);

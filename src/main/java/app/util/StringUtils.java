@@ -46,6 +46,12 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.data.ShopApi;
 import com.example.efanshop.myapp.EfanApp;
 import com.example.efanshop.activity.EfanShopStoreEventActivity;
+import com.example.efanshop.activity.EfanShopAnnouncementActivity;
+import com.example.efanshop.activity.EfanShopSelfHFiveUseActivity;
+import com.example.efanshop.activity.efanbargainarea.EfanShopBargainAreaActivity;
+import com.example.efanshop.activity.efanliveabout.EfanShopLiveAboutActivity;
+import com.example.efanshop.activity.mainactivityabout.MyQRCodeActivity;
+import com.example.efanshop.mywebview.EFanEQuikeWebViewActivity;
 import com.example.efanshop.activity.efandescabout.EfanShopIntroDescActivity;
 import com.example.efanshop.activity.efangoodsthingabout.EfanShopNewGardaRoActivity;
 import com.example.efanshop.activity.eshopnewprodoc.EshopNewPersonProducActivity;
@@ -459,7 +465,9 @@ public class StringUtils {
      * category's goods, 2 new products, 3 the hot-sales ranking, 4 the ranking of category other_id,
      * 5 a goods' detail, 6 the discount area, 7 the new-user gift area, 8 good things, 9 C-position hot
      * goods, 10 a topic/event page, 11 the brand house, 12 popularity recommendations (channel other_id),
-     * 13 the mall introduction. An unknown type opens nothing.
+     * 13 the mall introduction, 14 the bargain area, 15 the live rooms, 16 the platform announcement other_id,
+     * 17 the quick-buy H5 page and 18 the topic H5 page of event other_id, 19 my QR code. An unknown type
+     * opens nothing.
      */
     public static void jumpByType(int type, String otherId, String title, Activity activity) {
         Bundle bundle = new Bundle();
@@ -513,6 +521,29 @@ public class StringUtils {
                 break;
             case 13:
                 screen = EfanShopIntroDescActivity.class;
+                break;
+            case 14:
+                screen = EfanShopBargainAreaActivity.class;
+                break;
+            case 15:
+                screen = EfanShopLiveAboutActivity.class;
+                break;
+            case 16:
+                bundle.putString("EFAN_SHOP_NOTICE_DETAIL_ID", otherId);
+                screen = EfanShopAnnouncementActivity.class;
+                break;
+            case 17:
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v2/activity?id=" + otherId);
+                bundle.putString("EFANSHOP_QUIKE_WEBVIEW_TITLE_KEY_STR", title);
+                screen = EFanEQuikeWebViewActivity.class;
+                break;
+            case 18:
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v2/activity?id=" + otherId);
+                bundle.putString("EFANSHOP_TITLE_BAR", title);
+                screen = EfanShopSelfHFiveUseActivity.class;
+                break;
+            case 19:
+                screen = MyQRCodeActivity.class;
                 break;
             default:
                 return;

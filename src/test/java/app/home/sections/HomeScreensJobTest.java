@@ -10,6 +10,10 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.example.efanshop.activity.EfanShopAnnouncementActivity;
+import com.example.efanshop.activity.EfanShopSelfHFiveUseActivity;
+import com.example.efanshop.activity.efanbargainarea.EfanShopBargainAreaActivity;
+import com.example.efanshop.activity.efanliveabout.EfanShopLiveAboutActivity;
+import com.example.efanshop.activity.mainactivityabout.MyQRCodeActivity;
 import com.example.efanshop.activity.EfanShopStoreEventActivity;
 import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.efandescabout.EfanShopIntroDescActivity;
@@ -23,6 +27,7 @@ import com.example.efanshop.activity.newhomeopt.solvevan.EstoreNewPeopPresentAct
 import com.example.efanshop.activity.newskecillabout.EfanShopNewTimeLimtGoodActivity;
 import com.example.efanshop.activity.popularityrecommend.EShopPopularityRecommendActivity;
 import com.example.efanshop.myfragment.homeabout.EFanShopBrandClickActivity;
+import com.example.efanshop.mywebview.EFanEQuikeWebViewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
 
@@ -206,6 +211,23 @@ public class HomeScreensJobTest {
         Activity missing = phone.open(EfanShopAnnouncementActivity.class, extras);
         assertEquals("公告不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(((EfanShopAnnouncementActivity) missing).myNoticitWebviewId).getLastLoadDataWithBaseURL());
+    }
+
+    /** Ad types 14-19: the icons and the second main ad block open their screens with the ad's id. */
+    @Test
+    public void newAdTypesOpenTheirScreens() {
+        Phone phone = home(2);
+        String[][] ads = {{"砍价专区", "", ""}, {"悦享直播", "", ""}, {"groupa_left_image_id_about_a#2", "EFAN_SHOP_NOTICE_DETAIL_ID", "1"},
+                {"groupa_center_image_id_about_a#2", "EFAN_SHOP_WEBVIEW_URL_KEY", "v2/activity?id=2"},
+                {"groupa_right_image_id_about_a#2", "EFAN_SHOP_WEBVIEW_URL_KEY", "v2/activity?id=3"}, {"我的二维码", "", ""}};
+        Class<?>[] screens = {EfanShopBargainAreaActivity.class, EfanShopLiveAboutActivity.class, EfanShopAnnouncementActivity.class,
+                EFanEQuikeWebViewActivity.class, EfanShopSelfHFiveUseActivity.class, MyQRCodeActivity.class};
+        for (int i = 0; i < ads.length; i++) {
+            phone.tap(ads[i][0]);
+            assertEquals(screens[i], phone.current().getClass());
+            assertTrue(String.valueOf(phone.current().getIntent().getStringExtra(ads[i][1])).endsWith(ads[i][2]));
+            phone.back();
+        }
     }
 
     @Test
