@@ -153,7 +153,7 @@ final class LoginRoutes implements Routes {
         user.put("password", password);
         user.put("nickname", "用户" + mobile.substring(mobile.length() - 4));
         user.put("head_pic", "");
-        user.put("role", 1);
+        user.put("role", 0);
         user.put("parent_id", inviter.getIntValue("id"));
         for (String money : new String[]{"balance", "total_earn", "total_settlements"}) user.put(money, "0.00");
         user.put("custom_phone", inviter.getString("custom_phone"));

@@ -105,6 +105,11 @@ public final class MallState {
         item.put("goods_id", goods.get("id"));
         JSONObject category = find("categories", goods.getIntValue("category_id"));
         item.put("category_name", category == null ? "" : category.getString("name"));
+        // the saving against the line price, as amount and as discount in tenths, and the buyers
+        double price = goods.getDoubleValue("price"), line = goods.getDoubleValue("line_price");
+        item.put("reduce_price", line > price ? String.format(java.util.Locale.ROOT, "%.2f", line - price) : "0");
+        item.put("reduce_discount", line > 0 ? String.format(java.util.Locale.ROOT, "%.1f", price * 10 / line) : "10");
+        item.put("clicks", goods.getIntValue("sales"));
         return item;
     }
 
