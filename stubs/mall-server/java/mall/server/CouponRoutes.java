@@ -3,7 +3,6 @@ package mall.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -63,24 +62,7 @@ final class CouponRoutes implements Routes {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject fan : req.state.where("users", "parent_id", user.getIntValue("id"))) {
                 if (!fan.getString("nickname").contains(keyword) && !fan.getString("mobile").contains(keyword)) continue;
-                JSONObject m = new JSONObject(true);
-                m.put("id", fan.getIntValue("id"));
-                m.put("nickname", fan.getString("nickname"));
-                m.put("mobile", fan.getString("mobile"));
-                m.put("head_pic", fan.getString("head_pic"));
-                m.put("create_time", fan.getString("created_at") == null ? "" : fan.getString("created_at"));
-                BigDecimal paid = BigDecimal.ZERO;
-                for (JSONObject order : req.state.where("orders", "user_id", fan.getIntValue("id"))) {
-                    paid = paid.add(new BigDecimal(order.getString("pay_price")));
-                }
-                m.put("total_pay", paid.setScale(2).toPlainString());
-                JSONObject store = req.state.storeOf(fan.getIntValue("id"));
-                m.put("store_status", store == null ? 1 : 0);
-                m.put("store_type", store == null ? 0 : store.getIntValue("type"));
-                m.put("is_parent", 0);
-                m.put("parent_nickname", user.getString("nickname"));
-                m.put("child_num", req.state.where("users", "parent_id", fan.getIntValue("id")).size());
-                rows.add(m);
+                rows.add(TeamRoutes.member(req.state, fan));
             }
             return Reply.ok(req.page(rows));
         });

@@ -105,12 +105,16 @@ public final class MallState {
         item.put("goods_id", goods.get("id"));
         JSONObject category = find("categories", goods.getIntValue("category_id"));
         item.put("category_name", category == null ? "" : category.getString("name"));
-        // the saving against the line price, as amount and as discount in tenths, and the buyers
-        double price = goods.getDoubleValue("price"), line = goods.getDoubleValue("line_price");
+        saving(item);
+        item.put("clicks", goods.getIntValue("sales"));   // the buyers
+        return item;
+    }
+
+    /** A goods row's saving against its line price, as amount and as discount in tenths. */
+    static void saving(JSONObject item) {
+        double price = item.getDoubleValue("price"), line = item.getDoubleValue("line_price");
         item.put("reduce_price", line > price ? String.format(java.util.Locale.ROOT, "%.2f", line - price) : "0");
         item.put("reduce_discount", line > 0 ? String.format(java.util.Locale.ROOT, "%.1f", price * 10 / line) : "10");
-        item.put("clicks", goods.getIntValue("sales"));
-        return item;
     }
 
     /** The goods rows of the ids, in that order, as {@link #goodsItem} shows them. */

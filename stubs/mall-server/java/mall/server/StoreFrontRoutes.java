@@ -76,10 +76,8 @@ final class StoreFrontRoutes implements Routes {
      * store, and the saving against the line price as amount and as discount in tenths.
      */
     static void goodsFields(JSONObject storeGoods, JSONObject item) {
-        double price = item.getDoubleValue("price"), line = item.getDoubleValue("line_price");
         item.put("store_id", storeGoods.getIntValue("store_id"));
-        item.put("reduce_price", line > price ? String.format(java.util.Locale.ROOT, "%.2f", line - price) : "0");
-        item.put("reduce_discount", line > 0 ? String.format(java.util.Locale.ROOT, "%.1f", price * 10 / line) : "10");
+        MallState.saving(item);
         item.put("price_type_txt", "原价");
         item.put("price_name", "立减");
     }

@@ -80,7 +80,8 @@ final class TeamRoutes implements Routes {
         });
     }
 
-    private static JSONObject member(MallState state, JSONObject fan) {
+    /** A fan as the team and give-coupon searches list them. */
+    static JSONObject member(MallState state, JSONObject fan) {
         JSONObject m = new JSONObject(true);
         m.put("id", fan.getIntValue("id"));
         m.put("nickname", fan.getString("nickname"));
