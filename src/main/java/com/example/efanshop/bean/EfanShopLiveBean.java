@@ -120,118 +120,12 @@ public class EfanShopLiveBean {
             }
         }
 
-        public static class WillBean {
-            public int roomid;
-            public String name;
-            public String cover_img;
-            public String share_img;
-            public String anchor_name;
-            public String start_time;
-
-            public int getRoomid() {
-                return roomid;
-            }
-
-            public void setRoomid(int roomid) {
-                this.roomid = roomid;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getCover_img() {
-                return cover_img;
-            }
-
-            public void setCover_img(String cover_img) {
-                this.cover_img = cover_img;
-            }
-
-            public String getShare_img() {
-                return share_img;
-            }
-
-            public void setShare_img(String share_img) {
-                this.share_img = share_img;
-            }
-
-            public String getAnchor_name() {
-                return anchor_name;
-            }
-
-            public void setAnchor_name(String anchor_name) {
-                this.anchor_name = anchor_name;
-            }
-
-            public String getStart_time() {
-                return start_time;
-            }
-
-            public void setStart_time(String start_time) {
-                this.start_time = start_time;
-            }
+        /** A coming room: the same fields as a room live now. */
+        public static class WillBean extends IngBean {
         }
 
-        public static class EndBean {
-            public int roomid;
-            public String name;
-            public String cover_img;
-            public String share_img;
-            public String anchor_name;
-            public String start_time;
-
-            public int getRoomid() {
-                return roomid;
-            }
-
-            public void setRoomid(int roomid) {
-                this.roomid = roomid;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getCover_img() {
-                return cover_img;
-            }
-
-            public void setCover_img(String cover_img) {
-                this.cover_img = cover_img;
-            }
-
-            public String getShare_img() {
-                return share_img;
-            }
-
-            public void setShare_img(String share_img) {
-                this.share_img = share_img;
-            }
-
-            public String getAnchor_name() {
-                return anchor_name;
-            }
-
-            public void setAnchor_name(String anchor_name) {
-                this.anchor_name = anchor_name;
-            }
-
-            public String getStart_time() {
-                return start_time;
-            }
-
-            public void setStart_time(String start_time) {
-                this.start_time = start_time;
-            }
+        /** An ended room (a replay): the same fields as a room live now. */
+        public static class EndBean extends IngBean {
         }
     }
 }

@@ -1,50 +1,12 @@
 package app.shop.main.config.live;
 
-import android.widget.ImageView;
-
-import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopLiveBean;
 
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
-import app.ui.image.ImageLoader;
-
-/**
- * Rows of the rooms live now on the live rooms screen: cover, title, anchor, start time and a share button. A tap on the row
- * goes to clickListener, a tap on the share button to actionListener.
- */
-public class LiveingAdapter extends BaseQuickAdapter<EfanShopLiveBean.DataBean.IngBean, BaseViewHolder> {
-    public BaseQuickAdapter.OnItemClickListener clickListener;
-    public BaseQuickAdapter.OnItemChildClickListener actionListener;
-
+/** Rows of the rooms live now on the live rooms screen. */
+public class LiveingAdapter extends LiveRoomAdapter<EfanShopLiveBean.DataBean.IngBean> {
     public LiveingAdapter(int layoutResId, List<EfanShopLiveBean.DataBean.IngBean> data) {
         super(layoutResId, data);
-        setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
-                if (clickListener != null) {
-                    clickListener.onItemClick(adapter, view, position);
-                }
-            }
-        });
-        setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-            @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, android.view.View view, int position) {
-                if (actionListener != null) {
-                    actionListener.onItemChildClick(adapter, view, position);
-                }
-            }
-        });
-    }
-
-    @Override
-    public void convert(BaseViewHolder helper, EfanShopLiveBean.DataBean.IngBean item) {
-        ImageLoader.getInstance().loadImage(mContext, item.getCover_img(), (ImageView) helper.getView(R.id.live_cover_img_id));
-        helper.setText(R.id.live_name_txt_id, item.getName());
-        helper.setText(R.id.live_anchor_txt_id, item.getAnchor_name());
-        helper.setText(R.id.live_time_txt_id, item.getStart_time());
-        helper.addOnClickListener(R.id.live_share_btn_id);
     }
 }
