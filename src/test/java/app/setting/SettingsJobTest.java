@@ -1,6 +1,7 @@
 package app.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,11 @@ public class SettingsJobTest {
         String token = PreferenceHelper.getInstance(phone.app).getString("EFAN_TOKEN_KEY_FLAG").substring("Bearer ".length());
         Activity settings = phone.open(EFanShopSettingActivity.class, null);
 
+        phone.tap("login_out_lay");
+        assertTrue(phone.find("btn_negative").isShown());               // the confirmation's second button closes it and keeps the session
+        phone.tap("btn_negative");
+        assertTrue(phone.dialogs().isEmpty());
+        assertNotNull(phone.server.state().userByToken(token));
         phone.tap("login_out_lay");
         phone.tap("btn_positive");
         MineTestSupport.settleUntil(phone, settings::isFinishing);

@@ -61,7 +61,7 @@ public class AllOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
                         MessageDialog.setNegativeText(dialog, "取消");
                         MessageDialog.setNegativeListener(dialog, new AllOrderRewriteDialogDismissListener(this));
                         // The dialog cannot be cancelled, so only the two buttons close it.
-                        MessageDialog.setSingleButton(dialog, false);
+                        MessageDialog.setCancelableFlag(dialog, false);
                         // Cancel and receipt dialogs are stored apart, so each dismiss listener
                         // closes its own dialog.
                         EfanShopSelfAllOrderReWriteFragment.setCancelDialog(fragment, dialog);
@@ -78,7 +78,7 @@ public class AllOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
                         MessageDialog.setPositiveListener(dialog2, new AllOrderConfirmReceiptListener(this, position));
                         MessageDialog.setNegativeText(dialog2, "取消");
                         MessageDialog.setNegativeListener(dialog2, new AllOrderDialogDismissListener(this));
-                        MessageDialog.setSingleButton(dialog2, false);
+                        MessageDialog.setCancelableFlag(dialog2, false);
                         EfanShopSelfAllOrderReWriteFragment.setReceiptDialog(fragment2, dialog2);
                         EfanShopSelfAllOrderReWriteFragment.getReceiptDialog(AllOrderChildClickListener.this.fragment).show();
                         return;

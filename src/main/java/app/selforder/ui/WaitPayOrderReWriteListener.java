@@ -47,7 +47,6 @@ public class WaitPayOrderReWriteListener implements BaseQuickAdapter.OnItemChild
                 MessageDialog.setPositiveListener(dialog, new WaitPayOrderActionClickListener(this, position));
                 MessageDialog.setNegativeText(dialog, "取消");
                 MessageDialog.setNegativeListener(dialog, new WaitPayOrderDialogDismissListener(this));
-                MessageDialog.setSingleButton(dialog, false);
                 EfanShopSelfWaitPayOrderReWriteFragment.setPresenter(fragment, dialog);
                 dialog.show();
                 break;

@@ -49,7 +49,6 @@ public class WaitReceiveItemChildClickListener implements BaseQuickAdapter.OnIte
                         dialog.dismiss();
                     }
                 });
-                MessageDialog.setSingleButton(dialog, false);
                 EfanShopSelfWaitReceiveOrderReWriteFragment.setMessageDialog(fragment, dialog);
                 dialog.show();
                 break;

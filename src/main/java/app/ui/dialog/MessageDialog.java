@@ -118,6 +118,7 @@ public class MessageDialog extends Dialog {
 
     public static View.OnClickListener setNegativeListener(MessageDialog dialog, View.OnClickListener listener) {
         dialog.negativeListener = listener;
+        dialog.singleButton = false;
         return listener;
     }
 

@@ -67,11 +67,11 @@ public class HomeScreensJobTest {
         return ((TextView) phone.find("include_title_middle_tv_name")).getText().toString();
     }
 
-    /** Taps a goods row by its name: its detail H5 page opens for that goods id. */
+    /** Taps a goods row by its name: its detail H5 page opens for that goods id, on the server. */
     private static void goodsOpensItsDetail(Phone phone, String name, int goodsId) {
         phone.tap(name);
         assertTrue(phone.current() instanceof EFanShopSelfGoodDetailWebViewActivity);
-        assertTrue(url(phone).contains("detailNewV5?id=" + goodsId + "&"));
+        assertTrue(url(phone), url(phone).startsWith(phone.server.baseUrl() + "detailNewV5?id=" + goodsId + "&"));
         phone.back();
     }
 

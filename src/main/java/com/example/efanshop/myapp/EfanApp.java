@@ -89,6 +89,7 @@ public class EfanApp extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this));
         AppLogger.initLogger();
         EmptyConfig appConfig = new EmptyConfig();
+        AppConfig.BASE_URL = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);   // the pages built on BASE_URL open the same server
         switch (AppLogger.logLevel) {
 
             case -1:

@@ -323,7 +323,7 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
                 MessageDialog.setNegativeText(messageDialog, "");
                 MessageDialog.setNegativeListener(messageDialog, dismissListener);
                 // 点击外面是否可以取消
-                MessageDialog.setSingleButton(messageDialog, false);
+                MessageDialog.setOutsideCancelable(messageDialog, false);
                 dialog = messageDialog;
                 dialog.show();
                 break;

@@ -256,7 +256,7 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
                 MineAddressDismissListener dismissListener = new MineAddressDismissListener(this);
                 MessageDialog.setNegativeText(dialog,"");
                 MessageDialog.setNegativeListener(dialog,dismissListener );
-                MessageDialog.setSingleButton(dialog,false);
+                MessageDialog.setDialogCancelable(dialog,false);
                 deleteDialog = dialog;
                 deleteDialog.show();
                 break;

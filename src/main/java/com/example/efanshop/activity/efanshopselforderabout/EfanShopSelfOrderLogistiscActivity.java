@@ -160,7 +160,7 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
             ActivityDismissListener dismissListener = new ActivityDismissListener(this);
             MessageDialog.setNegativeText(messageDialog, "");
             MessageDialog.setNegativeListener(messageDialog, dismissListener);
-            MessageDialog.setSingleButton(messageDialog, false);
+            MessageDialog.setCancelable(messageDialog, false);
             dialog = messageDialog;
             dialog.show();
         }

@@ -169,7 +169,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
             MessageDialog.setPositiveListener(phoneDialog, new ServicePhoneConfirmListener(this));
             MessageDialog.setNegativeText(phoneDialog, "取消");
             MessageDialog.setNegativeListener(phoneDialog, new ServicePhoneCancelListener(this));
-            MessageDialog.setSingleButton(phoneDialog, false);
+            MessageDialog.setCancelable(phoneDialog, false);
             phoneDialog.show();
         } else {
             PermissionUtils.requestPermissions(EfanShopSelfRefundAfterDetailActivity.this, "获取打电话权限",
@@ -191,7 +191,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
             MessageDialog.setPositiveListener(settingsDialog, new SettingsDialogConfirmListener(this));
             MessageDialog.setNegativeText(settingsDialog, "取消");
             MessageDialog.setNegativeListener(settingsDialog, new SettingsDialogCancelListener(this));
-            MessageDialog.setSingleButton(settingsDialog, false);
+            MessageDialog.setCancelable(settingsDialog, false);
 
             settingsDialog.show();
         }

@@ -350,7 +350,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
         MessageDialog.setPositiveListener(messageDialog, new PicRemoveClickListener(this, position));
         MessageDialog.setNegativeText(messageDialog, "取消");
         MessageDialog.setNegativeListener(messageDialog, new DeleteCancelListener(this));
-        MessageDialog.setSingleButton(messageDialog, false);
+        MessageDialog.setShowProgress(messageDialog, false);
         // The dialog is kept in a field so its listeners can reach it through
         // getDeleteImageDialog.
         deleteImageDialog = messageDialog;
@@ -373,7 +373,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
             MessageDialog.setPositiveListener(messageDialog, new PermissionSettingsListener(this));
             MessageDialog.setNegativeText(messageDialog, "取消");
             MessageDialog.setNegativeListener(messageDialog, new PermissionCancelListener(this));
-            MessageDialog.setSingleButton(messageDialog, false);
+            MessageDialog.setShowProgress(messageDialog, false);
             // Same pattern as the delete dialog: the dialog is kept in a field so its listeners
             // can reach it through getPermissionDialog.
             permissionDialog = messageDialog;

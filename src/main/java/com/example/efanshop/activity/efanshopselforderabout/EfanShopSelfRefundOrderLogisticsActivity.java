@@ -106,7 +106,7 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
             praiseDialog.setPositiveListener(praiseDialog,new RefundLogisticsCallListener(this));
             praiseDialog.setNegativeText(praiseDialog,"");
             praiseDialog.setNegativeListener(praiseDialog,new RefundLogisticsDismissListener(this));
-            praiseDialog.setSingleButton(praiseDialog, false);
+            praiseDialog.setCancelable(praiseDialog, false);
             dialog=praiseDialog;
             dialog.show();
         }else{

@@ -97,7 +97,6 @@ public class EFanShopFeedBackActivity extends BaseActivity implements FeedBackVi
         MessageDialog.setMessageText(deleteDialog, "确定要删除这张图片吗?");
         MessageDialog.setPositiveListener(deleteDialog, new RemoveImageClickListener(this, position));
         MessageDialog.setNegativeListener(deleteDialog, new DismissClickListener(this));
-        MessageDialog.setSingleButton(deleteDialog, false);
         deleteDialog.show();
     }
 
@@ -121,7 +120,6 @@ public class EFanShopFeedBackActivity extends BaseActivity implements FeedBackVi
         MessageDialog.setPositiveText(activity.permissionDialog, "去设置");
         MessageDialog.setPositiveListener(activity.permissionDialog, new PermissionSettingsClickListener(activity));
         MessageDialog.setNegativeListener(activity.permissionDialog, new CancelClickListener(activity));
-        MessageDialog.setSingleButton(activity.permissionDialog, false);
         activity.permissionDialog.show();
     }
 

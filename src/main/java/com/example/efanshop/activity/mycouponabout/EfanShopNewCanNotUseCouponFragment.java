@@ -110,7 +110,7 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
                 0,
                 3,
                 ContextCompat.getColor(context, R.color.ff)));
-        setPrimaryRecyclerView(newCannotMyUserOrderChildrenRecyId, newCannotMyUserOrderChildrenSwipeId);
+        setSecondaryRecyclerView(newCannotMyUserOrderChildrenRecyId, newCannotMyUserOrderChildrenSwipeId);
         adapter18 = new CouponListAdapter(R.layout.coupon_used_item, dataList);
         setSecondaryAdapter(adapter18);
         ((CouponPresenter) presenter).loadCoupons(-1, page, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
