@@ -180,6 +180,12 @@ public final class Phone {
         return null;
     }
 
+    /** Whether that image view shows the picture its address names (its Glide request finished), not a placeholder. */
+    public boolean pictureShown(String idOrText) {
+        Object request = need(idOrText).getTag();
+        return request instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) request).isComplete();
+    }
+
     public void tap(String idOrText) {
         View v = need(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) {

@@ -34,7 +34,7 @@ public final class MallServer {
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastActivity = System.nanoTime();
     private HttpServer http;
-    private MallState state = MallState.seeded();
+    private MallState state;
 
     public MallServer() {
         for (Routes r : RouteRegistry.ALL) {
@@ -66,6 +66,7 @@ public final class MallServer {
         }
         http.createContext("/", this::serve);
         http.start();
+        state = MallState.seeded(baseUrl());
         return this;
     }
 
@@ -87,7 +88,7 @@ public final class MallServer {
 
     /** Back to the seed data: every test starts from the same mall. */
     public MallServer reset() {
-        state = MallState.seeded();
+        state = MallState.seeded(baseUrl());
         return this;
     }
 

@@ -28,12 +28,13 @@ public final class MallState {
         this.tables = tables;
     }
 
-    public static MallState seeded() {
+    /** The seed's mall; its picture addresses start with {server}, the base URL of the server that serves them. */
+    public static MallState seeded(String baseUrl) {
         try (InputStream in = MallState.class.getResourceAsStream("/mall-seed.json")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            return new MallState(JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8)));
+            return new MallState(JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8).replace("{server}", baseUrl)));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

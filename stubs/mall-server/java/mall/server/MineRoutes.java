@@ -2,10 +2,17 @@ package mall.server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in server routes (stubs/mall-server) of the Mine tab and settings: the signed-in user's own
@@ -88,7 +95,10 @@ final class MineRoutes implements Routes {
             data.put("file", req.baseUrl + "v1/common/image?id=" + row.getIntValue("id") + "&type=" + type);
             return Reply.ok(data, "上传成功");
         });
+        // the pictures the server names (goods, store logo, share cards, codes, posters: image?name=...)
+        // are drawn here, the uploaded ones are served as they came (image?id=...)
         server.get("/v1/common/image", req -> {
+            if (req.param("name") != null) return placeholder(req.param("name"));
             JSONObject row = req.state.find("uploads", req.intParam("id", 0));
             if (row == null) throw new Reply.Refused(404, "no image");
             return row.getBytes("bytes");
@@ -143,5 +153,19 @@ final class MineRoutes implements Routes {
             req.state.signOut(req.token());
             return Reply.ok(null, "退出成功");
         });
+    }
+
+    /** A plain placeholder picture (PNG): one solid disc on white, its colour taken from the name. */
+    static byte[] placeholder(String name) throws IOException {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 120, 120);
+        g.setColor(Color.getHSBColor((float) (name.hashCode() * 0.6180339887 % 1), 0.6f, 0.85f));
+        g.fillOval(10, 10, 100, 100);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 }

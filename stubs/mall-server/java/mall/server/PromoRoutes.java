@@ -180,7 +180,7 @@ final class PromoRoutes implements Routes {
             int roomId = req.intParam("room_id", 0);
             if (req.state.where("live_rooms", "roomid", roomId).isEmpty()) return Reply.fail(400, "直播间不存在");
             JSONObject data = new JSONObject(true);
-            data.put("qrcode", req.baseUrl + "/mall/v1/common/miniLive/code.png?room_id=" + roomId);
+            data.put("qrcode", req.baseUrl + "v1/common/image?name=live-code-" + roomId);
             return Reply.ok(data);
         });
     }

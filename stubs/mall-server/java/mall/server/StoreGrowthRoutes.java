@@ -75,7 +75,7 @@ final class StoreGrowthRoutes implements Routes {
         // getShareBaseImage: the poster pictures the invite cards are drawn on
         server.get("/mall/v1/share/getBaseImage", req -> {
             List<String> urls = new ArrayList<>();
-            for (JSONObject p : req.state.rows("share_posters")) urls.add(req.baseUrl + p.getString("path"));
+            for (JSONObject p : req.state.rows("share_posters")) urls.add(p.getString("path"));
             return Reply.ok(urls);
         });
         // getLikedGoods (EstoreOpenGoLikeNewBean): the goods the user likes, newest first

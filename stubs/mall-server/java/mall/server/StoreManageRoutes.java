@@ -112,7 +112,7 @@ final class StoreManageRoutes implements Routes {
         server.post("/mall/v1/share/getGzhWeChatCode", req -> {
             JSONObject store = req.state.find("stores", req.intParam("store_id", 0));
             if (store == null) return Reply.fail(404, "店铺不存在");
-            return Reply.ok(req.baseUrl + "/qrcode/store_" + store.getIntValue("id") + "_" + req.intParam("type", 0) + ".png");
+            return Reply.ok(req.baseUrl + "v1/common/image?name=store-code-" + store.getIntValue("id") + "-" + req.intParam("type", 0));
         });
         // getPopBanner: the ads of position store_pop
         server.get("/mall/v1/common/store/popBanner", req -> Reply.ok(req.state.where("ads", "position", "store_pop")));

@@ -3,11 +3,9 @@ package app.poster.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 
-import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.activity.NewPosterCreateActivity;
 
 import org.junit.Test;
@@ -17,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +39,7 @@ public class PosterJobTest {
         extras.putString("EFANSHOP_SHARE_DESC", "透气舒适");
         extras.putString("EFANSHOP_SHARE_GOOD_PRICE", "59.00");
         extras.putString("EFANSHOP_SHARE_GOOD_PRICE_LINE", "99.00");
-        extras.putStringArrayList("EFANSHOP_SHARE_IAMAGE_ARRT", new ArrayList<>(Collections.singletonList(goodsImage(phone))));
+        extras.putStringArrayList("EFANSHOP_SHARE_IAMAGE_ARRT", new ArrayList<>(Collections.singletonList(phone.server.state().find("goods", 1).getString("img"))));
         phone.open(NewPosterCreateActivity.class, extras);
         assertNotNull(phone.find("纯棉短袖T恤"));
         assertNotNull(phone.find("59.00"));
@@ -54,16 +51,6 @@ public class PosterJobTest {
         saved.addAll(Arrays.asList(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles()));
         saved.addAll(Arrays.asList(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles()));
         assertEquals(2, saved.size());
-    }
-
-    /** A goods picture the server holds, by its full URL. */
-    private static String goodsImage(Phone phone) {
-        Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        int id = phone.server.state().insert("uploads", new JSONObject().fluentPut("bytes", png.toByteArray())).getIntValue("id");
-        return phone.server.baseUrl() + "v1/common/image?id=" + id;
     }
 
     @Test

@@ -96,6 +96,8 @@ public class StoreFrontJobTest {
         phone.tap("estore_share_iamge");
         assertEquals(1, phone.dialogs().size());
         assertEquals("小王的艺店", text("user_nickname_txt_poster_id"));
+        assertTrue("the poster's picture, logo and QR code", phone.pictureShown("goods_poster_image_id")
+                && phone.pictureShown("efan_img_user") && phone.pictureShown("my_samll_code_image_id"));
         phone.tap("new_poster_share_lay_btn");   // WeChat isn't installed here
         assertTrue(ShadowToast.showedToast("分享失败"));
     }

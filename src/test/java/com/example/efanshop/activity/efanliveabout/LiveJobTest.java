@@ -32,6 +32,7 @@ public class LiveJobTest {
         phone.tap("live_share_btn_id");   // the coming room's (listed first)
         EfanShopLivePosterShareActivity poster = (EfanShopLivePosterShareActivity) phone.current();
         assertEquals("新品预告", poster.liveTitleTxtId.getText().toString());
+        assertTrue("the room's poster and its code", phone.pictureShown("cardview1") && phone.pictureShown("my_samll_code_image_id"));
         phone.tap("new_poster_share_lay_btn");
         assertTrue("WeChat is not installed here",
                 MineTestSupport.settleUntil(phone, () -> "分享失败".equals(ShadowToast.getTextOfLatestToast())));

@@ -46,8 +46,7 @@ public class InviteAwardJobTest {
         phone.tap("top_image_id_btn");
         EstoreInviteShareTypeNewActivity cards = (EstoreInviteShareTypeNewActivity) phone.current();
         assertEquals("one card a poster", 2, cards.cardPagerAdapter.getCount());
-        assertEquals(phone.server.baseUrl() + "/qrcode/store_1_2.png", cards.cardPagerAdapter.cardItems.get(0).getCodeimageurl());
-        assertEquals(phone.server.baseUrl() + "/poster/invite_2.png", cards.cardPagerAdapter.cardItems.get(1).getBgimageulr());
+        assertTrue("the card's poster and the store's QR code", phone.pictureShown("bg_iamge_id") && phone.pictureShown("my_samll_code_image_id"));
         assertEquals("店主小王", cards.cardPagerAdapter.cardItems.get(0).getUsernickname());
         assertEquals("邀请你一起开艺店", cards.shareTitle);
         phone.tap("new_poster_share_lay_btn");

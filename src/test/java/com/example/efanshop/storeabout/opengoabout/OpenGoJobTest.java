@@ -52,6 +52,8 @@ public class OpenGoJobTest {
         tapLikeOfRow(0);
         assertEquals(1, screen.goodsAdapter.mData.get(0).getIs_like());
         assertEquals(2, phone.server.state().where("likes", "user_id", 1).size());
+        phone.waitMs(1500);   // the goods' picture flies to the liked list's badge
+        assertEquals("2", ((TextView) phone.find("like_txt_num")).getText().toString());
         tapLikeOfRow(0);
         assertEquals(0, screen.goodsAdapter.mData.get(0).getIs_like());
         assertEquals("1", ((TextView) phone.find("like_txt_num")).getText().toString());
