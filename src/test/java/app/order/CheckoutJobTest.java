@@ -107,20 +107,22 @@ public class CheckoutJobTest {
 
     @Test
     public void balancePaysTheWholeOrderAndThePaySuccessPageLeadsToTheOrders() {
-        phone = MineTestSupport.signedIn(1);                               // balance 128.50
+        phone = MineTestSupport.signedIn(1);                               // balance 128.50, coupon 2 for goods 1 and 2 only
         JSONObject address = new JSONObject();
         address.put("user_id", 1);
         address.put("real_name", "王小明");
         address.put("address", "文一路2号");
         phone.server.state().insert("addresses", address);
-        confirm(line(1, 201, 1) + "");
+        confirm(line(1, 301, 1) + "");                                     // the nuts, 88.00: not the coupon's goods
         assertEquals("0.00", toPay());
         phone.tap("submit_lay_btn_id");
         phone.waitMs(2000);                                                // the screen waits 1.9 s before the result
 
         assertTrue(phone.current() instanceof EfanShopSelfOrderPaySuccessFirstWriteActivity);
         assertEquals(1, order().getIntValue("status"));                    // paid: waiting to be shipped
-        assertEquals("98.60", phone.server.state().find("users", 1).getString("balance"));
+        assertEquals("40.50", phone.server.state().find("users", 1).getString("balance"));
+        assertEquals(0, phone.server.state().find("user_coupons", 2).getIntValue("status"));
+        assertEquals("what the balance paid", "88.00", ((TextView) phone.find("pay_money_txt_id")).getText().toString());
         assertEquals("返回首页", ((TextView) phone.find("sky_side_back_to_home_btn_id")).getText().toString());
         phone.tap("cancle_dialog_btn_lay");                                // the official account's code box
         phone.tap("look_order_detail_btn_id");

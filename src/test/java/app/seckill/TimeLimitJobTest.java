@@ -2,10 +2,12 @@ package app.seckill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.eshopseckill.EfanShopNewNextPurchaseFragemtn;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseActivity;
 import com.example.efanshop.activity.eshopseckill.EfanShopNewPurchaseingFragment;
 import com.example.efanshop.activity.newskecillabout.EfanShopNewTimeLimtGoodActivity;
@@ -41,6 +43,13 @@ public class TimeLimitJobTest {
         assertEquals("设置提醒成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已提醒", ((TextView) phone.find("remind_txt_btn_id")).getText().toString());
         assertEquals(1, phone.server.state().where("seckill_reminds", "user_id", 2).size());
+        phone.tap("close_lay_id");                                         // Home's popup ad, then back to Home
+        phone.back();                                                      // opened again, the reminder stays
+        phone.tap("timelimit_shopping_lay_id");
+        phone.waitMs(300);
+        phone.tap("next_timelimit_btn_id");
+        phone.waitMs(300);
+        assertEquals("已提醒", ((TextView) phone.find("remind_txt_btn_id")).getText().toString());
 
         phone.tap("time_limit_new_title_id");
         assertEquals(EFanShopSelfGoodDetailWebViewActivity.class, phone.current().getClass());
@@ -56,5 +65,9 @@ public class TimeLimitJobTest {
         assertEquals(1, running.bigAdapter.getData().size());
         assertEquals(1, ((EfanShopNewSkellingBean.DataBean) running.bigAdapter.getData().get(0)).getShow_type());
         assertEquals(1, running.recyclerView.getChildCount());   // and it shows
+        assertEquals("in stock", "点击购买", ((TextView) phone.find("goto_buy_btn_txt_id")).getText().toString());
+        phone.tap("nextbuy_tab_txt_id_tab_txt_id");                          // the next tab shows its ad
+        assertTrue(MineTestSupport.settleUntil(phone, () -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(
+                f -> f instanceof EfanShopNewNextPurchaseFragemtn && "下一场限时快抢".equals(((EfanShopNewNextPurchaseFragemtn) f).linkUrl))));
     }
 }

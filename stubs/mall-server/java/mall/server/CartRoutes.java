@@ -191,12 +191,12 @@ final class CartRoutes implements Routes {
                 if (address == null || a.getIntValue("status") == 1) address = a;
             }
             data.put("address", address == null ? new JSONArray() : addressOf(address));
-            JSONObject coupon = bestCoupon(req.state, user.getIntValue("id"), total);
+            JSONObject coupon = bestCoupon(req.state, user.getIntValue("id"), goods);
             data.put("is_use_coupon", coupon == null ? 0 : 1);
             data.put("max_coupon_info", coupon);
             // the balance is used as far as it goes, until the buyer asks for less
             BigDecimal balance = new BigDecimal(user.getString("balance"));
-            BigDecimal rest = total.subtract(coupon == null ? ZERO : new BigDecimal(coupon.getString("price")).min(total));
+            BigDecimal rest = total.subtract(coupon == null ? ZERO : new BigDecimal(coupon.getString("price")).min(reach(req.state, coupon, goods)));
             data.put("total", money(rest.subtract(balance.min(rest))));
             data.put("balance", money(balance));
             data.put("balance_pay", money(balance.min(rest)));
@@ -223,13 +223,12 @@ final class CartRoutes implements Routes {
         // getAllowedCoupons (EfanShopMyCanUseConponBean): the user's unused coupons the goods reach
         server.post("/mall/v1/order/getAllowUseCoupon", req -> {
             int userId = req.requireUser().getIntValue("id");
-            BigDecimal total = ZERO;
-            for (JSONObject g : orderGoods(req)) total = total.add(new BigDecimal(g.getString("small_total")));
+            List<JSONObject> goods = orderGoods(req);
             List<JSONObject> coupons = new ArrayList<>();
             for (JSONObject uc : req.state.where("user_coupons", "user_id", userId)) {
                 JSONObject c = couponOf(req.state, uc);
                 if (c != null && uc.getIntValue("status") == 0) {
-                    c.put("use_coupon_status", total.compareTo(new BigDecimal(c.getString("require"))) >= 0 ? 0 : 1);
+                    c.put("use_coupon_status", reach(req.state, c, goods).compareTo(new BigDecimal(c.getString("require"))) >= 0 ? 0 : 1);
                     coupons.add(c);
                 }
             }
@@ -292,13 +291,13 @@ final class CartRoutes implements Routes {
             data.put("poster_image", "");
             return Reply.ok(data);
         });
-        // getPayResult: the pay-success page's order figures
+        // getPayResult: the pay-success page's order figures; pay is what the buyer paid, balance included
         server.post("/mall/v1/order/payResult", req -> {
             JSONObject order = ownOrder(req);
             JSONObject data = new JSONObject(true);
             data.put("is_follow_gzh", 0);
             JSONObject ship = new JSONObject(true);
-            ship.put("pay", order.getString("pay_price"));
+            ship.put("pay", money(OrderRoutes.paid(order)));
             ship.put("status", order.getIntValue("status"));
             data.put("ship", ship);
             data.put("is_try_store", 0);
@@ -332,7 +331,7 @@ final class CartRoutes implements Routes {
     }
 
     /**
-     * Goods less the chosen coupon (when the goods reach it) less the balance asked for, which the
+     * Goods less the chosen coupon (when the goods it applies to reach it) less the balance asked for, which the
      * app sends in fen (StringUtils.toInt of the yuan amount).
      */
     private static Price price(Req req, JSONObject user, List<JSONObject> goods) {
@@ -345,8 +344,9 @@ final class CartRoutes implements Routes {
         }
         JSONObject c = uc == null || uc.getIntValue("user_id") != user.getIntValue("id") || uc.getIntValue("status") != 0
                 ? null : couponOf(req.state, uc);
-        if (c != null && p.goods.compareTo(new BigDecimal(c.getString("require"))) >= 0) {
-            p.coupon = new BigDecimal(c.getString("price")).min(p.goods);
+        BigDecimal reach = c == null ? ZERO : reach(req.state, c, goods);
+        if (c != null && reach.compareTo(new BigDecimal(c.getString("require"))) >= 0) {
+            p.coupon = new BigDecimal(c.getString("price")).min(reach);
             p.userCoupon = uc;
         }
         p.balance = new BigDecimal(user.getString("balance"));
@@ -503,17 +503,27 @@ final class CartRoutes implements Routes {
         return c;
     }
 
-    /** The user's unused coupon of the highest price that the goods total reaches, or null. */
-    private static JSONObject bestCoupon(MallState state, int userId, BigDecimal total) {
+    /** The user's unused coupon of the highest price that the total of the goods it applies to reaches, or null. */
+    private static JSONObject bestCoupon(MallState state, int userId, List<JSONObject> goods) {
         JSONObject best = null;
         for (JSONObject uc : state.where("user_coupons", "user_id", userId)) {
             JSONObject c = uc.getIntValue("status") == 0 ? couponOf(state, uc) : null;
-            if (c != null && total.compareTo(new BigDecimal(c.getString("require"))) >= 0
+            if (c != null && reach(state, c, goods).compareTo(new BigDecimal(c.getString("require"))) >= 0
                     && (best == null || new BigDecimal(c.getString("price")).compareTo(new BigDecimal(best.getString("price"))) > 0)) {
                 best = c;
             }
         }
         return best;
+    }
+
+    /** The total of the order's goods a coupon applies to: those it lists (goods_ids), else all. */
+    private static BigDecimal reach(MallState state, JSONObject coupon, List<JSONObject> goods) {
+        JSONArray listed = state.find("coupons", coupon.getIntValue("id")).getJSONArray("goods_ids");
+        BigDecimal total = ZERO;
+        for (JSONObject g : goods) {
+            if (listed == null || listed.contains(g.getIntValue("goods_id"))) total = total.add(new BigDecimal(g.getString("small_total")));
+        }
+        return total;
     }
 
     static JSONObject addressOf(JSONObject a) {

@@ -134,10 +134,13 @@ final class HomeRoutes implements Routes {
             data.put("future_list", next == null ? new JSONArray() : seckillGoods(req.state, next.getIntValue("id"), 2));
             return Reply.ok(data);
         });
-        // getSeckillListByType / getSeckillList (EfanShopTimeLimitHomeItemBean): one session's goods
+        // getSeckillListByType / getSeckillList (EfanShopTimeLimitHomeItemBean): one session's goods,
+        // remind 1 when the user asked to be reminded of it
         server.get("/mall/v1/common/seckillList", req -> {
-            JSONObject data = new JSONObject(true);
-            data.put("list", req.page(seckillGoods(req.state, req.intParam("goods_time_id", 0), req.intParam("type", 1))));
+            JSONObject data = new JSONObject(true), user = req.user();
+            List<JSONObject> list = req.page(seckillGoods(req.state, req.intParam("goods_time_id", 0), req.intParam("type", 1)));
+            for (JSONObject item : list) item.put("remind", user != null && PromoRoutes.reminded(req.state, user, item.getIntValue("id")) ? 1 : 0);
+            data.put("list", list);
             return Reply.ok(data);
         });
         // getStoreGoodsSorted / getStoreGoodsPage (EstoreShopMyHomeFiveBean): a store's goods,
@@ -298,7 +301,7 @@ final class HomeRoutes implements Routes {
 
     /**
      * A session's goods as the time-limit lists show them: the goods with the session price, the
-     * sold percentage and seckill_status (1 on sale now, 2 coming); id is the seckill row.
+     * sold percentage, the stock left (inventory) and seckill_status (1 on sale now, 2 coming); id is the seckill row.
      */
     static List<JSONObject> seckillGoods(MallState s, int timeId, int type) {
         List<JSONObject> items = new ArrayList<>();
@@ -312,6 +315,7 @@ final class HomeRoutes implements Routes {
             item.put("price", row.getString("price"));
             int stock = row.getIntValue("stock");
             item.put("percent", String.valueOf(stock == 0 ? 100 : row.getIntValue("sold") * 100 / stock));
+            item.put("inventory", stock - row.getIntValue("sold"));
             item.put("seckill_status", String.valueOf(type));
             items.add(item);
         }

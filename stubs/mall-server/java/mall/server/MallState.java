@@ -107,6 +107,7 @@ public final class MallState {
         JSONObject category = find("categories", goods.getIntValue("category_id"));
         item.put("category_name", category == null ? "" : category.getString("name"));
         saving(item);
+        item.put("price_type_txt", "原价");   // the label the lists print before original_price
         item.put("clicks", goods.getIntValue("sales"));   // the buyers
         return item;
     }

@@ -43,6 +43,12 @@ final class MineRoutes implements Routes {
             data.put("child_sum", children);
             data.put("team_sum", children);
             data.put("like_count", StoreGrowthRoutes.likeCount(s, id));
+            // the earnings not yet credited: the rows of rewards, as their screen signs them (action 1 +, else -)
+            java.math.BigDecimal pending = java.math.BigDecimal.ZERO;
+            for (JSONObject r : s.where("rewards", "user_id", id)) {
+                pending = r.getIntValue("action") == 1 ? pending.add(r.getBigDecimal("amount")) : pending.subtract(r.getBigDecimal("amount"));
+            }
+            data.put("total_settlements", pending.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             int[] sums = new int[3];
             for (JSONObject order : s.where("orders", "user_id", id)) {
                 int status = order.getIntValue("status");

@@ -3,6 +3,7 @@ package mall.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +87,23 @@ final class OrderRoutes implements Routes {
         return data;
     }
 
+    /** What WeChat Pay paid of the order: its pay price once paid, else 0.00. */
+    static BigDecimal paidByWeChat(JSONObject order) {
+        int status = order.getIntValue("status");
+        return status == MineRoutes.WAIT_PAY || status == CLOSED ? new BigDecimal("0.00") : new BigDecimal(order.getString("pay_price"));
+    }
+
+    /** How the order was paid, as the details read pay_type: 2 WeChat Pay, 3 the balance, 4 both, 0 nothing yet (no Alipay here). */
+    static int payType(JSONObject order) {
+        boolean weChat = paidByWeChat(order).signum() > 0, balance = new BigDecimal(order.getString("balance")).signum() > 0;
+        return weChat ? (balance ? 4 : 2) : balance ? 3 : 0;
+    }
+
+    /** What the buyer pays for the order: the pay price and the balance. */
+    static BigDecimal paid(JSONObject order) {
+        return new BigDecimal(order.getString("pay_price")).add(new BigDecimal(order.getString("balance")));
+    }
+
     /** The user's own order of the id (sub-order id); another's or a missing one is refused. */
     static JSONObject ownOrder(Req req, String id) {
         JSONObject order = id == null || id.isEmpty() ? null : req.state.find("orders", Integer.parseInt(id.trim()));
@@ -119,7 +137,7 @@ final class OrderRoutes implements Routes {
         }
         item.put("images", images);
         item.put("total_number", number);
-        item.put("total_pay", order.getString("pay_price"));
+        item.put("total_pay", paid(order).toPlainString());   // balance included
         item.put("fee", "");
         item.put("balance", order.getString("balance"));
         item.put("created_at", order.getString("created_at"));
@@ -165,14 +183,16 @@ final class OrderRoutes implements Routes {
         data.put("consignee", address.getString("real_name"));
         data.put("consignee_mobile", address.getString("mobile"));
         data.put("address", address.getString("province") + address.getString("city") + address.getString("area") + address.getString("address"));
-        data.put("balance", order.getString("balance"));
+        // the balance paid, "0" when none: the detail reads that as no balance (its row hidden)
+        String balance = new BigDecimal(order.getString("balance")).signum() == 0 ? "0" : order.getString("balance");
+        data.put("balance", balance);
         data.put("enlarge_multiple", 1);
-        data.put("balance_enlarge", order.getString("balance"));
-        data.put("fee", "0.00");
+        data.put("balance_enlarge", balance);
+        data.put("fee", paidByWeChat(order).toPlainString());
         data.put("coupon_amount", order.getString("coupon_price"));
         data.put("pay_amount", order.getString("pay_price"));
         data.put("total_price", order.getString("goods_price"));
-        data.put("pay_type", 1);
+        data.put("pay_type", payType(order));
         List<JSONObject> goodsList = new ArrayList<>();
         JSONArray goods = order.getJSONArray("goods_list");
         for (int i = 0; i < goods.size(); i++) {

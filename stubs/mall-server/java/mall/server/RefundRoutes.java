@@ -23,7 +23,8 @@ final class RefundRoutes implements Routes {
 
     @Override
     public void register(MallServer server) {
-        // getRefundIndex (EfanShopSelfRefundCommonBean): the goods, the refundable amount, the reasons
+        // getRefundIndex (EfanShopSelfRefundCommonBean): the goods, the refundable amount (what the buyer
+        // paid, balance included), the reasons
         server.post("/mall/v1/refund/index", req -> {
             JSONObject order = OrderRoutes.ownOrder(req, req.param("suborder_id"));
             JSONObject goods = order.getJSONArray("goods_list").getJSONObject(0);
@@ -34,11 +35,11 @@ final class RefundRoutes implements Routes {
             data.put("goods_attr", goods.getString("goods_attr"));
             data.put("number", goods.getIntValue("number"));
             data.put("reward", "0.00");
-            data.put("amount", order.getString("pay_price"));
+            data.put("amount", OrderRoutes.paid(order).toPlainString());
             data.put("reason", settings(req.state).getJSONArray("reasons"));
             return Reply.ok(data);
         });
-        // addRefund: a paid order's request, at most its pay price (amount in fen, as StringUtils.toInt
+        // addRefund: a paid order's request, at most what the buyer paid (amount in fen, as StringUtils.toInt
         // makes it), one open request at a time
         server.post("/mall/v1/refund/add", req -> {
             JSONObject user = req.requireUser();
@@ -51,7 +52,7 @@ final class RefundRoutes implements Routes {
             String reason = req.param("reason", "");
             if (reason.trim().isEmpty()) return Reply.fail(201, "请选择退款原因");
             BigDecimal amount = new BigDecimal(req.param("amount", "0")).movePointLeft(2);
-            if (amount.signum() <= 0 || amount.compareTo(new BigDecimal(order.getString("pay_price"))) > 0) {
+            if (amount.signum() <= 0 || amount.compareTo(OrderRoutes.paid(order)) > 0) {
                 return Reply.fail(201, "退款金额有误");
             }
             JSONObject refund = new JSONObject(true);
@@ -101,10 +102,12 @@ final class RefundRoutes implements Routes {
             data.put("enlarge_multiple", "1");
             data.put("balance", order.getString("balance"));
             data.put("balance_enlarge", order.getString("balance"));
-            data.put("fee", refund.getString("amount"));
-            data.put("refund_balance", "0.00");
+            // the refund goes back the way it was paid: WeChat Pay's part first, the rest to the balance
+            BigDecimal fee = new BigDecimal(refund.getString("amount")).min(OrderRoutes.paidByWeChat(order));
+            data.put("fee", fee.toPlainString());
+            data.put("refund_balance", new BigDecimal(refund.getString("amount")).subtract(fee).toPlainString());
             data.put("suborder_no", order.getString("order_no"));
-            data.put("pay_type", 1);
+            data.put("pay_type", OrderRoutes.payType(order));
             data.put("add_time", order.getString("created_at"));
             data.put("refund_no", refund.getString("refund_no"));
             data.put("created_at", refund.getString("created_at"));

@@ -78,7 +78,6 @@ final class StoreFrontRoutes implements Routes {
     static void goodsFields(JSONObject storeGoods, JSONObject item) {
         item.put("store_id", storeGoods.getIntValue("store_id"));
         MallState.saving(item);
-        item.put("price_type_txt", "原价");
         item.put("price_name", "立减");
     }
 

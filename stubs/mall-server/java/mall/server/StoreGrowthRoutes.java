@@ -122,20 +122,9 @@ final class StoreGrowthRoutes implements Routes {
         String[] days = {LocalDate.now().minusDays(1).toString(), LocalDate.now().toString()};
         String[] names = {"yesterday", "today"};
         for (int d = 0; d < 2; d++) {
-            BigDecimal gain = BigDecimal.ZERO, invite = BigDecimal.ZERO, team = BigDecimal.ZERO;
-            for (JSONObject r : state.where("rewards", "user_id", userId)) {
-                if (!String.valueOf(r.getString("created_at")).startsWith(days[d])) continue;
-                if (r.getIntValue("type") == 4) invite = invite.add(new BigDecimal(r.getString("amount")));
-                else gain = gain.add(new BigDecimal(r.getString("amount")));
-            }
-            for (JSONObject w : state.where("wallet_logs", "user_id", userId)) {
-                if (w.getIntValue("type") == 1 && String.valueOf(w.getString("create_time")).startsWith(days[d])) {
-                    team = team.add(new BigDecimal(w.getString("amount")));
-                }
-            }
-            data.put("gain_amount_" + names[d], gain.setScale(2, RoundingMode.HALF_UP).toPlainString());
-            data.put("invite_reward_" + names[d], invite.setScale(2, RoundingMode.HALF_UP).toPlainString());
-            data.put("team_commission_earn_" + names[d], team.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            data.put("gain_amount_" + names[d], commission(state, userId, 2, days[d]).toPlainString());
+            data.put("invite_reward_" + names[d], commission(state, userId, 4, days[d]).toPlainString());
+            data.put("team_commission_earn_" + names[d], commission(state, userId, 1, days[d]).toPlainString());
         }
         BigDecimal paid = BigDecimal.ZERO;
         int orders = 0;
@@ -147,6 +136,21 @@ final class StoreGrowthRoutes implements Routes {
         }
         data.put("consume_amount", paid.setScale(2, RoundingMode.HALF_UP).toPlainString());
         data.put("order_user_num", orders);
+    }
+
+    /**
+     * The user's commission records of a money type (2 store income, 1 fans commission, 4 invite
+     * reward), summed without the refunded ones, of the orders paid on the day ("" every day).
+     */
+    static BigDecimal commission(MallState state, int userId, int type, String day) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JSONObject c : state.where("commissions", "user_id", userId)) {
+            JSONObject order = state.find("orders", c.getIntValue("order_id"));
+            if (c.getIntValue("type") == type && c.getIntValue("status") != 2 && order.getString("created_at").startsWith(day)) {
+                total = total.add(new BigDecimal(c.getString("commission")));
+            }
+        }
+        return total.setScale(2, RoundingMode.HALF_UP);
     }
 
     /** How many goods the user likes (getUserInfo's like_count). */

@@ -36,28 +36,22 @@ final class StoreManageRoutes implements Routes {
             return Reply.ok(data);
         });
         // getStoreStatistics (EfanStoreMoneyAboutBean.data): the owner's balance and earnings,
-        // the savings on the owner's orders, share rewards (reward type 4) and other commission
+        // the savings on the owner's orders, and the commission records' totals of store income,
+        // invite rewards and fans commission (the rows their screens list)
         server.get("/mall/v1/store/dataStatisticPro", req -> {
             JSONObject user = req.requireUser();
             int userId = user.getIntValue("id");
-            double saved = 0, invite = 0, commission = 0, team = 0;
+            double saved = 0;
             for (JSONObject o : req.state.where("orders", "user_id", userId)) {
                 saved += o.getDoubleValue("goods_price") - o.getDoubleValue("pay_price") - o.getDoubleValue("balance");
-            }
-            for (JSONObject r : req.state.where("rewards", "user_id", userId)) {
-                if (r.getIntValue("type") == 4) invite += r.getDoubleValue("amount");
-                else commission += r.getDoubleValue("amount");
-            }
-            for (JSONObject w : req.state.where("wallet_logs", "user_id", userId)) {
-                if (w.getIntValue("type") == 1) team += w.getDoubleValue("amount");
             }
             JSONObject data = new JSONObject(true);
             data.put("spare_amount", money(saved));
             data.put("total_gain_amount", money(user.getDoubleValue("total_earn")));
             data.put("balance", money(user.getDoubleValue("balance")));
-            data.put("gain_amount", money(commission));
-            data.put("invite_reward_total", money(invite));
-            data.put("team_commission_earn_total", money(team));
+            data.put("gain_amount", StoreGrowthRoutes.commission(req.state, userId, 2, "").toPlainString());
+            data.put("invite_reward_total", StoreGrowthRoutes.commission(req.state, userId, 4, "").toPlainString());
+            data.put("team_commission_earn_total", StoreGrowthRoutes.commission(req.state, userId, 1, "").toPlainString());
             StoreGrowthRoutes.dayFigures(req.state, userId, data);
             return Reply.ok(data);
         });

@@ -129,6 +129,7 @@ public class HomeScreensJobTest {
         phone.tap("bg_iamge_id");
         assertTrue(phone.current() instanceof EstoreDisscountAreaActivity);
         assertEquals("折扣专区", title(phone));
+        assertEquals("原价49.00", ((TextView) phone.find("other_sell_price_txt")).getText().toString());   // the mug's label and original price
         goodsOpensItsDetail(phone, "陶瓷马克杯", 2);
     }
 

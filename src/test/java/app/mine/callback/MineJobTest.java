@@ -36,6 +36,7 @@ public class MineJobTest {
 
         assertEquals("顾客小李", text(phone, "efan_user_name_txt_id"));
         assertEquals("20.00", text(phone, "my_money_txt_id"));
+        assertEquals("the earnings not yet credited: one share reward", "3.00", text(phone, "my_money_txt_idnew"));
         assertEquals("" + waitingForPayment, text(phone, "holder_pay_shor_txt_num"));
         assertEquals("优惠券(1)", text(phone, "my_countpon_txt_id"));
         phone.tap("look_message_all_framlay_id");

@@ -37,6 +37,8 @@ public class OrderDetailJobTest {
         assertEquals("快递单号:SF1000000001", screen.logisticsNumberTxtInfoId.getText().toString());
         assertEquals("李小红", screen.orderPersonNameTxtId.getText().toString());
         assertEquals("¥49.00", screen.skySideRefundMoneyNewTxtId.getText().toString());
+        assertEquals("微信支付", screen.skySidePaytypeTimeTxtId.getText().toString());
+        assertEquals("(微信支付:¥49.00)", screen.refundmotxt.getText().toString());
 
         phone.tap("confirm_goods_info_btn");
         phone.tap("btn_positive");

@@ -67,13 +67,14 @@ public class StoreFrontJobTest {
         extras.putInt("EFANSHOP_NEW_STORE_FOCUS_FROM_KEY", 1);
         phone.open(EfanMyFocuStoreActivity.class, extras);
         await("team_user_nickname_txt_id", "小王的艺店");
-        assertEquals("2件商品", text("add_team_time_txt_id"));
+        assertEquals("4件商品", text("add_team_time_txt_id"));
         assertEquals("1人关注", text("add_team_time_txt_idd"));
 
         phone.tap("小王的艺店");
         assertTrue(phone.current() instanceof EStoreHomeActivity);
         await("efan_store_name_txt_id", "小王的艺店");
         assertEquals("好物分享", text("store_desc_txt_info_id"));
+        await("shop_name_txt_id3", "耐热玻璃");   // the header's fourth goods: the store's first four fill it
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
 
 import com.example.efanshop.activity.eshopsearch.SearchJobTest;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
@@ -48,6 +51,13 @@ public class AffiliateItemsJobTest {
         phone.settle();
         assertSame(EFanShopMyWebViewNewWordNewActivity.class, phone.current().getClass());
         assertEquals(phone.server.baseUrl() + "news?id=2", phone.current().getIntent().getStringExtra("EFAN_SHOP_WEBVIEW_URL_KEY"));
+
+        extras.putInt("EFAN_SHOP_SELECTED_CATEID", 2);                     // 家居: a whole-yuan coupon price, 25.00
+        RecyclerView home = ((EFanShopCategorySmallActivity) phone.open(EFanShopCategorySmallActivity.class, extras)).eshopcategoryShopGoodsRecy;
+        home.measure(0, 0);
+        home.layout(0, 0, 720, 4000);
+        assertEquals("25.", ((TextView) home.getChildAt(0).findViewById(R.id.current_count_txt_id_two)).getText().toString());
+        assertEquals("00", ((TextView) home.getChildAt(0).findViewById(R.id.current_count_txt_id_two_new_id)).getText().toString());
 
         Bundle selection = new Bundle();
         selection.putInt("EFAN_SHOP_CONFIRM_ANOTHERID", 2);

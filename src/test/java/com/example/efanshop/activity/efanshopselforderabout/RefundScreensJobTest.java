@@ -45,6 +45,7 @@ public class RefundScreensJobTest {
     @Test
     public void refundWithReturnIsAppliedForWithAChosenReasonAndAPhoto() throws Exception {
         Phone phone = MineTestSupport.signedIn(2);
+        phone.server.state().find("orders", 1).fluentPut("pay_price", "30.00").put("balance", "19.00");   // part paid with the balance
         Bundle extras = new Bundle();
         extras.putInt("EFANSHOP_DETAIL_BEAN_KEY", 1);
         phone.open(EfanShopShopSeflRefunTypeActivity.class, extras);

@@ -39,6 +39,7 @@ public class SavingsOrdersJobTest {
 
     @Test
     public void showsTheSavingsAndTheOrdersOfEachTab() {
+        phone.server.state().find("orders", 2).fluentPut("pay_price", "40.00").put("balance", "48.00");   // part paid with the balance
         open();
         // order 1 cost 59.00 and was paid 49.00 with a coupon; the others were paid in full
         assertEquals("10.00", ((TextView) phone.find("total_commison_money_txt_id")).getText().toString());
@@ -46,6 +47,7 @@ public class SavingsOrdersJobTest {
         assertEquals("2", ((TextView) phone.find("today_commison_money_txt_idnew")).getText().toString());
         CommisonTotalSaveAllFragment all = (CommisonTotalSaveAllFragment) screen.fragments.get(0);
         assertEquals(3, all.adapter29.getData().size());
+        assertEquals("order 2 paid, balance included", "88.00", ((EshopStoreSaveMoneyOrderBean.DataBean) all.adapter29.getData().get(1)).getTotal_pay());
         assertEquals("the saving of order 1, the oldest", "10.00", ((EshopStoreSaveMoneyOrderBean.DataBean) all.adapter29.getData().get(2)).getConsume_amount());
         phone.tap("已支付");
         assertEquals(1, screen.viewPager.getCurrentItem());

@@ -31,7 +31,7 @@ public class StoreIncomeJobTest {
         Bundle extras = new Bundle();
         extras.putInt("EFANSHOP_NEW_STORE_ID", 1);
         phone.open(EfanMyStoreManagerFirstWriteActivity.class, extras);
-        assertTrue(MineTestSupport.settleUntil(phone, () -> "8.50".equals(text("commission_money_txt_id"))));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> "4.90".equals(text("commission_money_txt_id"))));
     }
 
     private String text(String id) {
@@ -43,7 +43,7 @@ public class StoreIncomeJobTest {
         phone.tap("commission_money_btn_lay");
         EfanStoreCommissionAllReWriteActivity screen = (EfanStoreCommissionAllReWriteActivity) phone.current();
         assertEquals("店铺收入", text("title_froms_txt_id"));
-        assertEquals("the order commission earned", "8.50", text("total_commison_money_txt_id"));
+        assertEquals("the store income settled and to come, as its rows (not the refunded 8.80)", "4.90", text("total_commison_money_txt_id"));
         CommisonAllMoneyFragment all = (CommisonAllMoneyFragment) screen.tabFragments.get(0);
         assertEquals("the settled and the refunded store income", 2, all.adapter26.mData.size());
         EfanStoreCommisonMoneyBean.DataBean settled = (EfanStoreCommisonMoneyBean.DataBean) all.adapter26.mData.get(1);
@@ -70,6 +70,7 @@ public class StoreIncomeJobTest {
         phone.tap("focus_money_btan_lay");
         EfanStoreCommissionAllReWriteActivity screen = (EfanStoreCommissionAllReWriteActivity) phone.current();
         assertEquals("粉丝业绩展示", text("title_froms_txt_id"));
+        assertEquals("the fans commission as its one record", "2.99", text("total_commison_money_txt_id"));
         CommisonAllMoneyFragment all = (CommisonAllMoneyFragment) screen.tabFragments.get(0);
         assertEquals(1, all.adapter26.mData.size());
         assertEquals("the fans commission not yet credited", "2.99", ((EfanStoreCommisonMoneyBean.DataBean) all.adapter26.mData.get(0)).getCommission());

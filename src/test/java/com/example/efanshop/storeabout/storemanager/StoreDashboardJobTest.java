@@ -67,9 +67,9 @@ public class StoreDashboardJobTest {
 
     @Test
     public void dashboardShowsTheStore() {
-        assertEquals("2件商品", text("goods_account_txt_id"));
+        assertEquals("4件商品", text("goods_account_txt_id"));
         assertTrue(MineTestSupport.settleUntil(phone, () -> "128.50".equals(text("tixian_txt_idnew"))));
-        assertTrue(MineTestSupport.settleUntil(phone, () -> ((RecyclerView) phone.find("myself_store_rv_id")).getAdapter().getItemCount() == 2));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> ((RecyclerView) phone.find("myself_store_rv_id")).getAdapter().getItemCount() == 4));
     }
 
     @Test
@@ -106,7 +106,7 @@ public class StoreDashboardJobTest {
             if (goods.get(i).getId() == 2) cup = i;
         }
         inRow(library.goodsAddRvId, cup, R.id.add_goods_image_id).performClick();
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().size() == 3 && shelf().contains(2)));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().size() == 5 && shelf().contains(2)));
         phone.settle();
         assertFalse(inRow(library.goodsAddRvId, cup, R.id.add_goods_image_id).isEnabled());
     }
@@ -115,15 +115,15 @@ public class StoreDashboardJobTest {
     public void theShelfMovesAGoodsToTheTopThenDeletesOne() {
         phone.tap("more_goods_my_btn_lay");
         EfanShopStoreGoodPutAwayReWriteOtherActivity shelfScreen = (EfanShopStoreGoodPutAwayReWriteOtherActivity) phone.current();
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 2));
-        assertEquals("[1, 3]", shelf().toString());
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 4));
+        assertEquals("[1, 3, 4, 5]", shelf().toString());
         inRow(shelfScreen.goodsRvDataLid, 1, R.id.go_to_top_txt_btn).performClick();
-        assertTrue(MineTestSupport.settleUntil(phone, () -> "[3, 1]".equals(shelf().toString())));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> "[3, 1, 4, 5]".equals(shelf().toString())));
         assertEquals("坚果礼盒", shelfScreen.adapter32.getData().get(0).getName());
         assertFalse("the first row has no move-to-top", inRow(shelfScreen.goodsRvDataLid, 0, R.id.go_to_top_txt_btn).isEnabled());
         inRow(shelfScreen.goodsRvDataLid, 0, R.id.del_txt_btn).performClick();
-        assertTrue(MineTestSupport.settleUntil(phone, () -> "[1]".equals(shelf().toString())));
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 1));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> "[1, 4, 5]".equals(shelf().toString())));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 3));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 }
