@@ -1,12 +1,14 @@
 package app.selforder.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
 import android.view.View;
 
+import com.example.efanshop.R;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
 
 import org.junit.Test;
@@ -50,6 +52,8 @@ public class OrderDetailJobTest {
     public void anOrderNotYetShippedHasNoReceiptButtonAndAStaleReceiptIsRefused() {
         Phone phone = MineTestSupport.signedIn(2);
         assertEquals(View.GONE, detail(phone, 2).confirmGoodsInfoBtn.getVisibility());   // paid, not shipped
+        phone.back();
+        assertFalse("an unpaid order has no refund button", detail(phone, 3).findViewById(R.id.refund_money_info_btn).isShown());
         phone.back();
 
         EfanShopSelfOrderDetailActivity screen = detail(phone, 1);

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.example.efanshop.R;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfAllOrderReWriteFragment;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderActivity;
 import com.example.efanshop.activity.efanshopselforderabout.EfanShopSelfOrderDetailActivity;
@@ -39,6 +41,11 @@ public class OrderListJobTest {
     public void tabsListTheOrdersOfTheirStatusAndARowOpensItsDetail() {
         Phone phone = orders(2, 0);
         assertNotNull(phone.find("E20261215003"));                        // all: newest first
+        phone.tap("待发货");
+        View paid = phone.find("E20261215002");                             // a paid order waiting for shipment
+        while (!(paid.getParent() instanceof RecyclerView)) paid = (View) paid.getParent();
+        assertFalse("a paid row has no pay button", paid.findViewById(R.id.action_pay_money_btn).isShown());
+        assertFalse(paid.findViewById(R.id.cancel_oder_detail_btn).isShown());
         phone.tap("待收货");
         phone.touch("E20261215001");                                        // the shipped order's row
         assertEquals(EfanShopSelfOrderDetailActivity.class, phone.current().getClass());

@@ -1,6 +1,7 @@
 package com.example.efanshop.activity.efanshopselforderabout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -93,6 +94,8 @@ public class RefundScreensJobTest {
         assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
         assertEquals(4, phone.server.state().find("refunds", 1).getIntValue("status"));
         assertEquals(EfanShopSelfOrderActivity.class, phone.current().getClass());   // back on my orders
+        phone.tap("坚果礼盒");                                               // the closed refund: nothing to withdraw
+        assertFalse(phone.find("cancel_refund_money_info_btn").isShown());
     }
 
     @Test
