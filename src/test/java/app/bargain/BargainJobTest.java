@@ -1,6 +1,7 @@
 package app.bargain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -42,6 +43,7 @@ public class BargainJobTest {
         EfanShopGoodBargainActivity mine = (EfanShopGoodBargainActivity) phone.current();
         phone.waitMs(300);
         assertEquals(1, mine.bargainAdapter.getData().size());
+        assertFalse("no empty page over the list", phone.find("go_to_eshop_buy_bnt").isShown());
         assertEquals("砍价中", ((TextView) phone.find("refund_good_acount_txt_id_status")).getText().toString());
         assertEquals("12.00", ((TextView) phone.find("refund_good_acount_txt_id")).getText().toString());
     }

@@ -1,6 +1,7 @@
 package com.example.efanshop.storeabout.commissionabout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -50,6 +51,7 @@ public class StoreIncomeJobTest {
         assertEquals("纯棉短袖T恤", settled.getGoods_name());
         assertEquals("顾客小李", settled.getNickname());
         assertEquals("4.90", settled.getCommission());
+        assertFalse("no empty page over the rows", all.getView().findViewById(R.id.go_to_eshop_buy_bnt).isShown());
         // the settled order's logistics, though the order is the customer's
         all.commisonAllMoneyRecyId.measure(0, 0);
         all.commisonAllMoneyRecyId.layout(0, 0, 720, 4000);
