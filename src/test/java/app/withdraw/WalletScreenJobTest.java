@@ -27,6 +27,8 @@ public class WalletScreenJobTest {
         Phone phone = MineTestSupport.signedIn(1);
         EfanShopMyWalleatActivity screen = (EfanShopMyWalleatActivity) phone.open(EfanShopMyWalleatActivity.class, null);
         assertEquals("128.50", ((TextView) phone.find("my_money_txt_id")).getText().toString());
+        assertNull(phone.find("my_money_txt_id_new"));                     // only the figures the screen binds
+        assertNull(phone.find("wait_my_mone"));
         assertEquals(3, screen.walletAdapter.getData().size());
         assertEquals("余额支付", ((MyUserWalleateNewBean.DataBean.ListBean) screen.walletAdapter.getData().get(0)).getTitle());
 

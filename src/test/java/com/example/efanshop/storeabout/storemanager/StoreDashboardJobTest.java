@@ -109,6 +109,11 @@ public class StoreDashboardJobTest {
         assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().size() == 5 && shelf().contains(2)));
         phone.settle();
         assertFalse(inRow(library.goodsAddRvId, cup, R.id.add_goods_image_id).isEnabled());
+
+        phone.type("efanshop_serach_editext_id", "衬衫");                  // the one search box shown
+        phone.tap("activity_btn_search");
+        assertTrue(MineTestSupport.settleUntil(phone, () -> library.goodsAdapter.getData().size() == 1));
+        assertEquals("亚麻衬衫", library.goodsAdapter.getData().get(0).getName());
     }
 
     @Test
