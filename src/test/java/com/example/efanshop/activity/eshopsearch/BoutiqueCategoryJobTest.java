@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.example.efanshop.bean.EfanShopBoutiqueBotomeBean;
 import com.example.efanshop.mywebview.EFanShopSelfGoodDetailWebViewActivity;
@@ -40,6 +41,15 @@ public class BoutiqueCategoryJobTest {
         EShopBoutiqueCateActivity screen = (EShopBoutiqueCateActivity) phone.current();
         assertEquals("家居", screen.titleBar.titleText.getText().toString());
         assertEquals(500, screen.newbannierimage.getLayoutParams().height);   // a banner to show
+        View window = screen.getWindow().getDecorView();                   // laid out on a 720x1280 screen
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        int[] banner = new int[2], tabs = new int[2], rows = new int[2];
+        screen.newbannierimage.getLocationInWindow(banner);
+        phone.find("sale_btn_lay_id").getLocationInWindow(tabs);
+        screen.rvBoutiqueDataId.getLocationInWindow(rows);
+        assertTrue("the banner above the sort tabs, above the goods", banner[1] < tabs[1] && tabs[1] < rows[1]
+                && rows[1] < 1280);
         assertEquals(2, goods().size());
         assertEquals("玻璃水杯", goods().get(0).getName());   // best selling first
 
