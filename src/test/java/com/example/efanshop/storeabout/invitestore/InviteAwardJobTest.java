@@ -1,7 +1,10 @@
 package com.example.efanshop.storeabout.invitestore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
 
 import com.example.efanshop.bean.EstoreInviteBranBean;
 
@@ -57,5 +60,7 @@ public class InviteAwardJobTest {
     public void opensTheRules() {
         phone.tap("invtie_rule_btn_id");
         assertTrue(phone.current() instanceof EStoreInviteAwardRuleActivity);
+        assertNotNull(((ImageView) phone.find("image_inters_id")).getDrawable());   // its two pictures show
+        assertNotNull(((ImageView) phone.find("default_image_id")).getDrawable());
     }
 }
