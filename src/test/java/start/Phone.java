@@ -358,7 +358,13 @@ public final class Phone {
         Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        if (current() != null) draw(current().getWindow().getDecorView(), canvas, true);
+        // a floating (dialog-themed) activity shows over the one below it, as a box
+        boolean floating = current() != null && current().getWindow().isFloating() && stack.size() > 1;
+        if (floating) {
+            draw(stack.get(stack.size() - 2).get().getWindow().getDecorView(), canvas, true);
+            canvas.drawColor(0x99000000);
+        }
+        if (current() != null) draw(current().getWindow().getDecorView(), canvas, !floating);
         for (Dialog d : dialogs()) {
             canvas.drawColor(0x99000000);
             draw(d.getWindow().getDecorView(), canvas, false);

@@ -36,6 +36,7 @@ public class ReloginJobTest {
         phone.waitMs(1500);
         phone.tap("tab_mine_lay");   // Mine asks the server for the user's store with the expired token
         assertTrue(phone.current() instanceof EFanShopAllDialogActivity);
+        assertTrue("a box over the app", phone.current().getWindow().isFloating());
         assertEquals("请先登录", ((TextView) phone.find("tv_msg")).getText().toString());
         return phone;
     }
