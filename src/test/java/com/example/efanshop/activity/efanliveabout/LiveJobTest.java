@@ -29,7 +29,7 @@ public class LiveJobTest {
         assertEquals(12, rooms.willAdapter.getData().get(0).getRoomid());
         assertEquals(10, rooms.backAdapter.getData().get(0).getRoomid());
 
-        phone.tap("live_share_btn_id");   // the coming room's (listed first)
+        phone.tap("live_share_btn_id#2");   // the coming room's (listed after the live one)
         EfanShopLivePosterShareActivity poster = (EfanShopLivePosterShareActivity) phone.current();
         assertEquals("新品预告", poster.liveTitleTxtId.getText().toString());
         assertTrue("the room's poster and its code", phone.pictureShown("cardview1") && phone.pictureShown("my_samll_code_image_id"));
