@@ -16,6 +16,9 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +34,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import mall.server.MallServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -69,6 +73,8 @@ public final class Phone {
     public final Application app;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toastsSeen;
+    /** The phone of the test before, whose screens the next test's boot takes off the EventBus. */
+    private static Phone last;
 
     private Phone(MallServer server, Application app) {
         this.server = server;
@@ -77,6 +83,7 @@ public final class Phone {
 
     /** The stand-in server (reseeded), the app pointed at it, and the Application created. */
     public static Phone boot() {
+        if (last != null) last.unregisterScreens();
         MallServer server = MallServer.shared().reset();
         System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
         if (RuntimeEnvironment.application != null) {
@@ -88,7 +95,27 @@ public final class Phone {
             app.getApplicationInfo().nativeLibraryDir = new File(app.getApplicationInfo().dataDir, "lib").getPath();
         }
         new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();   // the camera's album folder, as a phone has it
-        return new Phone(server, app);
+        return last = new Phone(server, app);
+    }
+
+    /** Takes the last test's screens and their fragments off the app's EventBus: a post of this test would reach them. */
+    private void unregisterScreens() {
+        for (ActivityController<? extends Activity> c : stack) {
+            unregister(c.get());
+            if (c.get() instanceof FragmentActivity) unregister(((FragmentActivity) c.get()).getSupportFragmentManager());
+        }
+        stack.clear();
+    }
+
+    private static void unregister(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            unregister(f);
+            unregister(f.getChildFragmentManager());
+        }
+    }
+
+    private static void unregister(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) EventBus.getDefault().unregister(subscriber);
     }
 
     /** Starts the manifest's launcher activity as the phone's launcher does; null when its class isn't built yet. */
