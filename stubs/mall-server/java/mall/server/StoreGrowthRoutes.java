@@ -52,21 +52,17 @@ final class StoreGrowthRoutes implements Routes {
             return Reply.ok(req.page(rows));
         });
         // getInviteRank (EstoreInviteBranBean): the users who invited others, most invitees first,
-        // with the invite rewards (reward type 4) they earned
+        // with the invite rewards they earned (the records the invite rewards screen lists, money type 4)
         server.get("/mall/v1/common/store/inviteRank", req -> {
             List<JSONObject> rank = new ArrayList<>();
             for (JSONObject u : req.state.rows("users")) {
                 int invited = req.state.where("users", "parent_id", u.getIntValue("id")).size();
                 if (invited == 0) continue;
-                BigDecimal money = BigDecimal.ZERO;
-                for (JSONObject r : req.state.where("rewards", "user_id", u.getIntValue("id"))) {
-                    if (r.getIntValue("type") == 4) money = money.add(new BigDecimal(r.getString("amount")));
-                }
                 JSONObject row = new JSONObject(true);
                 row.put("head_pic", u.getString("head_pic"));
                 row.put("nickname", u.getString("nickname"));
                 row.put("number", invited);
-                row.put("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                row.put("money", commission(req.state, u.getIntValue("id"), 4, "").toPlainString());
                 rank.add(row);
             }
             rank.sort((a, b) -> b.getIntValue("number") - a.getIntValue("number"));

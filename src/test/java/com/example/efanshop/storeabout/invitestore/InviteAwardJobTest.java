@@ -38,12 +38,12 @@ public class InviteAwardJobTest {
 
     @Test
     public void sharesAnInviteCardOfEachPoster() {
-        // the owner invited both customers and earned 12.00 in invite rewards
+        // the owner invited both customers; no invite reward is recorded yet, as the dashboard's invite rewards say
         assertEquals(1, screen.adapter33.getData().size());
         EstoreInviteBranBean.DataBean rank = screen.adapter33.getData().get(0);
         assertEquals("店主小王", rank.getNickname());
         assertEquals(2, rank.getNumber());
-        assertEquals("12.00", rank.getMoney());
+        assertEquals("0.00", rank.getMoney());
         phone.waitMs(2000);   // the ranking scrolls by itself
         assertTrue(phone.current() == screen && !screen.isFinishing());
         phone.tap("top_image_id_btn");
