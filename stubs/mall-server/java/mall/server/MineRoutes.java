@@ -7,6 +7,8 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -44,11 +46,11 @@ final class MineRoutes implements Routes {
             data.put("team_sum", children);
             data.put("like_count", StoreGrowthRoutes.likeCount(s, id));
             // the earnings not yet credited: the rows of rewards, as their screen signs them (action 1 +, else -)
-            java.math.BigDecimal pending = java.math.BigDecimal.ZERO;
+            BigDecimal pending = BigDecimal.ZERO;
             for (JSONObject r : s.where("rewards", "user_id", id)) {
                 pending = r.getIntValue("action") == 1 ? pending.add(r.getBigDecimal("amount")) : pending.subtract(r.getBigDecimal("amount"));
             }
-            data.put("total_settlements", pending.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            data.put("total_settlements", pending.setScale(2, RoundingMode.HALF_UP).toPlainString());
             int[] sums = new int[3];
             for (JSONObject order : s.where("orders", "user_id", id)) {
                 int status = order.getIntValue("status");
