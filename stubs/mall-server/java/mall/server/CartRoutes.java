@@ -88,7 +88,7 @@ final class CartRoutes implements Routes {
             BigDecimal bought = ZERO;
             for (JSONObject order : req.state.where("orders", "user_id", user.getIntValue("id"))) {
                 if (order.getIntValue("status") != MineRoutes.WAIT_PAY) {
-                    bought = bought.add(new BigDecimal(order.getString("pay_price"))).add(new BigDecimal(order.getString("balance")));
+                    bought = bought.add(OrderRoutes.paid(order));
                 }
             }
             List<JSONObject> settings = req.state.rows("cart_settings");

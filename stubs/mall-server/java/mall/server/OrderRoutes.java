@@ -141,8 +141,7 @@ final class OrderRoutes implements Routes {
         item.put("fee", "");
         item.put("balance", order.getString("balance"));
         item.put("created_at", order.getString("created_at"));
-        item.put("consume_amount", new java.math.BigDecimal(order.getString("goods_price")).subtract(new java.math.BigDecimal(order.getString("pay_price")))
-                .subtract(new java.math.BigDecimal(order.getString("balance"))).toPlainString());
+        item.put("consume_amount", new BigDecimal(order.getString("goods_price")).subtract(paid(order)).toPlainString());
         return item;
     }
 

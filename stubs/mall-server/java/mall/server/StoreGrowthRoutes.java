@@ -127,7 +127,7 @@ final class StoreGrowthRoutes implements Routes {
         for (JSONObject o : state.where("orders", "user_id", userId)) {
             int status = o.getIntValue("status");
             if (status < MineRoutes.WAIT_SHIP || status > OrderRoutes.COMPLETED) continue;
-            paid = paid.add(new BigDecimal(o.getString("pay_price"))).add(new BigDecimal(o.getString("balance")));
+            paid = paid.add(OrderRoutes.paid(o));
             orders++;
         }
         data.put("consume_amount", paid.setScale(2, RoundingMode.HALF_UP).toPlainString());
