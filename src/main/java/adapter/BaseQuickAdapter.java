@@ -307,7 +307,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
         mNextLoadEnable = false;
         mLoadMoreView.loadingState = STATUS_END;
-        notifyItemChanged(getLoadMoreViewPosition());
+        if (mLoadMoreView.loadEndMoreGone) {
+            notifyItemRemoved(getLoadMoreViewPosition());
+        } else {
+            notifyItemChanged(getLoadMoreViewPosition());
+        }
     }
 
     private int getLoadMoreViewCount() {
