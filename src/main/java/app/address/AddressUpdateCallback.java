@@ -31,11 +31,8 @@ public class AddressUpdateCallback extends app.data.ResponseCallback {
         if (bean != null) {
             int code = bean.getCode();
             String msg = bean.getMsg();
-            // Only code 200 reaches the view. Any other code, together with its message, is
-            // dropped without notice.
-            if (code == 200) {
-                AddressUpdatePresenter.getView(presenter).onUpdateResult(code, msg);
-            }
+            // Every parsed code reaches the view, together with its message.
+            AddressUpdatePresenter.getView(presenter).onUpdateResult(code, msg);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.base.BaseMarker;
 public interface AddressUpdateView extends BaseMarker {
 
     /**
-     * Only called for code 200.
+     * Receives every parsed update reply.
      */
     void onUpdateResult(int code, String msg);
 
