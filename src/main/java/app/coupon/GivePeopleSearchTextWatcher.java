@@ -7,7 +7,7 @@ import android.view.View;
 import com.example.efanshop.activity.mycouponabout.EfanShopGivePeopleSearchActivity;
 
 /**
- * Toggles the search box delete icon from the saved search text.
+ * Toggles the search box delete icon from the current search text.
  */
 public class GivePeopleSearchTextWatcher implements TextWatcher{
 
@@ -29,12 +29,12 @@ public class GivePeopleSearchTextWatcher implements TextWatcher{
     }
 
     /**
-     * Reads the text stored in beforeTextChanged, not s; the icon is GONE when that text is empty.
+     * Reads the current text s; the icon is GONE when that text is empty.
      */
     @Override
     public void afterTextChanged(Editable s) {
         // 当输入内容大于0的时候显示删除按钮
-        if (EfanShopGivePeopleSearchActivity.getSearchText(activity).toString().length() > 0) {
+        if (s.length() > 0) {
             activity.activityTitleItemRlDelicon.setVisibility(View.VISIBLE);
         } else {
             activity.activityTitleItemRlDelicon.setVisibility(View.GONE);
