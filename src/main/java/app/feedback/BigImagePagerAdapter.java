@@ -46,10 +46,10 @@ public  class BigImagePagerAdapter extends PagerAdapter {
         Glide.with(context)
                 .load(images.get(position))
                 .into(imageView);
-        // Only the PhotoView is added and returned, not its inflated parent layout, so destroyItem
-        // removes that same PhotoView.
-        container.addView(imageView);
-        return imageView;
+        // The inflated parent layout is added and returned, so destroyItem
+        // removes that same layout.
+        container.addView(view);
+        return view;
     }
 
     @Override
