@@ -14,7 +14,7 @@ import java.io.File;
 import app.util.StringUtils;
 
 /**
- * Turns the compressed file into a data URI and uploads it; start and errors are ignored.
+ * Turns the compressed file into a data URI and uploads it; start is ignored and an error is shown.
  */
 public class ImageCompressCallback implements OnCompressListener {
     final EFanShopFeedBackActivity activity;
@@ -48,6 +48,6 @@ public class ImageCompressCallback implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-
+        activity.showToast2("图片压缩失败");
     }
 }
