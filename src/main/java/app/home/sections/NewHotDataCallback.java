@@ -40,7 +40,7 @@ public class NewHotDataCallback extends ResponseCallback {
         EfanShopNewHotNewV2Bean.DataBean.AdBean.AdOneBean.LeftBean leftItem = null;
         List rightItems = null;
 
-        EfanShopNewHotNewV2Bean.DataBean.AdBean adBean = parsedData.getData().getAd();
+        EfanShopNewHotNewV2Bean.DataBean.AdBean adBean = parsedData.getData() == null ? null : parsedData.getData().getAd();
         // is_show is read only when ad_one exists, so without ad_one the flag stays 0.
         if (adBean != null && parsedData.getData().getAd().getAd_one() != null) {
             showFlag = parsedData.getData().getAd().getIs_show();
@@ -48,7 +48,7 @@ public class NewHotDataCallback extends ResponseCallback {
                 leftItem = parsedData.getData().getAd().getAd_one().getLeft();
             }
         }
-        if (parsedData.getData().getNew_list() != null) {
+        if (parsedData.getData() != null && parsedData.getData().getNew_list() != null) {
             rightItems = parsedData.getData().getNew_list();
         }
 
