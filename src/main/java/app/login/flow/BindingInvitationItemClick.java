@@ -14,9 +14,11 @@ public class BindingInvitationItemClick implements BaseQuickAdapter.OnItemClickL
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Uses the InviteCodeAdapter field, not the adapter argument. Other items keep their flag,
+        // Uses the InviteCodeAdapter field, not the adapter argument. Other items lose their flag,
         // and notifyDataSetChanged rebinds every row to show the change.
-        this.adapter.mData.get(position).setSected(true);
+        for (int i = 0; i < this.adapter.mData.size(); i++) {
+            this.adapter.mData.get(i).setSected(i == position);
+        }
         this.adapter.selectedPosition = position;
         this.adapter.notifyDataSetChanged();
     }
