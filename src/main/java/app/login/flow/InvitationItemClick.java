@@ -14,9 +14,11 @@ public class InvitationItemClick implements BaseQuickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Uses the InviteCodeAdapter field, not the adapter argument. Other items keep their flag,
+        // Uses the InviteCodeAdapter field, not the adapter argument. Other items have their flag cleared,
         // and notifyDataSetChanged rebinds every row.
-        this.adapter.mData.get(position).setSected(true);
+        for (int i = 0; i < this.adapter.mData.size(); i++) {
+            this.adapter.mData.get(i).setSected(i == position);
+        }
         this.adapter.selectedPosition = position;
         this.adapter.notifyDataSetChanged();
     }
