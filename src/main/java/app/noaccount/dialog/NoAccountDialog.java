@@ -71,7 +71,7 @@ public class NoAccountDialog extends PopupWindow implements PopupWindow.OnDismis
     }
 
     public void toggle(View v) {
-        if (!isShowing()) {
+        if (!popupWindow.isShowing()) {
             v.getLocationOnScreen(location);
             setBackgroundAlpha(0.5f);
             // Anchored below v, shifted 20 pixels right with no vertical offset.
