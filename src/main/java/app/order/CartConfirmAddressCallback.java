@@ -46,8 +46,9 @@ public class CartConfirmAddressCallback extends ResponseCallback {
 
         JSONObject jsonObject = JSON.parseObject(response);
 
-        // A missing "data" object throws NullPointerException before any address is shown.
-        Object data = jsonObject.getJSONObject("data").get("address");
+        // A missing "data" object leaves data null, so no address is shown.
+        JSONObject dataObject = jsonObject.getJSONObject("data");
+        Object data = dataObject == null ? null : dataObject.get("address");
 
         if(data instanceof  JSONObject) {//data为jsonObject类型
             JSONObject jsonObject2 = (JSONObject) data;
