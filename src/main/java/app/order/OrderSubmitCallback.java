@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.data.RequestContext;
 import app.data.ResponseCallback;
 import app.shop.view.ShopViewHelper;
+import app.util.ToastUtil;
 
 /**
  * Handles the createOrderFromCart reply and passes the server message and order number to the
@@ -28,6 +29,11 @@ public class OrderSubmitCallback extends ResponseCallback {
          if (json != null) {
             String msg = json.getString("msg");
             int code = json.getInteger("code");
+            // Any code but 200 refuses the order: the server's msg is shown and nothing goes on.
+            if (code != 200) {
+               ToastUtil.show(msg);
+               return;
+            }
             String orderNo = json.getJSONObject("data").getString("order_no");
             this.presenter.view.showMessage(msg, orderNo);
          }
