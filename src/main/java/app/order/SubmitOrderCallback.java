@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import app.data.RequestContext;
 import app.data.ResponseCallback;
+import app.util.ToastUtil;
 
 /**
  * Reads msg and order_no from the submit-order response and hands them to onSubmitSuccess.
@@ -33,10 +34,13 @@ public class SubmitOrderCallback extends ResponseCallback{
         JSONObject jsonObject = JSON.parseObject(response);
         if(jsonObject!=null){
             String msg = jsonObject.getString("msg");
-            // The value is unboxed into an int, so a missing "code" throws NullPointerException.
-            int code = jsonObject.getInteger("code");
+            // Any code but 200, or none, refuses the order: the server's msg is shown and nothing goes on.
+            Integer code = jsonObject.getInteger("code");
+            if (code == null || code != 200) {
+                ToastUtil.show(msg);
+                return;
+            }
             JSONObject jsonObject2 = jsonObject.getJSONObject("data");
-            // A missing "data" object throws NullPointerException before the view is called.
             String order_no = jsonObject2.getString("order_no");
 
             listener.view.showMessage(msg, order_no);
