@@ -104,7 +104,7 @@ public class NoOrderPopup extends PopupWindow implements PopupWindow.OnDismissLi
     }
 
     public void toggleAt(View anchorView) {
-        if (!isShowing()) {
+        if (!popupWindow.isShowing()) {
             anchorView.getLocationOnScreen(location);
             // Dimmed again on each show because onDismiss reset the alpha to 1.0.
             setBackgroundAlpha(0.5f);
