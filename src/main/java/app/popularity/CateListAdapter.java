@@ -56,8 +56,8 @@ public class CateListAdapter extends BaseQuickAdapter<EFanShopCateListBean.DataB
                 baseViewHolder.setText(R.id.countxt_id, mainHomeInfoBean.getCoupon_money()); //优惠券金额
                 baseViewHolder.setText(R.id.sel_acount_all_txt_id, "销量" + mainHomeInfoBean.getVolume());
                 TextView coupone_money_txt_two_new_id = baseViewHolder.getView(R.id.current_count_txt_id_two_new_id);
-                // A blank coupon price is shown as it is, and the decimal view is hidden.
-                if (StringUtils.isBlank(mainHomeInfoBean.getCoupon_price())) {
+                // A blank or whole coupon price is shown as it is, and the decimal view is hidden.
+                if (StringUtils.isWholeNumber(mainHomeInfoBean.getCoupon_price())) {
                     baseViewHolder.setText(R.id.current_count_txt_id_two, mainHomeInfoBean.getCoupon_price());
                     coupone_money_txt_two_new_id.setVisibility(View.GONE);
                 } else {
