@@ -30,7 +30,7 @@ public class PopularityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // The int parses below (types 3, 4, 5, 6 and 8) read getAdvImage as an id. A value that is
+        // The number parses below (types 3, 4, 5, 6 and 8) read getAdvImage as an id. A value that is
         // not numeric throws NumberFormatException inside the click handler.
         switch (EShopPopularityRecommendActivity.getAdvType(activity)) {
             case 1:
@@ -66,7 +66,7 @@ public class PopularityClickListener implements View.OnClickListener {
                 String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
                 String mToken = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
                 //判断是否登录
-                long itemId = Integer.parseInt(EShopPopularityRecommendActivity.getAdvImage(activity));
+                long itemId = Long.parseLong(EShopPopularityRecommendActivity.getAdvImage(activity));
                 String couponUrl = EShopPopularityRecommendActivity.getAdvName(activity);
                 Bundle bundle = new Bundle();
                 // The token is appended only when "isLogin" is non-empty, e.g. base +
@@ -81,7 +81,7 @@ public class PopularityClickListener implements View.OnClickListener {
                 String isLogins = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
                 String tokens   = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
                 //判断是否登录
-                long itemIdNew = Integer.parseInt(EShopPopularityRecommendActivity.getAdvImage(activity));
+                long itemIdNew = Long.parseLong(EShopPopularityRecommendActivity.getAdvImage(activity));
                 String couponUrlNew = EShopPopularityRecommendActivity.getAdvName(activity);
                 Bundle bundleNew = new Bundle();
                 bundleNew.putString("EFAN_SHOP_WEBVIEW_URL_KEY", (!StringUtils.isEmpty(isLogins) ? StringHolder.sCurrentText + "v1/detail?id=" + itemIdNew + "&token=" + tokens : StringHolder.sCurrentText + "v1/detail?id=" + itemIdNew));
