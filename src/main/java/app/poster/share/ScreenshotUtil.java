@@ -65,9 +65,9 @@ public class ScreenshotUtil {
 
 		// 上图、截图、下图纵向拼接，宽度取截图宽度，不足部分补白
 		Bitmap bitmap2;
-		// If the header drawable fails to decode, no merged image is made.
+		// If the header drawable fails to decode, no merged image is made and the plain capture is saved.
 		if (bitmapTop == null) {
-			bitmap2 = null;
+			bitmap2 = bitmap;
 		} else {
 			int top_width = bitmapTop.getWidth();
 			int center_width = bitmap.getWidth();
@@ -143,6 +143,13 @@ public class ScreenshotUtil {
 
 		} catch (IOException e) {
 			ToastUtil.show("海报制作失败");//构建并显示Toast信息内容
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 
 	}
