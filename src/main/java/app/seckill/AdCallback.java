@@ -22,16 +22,20 @@ public class AdCallback  extends ResponseCallback {
         if(ShopViewHelper.logAndCheckEmpty(
                 "===", response, "顶部广告获取===", response))
             return;
-        // Only the outer object and data are null-checked; data must carry an ad_one object.
+        // The outer object, data and ad_one are null-checked; nothing is shown without an ad_one object.
         JSONObject first = JSON.parseObject(response);
         if(first != null){
             JSONObject data = first.getJSONObject("data");
             if(data != null){
                 JSONObject ad = data.getJSONObject("ad_one");
+                if(ad == null)
+                    return;
                 String img = ad.getString("image");
                 String title = ad.getString("title");
                 String otherId = ad.getString("other_id");
                 String type = ad.getString("type");
+                if(type == null || type.isEmpty())
+                    return;
                 // type must be a decimal integer string, for example "2" gives 2; anything else
                 // makes parseInt throw.
                 loader.view.showPurchaseInfo(img, title, otherId, Integer.parseInt(type));
