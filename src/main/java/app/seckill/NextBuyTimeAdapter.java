@@ -28,12 +28,16 @@ public class NextBuyTimeAdapter extends BaseQuickAdapter implements NextBuyGoods
     public void convert(BaseViewHolder helper, Object item) {
         EfanShopNextBuyBean.DataBean.InnerDataBeanSecond bean = (EfanShopNextBuyBean.DataBean.InnerDataBeanSecond) item;
         List<EfanShopNextBuyBean.DataBean.InnerDataBeanSecond.InnerDataBean> data = bean.getInfo();
-        // The time labels come from the first goods entry. With an empty list they are not set for
+        // The time labels come from the first goods entry. With an empty list they are cleared for
         // this row.
         if (data.size() > 0) {
             helper.setText(R.id.hout_show_txt, data.get(0).getHour());
             helper.setText(R.id.minite_show_txt, data.get(0).getMin());
             helper.setText(R.id.date_lay_id, data.get(0).getDate());
+        } else {
+            helper.setText(R.id.hout_show_txt, "");
+            helper.setText(R.id.minite_show_txt, "");
+            helper.setText(R.id.date_lay_id, "");
         }
         RecyclerView rv = (RecyclerView) helper.getView(R.id.recycler_rv_id);
         rv.setLayoutManager(new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false));
