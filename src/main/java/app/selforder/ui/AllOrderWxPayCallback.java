@@ -29,8 +29,7 @@ public class AllOrderWxPayCallback extends ResponseCallback {
         // An empty response stops here with nothing sent.
         if (!ShopViewHelper.logAndCheckEmpty("--------========", data, "微信支付获取信息", data)) {
             JSONObject obj = JSON.parseObject(data);
-            // Without a data key the fragment keeps its earlier values, and those are still sent
-            // below.
+            // Without a data key the server's msg is shown and nothing is sent.
             if (obj.containsKey("data")) {
                 // The data value is parsed again from its string form.
                 JSONObject dataObj = JSON.parseObject(obj.getString("data"));
@@ -41,6 +40,9 @@ public class AllOrderWxPayCallback extends ResponseCallback {
                 EfanShopSelfAllOrderReWriteFragment.setNonce(this.owner.fragment, dataObj.getString("noncestr"));
                 EfanShopSelfAllOrderReWriteFragment.setPackage(this.owner.fragment, dataObj.getString("package"));
                 EfanShopSelfAllOrderReWriteFragment.setSign(this.owner.fragment, dataObj.getString("sign"));
+            } else {
+                this.owner.fragment.showToast3(obj.getString("msg"));
+                return;
             }
             ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfAllOrderReWriteFragment.getPrefsContext(this.owner.fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", EfanShopSelfAllOrderReWriteFragment.getAppId(this.owner.fragment));
             // The API object is recreated and registered with the app id on every pay response.
