@@ -25,5 +25,6 @@ public class CompressResultListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
+        activity.showToast2("图片压缩失败");
     }
 }
