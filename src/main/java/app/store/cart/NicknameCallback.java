@@ -26,12 +26,12 @@ public class NicknameCallback extends ResponseCallback {
       return;
     }
 
-    // Expects a JSON object that holds a "data" object. Neither result is null-checked before use.
+    // Expects a JSON object that holds a "data" object. The parsed object is not null-checked before use.
     JSONObject jsonObject = JSON.parseObject(response);
     JSONObject dataJson = jsonObject.getJSONObject("data");
 
     String msg = jsonObject.getString("msg");
-    String mName = dataJson.getString("nickname");
+    String mName = dataJson == null ? null : dataJson.getString("nickname");
     presenter.view.showNickname(mName, msg);
   }
 }
