@@ -25,8 +25,11 @@ public class RedPointMessageHandler extends ResponseCallback {
         if (!ShopViewHelper.logAndCheckEmpty("===", data, "\u7ea2\u70b9\u663e\u793a=====", data)) {
             JSONObject jsonObject = JSON.parseObject(data);
             if (jsonObject != null) {
-                int identify_status = jsonObject.getJSONObject("data").getInteger("my_red_point");
-                presenter.view.showStoreId(identify_status);
+                JSONObject dataObject = jsonObject.getJSONObject("data");
+                Integer identify_status = dataObject == null ? null : dataObject.getInteger("my_red_point");
+                if (identify_status != null) {
+                    presenter.view.showStoreId(identify_status);
+                }
             }
         }
     }
