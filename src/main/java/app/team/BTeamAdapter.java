@@ -34,11 +34,13 @@ public class BTeamAdapter extends BaseQuickAdapter<MyDirectVermicelliBean.DataBe
 
         //按角色显示角标
         ImageView user_status_image = helper.getView(R.id.user_status_image_id);
-        // Only roles 1 and 2 set an image. Any other role leaves the badge as it already is.
+        // Only roles 1 and 2 set an image. Any other role clears the badge.
         if (item.getRole() == 1) {
             user_status_image.setImageDrawable(mContext.getDrawable(R.drawable.tjg_logo_n));
         } else if (item.getRole() == 2) {
             user_status_image.setImageDrawable(mContext.getDrawable(R.drawable.sytjg_logo_image));
+        } else {
+            user_status_image.setImageDrawable(null);
         }
 
 
