@@ -107,7 +107,7 @@ public class FlyAnimator {
         TranslateAnimation translateAnimationY = new TranslateAnimation(0, 0, 0, yOffset);
         translateAnimationY.setInterpolator(new AccelerateInterpolator());
         translateAnimationY.setRepeatCount(0);
-        translateAnimationX.setFillAfter(true);
+        translateAnimationY.setFillAfter(true);
 
         // false keeps each child's own interpolator.
         AnimationSet set = new AnimationSet(false);
