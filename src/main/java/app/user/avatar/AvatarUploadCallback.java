@@ -40,7 +40,7 @@ public class AvatarUploadCallback extends ResponseCallback {
             // Unboxing to int means a missing "code" throws NullPointerException.
             int code = jsonObject.getInteger("code");
             String msg = jsonObject.getString("msg");
-            // Any other code, or a missing data object, ends the avatar change with no message.
+            // Any other code, or a missing data object, ends the avatar change and shows the server message.
             if(code == 200){
                 JSONObject data = jsonObject.getJSONObject("data");
                 if(data!=null){
@@ -53,7 +53,11 @@ public class AvatarUploadCallback extends ResponseCallback {
                     Observable<ResponseBody> noticeObservable = EFanUserUpdateUserImageActivity.getPresenter(compressCallback.activity).updateAvatar(file);
                     noticeObservable.compose(new RequestWrapper(EFanUserUpdateUserImageActivity.getTitleBarLayout(compressCallback.activity), compressCallback.activity.currentActivity))
                             .subscribe(new AvatarSaveCallback(this, EFanUserUpdateUserImageActivity.getTitleBarHelper(compressCallback.activity), file));
+                } else {
+                    compressCallback.activity.showToast2(msg);
                 }
+            } else {
+                compressCallback.activity.showToast2(msg);
             }
         }
     }
