@@ -60,8 +60,8 @@ public class ImageCompressCallback implements OnCompressListener {
     }
 
     /**
-     * Neither onStart nor onError acts, so a failed compression ends the change without an upload
-     * or a message.
+     * onStart does not act; a failed compression ends the change without an upload, and onError
+     * tells the user.
      */
     @Override
     public void onStart() {
@@ -74,6 +74,7 @@ public class ImageCompressCallback implements OnCompressListener {
      */
     @Override
     public void onError(Throwable e) {
+        activity.showToast2("图片压缩失败");
     }
 
 
