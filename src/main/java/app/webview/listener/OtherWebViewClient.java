@@ -28,8 +28,12 @@ public class OtherWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         ShopViewHelper.logErrorObject("------onPageFinished--------", url, "加载地址");
         // The null check comes first. On each matching finish a new dialog is built, and it
-        // replaces the stored one.
+        // replaces the stored one, which is dismissed first.
         if (url != null && url.startsWith("https://api.shop.example")) {
+            MessageDialog previousPresenter = EFanShopMyWebViewHasTitleNewOtherActivity.getPresenter(activity);
+            if (previousPresenter != null) {
+                previousPresenter.dismiss();
+            }
             MessageDialog loginPresenter = new MessageDialog(activity);
             MessageDialog.setTitle(loginPresenter, "提示");
             MessageDialog.setMessage(loginPresenter, "授权成功");
