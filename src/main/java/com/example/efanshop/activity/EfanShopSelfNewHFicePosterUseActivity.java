@@ -150,7 +150,7 @@ public class EfanShopSelfNewHFicePosterUseActivity extends BaseActivity implemen
             AppLogger.logError("保存异常", "----保存献策-------");
 
         } else {
-            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 1, permissions);
         }
     }
 
