@@ -114,6 +114,24 @@ public class EfanShopStoreEventActivity extends BaseActivity {
     }
 
 
+    @Override
+    public void onPause() {
+        agentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        agentWeb.getWebLifeCycle().onResume();
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        agentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
     private class JsBridge {
         @JavascriptInterface
         public void RequestNative(String returnJsonInfo) {
