@@ -341,6 +341,13 @@ public  int pendingTab =1 ;
         outstate.putInt("mIndex", currentIndex);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Same key that onRestoreInstanceState reads.
+        outState.putInt("mIndex", currentIndex);
+    }
+
     /**
      * The brand and mine tabs only set pendingTab and go through the proxy; the other tabs select
      * directly. The keyboard is hidden after every click, including view ids that match no case.
