@@ -194,13 +194,13 @@ public class NewPosterCreateActivity extends BaseActivity implements PermissionC
     @AfterPermissionGranted(1)
     private void selectePicPermission() {
         // The poster is captured only when access is already granted. Otherwise access is
-        // requested and nothing is saved on this click.
+        // requested and this method runs again once it is granted.
         if (EasyPermissions.hasPermissions(context, permissions)) {
             StringUtils.saveViewImage(contentLayTopId, this);
             AppLogger.logError("保存异常", "----保存献策-------");
 
         } else {
-            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 1, permissions);
         }
     }
 
@@ -231,7 +231,7 @@ public class NewPosterCreateActivity extends BaseActivity implements PermissionC
                 // subscriber. With an empty list only the poster is saved. The downloads start
                 // whatever the permission check returned.
                 selectePicPermission();
-                for (int i = 0; i < shareImages.size(); i++) {
+                for (int i = 0; shareImages != null && i < shareImages.size(); i++) {
                     StringUtils.getApi()
                             .getByUrl(shareImages.get(i))
                             .subscribeOn(Schedulers.io())
@@ -296,9 +296,12 @@ public class NewPosterCreateActivity extends BaseActivity implements PermissionC
         String fileName = UUID.randomUUID().toString() + ".jpg";
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera" + "/" + fileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
 
         // The media scan makes the new file visible to gallery apps.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
