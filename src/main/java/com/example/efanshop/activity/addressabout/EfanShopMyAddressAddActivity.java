@@ -153,7 +153,11 @@ public class EfanShopMyAddressAddActivity extends BaseActivity implements Addres
             }
         }else {
             // The order number is the one the list screen saved under
-            // ADDRESS_UPDATE_KEY_NEW_ORDERNUN. getData() must be non-null on this path.
+            // ADDRESS_UPDATE_KEY_NEW_ORDERNUN. Without data only the server message is shown.
+            if(addressaddBean.getData()==null){
+                this.showToast2(addressaddBean.getMsg());
+                return;
+            }
             int orderNumber = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("ADDRESS_UPDATE_KEY_NEW_ORDERNUN");
             int addreddId=addressaddBean.getData().getId();
             this.ApiClient.setOrderAddress(orderNumber,addreddId).compose(new RequestWrapper(this.cartGoodsList,EfanShopMyAddressAddActivity.this)).subscribe(new OrderAddressAddCallback(this,this.cartGoodsList));
