@@ -90,7 +90,7 @@ public class EfanShopLivePosterShareActivity extends BaseActivity implements Per
             AppLogger.logError("保存异常","----保存献策-------");
 
         }else{
-            PermissionUtils.requestPermissions(EfanShopLivePosterShareActivity.this, "需要获取您的相册使用权限", 0, permissions);
+            PermissionUtils.requestPermissions(EfanShopLivePosterShareActivity.this, "需要获取您的相册使用权限", 1, permissions);
         }
    }
     //申请相册权限
