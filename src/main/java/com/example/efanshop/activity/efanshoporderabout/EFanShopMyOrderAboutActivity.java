@@ -98,7 +98,7 @@ public class EFanShopMyOrderAboutActivity extends BaseActivity {
     fragmentTransaction = getSupportFragmentManager().beginTransaction();
     // Each call builds a new transaction aimed at my_order_contain_main_frame, using the fragment
     // that FragmentFactory returns for the index.
-    fragmentTransaction.add(R.id.my_order_contain_main_frame, fragment);
+    fragmentTransaction.replace(R.id.my_order_contain_main_frame, fragment);
     fragmentTransaction.commit();
   }
 
