@@ -38,7 +38,9 @@ public class EfanShopSeflWaiSendOrderFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        if (goToEshopBuyBntView == null) throw new IllegalStateException("Bindings already cleared.");
+        goToEshopBuyBntView.setOnClickListener(null);
+        goToEshopBuyBntView = null;
     }
 
 
