@@ -173,7 +173,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
             phoneDialog.show();
         } else {
             PermissionUtils.requestPermissions(EfanShopSelfRefundAfterDetailActivity.this, "获取打电话权限",
-                    0, callPermissions);
+                    1, callPermissions);
         }
     }
 
@@ -598,12 +598,12 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                                 "&store_id=" + storeId;
                     }
                 }
-                String img = goodsImg;
-                String title = goodsName;
-                String des = goodsAttr;
+                String img = goodsImg == null ? "" : goodsImg;
+                String title = goodsName == null ? "" : goodsName;
+                String des = goodsAttr == null ? "" : goodsAttr;
                 String price = "¥" + goodsPrice;
-                // If any encode call throws, for example on a null name, image or attribute, the
-                // exception is swallowed and the default CardInfo built above stays in use.
+                // A null name, image or attribute is sent as an empty string. If any encode call
+                // throws, the exception is swallowed and the default CardInfo built above stays in use.
                 try {
                     img = java.net.URLEncoder.encode(img, "utf-8");
                     title = java.net.URLEncoder.encode(title, "utf-8");
