@@ -335,7 +335,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
                     .forResult(188); //结果回调onActivityResult code
         } else {
             EasyPermissions.requestPermissions(this, "需要获取您的相册照相使用权限",
-                    0, permissions);
+                    1, permissions);
         }
     }
 
@@ -358,6 +358,12 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
     }
 
     public MessageDialog permissionDialog;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
