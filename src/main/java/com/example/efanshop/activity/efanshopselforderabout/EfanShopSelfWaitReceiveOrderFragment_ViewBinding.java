@@ -40,7 +40,9 @@ public class EfanShopSelfWaitReceiveOrderFragment_ViewBinding implements Unbinde
 
   @Override
   public void unbind() {
-    // There is no stored target to release, so every call to unbind throws.
-    throw new IllegalStateException("Bindings already cleared.");
+    // The go-shopping view marks the live binding; a second call to unbind throws.
+    if (goToEshopBuyView == null) throw new IllegalStateException("Bindings already cleared.");
+    goToEshopBuyView.setOnClickListener(null);
+    goToEshopBuyView = null;
   }
 }
