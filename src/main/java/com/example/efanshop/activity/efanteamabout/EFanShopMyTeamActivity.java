@@ -103,11 +103,20 @@ public class EFanShopMyTeamActivity extends BaseActivity {
 
 
     /**
-     * Tab clicks. Only the second tab changes the styling and the shown fragment.
+     * Tab clicks. Each tab changes the styling and the shown fragment.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.a_team_lay_id:
+                fensuperlineiamgeone.setVisibility(View.VISIBLE);
+                ateamtxtid.setTextColor(ContextCompat.getColor(this, R.color.a));
+                fensuperlineimagetwo.setVisibility(View.GONE);
+                bteamtxtId.setTextColor(ContextCompat.getColor(this, R.color.a));
+                bteamtxtId.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                indirectvermicllitxtNum.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ateamtxtid.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                immediatevermicelltxtnum.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                showTeamFragment(0);
                 break;
             case R.id.b_team_lay_id:
                 fensuperlineimagetwo.setVisibility(View.VISIBLE);
@@ -124,15 +133,15 @@ public class EFanShopMyTeamActivity extends BaseActivity {
     }
 
     /**
-     * Each call adds a new fragment to the container in a fresh transaction and removes nothing
-     * already there. commit() runs asynchronously and must happen before the activity saves its
+     * Each call replaces the fragment in the container in a fresh transaction. commit() runs
+     * asynchronously and must happen before the activity saves its
      * state.
      */
     public final void showTeamFragment(int type) {
         final TeamFragmentFactory teamFragmentFactory = TeamFragmentFactory.getInstance();
         Fragment teamFragment = teamFragmentFactory.createFragment(type);
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.a_b_team_container_fram_lay_id, teamFragment);
+        fragmentTransaction.replace(R.id.a_b_team_container_fram_lay_id, teamFragment);
         fragmentTransaction.commit();
     }
 }
