@@ -211,7 +211,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
     /**
      * If storage access is granted, the image at imageUrl is loaded. imageUrl is set from the url
      * argument of showRemark, so this runs after that dialog has been shown. Otherwise both
-     * storage permissions are requested with request code 0.
+     * storage permissions are requested with request code 1.
      */
     @AfterPermissionGranted(1)
     private void selectePicPermissionnew() {
@@ -221,7 +221,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         } else {
             //未获得权限，申请权限
             EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限",
-                    0, storagePermissions);
+                    1, storagePermissions);
         }
 
     }
@@ -501,7 +501,9 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
                 payTipsText.setText(Html.fromHtml(test));
             }
 
-            presenter.loadGoodsIssue(1, issueType, loadPageIndex, addonPageSize, dataComponent, super.activity, super.loadingDialog);
+            if (!(Double.parseDouble(cumulateAmount) < 299)) {
+                presenter.loadGoodsIssue(1, issueType, loadPageIndex, addonPageSize, dataComponent, super.activity, super.loadingDialog);
+            }
         }
         // A paid order switches the header to the store panel, hides the price area and loads the
         // issue goods.
@@ -672,6 +674,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         paySuccessBottomeGoodsSwipeLayoutNew.setRefreshing(false);
         if (currentTab == 1) {
             loadPageIndex = 1;
+            refreshFlag = 1;
             presenter.loadGoodsIssue(1, issueType, loadPageIndex, addonPageSize, dataComponent, super.activity, super.loadingDialog);
         } else {
             likePageIndex = 1;
@@ -687,6 +690,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
     @Override
     public void onSwipeBackStart() {
         if (currentTab == 1) {
+            refreshFlag = 2;
             presenter.loadGoodsIssue(1, issueType, loadPageIndex, addonPageSize, dataComponent, super.activity, super.loadingDialog);
         } else {
             refreshFlag = 2;
@@ -746,9 +750,12 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         String fileName = UUID.randomUUID().toString() + ".jpg";
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         // The media-scan broadcast makes the new file visible to gallery apps.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(file);
