@@ -84,14 +84,13 @@ public class MyQRCodeActivity extends BaseActivity implements PermissionCallback
      */
     @AfterPermissionGranted(selectPertmission)
     private void selectePicPermission() {
-        // Both storage permissions must be granted for a save. Otherwise this tap only makes the
-        // request and writes nothing.
+        // Both storage permissions must be granted for a save; once they are, this method runs again.
         if (PermissionUtils.hasPermissions(context, storagePermissions)) {
             saveImageToAlbum(MyQRCodeActivity.this, middlelayid);//保存到本地
             AppLogger.logError("保存异常", "----保存献策-------");
 
         } else {
-            PermissionUtils.requestPermissions(MyQRCodeActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
+            PermissionUtils.requestPermissions(MyQRCodeActivity.this, "需要获取您的相册使用权限", selectPertmission, storagePermissions);
         }
     }
 
@@ -189,10 +188,13 @@ public class MyQRCodeActivity extends BaseActivity implements PermissionCallback
             Bitmap ret = Bitmap.createBitmap(bitmap, location[0], location[1], view.getWidth(),
                     view.getHeight() + 50);
             FileOutputStream out = new FileOutputStream(path);
-            ret.compress(Bitmap.CompressFormat.PNG, 100, out);
-            AppLogger.logError("新的截图方法", "-----图片路径------" + path);
-            out.flush();
-            out.close();
+            try {
+                ret.compress(Bitmap.CompressFormat.PNG, 100, out);
+                AppLogger.logError("新的截图方法", "-----图片路径------" + path);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             AppLogger.logError("新的截图方法", "------生成预览图片失败----" + e.getMessage());
@@ -233,7 +235,12 @@ public class MyQRCodeActivity extends BaseActivity implements PermissionCallback
                     new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
             BufferedOutputStream fileOutputStream =
                     new BufferedOutputStream(new FileOutputStream(imageFile));
-            ret.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+            try {
+                ret.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             // 通知图库更新文件
 
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -245,12 +252,16 @@ public class MyQRCodeActivity extends BaseActivity implements PermissionCallback
 
             // 提示相册保存完毕
             showToast2("保存成功");
-            fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (
                 IOException e) {
             e.printStackTrace();
             AppLogger.logError("保存异常", "-----------" + e.getMessage());
+            showToast2("保存失败");
+        } catch (IllegalArgumentException ex) {
+            AppLogger.logError("保存异常", "-----------" + ex.getMessage());
+            showToast2("保存失败");
+        } finally {
+            view1.destroyDrawingCache();
         }
     }
 
@@ -287,6 +298,9 @@ public class MyQRCodeActivity extends BaseActivity implements PermissionCallback
      */
     @Override
     public void showQrCodeInfo(String shareTitle, String invitationCode, String imgUrl, String userName, String qrCodeUrl) {
+        this.shareTitle = shareTitle;
+        this.invitationCode = invitationCode;
+        this.qrCodeUrl = qrCodeUrl;
         ImageLoader.getInstance().loadUserImage(context, imgUrl, imgUser);
         // The same user name fills both name labels.
         userNameTxt.setText(userName);
