@@ -97,12 +97,11 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements Permissio
      */
     @AfterPermissionGranted(selectPertmission)
     private void selectePicPermission() {
-        // Both storage permissions must be granted for a save. Otherwise this tap only makes the
-        // request and writes nothing.
+        // Both storage permissions must be granted for a save; once they are, this method runs again.
         if (PermissionUtils.hasPermissions(context, storagePermissions)) {
             saveImageToAlbum(MyQRCodeAnoterSaoActivity.this, middlenewlay);//保存到本地
         } else {
-            PermissionUtils.requestPermissions(MyQRCodeAnoterSaoActivity.this, "需要获取您的相册使用权限", 0, storagePermissions);
+            PermissionUtils.requestPermissions(MyQRCodeAnoterSaoActivity.this, "需要获取您的相册使用权限", selectPertmission, storagePermissions);
         }
     }
 
@@ -128,10 +127,15 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements Permissio
             Bitmap ret = Bitmap.createBitmap(bitmap, location[0], location[1], view.getWidth(),
                     view.getHeight() + 50);
             FileOutputStream out = new FileOutputStream(path);
-            ret.compress(Bitmap.CompressFormat.PNG, 100, out);
+            try {
+                ret.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             AppLogger.logError("新的截图方法", "-----图片路径------" + path);
         } catch (
-                FileNotFoundException e) {
+                IOException e) {
             e.printStackTrace();
             AppLogger.logError("新的截图方法", "------生成预览图片失败----" + e.getMessage());
             return null;
@@ -168,7 +172,12 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements Permissio
                     new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
             BufferedOutputStream fileOutputStream =
                     new BufferedOutputStream(new FileOutputStream(imageFile));
-            ret.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+            try {
+                ret.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             // 通知图库更新文件
 
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -179,12 +188,16 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements Permissio
 
             // 提示相册保存完毕
             showToast2("保存成功");
-            fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (
                 IOException e) {
             e.printStackTrace();
             AppLogger.logError("保存异常", "-----------" + e.getMessage());
+            showToast2("保存失败");
+        } catch (IllegalArgumentException ex) {
+            AppLogger.logError("保存异常", "-----------" + ex.getMessage());
+            showToast2("保存失败");
+        } finally {
+            view1.destroyDrawingCache();
         }
     }
 
@@ -291,6 +304,7 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements Permissio
         // Stored so the register button can pass it on; it is not only displayed.
         this.invitationCode = invitationCode;
         invitationCodeTxtId.setText(invitationCode);
+        this.qrCodeUrl = qrCodeUrl;
         ImageLoader.getInstance().loadImage(context, qrCodeUrl, myQrcodeImageId);
     }
 
