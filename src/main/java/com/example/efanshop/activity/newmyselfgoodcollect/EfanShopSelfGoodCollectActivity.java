@@ -266,9 +266,9 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Sel
             collectedAdapter.addData(this.collectedList);
             collectedAdapter.loadMoreComplete();/**完成最后一页数据加载*/
         }
-        // The collected list is checked against pageSize (16), not totalCount. Eighteen collected
-        // items keep load-more open, and 5 end it.
-        if (_orderListSize < pageSize) {
+        // The collected list is checked against totalCount, the size it was requested with, so a
+        // complete single page ends load-more.
+        if (_orderListSize < totalCount) {
             collectedAdapter.loadMoreEnd();/**禁止加载刷新的数据*/
         } else {
             collectedAdapter.loadMoreComplete();/**完成最后一页数据加载*/
