@@ -144,6 +144,9 @@ public class PushMessageReceiver extends BasePushReceiver {
         ShopViewHelper.logErrorObject("[onNotifyMessageOpened] ", pushMessage, "PushMessageReceiverabc");
 
         com.alibaba.fastjson.JSONObject jsonObject= JSON.parseObject(pushMessage.notificationExtras);
+        if (jsonObject == null) {
+            jsonObject = new com.alibaba.fastjson.JSONObject();
+        }
         // Absent keys stay "". A missing page_type then fails to parse below and nothing opens,
         // while a missing page_id or other_id is passed on as "".
         String page_id="";
