@@ -1064,10 +1064,10 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             fragmentList.add(currentFragment);
         }
 
-        // The pager is given the activity's support FragmentManager and brand-new fragments on
+        // The pager is given this fragment's child FragmentManager and brand-new fragments on
         // every call. It is rebuilt each time categories reload, for example after each handled
         // bus event.
-        categoryPagerAdapter = new CategoryPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList);
+        categoryPagerAdapter = new CategoryPagerAdapter(getChildFragmentManager(), fragmentList);
 
         viewPager.setAdapter(categoryPagerAdapter);
 
@@ -1082,6 +1082,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         titleContainer.setShowDividers(2);
         titleContainer.setDividerPadding(UIUtil.dip2px(getActivity(), 30.0d));
         titleContainer.setDividerDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.simple_splitter));
+        viewPager.clearOnPageChangeListeners();
         ViewPagerHelper.bind(magicIndicatorId, viewPager);
         viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
         // Every rebuild returns to the first tab, "全部".
