@@ -237,7 +237,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
             }
         }
         // With no rows the title action is disabled. cartType 1 is checkout mode (button reads 结算)
-        // and 2 is delete mode (button reads 删除); the title text and the left summary follow the
+        // and 2 is delete mode (button reads 删除); the right label and the left summary follow the
         // mode.
         cartCount = shopCartAdapter.data.size();
         AppLogger.logError("列表数量", "==========" + cartCount);
@@ -249,11 +249,11 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
             super.pagePresenter.rightButton.setClickable(true);
             super.pagePresenter.rightButton.setEnabled(true);
             if (cartType == 1) {
-                super.pagePresenter.titleText.setText("管理");
+                super.pagePresenter.rightText.setText("管理");
                 leftLayId.setVisibility(View.VISIBLE);
                 acountAndDelBtnId.setText("结算");
             } else {
-                super.pagePresenter.titleText.setText("完成");
+                super.pagePresenter.rightText.setText("完成");
                 leftLayId.setVisibility(View.INVISIBLE);
                 acountAndDelBtnId.setText("删除");
             }
@@ -490,6 +490,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         for (int i = 0; i < shopCartAdapter.data.size(); i++) {
             if (!shopCartAdapter.data.get(i).isMyCheck()) {
                 allSelected = false;
+                isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
                 AppLogger.logError("走到了=====", "====true===for===");
                 return false;
             }
@@ -567,8 +568,8 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
             selectedValueIdsText = selectedValueIdsText + skuAttrData.get(i) + ",";
         }
         // Strips the trailing comma, e.g. "3,7," becomes "3,7". If no value was preselected the
-        // string is empty and substring(0, -1) throws StringIndexOutOfBoundsException.
-        String substring = selectedValueIdsText.substring(0, selectedValueIdsText.length() - 1).trim().toString();
+        // string is empty and is used as it is.
+        String substring = selectedValueIdsText.length() == 0 ? "" : selectedValueIdsText.substring(0, selectedValueIdsText.length() - 1).trim().toString();
         skuIdList = new ArrayList<>();
         String[] split = substring.split(",");
         for (int i = 0; i < split.length; i++) {
@@ -783,9 +784,10 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
 
     @Override
     public void showLikeGoods(List<EfanShopCartLikeBean.DataBean> dataBeanList) {
-        // pageIndex advances on every response, so the next request asks for the following page.
-        // loadPageIndex 1 replaces the list and scrolls to the top; any other value appends.
-        pageIndex++;
+        // pageIndex advances on every response, so the next request asks for the following page; a
+        // first-page response always sets it to 2. loadPageIndex 1 replaces the list and scrolls to
+        // the top; any other value appends.
+        pageIndex = loadPageIndex == 1 ? 2 : pageIndex + 1;
         likeGoodsList = dataBeanList;
         int size = likeGoodsList == null ? 0 : likeGoodsList.size();
         if (loadPageIndex == 1) {
@@ -927,22 +929,24 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer refreshType) {
-        // Both event values reset selection and reload the cart with pageSize rows of page
-        // pageIndex, i.e. 20 rows of page 1. The other reloads use maxPageSize and pageNumber.
+        // Both event values reset selection, reload the cart with maxPageSize rows of page
+        // pageNumber like the other reloads, and reload liked goods from their first page.
         if (refreshType == 70) {
             //刷新数据
             allSelected = false;
             isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
             loadPageIndex = 1;
             pageIndex = 1;
-            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
+            ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (RxAppCompatActivity) super.activity, requestContext);
+            ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
             AppLogger.logError("切换方法", "---------onHiddenChanged-----");
         } else if (refreshType == 69) {
             allSelected = false;
             isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
             loadPageIndex = 1;
             pageIndex = 1;
-            ((ShopCartPresenter) presenter).fetchCartItems(pageSize, pageIndex, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
+            ((ShopCartPresenter) presenter).loadLikeGoods(1, pageIndex, pageSize, super.requestParams, (RxAppCompatActivity) super.activity, requestContext);
+            ((ShopCartPresenter) presenter).fetchCartItems(maxPageSize, pageNumber, super.requestParams, (RxAppCompatActivity) getActivity(), requestContext);
         }
     }
 
