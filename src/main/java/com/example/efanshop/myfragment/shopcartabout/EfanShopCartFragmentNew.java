@@ -244,14 +244,15 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         } else {
             super.pagePresenter.rightText.setClickable(true);
             super.pagePresenter.rightText.setEnabled(true);
+            super.pagePresenter.rightText.setVisibility(View.VISIBLE);
             if (manageMode == 1) {
-                super.pagePresenter.titleText.setText("管理");
+                super.pagePresenter.rightText.setText("管理");
                 leftLayId.setVisibility(View.VISIBLE);
                 acountAndDelBtnId.setText("结算");
 
 
             } else {
-                super.pagePresenter.titleText.setText("完成");
+                super.pagePresenter.rightText.setText("完成");
                 // INVISIBLE rather than GONE, so the bottom bar keeps its layout in delete mode.
                 leftLayId.setVisibility(View.INVISIBLE);
                 acountAndDelBtnId.setText("删除");
@@ -483,13 +484,14 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
     }
 
     /**
-     * Returns false at the first unchecked row without touching the icon, so callers set the icon
-     * themselves. An empty cart counts as all checked and gets the checked icon.
+     * Returns false at the first unchecked row and shows the unchecked icon. An empty cart counts
+     * as all checked and gets the checked icon.
      */
     public final boolean syncSelectAllState() {
         for (int i = 0; i < cartAdapter.data.size(); i++) {
             if (!cartAdapter.data.get(i).isMyCheck()) {
                 allChecked = false;
+                isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.new_self_shopcart_no_image));
                 return false;
             }
         }
@@ -732,6 +734,8 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
          selectedNamesText = "";
          selectedValueNames.clear();
          selectedValueIds.clear();
+         selectedAttrIndex = 0;
+         selectedValueIndex = 0;
         attrList=attrsInner;
         int d=attrList.size();
         skuList=skusInner;
@@ -793,9 +797,8 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
             selectedIdsText+=selectedValueIds.get(i)+",";
         }
 
-         // This needs at least one value pre-selected. If none is, selectedIdsText is "" and
-         // substring(0, -1) throws.
-         String str =  selectedIdsText.substring(0,selectedIdsText.length()-1).trim().toString();
+         // If no value is pre-selected, selectedIdsText is "" and str stays empty.
+         String str = selectedIdsText.isEmpty() ? "" : selectedIdsText.substring(0,selectedIdsText.length()-1).trim().toString();
         attrValueList = new ArrayList<String>();
         String[] strArray = null;
         strArray = str.split(",");
