@@ -196,6 +196,13 @@ public class EStoreHomeActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        //用于恢复tab位置
+        outState.putInt("mIndex", currentIndex);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         //用于恢复tab位置
