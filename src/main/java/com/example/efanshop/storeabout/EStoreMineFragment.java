@@ -294,7 +294,7 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
     if (wait_pay > 0 && wait_pay < 100) {
       holderPayShorNumLay.setVisibility(View.VISIBLE);
       holderPayShorTxtNum.setText(wait_pay + "");
-    } else if (wait_pay > 100) {
+    } else if (wait_pay >= 100) {
       holderPayShorNumLay.setVisibility(View.VISIBLE);
       holderPayShorTxtNum.setText("99+");
     } else {
@@ -304,7 +304,7 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
     if (wait_send > 0 && wait_send < 100) {
       holderSendgoodNumLay.setVisibility(View.VISIBLE);
       holderSendgoodTxtNum.setText(wait_send + "");
-    } else if (wait_send > 100) {
+    } else if (wait_send >= 100) {
       holderSendgoodNumLay.setVisibility(View.VISIBLE);
       holderSendgoodTxtNum.setText("99+");
     } else {
@@ -314,7 +314,7 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
     if (wait_fk > 0 && wait_fk < 100) {
       holderReceivegoodNumLay.setVisibility(View.VISIBLE);
       holderReceivegoodTxtNum.setText(wait_fk + "");
-    } else if (wait_fk > 100) {
+    } else if (wait_fk >= 100) {
       holderReceivegoodNumLay.setVisibility(View.VISIBLE);
       holderReceivegoodTxtNum.setText("99+");
     } else {
@@ -324,7 +324,7 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
     if (wait_service > 0 && wait_service < 100) {
       holderRefundNumLay.setVisibility(View.VISIBLE);
       holderRefundTxtNum.setText(wait_service + "");
-    } else if (wait_service > 100) {
+    } else if (wait_service >= 100) {
       holderRefundNumLay.setVisibility(View.VISIBLE);
       holderRefundTxtNum.setText("99+");
     } else {
