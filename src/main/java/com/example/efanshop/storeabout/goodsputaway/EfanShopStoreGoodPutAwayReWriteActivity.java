@@ -186,8 +186,9 @@ public class EfanShopStoreGoodPutAwayReWriteActivity extends BaseActivity implem
 
     @Override
     public void showGoods(List<EfanShopStoreMyGoodBean.DataBean> newDataList) {
-        // Advanced even for an empty result, before refreshMode is checked.
-        pageNo += 1;
+        // Advanced even for an empty result, before refreshMode is checked; a refresh reply always
+        // sets it to 2, so a second reply to the same first-page request doesn't skip page 2.
+        pageNo = refreshMode == 1 ? 2 : pageNo + 1;
         swipaePutadayId.setRefreshing(false);
         goodsList = newDataList;
         int size = goodsList != null ? goodsList.size() : 0;
