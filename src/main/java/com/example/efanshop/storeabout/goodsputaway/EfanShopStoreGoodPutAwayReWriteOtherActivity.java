@@ -135,9 +135,9 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
 
     @Override
     public void showGoods(List<EfanShopStoreMyGoodBean.DataBean> items) {
-        // pageNo grows on every reply, including an empty one. Example: the first page moves it
-        // from 1 to 2, so the next load-more asks for page 2.
-        pageNo++;
+        // pageNo advances on every reply, including an empty one; a first-load reply always sets it
+        // to 2. Example: the first page moves it from 1 to 2, so the next load-more asks for page 2.
+        pageNo = loadMode == 1 ? 2 : pageNo + 1;
         swipaePutadayId.setRefreshing(false); //关掉切换中的动画
         this.goodsList = items;
         int len = goodsList != null ? goodsList.size() : 0;
