@@ -77,10 +77,14 @@ public class EStoreInviteAwardActivity extends BaseActivity implements InviteAwa
 
     @Override
     public void refreshData() {
-        // The spinner is hidden at once, not when loading ends. A refresh reloads only the invite
-        // data, not the rank list, records or rewards.
+        // The spinner is hidden at once, not when loading ends. A refresh reloads the invite
+        // data, the rank list, the records and the rewards.
         inviteswpie.setRefreshing(false);
         ((InviteAwardPresenter) presenter).loadInviteData(dataComponent, activity, loadingDialog);
+        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFANSHOP_NEW_STORE_ID");
+        ((InviteAwardPresenter) presenter).loadRankList(storeId, 2, dataComponent, activity, loadingDialog);
+        ((InviteAwardPresenter) presenter).loadInviteRecords(dataComponent, activity, loadingDialog);
+        ((InviteAwardPresenter) presenter).loadRewardList(9, dataComponent, activity, loadingDialog);
     }
 
     @Override
