@@ -60,7 +60,7 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
             AppLogger.logError("保存异常", "----保存献策-------");
         } else {
 
-            PermissionUtils.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
+            PermissionUtils.requestPermissions(this, "需要获取您的相册使用权限", 1, permissions);
         }
     }
 
