@@ -192,10 +192,10 @@ public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements
 
 	@Override
 	public void showMyGoods(List<EfanShopMyStoreAddGoodsBean.DataBean> data) {
-		// Incremented on every result, even an empty one, so page always holds the next page to
-		// request. After a first page of 20 items page is 2, and the next load-more asks for page
+		// Set on every result, even an empty one, so page always holds the next page to request.
+		// After a first page of 20 items page is 2, and the next load-more asks for page
 		// 2.
-		page++;
+		page = loadType == 1 ? 2 : page + 1;
 		swipelay.setRefreshing(false);
 		this.goodsList = data;
 		int size = goodsList == null ? 0 : goodsList.size();
