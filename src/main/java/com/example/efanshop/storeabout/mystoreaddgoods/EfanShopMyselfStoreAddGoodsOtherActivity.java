@@ -114,7 +114,7 @@ public class EfanShopMyselfStoreAddGoodsOtherActivity extends BaseActivity imple
   @Override public void showMyGoods(List<EfanShopMyStoreAddGoodsBean.DataBean> goodsList) {
     // pageNumber advances on every response, even an empty one. For example, a refresh requests
     // page 1, and the next load-more then asks for page 2.
-    pageNumber += 1;
+    pageNumber = loadMode == 1 ? 2 : pageNumber + 1;
     swipelay.setRefreshing(false);
     this.goodsList = goodsList;
     int size = this.goodsList == null ? 0 : this.goodsList.size();
