@@ -243,8 +243,12 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         //下拉刷新
         pageNumber = 1;
         loadPageIndex = 1;
-        ((GoodsLoader) goodsLoader).loadGoodsInRange(Integer.parseInt(currentCateId),4,pageNumber,pageSize,dataComponent, activity,loadingDialog
-        );
+        if (currentCateId != null) {
+            ((GoodsLoader) goodsLoader).loadGoodsInRange(Integer.parseInt(currentCateId),4,pageNumber,pageSize,dataComponent, activity,loadingDialog
+            );
+        } else {
+            swipaeLay.setRefreshing(false);
+        }
         ((GoodsLoader) goodsLoader).loadRecommendedGoods(dataComponent, activity,loadingDialog);
     }
 
