@@ -112,7 +112,7 @@ public class MyDragView extends LinearLayout {
                     this.animate()
                             .setInterpolator(new DecelerateInterpolator())
                             .setDuration(500)
-                            .xBy(parentWidth - getWidth() - getX())
+                            .xBy(-getX())
                             .start();
                     AppLogger.logError("移动距离", "======左边====" + rawX + "=====" + parentWidth / 2);
                 }
