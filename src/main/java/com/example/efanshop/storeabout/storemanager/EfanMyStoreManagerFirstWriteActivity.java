@@ -230,7 +230,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
             StringUtils.saveViewImage(posterContentLay, this);
             AppLogger.debug("保存异常", "----保存献策-------");
         } else {
-            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 0, storagePermissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 1, storagePermissions);
         }
 
 
@@ -863,6 +863,9 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         // The remaining time may be null, and then no timer is created. The timer is built for any
         // non-null value but only started when it is positive. Example: 90 s becomes a 90000 ms
         // timer ticking every 1000 ms.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (remainSeconds != null) {
 
             countDownTimer = new GuideCountDownTimer(this, remainSeconds * 1000, 1000);
