@@ -144,7 +144,7 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements Per
 
             // Without the permissions nothing is launched, and the dialog stays open.
             EasyPermissions.requestPermissions(this, "需要获取您的相册照相使用权限",
-                    0, requiredPermissions);
+                    2, requiredPermissions);
 
 
         }
@@ -166,7 +166,7 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements Per
         } else {
 
             EasyPermissions.requestPermissions(this, "需要获取您的相册照相使用权限",
-                    0, requiredPermissions);
+                    1, requiredPermissions);
 
 
         }
