@@ -229,7 +229,9 @@ public class EfanShopStoreSettingActivity extends BaseActivity implements StoreU
     public void onDestroy() {
         super.onDestroy();
         // After this, getTags returns null.
-        tags.clear();
+        if (tags != null) {
+            tags.clear();
+        }
         tags=null;
     }
 
