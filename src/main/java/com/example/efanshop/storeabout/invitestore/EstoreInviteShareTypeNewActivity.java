@@ -62,12 +62,12 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements Permis
     @AfterPermissionGranted(1)
     private void selectePicPermission() {
         // Saving happens only when access is already granted. Otherwise access is requested, and
-        // the user has to tap save again.
+        // this method runs again once it is granted.
         if (PermissionUtils.hasPermissions(this, permissions)) {
             StringUtils.saveViewImage(currentPageView, this);
             AppLogger.logError("保存异常", "----保存献策-------");
         } else {
-            PermissionUtils.requestPermissions(this, "需要获取您的相册使用权限", 0, permissions);
+            PermissionUtils.requestPermissions(this, "需要获取您的相册使用权限", 1, permissions);
         }
 
     }
@@ -205,7 +205,7 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements Permis
                 StringUtils.shareMiniProgram(shareTitle, "", shareTitle, shareImage, "YOUR_MINI_PROGRAM_ID", shareListener);
                 break;
             case R.id.new_poster_downer_lay_btn:
-                // Saves the current page view only if storage access is already granted.
+                // Saves the current page view, once storage access is granted.
                 selectePicPermission();
                 break;
         }
