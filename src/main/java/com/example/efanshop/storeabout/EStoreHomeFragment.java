@@ -637,7 +637,7 @@ public class EStoreHomeFragment extends BaseFragment
 
     /**
      * Saves only when the storage permissions are already held; otherwise it asks for them and
-     * does nothing else.
+     * runs again once they are granted.
      */
     @AfterPermissionGranted(1)
     private void selectePicPermission() {
@@ -646,7 +646,7 @@ public class EStoreHomeFragment extends BaseFragment
             AppLogger.logError("保存异常","----保存献策-------");
         } else {
             EasyPermissions.requestPermissions(PermissionHelper.newInstance(this), "需要获取您的相册使用权限",
-                    android.R.string.ok, android.R.string.cancel, 0,permissions);
+                    android.R.string.ok, android.R.string.cancel, 1,permissions);
         }
     }
     /**
