@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -77,6 +78,22 @@ public class RefundScreensJobTest {
         assertEquals(1, refund.getJSONArray("images").size());
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertNull(phone.current());                                       // apply and type screens closed
+    }
+
+    @Test
+    public void albumOpensOnceTheAskedPermissionsAreAllowed() throws Exception {
+        Phone phone = MineTestSupport.signedIn(2);
+        shadowOf(phone.app).denyPermissions("android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        Bundle extras = new Bundle();
+        extras.putInt("EFANSHOP_DETAIL_BEAN_KEY", 1);
+        phone.open(EfanShopShopSeflRefunTypeActivity.class, extras);
+        phone.tap("refund_money_and_good_btn_lay_id");
+        phone.tap("pic_iv");                                               // asks for album and camera first
+        phone.allow();
+        phone.pick();                                                      // the album opens with no second tap
+        EfanShopSelfRefundApplyActivity apply = (EfanShopSelfRefundApplyActivity) phone.current();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> apply.imagePaths.size() == 1));
     }
 
     @Test
