@@ -28,9 +28,9 @@ public class AddressAddCallback extends ResponseCallback {
         }
 
         EFanShopAddressaddBean bean = JsonUtil.fromJson(response, EFanShopAddressaddBean.class);
-        // Non-200 replies and unparseable JSON are dropped without telling the view.
+        // Unparseable JSON is dropped; every parsed reply, a refusal too, reaches the view.
         // presenter.view is read directly, so it is null after release().
-        if (bean != null && bean.getCode() == 200) {
+        if (bean != null) {
             presenter.view.onAddAddressResult(bean);
         }
     }

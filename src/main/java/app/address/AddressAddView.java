@@ -11,7 +11,7 @@ import com.example.efanshop.bean.EFanShopAddressaddBean;
 public interface AddressAddView extends BaseMarker {
 
     /**
-     * Called only with beans whose code is 200.
+     * Called with every parsed reply; a refusal carries no data.
      */
     void onAddAddressResult(EFanShopAddressaddBean bean);
 
