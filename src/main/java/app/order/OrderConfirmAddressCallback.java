@@ -48,8 +48,9 @@ public class OrderConfirmAddressCallback extends ResponseCallback {
 
         JSONObject jsonObject = JSON.parseObject(response);
 
-        // A response without a "data" object throws NullPointerException here.
-        Object data = jsonObject.getJSONObject("data").get("address");
+        // A missing "data" object leaves data null, so no address is shown.
+        JSONObject dataObject = jsonObject.getJSONObject("data");
+        Object data = dataObject == null ? null : dataObject.get("address");
 
         if(data instanceof  JSONObject) {//data为jsonObject类型
             JSONObject jsonObject2 = (JSONObject) data;
