@@ -26,7 +26,7 @@ public class NicknameCallback extends ResponseCallback {
         JSONObject jsonObject = JSON.parseObject(string);
         JSONObject jsonObject1 = jsonObject.getJSONObject("data");
         String msg = jsonObject.getString("msg");
-        String nickname = jsonObject1.getString("nickname");
+        String nickname = jsonObject1 == null ? null : jsonObject1.getString("nickname");
         presenter.view.showNickname(nickname, msg);
     }
 }
