@@ -29,8 +29,12 @@ public class RedPointCallback extends ResponseCallback {
         // A body that parses to null shows nothing.
         if (jsonObject == null)
             return;
-        // my_red_point sits inside the data object and is passed to showRedPoint unchanged.
-        int i = jsonObject.getJSONObject("data").getInteger("my_red_point");
+        // my_red_point sits inside the data object and is passed to showRedPoint unchanged; a
+        // reply without it shows nothing.
+        JSONObject data = jsonObject.getJSONObject("data");
+        if (data == null || data.getInteger("my_red_point") == null)
+            return;
+        int i = data.getInteger("my_red_point");
         presenter.view.showRedPoint(i);
     }
 }
