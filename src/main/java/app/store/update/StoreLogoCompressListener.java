@@ -55,11 +55,12 @@ public class StoreLogoCompressListener implements OnCompressListener {
     }
 
     /**
-     * On compression failure nothing is uploaded and nothing is shown.
+     * On compression failure nothing is uploaded and the user is told.
      */
     @Override
     public void onError(Throwable e) {
         //压缩失败时回调
+        activity.showToast2("图片压缩失败");
     }
 
 }
