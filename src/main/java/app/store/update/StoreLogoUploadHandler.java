@@ -31,7 +31,7 @@ public class StoreLogoUploadHandler extends ResponseCallback {
             if (jsonObject != null) {
                 int status = jsonObject.getInteger("code");
                 String msg = jsonObject.getString("msg");
-                // Any other code, or a missing data object, leaves the screen open.
+                // Any other code, or a missing data object, leaves the screen open; another code shows its msg.
                 if (status == 200) {
                     JSONObject dataObject = jsonObject.getJSONObject("data");
                     if (dataObject != null) {
@@ -44,6 +44,8 @@ public class StoreLogoUploadHandler extends ResponseCallback {
                         EventBus.getDefault().post(67);
                         owner.activity.finish();
                     }
+                } else {
+                    owner.activity.showToast2(msg);
                 }
 
             }
