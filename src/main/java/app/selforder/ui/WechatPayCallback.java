@@ -32,6 +32,9 @@ public class WechatPayCallback extends ResponseCallback {
             EfanShopSelfAllOrderFragment.setSortField(owner.fragment, data.getString("noncestr"));
             EfanShopSelfAllOrderFragment.setSortOrder(owner.fragment, data.getString("package"));
             EfanShopSelfAllOrderFragment.setSearchText(owner.fragment, data.getString("sign"));
+        } else {
+            owner.fragment.showToast3(root.getString("msg"));
+            return;
         }
         
         PrefsStore prefs = PreferenceHelper.getInstance(EfanShopSelfAllOrderFragment.getOwnerActivity(owner.fragment));
