@@ -31,6 +31,9 @@ public class WxPayCallback extends ResponseCallback {
                 EfanShopSelfWaitPayOrderFragment.setOrderTime(waitPayHolder.fragment, object1.getString("noncestr"));
                 EfanShopSelfWaitPayOrderFragment.setShopName(waitPayHolder.fragment, object1.getString("package"));
                 EfanShopSelfWaitPayOrderFragment.setPhoneNumber(waitPayHolder.fragment, object1.getString("sign"));
+            }else{
+                waitPayHolder.fragment.showToast3(object.getString("msg"));
+                return;
             }
             ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfWaitPayOrderFragment.getBaseActivity(waitPayHolder.fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", EfanShopSelfWaitPayOrderFragment.getOrderSnValue(waitPayHolder.fragment));
             EfanShopSelfWaitPayOrderFragment.setWxApi(waitPayHolder.fragment, WXAPIFactory.createWXAPI(EfanShopSelfWaitPayOrderFragment.getRootActivity(waitPayHolder.fragment), EfanShopSelfWaitPayOrderFragment.getOrderSnValue(waitPayHolder.fragment), true));
