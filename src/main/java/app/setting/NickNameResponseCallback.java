@@ -25,6 +25,10 @@ public class NickNameResponseCallback extends ResponseCallback {
             JSONObject jsonObject = JSON.parseObject(list);
             JSONObject data = jsonObject.getJSONObject("data");
             String msgStr = jsonObject.getString("msg");
+            if (data == null) {
+                activity.showToast2(msgStr);
+                return;
+            }
             String nicknameStr = data.getString("nickname");
             activity.showToast2(msgStr);
             ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_STORE_USER_NICKNAME_KEY", nicknameStr);
