@@ -29,7 +29,7 @@ public class BargainAdCallback extends ResponseCallback {
 
                 com.alibaba.fastjson.JSONObject jsonObject = jsonResult.getJSONObject("data");
 
-                if (jsonObject != null) {
+                if (jsonObject != null && jsonObject.getJSONObject("ad_one") != null) {
 
                     com.alibaba.fastjson.JSONObject adOneObj = jsonObject.getJSONObject("ad_one");
 
@@ -40,6 +40,8 @@ public class BargainAdCallback extends ResponseCallback {
                     String otherId = adOneObj.getString("other_id");
 
                     String type = adOneObj.getString("type");
+
+                    if (type == null || type.isEmpty()) return;
 
                     presenter.view.showAd(img, title, otherId, Integer.parseInt(type));
                 }
