@@ -90,6 +90,13 @@ public class PushJobTest {
     }
 
     @Test
+    public void notificationWithoutExtrasOpensNothing() {
+        Phone phone = running();
+        tapNotification(phone, null);
+        assertTrue(phone.current() instanceof MainActivity);
+    }
+
+    @Test
     public void unknownPageTypeOpensNothing() {
         Phone phone = running();
         tapNotification(phone, "{\"page_type\":\"9\",\"page_id\":\"5\"}");
