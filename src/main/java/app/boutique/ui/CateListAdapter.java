@@ -44,7 +44,7 @@ public class CateListAdapter extends BaseQuickAdapter {
                 helper.setText(R.id.countxt_id, b.getCoupon_money());
                 helper.setText(R.id.sel_acount_all_txt_id, "" + String.valueOf(b.getVolume()));
                 TextView tv = (TextView) helper.getView(R.id.current_count_txt_id_two_new_id);
-                if (StringUtils.isBlank(b.getCoupon_price())) {
+                if (StringUtils.isWholeNumber(b.getCoupon_price())) {
                     helper.setText(R.id.current_count_txt_id_two, b.getCoupon_price());
                     tv.setVisibility(View.GONE);
                 } else {
