@@ -19,8 +19,8 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Reads the text stored by beforeTextChanged. GONE also frees the button's layout space.
-        if (EFanShopTeamSearchActivity.getSearchText(activity).toString().length() > 0) {
+        // Reads the current text. GONE also frees the button's layout space.
+        if (editable.length() > 0) {
             activity.delalyfewf.setVisibility(View.VISIBLE);
         } else {
             activity.delalyfewf.setVisibility(View.GONE);
