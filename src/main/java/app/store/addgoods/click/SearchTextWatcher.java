@@ -23,7 +23,7 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (EfanShopMyselfStoreAddGoodsOtherActivity.getSearchHint(activity).toString().length() > 0) {
+        if (s.length() > 0) {
             activity.activityTitleItemRlSearchicon.setVisibility(View.VISIBLE);
         } else {
             activity.activityTitleItemRlSearchicon.setVisibility(View.GONE);
