@@ -94,7 +94,7 @@ public class WalletTypePopupWindow extends WalletPopup implements    PopupWindow
     }
 
     public void toggle(View parent){
-        if(!isShowing()){
+        if(!popup.isShowing()){
             parent.getLocationOnScreen(location);
             setWindowAlpha(0.5F);
             popup.showAtLocation(parent, Gravity.NO_GRAVITY, this.location[0] - DensityUtil.dp2px(context, 40.0F), this.location[1] + parent.getHeight() - 10);
