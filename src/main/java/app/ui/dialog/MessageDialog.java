@@ -54,9 +54,11 @@ public class MessageDialog extends Dialog {
         }
 
         if (this.customView != null) {
-            // A custom view replaces the message and progress. A second show() adds it again, and
-            // a view that already has a parent throws.
-            this.contentContainer.addView(this.customView);
+            // A custom view replaces the message and progress. It is added only once, since a view
+            // that already has a parent throws.
+            if (this.customView.getParent() == null) {
+                this.contentContainer.addView(this.customView);
+            }
             this.progressBar.setVisibility(View.GONE);
             this.messageView.setVisibility(View.GONE);
         } else {
