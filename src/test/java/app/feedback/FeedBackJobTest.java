@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity;
+import com.example.efanshop.activity.eshopfeedback.EfanShopShowBigImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.setting.MineTestSupport;
@@ -51,6 +57,19 @@ public class FeedBackJobTest {
         assertTrue(sent.get(0).getString("images").startsWith(phone.server.baseUrl() + "v1/common/image?id="));
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void largePhotosPageOnAndCloseOnATap() {
+        Phone phone = Phone.boot();
+        Bundle extras = new Bundle();
+        extras.putStringArrayList("EFAN_SHOP_FEEDBACK_LISTDATA_IMAGE_KEY", new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg")));
+        Activity viewer = phone.open(EfanShopShowBigImageActivity.class, extras);
+        ((ViewPager) phone.find("viewPager_listimage")).setCurrentItem(1);   // swiped to the second photo
+        phone.settle();
+        assertEquals("2/3", ((TextView) phone.find("position_tv")).getText().toString());
+        phone.tap("img_big_show_id");
+        assertTrue(viewer.isFinishing());
     }
 
     @Test
