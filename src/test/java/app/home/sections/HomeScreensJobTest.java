@@ -190,6 +190,14 @@ public class HomeScreensJobTest {
     }
 
     @Test
+    public void popularityShowsAWholeCouponPriceInOneView() {
+        Phone phone = home(2);
+        phone.server.state().find("items", 1).put("coupon_price", "39");
+        phone.tap("人气推荐");
+        assertEquals("39", ((TextView) phone.find("current_count_txt_id_two")).getText().toString());
+    }
+
+    @Test
     public void brandHouseListsTheServersBrandsUnderItsEntrysName() {
         Phone phone = home(2);
         phone.tap("品牌馆");
