@@ -123,6 +123,24 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        agentWeb.getWebLifeCycle().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        agentWeb.getWebLifeCycle().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
+    }
+
 
     public class JsBridge{
         public final EfanShopSelfHFiveUseActivity activity = EfanShopSelfHFiveUseActivity.this;
