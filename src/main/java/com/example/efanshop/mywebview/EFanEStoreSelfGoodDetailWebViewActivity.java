@@ -100,6 +100,24 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JsBridge(), "JSWEB");
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        agentWeb.getWebLifeCycle().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        agentWeb.getWebLifeCycle().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
+    }
     public static MessageDialog getLoginDialog(EFanEStoreSelfGoodDetailWebViewActivity activity) {
         return activity.loginDialog;
     }
