@@ -108,6 +108,24 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        agentWeb.getWebLifeCycle().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        agentWeb.getWebLifeCycle().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_efan_shop_self_good_detail_web_view;
     }
