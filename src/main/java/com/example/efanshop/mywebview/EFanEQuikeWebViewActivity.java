@@ -111,6 +111,24 @@ public class EFanEQuikeWebViewActivity extends BaseActivity{
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        agentWeb.getWebLifeCycle().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        agentWeb.getWebLifeCycle().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
+    }
+
+    @Override
     public void initData () {
 
     }
