@@ -52,6 +52,16 @@ public class QrCodeJobTest {
     }
 
     @Test
+    public void myShareSheetSharesMyInviteCode() {
+        Phone phone = MineTestSupport.signedIn(1);
+        PreferenceHelper.getInstance(phone.app).put("EFAN_SHOP_USER_ID_KEY", 1);
+        MyQRCodeActivity screen = (MyQRCodeActivity) phone.open(MyQRCodeActivity.class, null);
+        // what the share sheet's platforms read when tapped (QrShareFirstListener and the others)
+        assertEquals("WANG01", MyQRCodeActivity.getInvitationCode(screen));
+        assertEquals("店主小王邀请您加入", MyQRCodeActivity.getShareTitle(screen));
+    }
+
+    @Test
     public void anInvitersCardLeadsToRegisterWithTheirCode() {
         Phone phone = MineTestSupport.signedIn(2);
         Bundle extras = new Bundle();
