@@ -420,11 +420,12 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
     }
     //更新全选逻辑
     public final boolean  updateSelectAllState() {
-        // Stops at the first unchecked row and leaves the icon unchanged in that case, so callers
-        // set the icon themselves. An empty list counts as all selected.
+        // Stops at the first unchecked row and shows the unselected icon in that case. An empty
+        // list counts as all selected.
         for (int i = 0; i < cartAdapter.data.size(); i++) {
             if (!cartAdapter.data.get(i).isMyCheck()) {
                 isallSelected=false;
+                isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
                 return false;
             }
         }
@@ -501,10 +502,9 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
         for (int i = 0; i < selectedValueIds.size(); i++) {
             selectedIdsText = selectedIdsText + selectedValueIds.get(i) + ",";
         }
-        // Drops the trailing comma, e.g. "3,7," becomes "3,7". This needs at least one value to
-        // have matched the cart row's SKU above; with none, selectedIdsText is empty and the end
-        // index is -1.
-        String selectedIdsTextStr = selectedIdsText.substring(0, selectedIdsText.length() - 1).trim().toString();
+        // Drops the trailing comma, e.g. "3,7," becomes "3,7". If no value matched the cart row's
+        // SKU above, selectedIdsText is empty and is used as it is.
+        String selectedIdsTextStr = selectedIdsText.length() == 0 ? "" : selectedIdsText.substring(0, selectedIdsText.length() - 1).trim().toString();
 
         skuIdList=new ArrayList<>();
         String[] tempIds = selectedIdsTextStr.split(",");
@@ -720,14 +720,15 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
     //刷新页面
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer message) {
-        // Both codes reset the selection and restart paging from page 1; EventBus delivers them on
-        // the main thread, so the views can be touched directly.
+        // Both codes reset the selection, reload the cart as the other reloads do and the liked
+        // goods from page 1; EventBus delivers them on the main thread, so views can be touched.
         if (message == 70) {
             isallSelected=false;
             isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
             loadPageIndex = 1;
             pageIndex = 1;
-            ((CartPresenter) presenter).loadPage(pageSize,pageIndex,requestParams,(BaseActivity)getActivity(),requestContext);
+            ((CartPresenter) presenter).loadCartList(categoryId,pageIndex,pageSize,requestParams,(BaseActivity)activity,requestContext);
+            ((CartPresenter) presenter).loadPage(maxPageSize,pageNumber,requestParams,(BaseActivity)getActivity(),requestContext);
             AppLogger.logError("切换方法","---------onHiddenChanged-----");
         }
         else  if (message == 69) {
@@ -735,7 +736,8 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
             isallSelectedAllIamge.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_self_shopcart_no_image));
             loadPageIndex = 1;
             pageIndex = 1;
-            ((CartPresenter) presenter).loadPage(pageSize,pageIndex,requestParams,(BaseActivity)getActivity(),requestContext);
+            ((CartPresenter) presenter).loadCartList(categoryId,pageIndex,pageSize,requestParams,(BaseActivity)activity,requestContext);
+            ((CartPresenter) presenter).loadPage(maxPageSize,pageNumber,requestParams,(BaseActivity)getActivity(),requestContext);
         }
     }
     //刷新页面
