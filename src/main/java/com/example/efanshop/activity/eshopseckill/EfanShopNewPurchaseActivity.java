@@ -63,7 +63,7 @@ public class EfanShopNewPurchaseActivity extends BaseActivity{
         FragmentFactory factory = FragmentFactory.getInstance();
         Fragment fragment = factory.getFragment(index);
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.my_order_contain_main_frame, fragment);
+        transaction.replace(R.id.my_order_contain_main_frame, fragment);
         transaction.commit();
     }
 
