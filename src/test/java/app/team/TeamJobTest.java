@@ -65,6 +65,17 @@ public class TeamJobTest {
     }
 
     @Test
+    public void theFirstTabComesBackAndTabsDoNotPileUp() {
+        Phone phone = MineTestSupport.signedIn(1);
+        FragmentActivity team = (FragmentActivity) phone.open(EFanShopMyTeamActivity.class, null);
+        phone.tap("b_team_lay_id");
+        phone.tap("b_team_lay_id");
+        phone.tap("a_team_lay_id");
+        assertEquals(1, team.getSupportFragmentManager().getFragments().size());
+        assertEquals(2, tab(phone, EFanMyATeamFragment.class).adapter11.getData().size());
+    }
+
+    @Test
     public void aFanGetsThePickedCoupon() {
         Phone phone = MineTestSupport.signedIn(1);
         heldCoupon(phone);
