@@ -883,7 +883,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
     private void tellUserServicePhone() {
         // With CALL_PHONE granted, this shows a non-cancellable dialog with the service number
         // stored in prefs. It is kept in phoneDialog for the listener classes. Without the
-        // permission, it asks for it instead.
+        // permission, it asks for it instead, and runs again once it is granted.
         if (PermissionUtils.hasPermissions(context, permissions)) {
             //有权限 拨打电话
 
@@ -907,7 +907,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
 
         } else {
             // Do not have permissions, request them now
-            PermissionUtils.requestPermissions(this, "获取打电话权限", 0, permissions);
+            PermissionUtils.requestPermissions(this, "获取打电话权限", 1, permissions);
         }
     }
 
