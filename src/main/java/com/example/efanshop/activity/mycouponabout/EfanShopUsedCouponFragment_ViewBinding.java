@@ -38,6 +38,8 @@ public class EfanShopUsedCouponFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    if (goToBuyView == null) throw new IllegalStateException("Bindings already cleared.");
+    goToBuyView.setOnClickListener(null);
+    goToBuyView = null;
   }
 }
