@@ -13,8 +13,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopMyStoreAddGoodsBean;
 import com.example.efanshop.bean.EfanshopRemondNewBean;
+import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteActivity;
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteOtherActivity;
 import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsActivity;
+import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsOtherActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +65,29 @@ public class StoreDashboardJobTest {
         list.measure(0, 0);
         list.layout(0, 0, 720, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Twenty more platform goods (25 in all, a library page is 20), the first six of them also on the shelf (10, a page is 8). */
+    private List<Integer> moreGoods() {
+        List<Integer> added = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            JSONObject goods = (JSONObject) phone.server.state().find("goods", 1).clone();
+            goods.remove("id");
+            added.add(phone.server.state().insert("goods", goods).getIntValue("id"));
+        }
+        for (int goodsId : added.subList(0, 6)) {
+            JSONObject row = new JSONObject(true);
+            row.put("store_id", 1);
+            row.put("goods_id", goodsId);
+            phone.server.state().insert("store_goods", row);
+        }
+        return added;
+    }
+
+    /** The list scrolled to its end: its load-more row shows and asks for the next page. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 40000);
     }
 
     @Test
@@ -130,5 +155,41 @@ public class StoreDashboardJobTest {
         assertTrue(MineTestSupport.settleUntil(phone, () -> "[1, 4, 5]".equals(shelf().toString())));
         assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 3));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theShelfAndItsGoodsLibraryPageOnScroll() {
+        moreGoods();
+        phone.tap("more_goods_my_btn_lay");
+        EfanShopStoreGoodPutAwayReWriteOtherActivity shelfScreen = (EfanShopStoreGoodPutAwayReWriteOtherActivity) phone.current();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 8));
+        scrollToEnd(shelfScreen.goodsRvDataLid);
+        assertTrue("the shelf's second page follows", MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 10));
+
+        phone.tap("newbtan_add_goods_lay");
+        EfanShopMyselfStoreAddGoodsOtherActivity library = (EfanShopMyselfStoreAddGoodsOtherActivity) phone.current();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> library.goodsAdapter.getData().size() == 20));
+        scrollToEnd(library.goodsAddRvId);
+        assertTrue("the library's second page follows", MineTestSupport.settleUntil(phone, () -> library.goodsAdapter.getData().size() == 25));
+    }
+
+    @Test
+    public void theLibraryAndTheShelfItOpensPageOnScroll() {
+        int goodsId = moreGoods().get(19);
+        phone.tap("self_buy_five_discount_image_btn");
+        EfanShopMyselfStoreAddGoodsActivity library = (EfanShopMyselfStoreAddGoodsActivity) phone.current();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> library.goodsAdapter.getData().size() == 20));
+        scrollToEnd(library.goodsAddRvId);
+        assertTrue("the library's second page follows", MineTestSupport.settleUntil(phone, () -> library.goodsAdapter.getData().size() == 25));
+        int row = 0;
+        while (library.goodsAdapter.getData().get(row).getId() != goodsId) row++;
+        inRow(library.goodsAddRvId, row, R.id.add_goods_image_id).performClick();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().size() == 11));
+
+        phone.tap("tab_home_tv");                                           // the shelf, with the goods just added
+        EfanShopStoreGoodPutAwayReWriteActivity shelfScreen = (EfanShopStoreGoodPutAwayReWriteActivity) phone.current();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.goodsAdapter.getData().size() == 8));
+        scrollToEnd(shelfScreen.goodsRvDataLid);
+        assertTrue("the shelf's second page follows", MineTestSupport.settleUntil(phone, () -> shelfScreen.goodsAdapter.getData().size() == 11));
     }
 }
