@@ -624,8 +624,8 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
     @Override
     public void showLikeGoods(List<EfanShopCartLikeBean.DataBean> likeGoods) {
         // pageIndex moves forward on every response, so the next request asks for the following
-        // page.
-        pageIndex += 1;
+        // page; a first-page response always sets it to 2.
+        pageIndex = loadPageIndex == 1 ? 2 : pageIndex + 1;
         likeGoodsList=likeGoods;
         // A null list is treated as an empty one.
         int listSize = likeGoodsList == null ? 0 : likeGoodsList.size();
