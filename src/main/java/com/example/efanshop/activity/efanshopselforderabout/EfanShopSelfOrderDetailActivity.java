@@ -794,10 +794,10 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                 String url = hUrlBuilder.toString();
 
 
-                String imgurl = goodsAdapter.data.get(0).getGoods_img();
-                String info = goodsAdapter.data.get(0).getGoods_name();
+                String imgurl = goodsAdapter.data.get(0).getGoods_img() == null ? "" : goodsAdapter.data.get(0).getGoods_img();
+                String info = goodsAdapter.data.get(0).getGoods_name() == null ? "" : goodsAdapter.data.get(0).getGoods_name();
 
-                String listTitle = goodsAdapter.data.get(0).getSell_point();
+                String listTitle = goodsAdapter.data.get(0).getSell_point() == null ? "" : goodsAdapter.data.get(0).getSell_point();
 
 
                 String money = new StringBuilder().append("¥").append(goodsAdapter.data.get(0).getGoods_price()).toString();
