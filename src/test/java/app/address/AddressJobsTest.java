@@ -31,7 +31,7 @@ import app.prefs.PreferenceHelper;
 import start.Phone;
 import start.StartApp;
 
-/** Jobs J40-J44: the address list, add, edit and delete screens against the stand-in server. */
+/** The address list, add, edit and delete screens against the stand-in server. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,7 +73,7 @@ public class AddressJobsTest {
 
     @Test
     public void manageFromMineAddsEditsAndDeletes() {
-        // J44 + J41: Mine > My addresses lists the user's address; add one through the region picker
+        // Mine > My addresses lists the user's address; add one through the region picker
         phone.open(EfanShopMyAddressOnlyMineToActivity.class, null);
         assertEquals("浙江省杭州市西湖区文三路1号", text("detail_txt_id"));
         phone.tap("address_add_btn_id");
@@ -90,7 +90,7 @@ public class AddressJobsTest {
         assertTrue(phone.current() instanceof EfanShopMyAddressOnlyMineToActivity);
         assertEquals(2, ((android.support.v7.widget.RecyclerView) phone.find("my_address_list_rv_id")).getAdapter().getItemCount());
 
-        // J42: edit the first row and save
+        // Edit the first row and save
         phone.tap("update_adress_lay_id");
         assertTrue(phone.current() instanceof EfanShopMyaddressUpdateMineActivity);
         assertEquals("李小红", text("receive_name_ed_id"));
@@ -100,7 +100,7 @@ public class AddressJobsTest {
         assertEquals("浙江省", phone.server.state().find("addresses", 1).getString("province_name"));
         assertEquals("李大红", text("address_name_receive_txt_id"));
 
-        // J43: delete it after confirming
+        // Delete it after confirming
         phone.tap("update_adress_lay_id");
         phone.tap("sky_side_deleteadressopt_txt_id");
         phone.tap("btn_positive");
@@ -111,7 +111,7 @@ public class AddressJobsTest {
 
     @Test
     public void confirmOrderPicksAnAddress() {
-        // J40, mode 2 (confirm order): the tapped row goes back with result 300
+        // The list, mode 2 (confirm order): the tapped row goes back with result 300
         Activity list = openList(2, 0);
         phone.tap("detail_txt_id");
         assertTrue(list.isFinishing());
@@ -124,7 +124,7 @@ public class AddressJobsTest {
 
     @Test
     public void confirmOrderAddsAndUsesAnAddress() {
-        // J41 from the order: "添加并使用" saves the address and hands it back through the list
+        // Adding from the order: "添加并使用" saves the address and hands it back through the list
         Activity list = openList(2, 0);
         phone.tap("address_add_btn_id");
         fillForm("赵六");
@@ -136,7 +136,7 @@ public class AddressJobsTest {
 
     @Test
     public void unpaidOrderGetsAnotherAddress() {
-        // J40, mode 1 (to-pay order): the tapped row becomes the order's address
+        // The list, mode 1 (to-pay order): the tapped row becomes the order's address
         JSONObject order = new JSONObject();
         order.put("user_id", 2);
         order.put("status", 0);
@@ -150,7 +150,7 @@ public class AddressJobsTest {
 
     @Test
     public void orderEditKeepsProvinceAndCityApart() {
-        // J42 from the order: the edited address goes back with result 400, province and city unswapped
+        // Editing from the order: the edited address goes back with result 400, province and city unswapped
         Activity list = openList(2, 0);
         phone.tap("update_adress_lay_id");
         assertTrue(phone.current() instanceof EfanShopMyAddressUpdateActivity);

@@ -18,7 +18,7 @@ import start.Phone;
 import start.StartApp;
 
 /**
- * J82 on its screens (nothing in the app opens the bargain area): the bargain goods with the left price, a goods'
+ * The bargain screens (nothing in the app opens the bargain area): the bargain goods with the left price, a goods'
  * helpers in its dialog (sharing it finds no WeChat), and my bargains.
  */
 @RunWith(StartApp.Runner.class)

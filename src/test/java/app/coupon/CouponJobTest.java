@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J58 on its screens: the store owner's usable coupon for listed goods opens the goods it applies to, and one of them its detail page; a used one is on the 不可用 tab. */
+/** The store owner's usable coupon for listed goods opens the goods it applies to, and one of them its detail page; a used one is on the 不可用 tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CouponJobTest {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J59 on its screen: search the team, tap Give on a member, confirm; the coupon is theirs. */
+/** Search the team, tap Give on a member, confirm; the coupon is theirs. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GiveCouponScreenJobTest {

@@ -27,7 +27,7 @@ import java.util.List;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J52: feedback text with a photo picked, uploaded and sent; the photo can be removed again. */
+/** Feedback text with a photo picked, uploaded and sent; the photo can be removed again. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FeedBackJobTest {

@@ -12,7 +12,7 @@ import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
 
-/** J85: the collected-goods screen lists the user's collects, newest first, and removes one behind its confirmation. */
+/** The collected-goods screen lists the user's collects, newest first, and removes one behind its confirmation. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CollectJobTest {

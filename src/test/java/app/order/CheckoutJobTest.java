@@ -29,7 +29,7 @@ import mall.server.MallState;
 import start.Phone;
 import start.StartApp;
 
-/** J30 (place an order from the cart: address, coupon, balance, remark) and J31 (pay it and see the result) on the confirm-order screen. */
+/** Placing an order from the cart (address, coupon, balance, remark) and paying it (and seeing the result) on the confirm-order screen. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -26,7 +26,7 @@ import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J75 on its screen: my QR code card shows my invite code (getUserQrcode), copies it and saves the card; an inviter's card opens the register page with their code. */
+/** My QR code card shows my invite code (getUserQrcode), copies it and saves the card; an inviter's card opens the register page with their code. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class QrCodeJobTest {

@@ -23,7 +23,7 @@ import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
 
-/** J83: Home's time-limit block opens the time-limited purchase screen; a coming session's goods gets a reminder and opens its detail. */
+/** Home's time-limit block opens the time-limited purchase screen; a coming session's goods gets a reminder and opens its detail. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TimeLimitJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J49: account & safety (nickname row, agreement page) and about (version, privacy page). */
+/** Account & safety (nickname row, agreement page) and about (version, privacy page). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountAndAboutJobTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Phone;
 
-/** J50: the services hub shows the user's coupon and fan counts from the server and opens each service. */
+/** The services hub shows the user's coupon and fan counts from the server and opens each service. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MyServiceJobTest {

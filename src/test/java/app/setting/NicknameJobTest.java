@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J47: the nickname screen sends the new nickname; the server keeps it and the app stores it. */
+/** The nickname screen sends the new nickname; the server keeps it and the app stores it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NicknameJobTest {

@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J48: settings clears the cache, opens feedback, and logs out behind a confirmation. */
+/** Settings clears the cache, opens feedback, and logs out behind a confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingsJobTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J73/J74 on their screens: my team (direct fans, fans' fans, search), give a fan one of my coupons. */
+/** On their screens: my team (direct fans, fans' fans, search), and giving a fan one of my coupons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -23,7 +23,7 @@ import app.setting.MineTestSupport;
 
 import start.Phone;
 
-/** J80: H5 pages (the titled page opening an article, the invite page) load their URL, get their share card from the server and open the share sheet; a Taobao goods' coupon link. */
+/** H5 pages (the titled page opening an article, the invite page) load their URL, get their share card from the server and open the share sheet; a Taobao goods' coupon link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ArticleShareJobTest {

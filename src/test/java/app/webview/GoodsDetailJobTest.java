@@ -24,7 +24,7 @@ import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
 
-/** J78: the self-operated goods detail H5 over Main; its page adds to the cart, shares a poster, buys now and goes to the cart through the JS bridge. */
+/** The self-operated goods detail H5 over Main; its page adds to the cart, shares a poster, buys now and goes to the cart through the JS bridge. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GoodsDetailJobTest {

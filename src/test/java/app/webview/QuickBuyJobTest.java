@@ -21,7 +21,7 @@ import start.Phone;
 import start.StartApp;
 
 /**
- * J81: the quick-buy and topic H5 pages (nothing in the app opens them, so the tests start on them):
+ * The quick-buy and topic H5 pages (nothing in the app opens them, so the tests start on them):
  * their pages open a goods detail, a mini-program poster and the login through the JS bridge.
  */
 @RunWith(StartApp.Runner.class)

@@ -21,7 +21,7 @@ import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
 
-/** J79: a store's goods detail H5; its page shares a poster, buys now and goes back to the store through the JS bridge. */
+/** A store's goods detail H5; its page shares a poster, buys now and goes back to the store through the JS bridge. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StoreGoodsDetailJobTest {

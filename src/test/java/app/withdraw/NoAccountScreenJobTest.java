@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J57 on its screen: the earnings not yet credited, all of them, then one type from the filter. */
+/** The earnings not yet credited, all of them, then one type from the filter. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NoAccountScreenJobTest {

@@ -22,7 +22,7 @@ import app.order.CheckoutTestSupport;
 import lib.shop.core.net.DataHolder;
 
 /**
- * J54 (withdraw to Alipay) through the withdraw screen's presenter, as its submit button calls it:
+ * Withdrawing to Alipay through the withdraw screen's presenter, as its submit button calls it:
  * the screen itself refuses every amount typed (its amount check compiles an empty pattern the first
  * commit left, which matches no amount), so the request is tested here; the screen's own checks are
  * in WithdrawScreensJobTest.

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J53 on its screen: the store owner's balance and account log, newest first, then the log of one type from the filter popup. */
+/** The store owner's balance and account log, newest first, then the log of one type from the filter popup. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WalletScreenJobTest {

@@ -20,7 +20,7 @@ import app.setting.MineTestSupport;
 import start.Phone;
 
 /**
- * J56 on its screens: the records screen's figures, and a record's detail where the owner answers
+ * The records screen's figures, and a record's detail where the owner answers
  * yes, then no. (The record rows set colours the code keeps hidden, so their list shows no rows.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J55 and J54 on the screens themselves: the Alipay account screen saves the account; the withdraw screen's checks. */
+/** The Alipay account and withdraw screens themselves: the Alipay account screen saves the account; the withdraw screen's checks. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WithdrawScreensJobTest {

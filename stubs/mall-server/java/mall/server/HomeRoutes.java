@@ -159,7 +159,7 @@ final class HomeRoutes implements Routes {
             }
             return Reply.ok(items);
         });
-        // receiveCouponBatch (J12, the Home new-user gift and coupon popups): the signed-in user
+        // receiveCouponBatch (the Home new-user gift and coupon popups): the signed-in user
         // receives each coupon of ids once, up to its user_limit; receiving nothing new is refused
         server.post("/mall/v1/couponReceiveBatch", req -> {
             JSONObject user = req.requireUser();

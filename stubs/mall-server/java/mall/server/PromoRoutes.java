@@ -17,7 +17,7 @@ final class PromoRoutes implements Routes {
 
     @Override
     public void register(MallServer server) {
-        // getCollectedGoods (J85, EfanShopMyCollectedSeflBean): the user's collects with their goods, newest first;
+        // getCollectedGoods (EfanShopMyCollectedSeflBean): the user's collects with their goods, newest first;
         // is_normal 0 when the goods is off sale
         server.get("/mall/v1/goods/collectList", req -> {
             JSONObject user = req.requireUser();
@@ -40,7 +40,7 @@ final class PromoRoutes implements Routes {
             }
             return Reply.ok(req.page(items));
         });
-        // removeCollect (J85): id is the collect row; only the user's own row goes
+        // removeCollect: id is the collect row; only the user's own row goes
         server.post("/mall/v1/goods/delCollect", req -> {
             JSONObject user = req.requireUser();
             JSONObject collect = req.state.find("collects", req.intParam("id", 0));
@@ -48,7 +48,7 @@ final class PromoRoutes implements Routes {
             req.state.remove("collects", collect.getIntValue("id"));
             return Reply.ok(null, "取消收藏成功");
         });
-        // getUserViewHistory (J86, EfanShopSelfGoodFootPointBean): the goods the user looked at, a page of them
+        // getUserViewHistory (EfanShopSelfGoodFootPointBean): the goods the user looked at, a page of them
         // newest first, grouped by day
         server.get("/mall/v1/user/getUserViews", req -> {
             JSONObject user = req.requireUser();
@@ -73,7 +73,7 @@ final class PromoRoutes implements Routes {
             }
             return Reply.ok(data);
         });
-        // clearUserViews (J86, the footprints screen's clear): the user's footprints are gone
+        // clearUserViews (the footprints screen's clear): the user's footprints are gone
         server.post("/v1/user/clearUserViews", req -> {
             JSONObject user = req.requireUser();
             for (JSONObject view : req.state.where("user_views", "user_id", user.getIntValue("id"))) {
@@ -81,7 +81,7 @@ final class PromoRoutes implements Routes {
             }
             return Reply.ok(null, "清除成功");
         });
-        // getBargainGoods (J82, EfanShopBargainAreaBean): the bargain goods with the user's helpers so far
+        // getBargainGoods (EfanShopBargainAreaBean): the bargain goods with the user's helpers so far
         server.get("/mall/v1/goods/bargainGoodsList", req -> {
             JSONObject user = req.user();
             List<JSONObject> items = new ArrayList<>();
@@ -102,7 +102,7 @@ final class PromoRoutes implements Routes {
             }
             return Reply.ok(req.page(items));
         });
-        // getBillList (J82 my bargains, EfanShopMyBargainBean): the user's bargains with their goods
+        // getBillList (my bargains, EfanShopMyBargainBean): the user's bargains with their goods
         server.get("/mall/v1/goods/billList", req -> {
             JSONObject user = req.requireUser();
             List<JSONObject> items = new ArrayList<>();
@@ -118,7 +118,7 @@ final class PromoRoutes implements Routes {
             }
             return Reply.ok(req.page(items));
         });
-        // getOngoingSeckillGoods (J83 running tab, EfanShopNewSkellingBean): the running session's goods, the first
+        // getOngoingSeckillGoods (running tab, EfanShopNewSkellingBean): the running session's goods, the first
         // one shown big (show_type 1), the others small (2)
         server.get("/mall/v1/common/seckillGoodsListIng", req -> {
             List<JSONObject> items = new ArrayList<>();
@@ -131,7 +131,7 @@ final class PromoRoutes implements Routes {
             }
             return Reply.ok(req.page(items));
         });
-        // getSeckillGoodsNext (J83 next tab, EfanShopBuyNextNewBean): the goods of the sessions still to come today,
+        // getSeckillGoodsNext (next tab, EfanShopBuyNextNewBean): the goods of the sessions still to come today,
         // start_time the session's start (minutes), remind 1 when the user asked to be reminded
         server.get("/mall/v1/common/seckillGoodsListNext", req -> {
             JSONObject user = req.user();
@@ -150,7 +150,7 @@ final class PromoRoutes implements Routes {
             }
             return Reply.ok(req.page(items));
         });
-        // remindSeckillGoods (J83): the user is reminded of that seckill goods once
+        // remindSeckillGoods: the user is reminded of that seckill goods once
         server.post("/mall/v1/user/seckillGoodsRemind", req -> {
             JSONObject user = req.requireUser();
             int id = req.intParam("seckill_id", 0);
@@ -162,7 +162,7 @@ final class PromoRoutes implements Routes {
             req.state.insert("seckill_reminds", row);
             return Reply.ok(null, "设置提醒成功");
         });
-        // getLiveList (J84, EfanShopLiveBean): the live rooms by status: 101 live now, 102 coming, others ended
+        // getLiveList (EfanShopLiveBean): the live rooms by status: 101 live now, 102 coming, others ended
         server.get("/mall/v1/common/miniLive/list", req -> {
             JSONArray ing = new JSONArray(), will = new JSONArray(), end = new JSONArray();
             for (JSONObject room : req.state.rows("live_rooms")) {
@@ -175,7 +175,7 @@ final class PromoRoutes implements Routes {
             data.put("end", end);
             return Reply.ok(data);
         });
-        // getLiveWxCode (J84 poster): the room's mini-program code as a picture address
+        // getLiveWxCode (the live room's poster): the room's mini-program code as a picture address
         server.post("/mall/v1/common/miniLive/getLiveWxCode", req -> {
             int roomId = req.intParam("room_id", 0);
             if (req.state.where("live_rooms", "roomid", roomId).isEmpty()) return Reply.fail(400, "直播间不存在");

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in server routes (stubs/mall-server) of the store front (J60-J63): following and
+ * Stand-in server routes (stubs/mall-server) of the store front: following and
  * unfollowing a store, the stores I follow, and the store front's fields of a store's details
  * (storeDetail itself is served by StoreManageRoutes, which hands its answer to frontFields).
  * A follow is a row of store_follows (user_id, store_id).

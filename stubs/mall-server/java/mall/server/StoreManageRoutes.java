@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in server routes (stubs/mall-server) of the seller's store management (J64-J68): the
+ * Stand-in server routes (stubs/mall-server) of the seller's store management: the
  * store's details and money figures, its goods on the shelf (add from the platform library,
  * delete, move to the top), its settings (name, intro, logo, tags), the share template, the
  * store's QR code and the dashboard's pop banner. A store is a row of stores (user_id owns it);
@@ -55,7 +55,7 @@ final class StoreManageRoutes implements Routes {
             StoreGrowthRoutes.dayFigures(req.state, userId, data);
             return Reply.ok(data);
         });
-        // addStoreGoods (J66): a platform goods onto the owner's shelf, once
+        // addStoreGoods: a platform goods onto the owner's shelf, once
         server.post("/mall/v1/store/addGoods", req -> {
             JSONObject store = ownStore(req, req.intParam("store_id", 0));
             int goodsId = req.intParam("goods_id", 0);
@@ -67,13 +67,13 @@ final class StoreManageRoutes implements Routes {
             req.state.insert("store_goods", row);
             return Reply.ok(null, "添加成功");
         });
-        // deleteStoreGoods (J65): id is the store_goods row the shelf lists
+        // deleteStoreGoods: id is the store_goods row the shelf lists
         server.post("/mall/v1/store/delGoods", req -> {
             JSONObject row = shelfRow(req);
             req.state.remove("store_goods", row.getIntValue("id"));
             return Reply.ok(null, "删除成功");
         });
-        // sortStoreGoods (J65): type 1 moves the shelf row to the top of the shelf
+        // sortStoreGoods: type 1 moves the shelf row to the top of the shelf
         server.post("/mall/v1/store/sortGoods", req -> {
             JSONObject row = shelfRow(req);
             if (req.intParam("type", 1) != 1) return Reply.fail(400, "不支持的排序");
@@ -82,7 +82,7 @@ final class StoreManageRoutes implements Routes {
             rows.add(0, row);
             return Reply.ok(null, "置顶成功");
         });
-        // updateStore (J67): the fields sent replace the store's; a blank name is refused
+        // updateStore: the fields sent replace the store's; a blank name is refused
         server.post("/mall/v1/store/updateStore", req -> {
             JSONObject store = ownStore(req, req.intParam("id", 0));
             if (req.param("title") != null && req.param("title").trim().isEmpty()) return Reply.fail(400, "店铺名称不能为空");

@@ -41,7 +41,7 @@ import app.setting.MineTestSupport;
 import start.Phone;
 
 /**
- * J11-J23: the Home tab of a signed-in customer and the areas its sections, icons (StringUtils.jumpByType)
+ * The Home tab of a signed-in customer and the areas its sections, icons (StringUtils.jumpByType)
  * and popup ad open, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J45 on Main's Mine tab: the customer's name, balance, order badge and coupon count from the server, and the latest messages under the bell. */
+/** On Main's Mine tab: the customer's name, balance, order badge and coupon count from the server, and the latest messages under the bell. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MineJobTest {

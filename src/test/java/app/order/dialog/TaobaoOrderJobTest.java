@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J77 on its screen: my Taobao orders, all and by settlement state, and the missing-order link. */
+/** My Taobao orders, all and by settlement state, and the missing-order link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TaobaoOrderJobTest {

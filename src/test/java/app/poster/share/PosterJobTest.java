@@ -25,7 +25,7 @@ import java.util.Set;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J76 on its screen: a goods poster drawn from the goods' extras, saved with its goods image (fetched by URL) on the device. */
+/** A goods poster drawn from the goods' extras, saved with its goods image (fetched by URL) on the device. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)

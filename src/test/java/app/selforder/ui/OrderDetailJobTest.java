@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J34 on the order detail screen: a shipped order's detail, and confirming its receipt. */
+/** On the order detail screen: a shipped order's detail, and confirming its receipt. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OrderDetailJobTest {

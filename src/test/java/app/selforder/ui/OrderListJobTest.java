@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J32 and J33 on my orders' screen (EfanShopSelfOrderActivity and its tabs), signed in against the stand-in server. */
+/** Viewing orders by status and paying an unpaid one on my orders' screen (EfanShopSelfOrderActivity and its tabs), signed in against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J38: a return shipment the server refuses (the goods were already sent back) is only toasted; the screen stays (the job itself: RefundScreensJobTest). */
+/** A return shipment the server refuses (the goods were already sent back) is only toasted; the screen stays (the job itself: RefundScreensJobTest). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RefundReturnJobTest {

@@ -16,7 +16,7 @@ import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
 
-/** J86: the footprints screen shows the goods looked at by day, opens one, and its title's right text clears them. */
+/** The footprints screen shows the goods looked at by day, opens one, and its title's right text clears them. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FootprintJobTest {

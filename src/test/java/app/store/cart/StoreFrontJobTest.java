@@ -29,8 +29,8 @@ import start.Phone;
 import start.StartApp;
 
 /**
- * The store front's screens: followed stores (J63), the store front with follow/unfollow and its
- * poster (J60), the store cart to the confirm order (J61) and the shell's Mine page (J62), against
+ * The store front's screens: followed stores, the store front with follow/unfollow and its
+ * poster, the store cart to the confirm order and the shell's Mine page, against
  * the stand-in server (seed: customer 3 follows store 1 of owner 1).
  */
 @RunWith(StartApp.Runner.class)

@@ -18,7 +18,7 @@ import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J46: a photo from the album is compressed, uploaded and saved as the user's avatar. */
+/** A photo from the album is compressed, uploaded and saved as the user's avatar. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AvatarJobTest {

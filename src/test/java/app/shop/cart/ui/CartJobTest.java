@@ -28,7 +28,7 @@ import mall.server.MallState;
 import start.Phone;
 import start.StartApp;
 
-/** J28 (the cart: check, number, sku, totals, delete, checkout) and J29 (the add-on area) on the Cart tab. */
+/** The cart (check, number, sku, totals, delete, checkout) and the add-on area on the Cart tab. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -23,7 +23,7 @@ import java.util.Collections;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J03: tapping a push notification opens the page its extras name, over Main. */
+/** Tapping a push notification opens the page its extras name, over Main. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PushJobTest {

@@ -18,7 +18,7 @@ import app.prefs.PreferenceHelper;
 import app.util.StringUtils;
 import start.Phone;
 
-/** J04: a request with an expired token brings up the re-login dialog, which leads to the login screen. */
+/** A request with an expired token brings up the re-login dialog, which leads to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReloginJobTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J01: the first start asks for the agreement, shows the guide and lands on Home; the next start goes straight to Home. */
+/** The first start asks for the agreement, shows the guide and lands on Home; the next start goes straight to Home. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartJobTest {

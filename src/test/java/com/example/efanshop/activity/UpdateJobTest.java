@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J02: at Main the server's version answer decides the update dialog; the download and the install follow from it. */
+/** At Main the server's version answer decides the update dialog; the download and the install follow from it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class UpdateJobTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J04's rule: a request whose token the server no longer knows (HTTP 401) brings up the re-login dialog. */
+/** The re-login rule: a request whose token the server no longer knows (HTTP 401) brings up the re-login dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TokenTimeoutTest {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import start.Phone;
 
-/** J02's download: the service fetches the package the version answer names and reports its progress and its file. */
+/** The update's download: the service fetches the package the version answer names and reports its progress and its file. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DownloadServiceTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Phone;
 
-/** J27: an affiliate category's items and articles (an item opens its page, an article its page); a selection's items. */
+/** An affiliate category's items and articles (an item opens its page, an article its page); a selection's items. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AffiliateItemsJobTest {

@@ -13,7 +13,7 @@ import start.Phone;
 import start.StartApp;
 
 /**
- * J84 on its screens (nothing in the app opens the live list): the rooms by status, a coming room's share button
+ * The live screens (nothing in the app opens the live list): the rooms by status, a coming room's share button
  * opens its poster, and sharing the poster finds no WeChat.
  */
 @RunWith(StartApp.Runner.class)

@@ -25,7 +25,7 @@ import adapter.BaseQuickAdapter;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J35-J39 on their screens, signed in as the seed's customer (user 2) against the stand-in server. */
+/** Logistics, refunds, returns and refund history on their screens, signed in as the seed's customer (user 2) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RefundScreensJobTest {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import start.Phone;
 
-/** J26: one boutique category from the search screen: its banner, its goods in four sorts, a goods opened. */
+/** One boutique category from the search screen: its banner, its goods in four sorts, a goods opened. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BoutiqueCategoryJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import start.Phone;
 
-/** J25: search goods by a keyword (kept in the history), sort the results, open one; hot words and history tags. */
+/** Search goods by a keyword (kept in the history), sort the results, open one; hot words and history tags. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchJobTest {

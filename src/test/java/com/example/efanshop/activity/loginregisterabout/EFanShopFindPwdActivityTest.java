@@ -20,7 +20,7 @@ import java.util.List;
 
 import start.Phone;
 
-/** J09: reset a forgotten password with the code sent to the phone. */
+/** Reset a forgotten password with the code sent to the phone. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EFanShopFindPwdActivityTest {

@@ -19,7 +19,7 @@ import java.util.List;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J06: log in with the phone and the code sent to it; a new phone signs up with an invite code. */
+/** Log in with the phone and the code sent to it; a new phone signs up with an invite code. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EFanShopSmsLoginActivityTest {

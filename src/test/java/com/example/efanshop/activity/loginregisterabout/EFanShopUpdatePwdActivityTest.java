@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J10: change the password while signed in, with the old one. */
+/** Change the password while signed in, with the old one. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EFanShopUpdatePwdActivityTest {

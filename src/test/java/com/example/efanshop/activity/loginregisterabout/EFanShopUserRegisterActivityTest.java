@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J08: register with phone, code, password and a picked invite code; the agreement must be ticked. */
+/** Register with phone, code, password and a picked invite code; the agreement must be ticked. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EFanShopUserRegisterActivityTest {

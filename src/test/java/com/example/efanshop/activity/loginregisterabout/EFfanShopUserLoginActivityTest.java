@@ -23,7 +23,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import start.Phone;
 
-/** J05 log in with phone and password, J07 WeChat login that binds a phone, from the login screen. */
+/** Log in with phone and password, and WeChat login that binds a phone, from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EFfanShopUserLoginActivityTest {

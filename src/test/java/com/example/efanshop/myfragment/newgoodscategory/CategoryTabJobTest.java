@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Phone;
 
-/** J24: the main screen's category tab: its categories, the goods of the one tapped, a goods opened; its search box. */
+/** The main screen's category tab: its categories, the goods of the one tapped, a goods opened; its search box. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CategoryTabJobTest {

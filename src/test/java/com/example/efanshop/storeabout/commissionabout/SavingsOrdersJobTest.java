@@ -17,7 +17,7 @@ import com.example.efanshop.bean.EshopStoreSaveMoneyOrderBean;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J70 the accumulated savings: the header's total and the orders of each tab, from the buyer's orders. */
+/** The accumulated savings: the header's total and the orders of each tab, from the buyer's orders. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SavingsOrdersJobTest {

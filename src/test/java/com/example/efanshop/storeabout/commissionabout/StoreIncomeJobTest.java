@@ -20,7 +20,7 @@ import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
 
-/** J69 the store's income and the fans commission: the header's figures, the records of each tab and an order's logistics, opened from the dashboard. */
+/** The store's income and the fans commission: the header's figures, the records of each tab and an order's logistics, opened from the dashboard. */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StoreIncomeJobTest {

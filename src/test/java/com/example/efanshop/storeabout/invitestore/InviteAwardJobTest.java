@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J71 invite friends to open stores: the invite ranking, the rules, and the share cards with the store's QR code. */
+/** Invite friends to open stores: the invite ranking, the rules, and the share cards with the store's QR code. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InviteAwardJobTest {

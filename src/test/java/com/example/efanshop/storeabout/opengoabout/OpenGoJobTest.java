@@ -19,7 +19,7 @@ import com.example.efanshop.storeabout.storemanager.EstoreOpentBuyBannerActivity
 import app.prefs.PreferenceHelper;
 import start.Phone;
 
-/** J72 Open store GO: the goods of a category, like and unlike one, the liked goods list and an unlike there. */
+/** Open store GO: the goods of a category, like and unlike one, the liked goods list and an unlike there. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OpenGoJobTest {

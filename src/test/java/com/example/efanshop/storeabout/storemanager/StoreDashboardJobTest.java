@@ -32,8 +32,8 @@ import start.Phone;
 import start.StartApp;
 
 /**
- * J64 the store dashboard (figures, goods, messages, its goods tab), J65 its shelf (move a goods to
- * the top, delete one), J66 its goods library (add a platform goods), from the dashboard's screen.
+ * The store dashboard (figures, goods, messages, its goods tab), its shelf (move a goods to
+ * the top, delete one), its goods library (add a platform goods), from the dashboard's screen.
  */
 @RunWith(StartApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -17,7 +17,7 @@ import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J67 edit the store's info from its settings screen, J68 read the store-owner benefits. */
+/** Edit the store's info from its settings screen, and read the store-owner benefits. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StoreSettingJobTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.setting.MineTestSupport;
 import start.Phone;
 
-/** J51 on its screen: the user's messages listed newest first; tapping one marks it read on the server and on the row. */
+/** The user's messages listed newest first; tapping one marks it read on the server and on the row. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MyMessageScreenJobTest {
