@@ -33,7 +33,7 @@ public class GivePeopleSearchKeyListener implements View.OnKeyListener {
             String keyString = ShopViewHelper.getTrimmedEditText(activity.efanshopSerachEditextId);
             // The keyword is stored before the empty check, so an empty keyword is also recorded.
             EfanShopGivePeopleSearchActivity.identityString(activity,keyString);
-            // When a_2.k holds for the keyword, the user only gets a prompt and no request is
+            // When StringUtils.isEmpty holds for the keyword, the user only gets a prompt and no request is
             // sent.
             if (StringUtils.isEmpty(keyString)) {
                 ToastUtil.show("请输入搜索内容");

@@ -68,7 +68,7 @@ public class TeamMemberAdapter extends BaseQuickAdapter {
         invitenew.setVisibility(showinvitenew);
         // 邀请人
         String r1 = "";
-        // When a_2.k holds for the inviter nickname, a fixed inviter label is used instead.
+        // When StringUtils.isEmpty holds for the inviter nickname, a fixed inviter label is used instead.
         if (StringUtils.isEmpty(item.getParent_nickname())){
             r1="邀请人:示例商城";
         }else {

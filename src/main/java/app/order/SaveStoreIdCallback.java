@@ -13,7 +13,7 @@ import app.util.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Saves the account's store id under EFANSHOP_NEW_STORE_ID and then calls l.a.a.d_2 with 96.
+ * Saves the account's store id under EFANSHOP_NEW_STORE_ID and then posts 96 on the EventBus.
  */
 public class SaveStoreIdCallback extends ResponseCallback {
    public final EfanShopSelfOrderPaySuccessFirstWriteActivity activity;

@@ -18,7 +18,7 @@ public class LoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // d_2.a().b receives 95 first. Then every activity except MainActivity is finished, and
+        // The EventBus gets 95 first. Then every activity except MainActivity is finished, and
         // login opens on top.
         EventBus.getDefault().post(Integer.valueOf(95));
         ActivityStack.getInstance().finishAllExcept(MainActivity.class);

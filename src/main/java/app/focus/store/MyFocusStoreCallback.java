@@ -23,7 +23,7 @@ public class MyFocusStoreCallback extends ResponseCallback {
     public void onSuccess(Object o) {
         String result = (String) o;
         AppLogger.logError("我关注的店铺========", result);
-        // If a_2.k holds for the result, or the bean or its data is null, the view is not called
+        // If StringUtils.isEmpty holds for the result, or the bean or its data is null, the view is not called
         // and the list stays as it was.
         if (!StringUtils.isEmpty(result)){
             EfanMyFoucsStoreBean bean = JsonUtil.fromJson(result, EfanMyFoucsStoreBean.class);

@@ -26,7 +26,7 @@ public class MySelfCallback extends ResponseCallback {
 
   @Override public void onSuccess(Object value) {
     String mySelf_result = (String) value;
-    // Continues only when f.a.a.a.a_2.b returns false for this response.
+    // Continues only when ShopViewHelper.logAndCheckEmpty returns false for this response.
     if (!ShopViewHelper.logAndCheckEmpty("---------------", mySelf_result, "获取个人信息",
         mySelf_result)) {
       EFanShopMySelfBean mySelfBean = JsonUtil.fromJson(mySelf_result,

@@ -20,7 +20,7 @@ public class MySelfStoreIdCallback extends ResponseCallback {
 
   @Override public void onSuccess(Object value) {
     String result = (String) value;
-    // Continues only when f.a.a.a.a_2.b returns false for this response.
+    // Continues only when ShopViewHelper.logAndCheckEmpty returns false for this response.
     if (!ShopViewHelper.logAndCheckEmpty("---------------", result, "获取个人信息", result)) {
       EFanShopMySelfBean mySelfBean = JsonUtil.fromJson(result,
           EFanShopMySelfBean.class);

@@ -39,7 +39,7 @@ public class NicknameSaveClick implements View.OnClickListener {
       // This must be a CartPresenter2 at runtime, or the cast below throws.
       StoreHomeContract presenter =
           EStoreMineFragment.getPresenter(fragment);
-      // The nickname sent comes from a_2.b(nameEdit), not from the trimmed text above.
+      // The nickname sent comes from ShopViewHelper.getTrimmedEditText(nameEdit), not from the trimmed text above.
       String nickName = ShopViewHelper.getTrimmedEditText(nameEdit);
       ShopApi shopApi = EStoreMineFragment.getModel(fragment);
       RxAppCompatActivity activity = (RxAppCompatActivity) fragment.getActivity();

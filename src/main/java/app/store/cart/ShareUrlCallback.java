@@ -20,7 +20,7 @@ public class ShareUrlCallback extends ResponseCallback {
 
   @Override public void onSuccess(Object value) {
     String s = (String) value;
-    // Stops with no view update whenever e.e.a.t.a_2.k returns true for the response.
+    // Stops with no view update whenever StringUtils.isEmpty returns true for the response.
     if (StringUtils.isEmpty(s)) {
       return;
     }

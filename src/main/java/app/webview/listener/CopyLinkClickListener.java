@@ -20,7 +20,7 @@ public class CopyLinkClickListener implements View.OnClickListener {
         // afterwards.
         EFanShopMyWebViewHasTitleActivity.getShareDialog(host.activity)
                 .dismiss();
-        // Differs from the sibling share listeners only in calling a_2.c.
+        // Differs from the sibling share listeners only in calling shareToFirstPlatform.
         StringUtils.shareToFirstPlatform(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareText(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareUrl(host.activity),

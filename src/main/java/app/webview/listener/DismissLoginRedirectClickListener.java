@@ -19,7 +19,7 @@ public class DismissLoginRedirectClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        // d_2 gets 95 first, then MainActivity is finished, then login opens.
+        // The EventBus gets 95 first, then MainActivity is finished, then login opens.
         EventBus.getDefault().post(Integer.valueOf(95));
         ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         EFanEQuikeWebViewActivity.openActivity(owner.activity, EFfanShopUserLoginActivity.class, true);

@@ -21,7 +21,7 @@ public class LoginRedirectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Order matters: d_2 is called with 95 first, then MainActivity is finished, then login
+        // Order matters: the EventBus gets 95 first, then MainActivity is finished, then login
         // opens.
         EventBus.getDefault().post(Integer.valueOf(95));
         ActivityStack.getInstance().finishAllExcept(MainActivity.class);

@@ -19,7 +19,7 @@ public class ShareDefaultClickListener  implements View.OnClickListener  {
         // after sharing.
         EFanShopMyWebViewHasTitleActivity.getShareDialog(host.activity)
                 .dismiss();
-        // Uses a_2.a, like ShareConfirmClickListener, but reads the share values from the titled
+        // Uses shareToFifthPlatform, like ShareConfirmClickListener, but reads the share values from the titled
         // activity.
         StringUtils.shareToFifthPlatform(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareText(host.activity),

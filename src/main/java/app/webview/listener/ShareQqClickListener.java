@@ -18,7 +18,7 @@ public class ShareQqClickListener  implements View.OnClickListener  {
         // The dialog is closed first, and the share values are then read from the activity.
         EFanShopMyWebViewHasTitleActivity.getShareDialog(host.activity)
                 .dismiss();
-        // Differs from the sibling share listeners only in calling a_2.h.
+        // Differs from the sibling share listeners only in calling shareToThirdPlatform.
         StringUtils.shareToThirdPlatform(EFanShopMyWebViewHasTitleActivity.getShareTitle(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareText(host.activity),
                 EFanShopMyWebViewHasTitleActivity.getShareUrl(host.activity),

@@ -18,7 +18,7 @@ public class ShareSheetItemOneListener  implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes title, page URL, text, image URL and activity.shareListener to a_2.c, in that
+        // Passes title, page URL, text, image URL and activity.shareListener to shareToFirstPlatform, in that
         // order.
         StringUtils.shareToFirstPlatform(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
         // The dialog closes after the call returns.

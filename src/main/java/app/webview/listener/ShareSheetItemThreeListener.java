@@ -18,7 +18,7 @@ public class ShareSheetItemThreeListener  implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes title, page URL, text, image URL and the share listener to a_2.h.
+        // Passes title, page URL, text, image URL and the share listener to shareToThirdPlatform.
         StringUtils.shareToThirdPlatform(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
         // The dialog closes after the call returns.
         EFanShopMyWebViewActivity.getShareDialog(activity).dismiss();

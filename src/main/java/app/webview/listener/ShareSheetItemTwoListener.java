@@ -18,7 +18,7 @@ public class ShareSheetItemTwoListener implements  View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Same arguments as the first entry (page URL second, image URL fourth), passed to a_2.e.
+        // Same arguments as the first entry (page URL second, image URL fourth), passed to shareToSecondPlatform.
         StringUtils.shareToSecondPlatform(EFanShopMyWebViewActivity.getShareTitle(activity),EFanShopMyWebViewActivity.getShareUrl(activity),EFanShopMyWebViewActivity.getShareText(activity),EFanShopMyWebViewActivity.getShareImageUrl(activity), activity.shareListener);
         // The dialog closes after the call returns.
         EFanShopMyWebViewActivity.getShareDialog(activity).dismiss();

@@ -75,7 +75,7 @@ public class EfanStoreColseActivity extends BaseActivity {
     }
 
     /**
-     * Makes the same first call as the back key, then finishes. It skips the d_2 call made on
+     * Makes the same first call as the back key, then finishes. It skips the EventBus post made on
      * back.
      */
     public void onViewClicked() {

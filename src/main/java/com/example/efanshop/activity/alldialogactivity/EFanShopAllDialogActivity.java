@@ -59,7 +59,7 @@ public class EFanShopAllDialogActivity extends BaseActivity {
 
     // Both buttons clear the stored login state; the positive one also returns to the login screen.
     public void onViewClicked(View view) {
-        // Both branches must remove the same four preference keys and make the same d_2 call, so
+        // Both branches must remove the same four preference keys and post the same EventBus event, so
         // the stored login state is cleared the same way whichever button is pressed.
         switch (view.getId()) {
             case R.id.btn_negative:

@@ -180,7 +180,7 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
 
     /**
      * Sets EFANSHOP_ORDER_FROM_ALL_OR_STORE to 1, then opens the detail web page. When
-     * a_2.k(isLogin) is false, the URL includes the token. For id 42 it reads
+     * StringUtils.isEmpty(isLogin) is false, the URL includes the token. For id 42 it reads
      * "detailNewV5?id=42&activity_type=0&token=…&spread_code=…".
      */
     public static void openProductDetail(EshopNewPersonProducActivity activity, int productId) {

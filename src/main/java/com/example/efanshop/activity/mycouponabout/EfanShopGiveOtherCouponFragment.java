@@ -118,7 +118,7 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
         // The adapter is built before any response arrives, so couponList may still be null here.
         couponAdapter = new GiveCouponAdapter(R.layout.my_send_orther_peop_coupon_item, couponList);
         setSecondaryAdapter(couponAdapter);
-        // The activity is cast to f.u.a.b.a.a_2, so this fragment must be hosted by an activity of
+        // The activity is cast to RxAppCompatActivity, so this fragment must be hosted by an activity of
         // that type or the cast throws ClassCastException.
         presenter.loadCoupons(4, page, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 

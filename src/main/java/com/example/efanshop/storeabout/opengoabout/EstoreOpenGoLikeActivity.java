@@ -146,7 +146,7 @@ public class EstoreOpenGoLikeActivity extends BaseActivity implements LikeNewVie
 
     /**
      * clickType is sent as the id parameter and position as store_id. The token is appended only
-     * when a_2.k(islogin) is false.
+     * when StringUtils.isEmpty(islogin) is false.
      */
     public final void openGoodsDetail(int clickType, int position) {
         ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);

@@ -284,7 +284,7 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         String token = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String valueUrl;
-        // The token is appended only where a_2.k(isLogin) is false, while both branches carry the
+        // The token is appended only where StringUtils.isEmpty(isLogin) is false, while both branches carry the
         // invite code. A null token or code is appended as the text "null".
         if (!StringUtils.isEmpty(isLogin)) {//已经登陆正常拼接
             // For goodsId 42 this gives StringHolder.sCurrentText followed by
