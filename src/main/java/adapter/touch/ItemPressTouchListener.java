@@ -197,7 +197,7 @@ public abstract class ItemPressTouchListener implements RecyclerView.OnItemTouch
         @Override
         public boolean onDown(final MotionEvent e) {
             isLongPressed = true;
-            pressedView = this.recyclerView.findChildViewUnder((float) e.getX(), (float) e.getY());
+            pressedView = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
             return false;
         }
 
@@ -240,7 +240,7 @@ public abstract class ItemPressTouchListener implements RecyclerView.OnItemTouch
                     }
                 }
                 if (!isLongPressViewHandler) {
-                    updateHotspot(e, (View) pressedView);
+                    updateHotspot(e, pressedView);
                     pressedView.setPressed(true);//压视图
                     //压视图，还原子view
                     if (null != longPressViewIds) {

@@ -77,9 +77,9 @@ public class CanUseCouponChildClick implements BaseQuickAdapter.OnItemChildClick
                         PrefsStore prefs3 = PreferenceHelper.getInstance(fragment.getActivity());
                         ((PreferenceHelper) prefs3).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
                         int goodsID = EfanShopCanUseCouponFragment.getCouponAdapter(fragment).mData.get(position).getGoods_id();
-                        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-                        String loginFlagValue_Two = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-                        String tokenStr = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+                        String inviteCode = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+                        String loginFlagValue_Two = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+                        String tokenStr = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
                         Bundle mBun = new Bundle();
                         // An empty login flag builds a detail URL with only activity_type=0 and
                         // the spread code. Otherwise the stored token is appended after token=

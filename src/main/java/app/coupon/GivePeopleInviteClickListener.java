@@ -22,7 +22,7 @@ public class GivePeopleInviteClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((GivePeoplePresenter) EfanShopGivePeopleSearchActivity.getPresenter(owner.activity)).requestGivePeople(
+        EfanShopGivePeopleSearchActivity.getPresenter(owner.activity).requestGivePeople(
                 EfanShopGivePeopleSearchActivity.getFansAdapter(owner.activity).mData.get(position).getMobile(),
                 EfanShopGivePeopleSearchActivity.getCouponId(owner.activity),
                 EfanShopGivePeopleSearchActivity.getShopApiForAdapter(owner.activity),

@@ -41,7 +41,7 @@ public class GivePeopleSearchKeyListener implements View.OnKeyListener {
                 // A new search always starts at page 1 with load type 1.
                 EfanShopGivePeopleSearchActivity.setCurrentPage(activity,1);
                 EfanShopGivePeopleSearchActivity.setLoadType(activity,1);
-                ((GivePeoplePresenter) EfanShopGivePeopleSearchActivity.getPresenter(activity)).requestGivePeoplePage(ShopViewHelper.getTrimmedEditText(activity.efanshopSerachEditextId),
+                EfanShopGivePeopleSearchActivity.getPresenter(activity).requestGivePeoplePage(ShopViewHelper.getTrimmedEditText(activity.efanshopSerachEditextId),
                         EfanShopGivePeopleSearchActivity.getCurrentPage(activity),EfanShopGivePeopleSearchActivity.getPageSize(activity),1, EfanShopGivePeopleSearchActivity.getShopApi(activity),activity.activity, EfanShopGivePeopleSearchActivity.getRequestContext(activity));
             }
         }

@@ -23,9 +23,9 @@ public class TeamDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //跳转到我的团队
-        String oneLeaveFansNum = ((PreferenceHelper) PreferenceHelper.getInstance(presenter.fragment.getContext())).getString("ONE_LEAVE_FANS_COUNT_KEY");
+        String oneLeaveFansNum = PreferenceHelper.getInstance(presenter.fragment.getContext()).getString("ONE_LEAVE_FANS_COUNT_KEY");
         // Counts stay strings and are passed under the keys the team activity's bundle uses.
-        String twoLeaveFansNum = ((PreferenceHelper) PreferenceHelper.getInstance(presenter.fragment.getContext())).getString("TWO_LEAVE_FANS_COUNT_KEY");
+        String twoLeaveFansNum = PreferenceHelper.getInstance(presenter.fragment.getContext()).getString("TWO_LEAVE_FANS_COUNT_KEY");
         Bundle bundle = new Bundle();
         bundle.putString("EFAN_SHOP_TEANM_NUM_KEY", oneLeaveFansNum);
         bundle.putString("EFAN_SHOP_INDIRECT_TEAM_NUM", twoLeaveFansNum);

@@ -14,7 +14,7 @@ public class GardaRoBottomTypeSelector extends MultiTypeDelegate<EfanShopGardaRo
 
     @Override
     public final int getItemType(EfanShopGardaRoBottomBean.DataBean o) {
-        int newShopId = ((PreferenceHelper) PreferenceHelper.getInstance(GardaRoBottomAdapter.getContext(adapter))).getInt("EFANSHOP_NEW_STORE_ID");
+        int newShopId = PreferenceHelper.getInstance(GardaRoBottomAdapter.getContext(adapter)).getInt("EFANSHOP_NEW_STORE_ID");
         return newShopId != -1 && newShopId != 0 ? 1 : 0;
     }
 }

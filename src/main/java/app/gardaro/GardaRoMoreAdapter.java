@@ -24,7 +24,7 @@ public class GardaRoMoreAdapter extends BaseQuickAdapter<EfanShopGardaRoMoreBean
 
     @Override
     public void convert(final BaseViewHolder helper, final EfanShopGardaRoMoreBean.DataBean.GoodsListBean item) {
-        final int newShopId = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
+        final int newShopId = PreferenceHelper.getInstance(mContext).getInt("EFANSHOP_NEW_STORE_ID");
 
         final LinearLayout save_money_lay_id = (LinearLayout) helper.getView(R.id.save_money_lay_id_new);
         final RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);

@@ -22,7 +22,7 @@ public class CollectedGoodsAdapter extends BaseQuickAdapter<EfanShopMyCollectedS
     @Override
     public void convert(BaseViewHolder helper, EfanShopMyCollectedSeflBean.DataBean obj) {
 
-        EfanShopMyCollectedSeflBean.DataBean item = (EfanShopMyCollectedSeflBean.DataBean) obj;
+        EfanShopMyCollectedSeflBean.DataBean item = obj;
         ImageView sub_area_display_img_id = (ImageView) helper.getView(R.id.good_image_icon_id);
         ImageLoader.getInstance().loadDefaultImage(mContext, item.getUi_img(), sub_area_display_img_id);
         helper.setText(R.id.good_name_txt_id, item.getSell_point());

@@ -29,7 +29,7 @@ public class SelfGoodsAdapter extends BaseQuickAdapter<EfanShopSelfGoodsNewBean.
     @Override
     public void convert(BaseViewHolder helper, EfanShopSelfGoodsNewBean.DataBean obj) {
 
-        EfanShopSelfGoodsNewBean.DataBean item = (EfanShopSelfGoodsNewBean.DataBean) obj;
+        EfanShopSelfGoodsNewBean.DataBean item = obj;
         switch (helper.getItemViewType()) {
             case 0:
                 if (StringUtils.isEmpty(item.getCorner_img())) {

@@ -15,7 +15,7 @@ public class SelfGoodsTypeProvider extends MultiTypeDelegate<EfanShopSelfGoodsNe
     // Layout 1 is used once a store id has been saved, layout 0 otherwise
     @Override
     public int getItemType(EfanShopSelfGoodsNewBean.DataBean baseEntity) {
-        int pid = ((PreferenceHelper) PreferenceHelper.getInstance(SelfGoodsAdapter.getContext(adapter))).getInt("EFANSHOP_NEW_STORE_ID");
+        int pid = PreferenceHelper.getInstance(SelfGoodsAdapter.getContext(adapter)).getInt("EFANSHOP_NEW_STORE_ID");
         if (pid == -1 || pid == 0) {
             return 0;
         } else {

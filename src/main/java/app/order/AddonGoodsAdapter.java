@@ -31,7 +31,7 @@ public class AddonGoodsAdapter extends BaseQuickAdapter<EstoreAddonGoodsIssueBea
      */
     @Override
     public void convert(BaseViewHolder helper, EstoreAddonGoodsIssueBean.DataBean item) {
-        EstoreAddonGoodsIssueBean.DataBean bean = (EstoreAddonGoodsIssueBean.DataBean) item;
+        EstoreAddonGoodsIssueBean.DataBean bean = item;
         switch (helper.getItemViewType()) {
             case 0: {
                 if (StringUtils.isEmpty(bean.getCorner_img())) {

@@ -16,7 +16,7 @@ public class AddonItemTypeSelector extends MultiTypeDelegate {
     @Override
     public int getItemType(Object object) {
         EstoreAddonGoodsIssueBean.DataBean data = (EstoreAddonGoodsIssueBean.DataBean) object;
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(AddonGoodsAdapter.getContext(adapter))).getInt("EFANSHOP_NEW_STORE_ID");
+        int storeId = PreferenceHelper.getInstance(AddonGoodsAdapter.getContext(adapter)).getInt("EFANSHOP_NEW_STORE_ID");
         return (storeId != -1 && storeId != 0) ? 1 : 0;
     }
 }

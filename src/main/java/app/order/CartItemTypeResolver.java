@@ -13,7 +13,7 @@ public class CartItemTypeResolver extends MultiTypeDelegate<EfanShopCartLikeBean
 
     @Override
     public int getItemType(EfanShopCartLikeBean.DataBean dataBean) {
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(CartAdapter.getAdapterContext(this.adapter))).getInt("EFANSHOP_NEW_STORE_ID");
+        int storeId = PreferenceHelper.getInstance(CartAdapter.getAdapterContext(this.adapter)).getInt("EFANSHOP_NEW_STORE_ID");
         // store layout (1) once a store id is saved, common layout (0) otherwise
         return storeId != -1 && storeId != 0 ? 1 : 0;
     }

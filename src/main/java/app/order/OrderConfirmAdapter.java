@@ -21,7 +21,7 @@ import java.util.List;
 public class OrderConfirmAdapter extends BaseQuickAdapter<EfanShopSeflOrderConfirmBean.DataBean.GoodsListBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, EfanShopSeflOrderConfirmBean.DataBean.GoodsListBean item) {
-        EfanShopSeflOrderConfirmBean.DataBean.GoodsListBean order = (EfanShopSeflOrderConfirmBean.DataBean.GoodsListBean)item;
+        EfanShopSeflOrderConfirmBean.DataBean.GoodsListBean order = item;
         //商品图片
         ImageView imgV = (ImageView) helper.getView(R.id.card_view_image_order_shopcart_id);
         ImageLoader.getInstance().loadImageWithoutFallback(mContext,order.getImg(),imgV);

@@ -49,6 +49,6 @@ public class PaySuccessStepTwoListener implements View.OnClickListener {
       BaseActivity baseActivity = ((BaseActivity)this.activity).activity;
       EfanShopSelfOrderPaySuccessFirstWriteActivity current = this.activity;
       RequestContext context = EfanShopSelfOrderPaySuccessFirstWriteActivity.getOrderRequestContext(current);
-      ((OrderPresenter)presenter).loadGoodsIssue(1, payType, currentStep, storeType, api, baseActivity, context);
+      presenter.loadGoodsIssue(1, payType, currentStep, storeType, api, baseActivity, context);
    }
 }

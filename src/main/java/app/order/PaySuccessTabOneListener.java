@@ -48,7 +48,7 @@ public class PaySuccessTabOneListener implements View.OnClickListener {
         getTabTwoText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
         getTabThreeText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
         getTabFourText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
-        ((OrderPresenter) getPresenter(activity)).loadGoodsIssue(1, getStatusFilter(activity), getCurrentTab(activity), getOrderStatus(activity),
+        getPresenter(activity).loadGoodsIssue(1, getStatusFilter(activity), getCurrentTab(activity), getOrderStatus(activity),
                 getShopApi(activity), ((BaseActivity) activity).activity, getRequestContext(activity));
     }
 }

@@ -49,7 +49,7 @@ public class PaySuccessTabTwoListener implements View.OnClickListener {
         getTabTwoText(activity).setTextColor(ContextCompat.getColor(activity, R.color.aa22));
         getTabThreeText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
         getTabFourText(activity).setTextColor(ContextCompat.getColor(activity, R.color.newnormalcolor));
-        ((OrderPresenter) getPresenter(activity)).loadGoodsIssue(1, getStatusFilter(activity), getCurrentTab(activity), getOrderStatus(activity),
+        getPresenter(activity).loadGoodsIssue(1, getStatusFilter(activity), getCurrentTab(activity), getOrderStatus(activity),
                 getShopApiTwo(activity), ((BaseActivity) activity).activity, getRequestContextTwo(activity));
     }
 }

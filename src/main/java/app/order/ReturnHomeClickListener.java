@@ -19,13 +19,13 @@ public class ReturnHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int orderFrom = ((PreferenceHelper) PreferenceHelper.getInstance(((BaseActivity) this.activity).activity)).getInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE");
+        int orderFrom = PreferenceHelper.getInstance(((BaseActivity) this.activity).activity).getInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE");
         if (orderFrom == 1) {
             ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
             this.activity.finish();
         } else if (orderFrom == 2) {
-            ((PreferenceHelper) PreferenceHelper.getInstance(this.activity)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG", (Integer) 1);
-            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(this.activity)).getInt("EFANSHOP_NEW_STORE_ID");
+            PreferenceHelper.getInstance(this.activity).put("EFAN_SHOP_FROM_NEW_SIX_FLAG", (Integer) 1);
+            int storeId = PreferenceHelper.getInstance(this.activity).getInt("EFANSHOP_NEW_STORE_ID");
             Bundle bundle = new Bundle();
             bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", 1);
             bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", storeId);

@@ -15,12 +15,12 @@ public class SecondStoreChooseItemClickListener implements BaseQuickAdapter.OnIt
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
-        int fromPlatform = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
+        int fromPlatform = PreferenceHelper.getInstance(activity).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
         if (fromPlatform == 1 || fromPlatform == -1) {
             EfanShopSelfOrderPaySuccessFirstWriteActivity.openGoodsDetail(activity,
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolderOf(activity).getData().get(index).getId());
         } else {
-            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeId = PreferenceHelper.getInstance(activity).getInt("EFANSHOP_NEW_STORE_ID");
             EfanShopSelfOrderPaySuccessFirstWriteActivity.openStoreGoodsDetail(activity,
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolderOf(activity).getData().get(index).getId(), storeId);
         }

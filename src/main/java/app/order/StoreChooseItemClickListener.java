@@ -15,9 +15,9 @@ public class StoreChooseItemClickListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
-        int fromType = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
+        int fromType = PreferenceHelper.getInstance(activity).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
         if (fromType != 1 && fromType != -1) {
-            int selectedId = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_NEW_STORE_ID");
+            int selectedId = PreferenceHelper.getInstance(activity).getInt("EFANSHOP_NEW_STORE_ID");
             EfanShopSelfOrderPaySuccessFirstWriteActivity.openStoreGoodsDetail(activity,
                     EfanShopSelfOrderPaySuccessFirstWriteActivity.getGoodsHolder(activity).getData().get(index).getId(), selectedId);
         } else {

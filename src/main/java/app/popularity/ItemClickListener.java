@@ -27,8 +27,8 @@ public class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Preferences are read on each tap so the current login state decides whether the token is
         // sent.
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
-        String mToken   = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
+        String isLogin = PreferenceHelper.getInstance(activity).getString("isLogin");
+        String mToken   = PreferenceHelper.getInstance(activity).getString("EFAN_TOKEN_KEY_FLAG");
         if (EShopPopularityRecommendActivity.getAdapter(activity).mData.get(position).getType() == 2) {//文章
             // The article id feeds both the bundle and the "news?id=" URL, e.g. id 7 gives base +
             // "news?id=7".

@@ -18,7 +18,7 @@ public class ScanAction3 implements View.OnClickListener {
         MyQRCodeAnoterSaoActivity activity = dialog.activity;
         // The share code is re-read from preferences on every tap and stored first, so the getters
         // below see the latest saved value.
-        String sharecode = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_SHOP_SAO_AFTER_COED_KEY");
+        String sharecode = PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SAO_AFTER_COED_KEY");
         MyQRCodeAnoterSaoActivity.setShareCode(activity, sharecode);
         String qrCodeUrl = MyQRCodeAnoterSaoActivity.getQrCodeUrl(activity);
         // 此处是待分享的内容

@@ -18,7 +18,7 @@ public class ScanAction5 implements View.OnClickListener {
         MyQRCodeAnoterSaoActivity activity = dialog.activity;
         // The share code is re-read from preferences on every tap and stored first, so the share
         // code getter sees it.
-        String sharecode = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_SHOP_SAO_AFTER_COED_KEY");
+        String sharecode = PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SAO_AFTER_COED_KEY");
         MyQRCodeAnoterSaoActivity.setShareCode(activity, sharecode);
         MyQRCodeAnoterSaoActivity.getQrCodeUrl(activity);
         MyQRCodeAnoterSaoActivity.getShareContent(activity);

@@ -27,16 +27,16 @@ public class ActionBuyClickListener implements BaseQuickAdapter.OnItemChildClick
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Other child views of the row fall through with no effect.
         if (view.getId() == R.id.action_buy_lay_id) {
-            ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+            PreferenceHelper.getInstance(fragment.getActivity())
                     .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
             // Reads the seckill data, so position must match that list's order.
             int id = EfanShopNewPurchaseingFragment.getSeckillData(fragment).get(position).getId();
-            String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+            String inviteCode = PreferenceHelper.getInstance(fragment.getActivity())
                     .get("EFANSHOP_INVITE_CODE_KEY");
-            String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+            String isLogin = PreferenceHelper.getInstance(fragment.getActivity())
                     .get("isLogin");
-            String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+            String token = PreferenceHelper.getInstance(fragment.getActivity())
                     .get("EFAN_TOKEN_KEY_FLAG");
             Bundle bundle = new Bundle();
             StringBuilder builder;

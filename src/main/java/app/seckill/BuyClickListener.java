@@ -36,7 +36,7 @@ public class BuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(NextBuyGoodsAdapter.getLoginCheckContext(adapter))).getString("isLogin");
+        String isLogin = PreferenceHelper.getInstance(NextBuyGoodsAdapter.getLoginCheckContext(adapter)).getString("isLogin");
         if (!StringUtils.isEmpty(isLogin)) {
             NextBuyGoodsAdapter.GoodsCallback callback = NextBuyGoodsAdapter.getCallback(adapter);
             int position = holder.getAdapterPosition();

@@ -24,17 +24,17 @@ public class DetailItemClickListener implements BaseQuickAdapter.OnItemClickList
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+        PreferenceHelper.getInstance(fragment.getActivity())
                 .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
         // position indexes the purchase data's goods, so the adapter must show that same list in
         // the same order.
         int id = EfanShopNewPurchaseingFragment.getPurchaseData(fragment).get(position).getId();
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+        String inviteCode = PreferenceHelper.getInstance(fragment.getActivity())
                 .get("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity())
                 .get("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+        String token = PreferenceHelper.getInstance(fragment.getActivity())
                 .get("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder builder;

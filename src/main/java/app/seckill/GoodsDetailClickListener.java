@@ -32,9 +32,9 @@ public class GoodsDetailClickListener implements View.OnClickListener {
         Integer orderFrom = 1;
         ((PreferenceHelper) store).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", orderFrom);
         int id = bean.getId();
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(NextBuyGoodsAdapter.getLoginPrefsContext(adapter))).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(NextBuyGoodsAdapter.getActivityContext(adapter))).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(NextBuyGoodsAdapter.getTokenPrefsContext(adapter))).getString("EFAN_TOKEN_KEY_FLAG");
+        String inviteCode = PreferenceHelper.getInstance(NextBuyGoodsAdapter.getLoginPrefsContext(adapter)).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(NextBuyGoodsAdapter.getActivityContext(adapter)).getString("isLogin");
+        String token = PreferenceHelper.getInstance(NextBuyGoodsAdapter.getTokenPrefsContext(adapter)).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder stringBuilder;
         String spreadParam;

@@ -28,16 +28,16 @@ public class GotoBuyClickListener implements BaseQuickAdapter.OnItemChildClickLi
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Child clicks on any other view are ignored.
         if (view.getId() == R.id.goto_buy_btn_lay_id) {
-            ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+            PreferenceHelper.getInstance(fragment.getActivity())
                     .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
             // The id comes from the purchase data, not the seckill data, so position must index
             // that list.
             int id = EfanShopNewPurchaseingFragment.getPurchaseData(fragment).get(position).getId();
-            String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+            String inviteCode = PreferenceHelper.getInstance(fragment.getActivity())
                     .get("EFANSHOP_INVITE_CODE_KEY");
-            String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+            String isLogin = PreferenceHelper.getInstance(fragment.getActivity())
                     .get("isLogin");
-            String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+            String token = PreferenceHelper.getInstance(fragment.getActivity())
                     .get("EFAN_TOKEN_KEY_FLAG");
             Bundle bundle = new Bundle();
             StringBuilder builder;

@@ -25,16 +25,16 @@ public class SeckillItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+        PreferenceHelper.getInstance(fragment.getActivity())
                 .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
         // Uses the seckill data, so position must index that list, not the purchase one.
         int id = EfanShopNewPurchaseingFragment.getSeckillData(fragment).get(position).getId();
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+        String inviteCode = PreferenceHelper.getInstance(fragment.getActivity())
                 .get("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity())
                 .get("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+        String token = PreferenceHelper.getInstance(fragment.getActivity())
                 .get("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         // Both branches begin with an empty builder before the URL parts are appended.

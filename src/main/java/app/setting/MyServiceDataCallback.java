@@ -37,7 +37,7 @@ public class MyServiceDataCallback extends ResponseCallback {
                 EfanShopMyServiceUtilActivity.setTeamNum(activity, funNumberStr);
 
                 // Cache the fan count so other screens can show it
-                ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("ONE_LEAVE_FANS_COUNT_KEY", EfanShopMyServiceUtilActivity.getTeamNum(activity));
+                PreferenceHelper.getInstance(activity).put("ONE_LEAVE_FANS_COUNT_KEY", EfanShopMyServiceUtilActivity.getTeamNum(activity));
 
                 activity.emyserviceFunsImageIdMyNumberTxtId.setText(ShopViewHelper.newBuilder("")
                         .append(EfanShopMyServiceUtilActivity.getTeamNum(activity)).append("").toString());

@@ -31,8 +31,8 @@ public class NickNameResponseCallback extends ResponseCallback {
             }
             String nicknameStr = data.getString("nickname");
             activity.showToast2(msgStr);
-            ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_STORE_USER_NICKNAME_KEY", nicknameStr);
-            ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_STORE_USER_NICKNAME_KEY_ED", 1);
+            PreferenceHelper.getInstance(activity).put("EFAN_STORE_USER_NICKNAME_KEY", nicknameStr);
+            PreferenceHelper.getInstance(activity).put("EFAN_STORE_USER_NICKNAME_KEY_ED", 1);
             activity.finish();
         }
     }

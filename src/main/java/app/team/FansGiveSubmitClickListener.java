@@ -17,6 +17,6 @@ public class FansGiveSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((CouponSelectPresenterImpl) EfanShopMYfansGieveActivity.getPresenter(activity)).giftCoupon(EfanShopMYfansGieveActivity.getMobile(activity),EfanShopMYfansGieveActivity.getCouponId(activity),EfanShopMYfansGieveActivity.getShopApi(activity),activity.activity,EfanShopMYfansGieveActivity.getRequestContext(activity));
+        EfanShopMYfansGieveActivity.getPresenter(activity).giftCoupon(EfanShopMYfansGieveActivity.getMobile(activity),EfanShopMYfansGieveActivity.getCouponId(activity),EfanShopMYfansGieveActivity.getShopApi(activity),activity.activity,EfanShopMYfansGieveActivity.getRequestContext(activity));
     }
 }

@@ -35,7 +35,7 @@ public class DiscountGoodsAdapter extends BaseQuickAdapter<EstoreDisscountAreaBe
 
         RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
         TextView no_countpon_txt_id = (TextView) helper.getView(R.id.no_countpon_txt_id);
-        int EFANSHOP_NEW_STORE_ID = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
+        int EFANSHOP_NEW_STORE_ID = PreferenceHelper.getInstance(mContext).getInt("EFANSHOP_NEW_STORE_ID");
         // -1 or 0 means no store id is stored
         if (EFANSHOP_NEW_STORE_ID == -1 || EFANSHOP_NEW_STORE_ID == 0) {
             save_money_lay_id.setVisibility(View.GONE);

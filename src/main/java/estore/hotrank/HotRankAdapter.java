@@ -32,7 +32,7 @@ public class HotRankAdapter extends BaseQuickAdapter<EstoreHotRankGoodBean.DataB
         LinearLayout save_money_lay_id_new = (LinearLayout) helper.getView(R.id.save_money_lay_id_new);
         RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
         TextView no_countpon_txt_id = (TextView) helper.getView(R.id.no_countpon_txt_id);
-        int EFANSHOP_NEW_STORE_ID = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
+        int EFANSHOP_NEW_STORE_ID = PreferenceHelper.getInstance(mContext).getInt("EFANSHOP_NEW_STORE_ID");
         // -1 or 0 means no store id is stored
         if (EFANSHOP_NEW_STORE_ID == -1 || EFANSHOP_NEW_STORE_ID == 0) {
             save_money_lay_id_new.setVisibility(View.GONE);

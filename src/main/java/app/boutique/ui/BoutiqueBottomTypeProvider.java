@@ -14,7 +14,7 @@ public class BoutiqueBottomTypeProvider extends MultiTypeDelegate<EfanShopBoutiq
 
     @Override
     public int getItemType(EfanShopBoutiqueBotomeBean.DataBean dataBean) {
-        PreferenceHelper p = (PreferenceHelper) PreferenceHelper.getInstance(BoutiqueAdapter2.getAdapterContext(parentAdapter));
+        PreferenceHelper p = PreferenceHelper.getInstance(BoutiqueAdapter2.getAdapterContext(parentAdapter));
         int id = p.getInt("EFANSHOP_NEW_STORE_ID");
         if (id == -1 || id == 0) {
             return 0;

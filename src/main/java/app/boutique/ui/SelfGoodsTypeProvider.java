@@ -14,7 +14,7 @@ public class SelfGoodsTypeProvider extends MultiTypeDelegate<EfanShopSelfGoodsNe
 
     @Override
     public int getItemType(EfanShopSelfGoodsNewBean.DataBean dataBean) {
-        PreferenceHelper shp = (PreferenceHelper) PreferenceHelper.getInstance(SelfGoodsNewAdapter.getContext(parentAdapter));
+        PreferenceHelper shp = PreferenceHelper.getInstance(SelfGoodsNewAdapter.getContext(parentAdapter));
         int id = shp.getInt("EFANSHOP_NEW_STORE_ID");
         if (id == -1 || id == 0) {
             return 0;

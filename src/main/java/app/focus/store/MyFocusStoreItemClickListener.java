@@ -28,12 +28,12 @@ public class MyFocusStoreItemClickListener implements BaseQuickAdapter.OnItemCli
 
             // The flag becomes 1 when the tapped store matches the saved EFANSHOP_NEW_STORE_ID and
             // 2 otherwise, and it is written before the store page opens.
-            int shopId = ((PreferenceHelper)PreferenceHelper.getInstance(EfanMyFocuStoreActivity.getContext(focusActivity))).getInt("EFANSHOP_NEW_STORE_ID");
+            int shopId = PreferenceHelper.getInstance(EfanMyFocuStoreActivity.getContext(focusActivity)).getInt("EFANSHOP_NEW_STORE_ID");
             if (EfanMyFocuStoreActivity.getStoreAdapter(focusActivity).mData.get(position).getStore_id()==shopId){
-                ((PreferenceHelper)PreferenceHelper.getInstance(focusActivity)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG",1);
+                PreferenceHelper.getInstance(focusActivity).put("EFAN_SHOP_FROM_NEW_SIX_FLAG",1);
             }else {
 
-                ((PreferenceHelper)PreferenceHelper.getInstance(focusActivity)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG",2);
+                PreferenceHelper.getInstance(focusActivity).put("EFAN_SHOP_FROM_NEW_SIX_FLAG",2);
             }
             //用户选择店铺,去店铺
             Bundle bundle = new Bundle();

@@ -34,7 +34,7 @@ public class BrandDataSubscriber extends ResponseCallback {
         if (code == 200) {
                 List<EfanShopBrandNIineHouseBean.DataBean> data;
                 EfanShopBrandNIineHouseBean bean;
-                bean = (EfanShopBrandNIineHouseBean) JsonUtil.fromJson(body,EfanShopBrandNIineHouseBean.class);
+                bean = JsonUtil.fromJson(body,EfanShopBrandNIineHouseBean.class);
 
                 // A null bean leaves the view untouched.
                 if (bean != null) {

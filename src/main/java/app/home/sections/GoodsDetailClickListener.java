@@ -25,12 +25,12 @@ public class GoodsDetailClickListener implements BaseQuickAdapter.OnItemClickLis
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int goodsId = EfanShopHomeFragmentFiveWrite.getMyStoreAdapter(fragment).mData.get(position).getGoods_id();
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).get("EFAN_STORE_ESTORE_CURRENT_ID");
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
+        PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        PreferenceHelper.getInstance(fragment.getActivity()).get("EFAN_STORE_ESTORE_CURRENT_ID");
+        PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
 
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String content = "";
 

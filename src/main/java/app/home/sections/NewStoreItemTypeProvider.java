@@ -16,7 +16,7 @@ public class NewStoreItemTypeProvider extends MultiTypeDelegate {
     public int getItemType(Object objItem) {
         int viewType = 0;
         EfanStoreFiveHomeFramgBean.DataBean item = (EfanStoreFiveHomeFramgBean.DataBean) objItem;
-        PreferenceHelper preferenceHelper = (PreferenceHelper) PreferenceHelper.getInstance(StoreProductAdapter.resolveContext(adapter));
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(StoreProductAdapter.resolveContext(adapter));
         int id = preferenceHelper.getInt("EFANSHOP_NEW_STORE_ID");
         if (id != -1 && id != 0) {
             viewType = 1;

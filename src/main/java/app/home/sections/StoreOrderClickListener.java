@@ -21,7 +21,7 @@ public class StoreOrderClickListener implements BaseQuickAdapter.OnItemClickList
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
         EfanStoreSelfFiveFragment.openStoreGoodsDetail(fragment, ((EfanStoreFiveHomeFramgBean.DataBean) EfanStoreSelfFiveFragment.getAdapter(fragment).getData().get(i)).getId());
 
     }

@@ -15,7 +15,7 @@ public class StoreTypeProvider extends MultiTypeDelegate {
     @Override
     public int getItemType(Object data) {
         EstoreHomeDisscountNewPeolepBean.DataBean.GoodThing.GoodsListBeanXX goodsBean = (EstoreHomeDisscountNewPeolepBean.DataBean.GoodThing.GoodsListBeanXX) data;
-        PreferenceHelper ph = (PreferenceHelper) PreferenceHelper.getInstance(GoodThingAdapter.getContext(adapter));
+        PreferenceHelper ph = PreferenceHelper.getInstance(GoodThingAdapter.getContext(adapter));
         int value = ph.getInt("EFANSHOP_NEW_STORE_ID");
         if (value == -1 || value == 0) {
             return 0;

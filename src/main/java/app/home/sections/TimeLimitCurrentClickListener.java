@@ -27,7 +27,7 @@ public class TimeLimitCurrentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopHomeFragmentFiveWrite.getNoCouponContext(fragment)))
+        PreferenceHelper.getInstance(EfanShopHomeFragmentFiveWrite.getNoCouponContext(fragment))
                 .put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
 
 

@@ -35,7 +35,7 @@ public class TimeLimitItemAdapter  extends BaseQuickAdapter {
         helper.setText(com.example.efanshop.R.id.time_limit_new_title_id, goodsBean.getSell_point());
         TextView prizeTxt = helper.getView(com.example.efanshop.R.id.no_countpon_txt_id);
         {
-            PreferenceHelper preferenceHelper = (PreferenceHelper) PreferenceHelper.getInstance(mContext);
+            PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(mContext);
             int storeId = preferenceHelper.getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId == -1 || storeId == 0) {
                 prizeTxt.setVisibility(!StringUtils.isEqual(goodsBean.getLine_price(),"") && !StringUtils.isEqual(goodsBean.getLine_price(),goodsBean.getPrice())
@@ -47,7 +47,7 @@ public class TimeLimitItemAdapter  extends BaseQuickAdapter {
         }
         StringUtils.setText(prizeTxt, goodsBean.getLine_price());
 
-        int status = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE");
+        int status = PreferenceHelper.getInstance(mContext).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE");
         ImageView timeImage = helper.getView(com.example.efanshop.R.id.time_limit_new_title_id_btn);
 
         switch (status) {

@@ -26,7 +26,7 @@ public class TimeLimitNextClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopHomeFragmentFiveWrite.getMainAdContext(fragment))).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 2);
+        PreferenceHelper.getInstance(EfanShopHomeFragmentFiveWrite.getMainAdContext(fragment)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 2);
 
 
         fragment.current_timelimit_btn_idview.setBackgroundColor(ContextCompat.getColor(EfanShopHomeFragmentFiveWrite.getTipsContext(fragment), R.color.aa23));

@@ -38,31 +38,31 @@ public class UserInfoCallback extends ResponseCallback {
 
         int role = dataBean.getRole();
         int storeId = dataBean.getStore_id();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFANSHOP_NEW_STORE_ID", storeId);
+        PreferenceHelper.getInstance(context).put("EFANSHOP_NEW_STORE_ID", storeId);
 
         int userId = dataBean.getUser_id();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_USER_ID_KEY", userId);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_USER_ID_KEY", userId);
 
         // head_pic is stored under both EFAN_SHOP_USER_IMAGE_URL_KEY and EFANSHOP_USERHEARDPIC.
         // Readers of either key get the same value.
         String userImageUrl = dataBean.getHead_pic();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_USER_IMAGE_URL_KEY", userImageUrl);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_USER_IMAGE_URL_KEY", userImageUrl);
 
         String userNickname = dataBean.getNickname();
         String headPic = dataBean.getHead_pic();
         String userNick = dataBean.getNickname();
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFANSHOP_USERHEARDPIC", headPic);
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFANSHOP_USERH_NICKNAME", userNick);
+        PreferenceHelper.getInstance(context).put("EFANSHOP_USERHEARDPIC", headPic);
+        PreferenceHelper.getInstance(context).put("EFANSHOP_USERH_NICKNAME", userNick);
 
         // mobile goes to the old service phone key and custom_phone to the _NEW key.
         String serviceOld = dataBean.getMobile();
         String serviceNew = dataBean.getCustom_phone();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_SERVICE_PHONE_KEY", serviceOld);
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_SERVICE_PHONE_KEY_NEW", serviceNew);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_SERVICE_PHONE_KEY", serviceOld);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_SERVICE_PHONE_KEY_NEW", serviceNew);
 
         String spreadCode = dataBean.getSpread_code();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFANSHOP_INVITE_CODE_KEY", spreadCode);
+        PreferenceHelper.getInstance(context).put("EFANSHOP_INVITE_CODE_KEY", spreadCode);
 
         // is_read is passed on as isExist.
         int isExist = dataBean.getIs_read();
@@ -71,7 +71,7 @@ public class UserInfoCallback extends ResponseCallback {
         // The balance stays the server's string; it is shown unchanged and also stored under
         // AWAD_MONEY_KEY.
         String balance = dataBean.getBalance();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("AWAD_MONEY_KEY", balance);
+        PreferenceHelper.getInstance(context).put("AWAD_MONEY_KEY", balance);
         String settlements = dataBean.getTotal_settlements();
         String totalRevenue = dataBean.getTotal_earn();
         presenter.view.showBalance(balance, settlements, totalRevenue);
@@ -86,28 +86,28 @@ public class UserInfoCallback extends ResponseCallback {
         // child_sum is stored as text and then parsed back for the view. For example, 12 becomes
         // "12" and then 12 again. The parse cannot fail because the text comes from an int.
         String referralCount = dataBean.getChild_sum() + "";
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("ONE_LEAVE_FANS_COUNT_KEY", referralCount);
+        PreferenceHelper.getInstance(context).put("ONE_LEAVE_FANS_COUNT_KEY", referralCount);
         int IsBill = dataBean.getIs_bill();
         int newCouponPoint = dataBean.getNew_coupon_point();
         presenter.view.showCouponInfo(couponCount, newCouponPoint, Integer.parseInt(referralCount), IsBill);
 
         String inviteNikeName = dataBean.getParent_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_INVITE_NICKNAME_KEY", inviteNikeName);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_INVITE_NICKNAME_KEY", inviteNikeName);
 
         // The Taobao, WeChat, QQ and Alipay fields are stored as returned, including null.
         String dTaobaoMark = dataBean.getTb_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_ISHASE_TBXP_KEY", dTaobaoMark);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_ISHASE_TBXP_KEY", dTaobaoMark);
 
         String dWeixMark = dataBean.getWx_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_ISHASE_WXP_KEY", dWeixMark);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_ISHASE_WXP_KEY", dWeixMark);
 
         String dQQMark = dataBean.getQq_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_ISHASE_QQP_KEY", dQQMark);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_ISHASE_QQP_KEY", dQQMark);
 
         String dAlipayMark = dataBean.getAli_no();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_ISHASE_ALIPAY_KEY", dAlipayMark);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_ISHASE_ALIPAY_KEY", dAlipayMark);
 
         String dAlipayRealName = dataBean.getReal_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY", dAlipayRealName);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY", dAlipayRealName);
     }
 }

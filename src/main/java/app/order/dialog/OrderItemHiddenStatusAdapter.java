@@ -24,7 +24,7 @@ public class OrderItemHiddenStatusAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object item) {
         OrderItemBean.DataBean bean = (OrderItemBean.DataBean) item;
-        ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getString("");
+        PreferenceHelper.getInstance(mContext).getString("");
 
         baseViewHolder.setText(R.id.order_from_txt_id, bean.getOrder_type_show());
 

@@ -20,7 +20,7 @@ public class QqFriendShareListener implements View.OnClickListener {
     public void onClick(View v) {
         // The image path stored by initDialog is copied into the activity first, since the share
         // call reads it from there.
-        EFanShopPosterShareActivity.setPosterImagePath(dialog.activity,((PreferenceHelper) PreferenceHelper.getInstance(dialog.activity)).getString("EFAN_SHOP_POSTER_KEY"));
+        EFanShopPosterShareActivity.setPosterImagePath(dialog.activity,PreferenceHelper.getInstance(dialog.activity).getString("EFAN_SHOP_POSTER_KEY"));
         EFanShopPosterShareActivity.getPosterTitle(dialog.activity);
         EFanShopPosterShareActivity.getPosterUrl(dialog.activity);
         EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity);

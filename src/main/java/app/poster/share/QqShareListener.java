@@ -20,7 +20,7 @@ public class QqShareListener implements View.OnClickListener {
     public void onClick(View v) {
         // The screenshot path saved by initDialog is copied into the activity first, because the
         // share call reads it from there.
-        EFanShopPosterShareActivity.setPosterImagePath(dialog.activity,((PreferenceHelper) PreferenceHelper.getInstance(dialog.activity)).getString("EFAN_SHOP_POSTER_KEY"));
+        EFanShopPosterShareActivity.setPosterImagePath(dialog.activity,PreferenceHelper.getInstance(dialog.activity).getString("EFAN_SHOP_POSTER_KEY"));
 
         StringUtils.shareToFirstPlatform(EFanShopPosterShareActivity.getPosterTitle(dialog.activity), EFanShopPosterShareActivity.getPosterUrl(dialog.activity), EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity), EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
         EFanShopPosterShareActivity.getPosterDialog(dialog.activity).dismiss();

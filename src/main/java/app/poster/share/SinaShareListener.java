@@ -20,7 +20,7 @@ public class SinaShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Copy the stored screenshot path into the activity before the share call reads it back.
-        EFanShopPosterShareActivity.setPosterImagePath(dialog.activity,((PreferenceHelper) PreferenceHelper.getInstance(dialog.activity)).getString("EFAN_SHOP_POSTER_KEY"));
+        EFanShopPosterShareActivity.setPosterImagePath(dialog.activity,PreferenceHelper.getInstance(dialog.activity).getString("EFAN_SHOP_POSTER_KEY"));
         String posterTitle = EFanShopPosterShareActivity.getPosterTitle(dialog.activity);
         StringUtils.shareFourth(EFanShopPosterShareActivity.getPosterUrl(dialog.activity), EFanShopPosterShareActivity.getPosterSubtitle(dialog.activity), EFanShopPosterShareActivity.getPosterImagePath(dialog.activity), dialog.activity.shareListener);
         EFanShopPosterShareActivity.getPosterDialog(dialog.activity).dismiss();

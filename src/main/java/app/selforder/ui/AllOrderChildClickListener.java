@@ -93,8 +93,8 @@ public class AllOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
                 Class cls = null;
                 switch (EfanShopSelfAllOrderReWriteFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     case 0:
-                        ((PreferenceHelper) PreferenceHelper.getInstance(this.fragment.getActivity())).put("BTN_SHOW_KEY", 1);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(this.fragment.getActivity())).put("BTN_SHOW_KEY_SAVE", 1);
+                        PreferenceHelper.getInstance(this.fragment.getActivity()).put("BTN_SHOW_KEY", 1);
+                        PreferenceHelper.getInstance(this.fragment.getActivity()).put("BTN_SHOW_KEY_SAVE", 1);
                         Bundle bundle2 = new Bundle();
                         bundle2.putInt("EFANSHOP_ORDER_ADDRESS_UPDATE", 1);
                         // Case 0 passes the order id under the refund id key. Case 2 passes the

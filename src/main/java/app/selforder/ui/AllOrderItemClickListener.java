@@ -28,7 +28,7 @@ public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
             case  R.id.action_pay_money_btn:
                 switch (EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getStatus()){
                     case  0:
-                        ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfAllOrderFragment.getParentActivity(fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_no());
+                        PreferenceHelper.getInstance(EfanShopSelfAllOrderFragment.getParentActivity(fragment)).put("EFANSHOP_ALL_ORDER_NUM_KEY", EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_no());
                         EfanShopSelfAllOrderFragment.getFilterArgs(fragment)
                                 .payOrder("APP", EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_no())
                                 .compose(new RequestWrapper(EfanShopSelfAllOrderFragment.getPageConfig(fragment), (RxAppCompatActivity) EfanShopSelfAllOrderFragment.getAttachedActivity(fragment)))
@@ -81,8 +81,8 @@ public class AllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
             case R.id.update_address_order_detail_btn:   // 修改地址  // 查看物流
                 switch (EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getStatus()){
                     case  0:   //  待付款   修改地址按钮
-                        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("BTN_SHOW_KEY", 1);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("BTN_SHOW_KEY_SAVE", 1);
+                        PreferenceHelper.getInstance(fragment.getActivity()).put("BTN_SHOW_KEY", 1);
+                        PreferenceHelper.getInstance(fragment.getActivity()).put("BTN_SHOW_KEY_SAVE", 1);
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("EFANSHOP_ORDER_ADDRESS_UPDATE", 1);
                         bundle1.putInt("EFANSHOP_ORDER_REFUND_ID", EfanShopSelfAllOrderFragment.getAdapter(fragment).mData.get(position).getOrder_id());

@@ -10,7 +10,7 @@ public class CartItemTypeProvider extends MultiTypeDelegate<EfanShopCartLikeBean
 
     @Override
     public int getItemType(EfanShopCartLikeBean.DataBean dataBean) {
-        PreferenceHelper preferenceHelper = (PreferenceHelper) PreferenceHelper.getInstance(CartAdapter2.contextOf(adapter));
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(CartAdapter2.contextOf(adapter));
         int storeId = preferenceHelper.getInt("EFANSHOP_NEW_STORE_ID");
         return storeId != -1 && storeId != 0 ? 1 : 0;
     }

@@ -17,7 +17,7 @@ public class CartLikeTypeResolver extends MultiTypeDelegate {
     public int getItemType(Object data) {
         EfanShopCartLikeBean.DataBean dataBean = (EfanShopCartLikeBean.DataBean)data;
         Context context = CartLikeAdapter.getContext(adapter);
-        int storeId = ((PreferenceHelper)PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");
+        int storeId = PreferenceHelper.getInstance(context).getInt("EFANSHOP_NEW_STORE_ID");
         return storeId != -1 && storeId != 0 ? 1 : 0;
     }
 }

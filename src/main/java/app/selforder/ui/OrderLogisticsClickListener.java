@@ -10,7 +10,7 @@ public class OrderLogisticsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((OrderPresenter) EfanShopSelfAllOrderFragment.getPresenter(holder.fragment)).loadOrderById(EfanShopSelfAllOrderFragment.getAdapter(holder.fragment)
+        EfanShopSelfAllOrderFragment.getPresenter(holder.fragment).loadOrderById(EfanShopSelfAllOrderFragment.getAdapter(holder.fragment)
         .mData.get(position).getOrder_id(),EfanShopSelfAllOrderFragment.getFilterParams(holder.fragment),
                 (BaseActivity) EfanShopSelfAllOrderFragment.getContextActivity(holder.fragment),
         EfanShopSelfAllOrderFragment.getListConfig(holder.fragment));

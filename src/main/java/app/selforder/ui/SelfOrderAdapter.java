@@ -31,7 +31,7 @@ public class SelfOrderAdapter extends BaseQuickAdapter<EFanShopSelfOrderBean.Dat
 
     @Override
     public void convert(BaseViewHolder helper, EFanShopSelfOrderBean.DataBean object) {
-        EFanShopSelfOrderBean.DataBean item = (EFanShopSelfOrderBean.DataBean) object;
+        EFanShopSelfOrderBean.DataBean item = object;
         LinearLayout button_lay_id = helper.getView(R.id.btn_lay_id);
         CardView all_lay_id = helper.getView(R.id.all_lay_id);
         CardView card_view_image_id = helper.getView(R.id.card_view_image_id);

@@ -75,8 +75,8 @@ public class WaitPayOrderChildClickListener implements BaseQuickAdapter.OnItemCh
                 switch (EfanShopSelfWaitPayOrderFragment.getOrderAdapter(fragment).mData.get(position).getStatus()) {
                     // Both preference flags are set to 1 before the address list opens.
                     case 0:
-                        ((PreferenceHelper) PreferenceHelper.getInstance(this.fragment.getActivity())).put("BTN_SHOW_KEY", 1);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(this.fragment.getActivity())).put("BTN_SHOW_KEY_SAVE", 1);
+                        PreferenceHelper.getInstance(this.fragment.getActivity()).put("BTN_SHOW_KEY", 1);
+                        PreferenceHelper.getInstance(this.fragment.getActivity()).put("BTN_SHOW_KEY_SAVE", 1);
                         Bundle bundle = new Bundle();
                         bundle.putInt("EFANSHOP_ORDER_ADDRESS_UPDATE", 1);
                         // The order id, not the sub-order id, is passed under the refund id key.

@@ -35,7 +35,7 @@ public class WxPayCallback extends ResponseCallback {
                 waitPayHolder.fragment.showToast3(object.getString("msg"));
                 return;
             }
-            ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfWaitPayOrderFragment.getBaseActivity(waitPayHolder.fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", EfanShopSelfWaitPayOrderFragment.getOrderSnValue(waitPayHolder.fragment));
+            PreferenceHelper.getInstance(EfanShopSelfWaitPayOrderFragment.getBaseActivity(waitPayHolder.fragment)).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", EfanShopSelfWaitPayOrderFragment.getOrderSnValue(waitPayHolder.fragment));
             EfanShopSelfWaitPayOrderFragment.setWxApi(waitPayHolder.fragment, WXAPIFactory.createWXAPI(EfanShopSelfWaitPayOrderFragment.getRootActivity(waitPayHolder.fragment), EfanShopSelfWaitPayOrderFragment.getOrderSnValue(waitPayHolder.fragment), true));
             EfanShopSelfWaitPayOrderFragment.getWxApi(waitPayHolder.fragment).registerApp(EfanShopSelfWaitPayOrderFragment.getOrderSnValue(waitPayHolder.fragment));
             if (!EfanShopSelfWaitPayOrderFragment.getWxApi(waitPayHolder.fragment).isWXAppInstalled()) {

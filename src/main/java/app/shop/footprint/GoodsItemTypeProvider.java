@@ -23,7 +23,7 @@ public class GoodsItemTypeProvider extends MultiTypeDelegate<EfanShopSelfGoodFoo
     public int getItemType(EfanShopSelfGoodFootPointBean.DataBean.ListBean item) {
         // The store id is read on every call, so a store id saved later changes the layout of
         // items bound after that.
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(GoodsListAdapter.getContext(goodsAdapter))).getInt("EFANSHOP_NEW_STORE_ID");
+        int storeId = PreferenceHelper.getInstance(GoodsListAdapter.getContext(goodsAdapter)).getInt("EFANSHOP_NEW_STORE_ID");
         // Both -1 and 0 mean no store.
         if(storeId != -1 && storeId != 0) {
             return 1;

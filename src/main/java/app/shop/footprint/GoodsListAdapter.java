@@ -143,10 +143,10 @@ public class GoodsListAdapter extends BaseQuickAdapter {
      * Writes 1 under the order-source key before launching. The store variant writes 2.
      */
     public static void openGoodsDetail(GoodsListAdapter goodsListAdapter, int id) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(goodsListAdapter.context)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",1);
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(goodsListAdapter.context)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(goodsListAdapter.context)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(goodsListAdapter.context)).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(goodsListAdapter.context).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",1);
+        String inviteCode = PreferenceHelper.getInstance(goodsListAdapter.context).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(goodsListAdapter.context).getString("isLogin");
+        String token = PreferenceHelper.getInstance(goodsListAdapter.context).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder urlBuilder = new StringBuilder();
         String spreadParam;
@@ -173,10 +173,10 @@ public class GoodsListAdapter extends BaseQuickAdapter {
      * code. For example, storeId 0 gives "&store_id=0".
      */
     public static void openStoreGoodsDetail(GoodsListAdapter goodsListAdapter, int id,int storeId) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(goodsListAdapter.context)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(goodsListAdapter.context)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(goodsListAdapter.context)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(goodsListAdapter.context)).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(goodsListAdapter.context).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",2);
+        PreferenceHelper.getInstance(goodsListAdapter.context).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(goodsListAdapter.context).getString("isLogin");
+        String token = PreferenceHelper.getInstance(goodsListAdapter.context).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder urlBuilder = new StringBuilder();
         String storeParam;

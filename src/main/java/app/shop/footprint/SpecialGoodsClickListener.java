@@ -16,11 +16,11 @@ public class SpecialGoodsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int from = ((PreferenceHelper) PreferenceHelper.getInstance(GoodsListAdapter.getContext(adapter))).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
+        int from = PreferenceHelper.getInstance(GoodsListAdapter.getContext(adapter)).getInt("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY");
         if(from == 1 || from == -1) {
             GoodsListAdapter.openGoodsDetail(adapter,goods.getId());
         } else {
-            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(GoodsListAdapter.getContext(adapter))).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeId = PreferenceHelper.getInstance(GoodsListAdapter.getContext(adapter)).getInt("EFANSHOP_NEW_STORE_ID");
             GoodsListAdapter.openStoreGoodsDetail(adapter,goods.getId(),storeId);
         }
     }

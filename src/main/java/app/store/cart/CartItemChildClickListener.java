@@ -24,11 +24,11 @@ public class CartItemChildClickListener implements BaseQuickAdapter.OnItemChildC
                 // Store id 1 opens the general goods detail and stores order source 1; any other
                 // store id opens the store detail with source 2.
                 if (EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getStore_id() == 1) {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
+                    PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
                     EStoreCartFirstFragment.toGoodsDetail(fragment, EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getGoods_id());
                     return;
                 }
-                ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(2));
+                PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(2));
                 EStoreCartFirstFragment.toStoreGoodsDetail(fragment, EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getGoods_id(), EStoreCartFirstFragment.getCartAdapter(fragment).mData.get(position).getStore_id());
                 return;
             case R.id.sku_txt_id:

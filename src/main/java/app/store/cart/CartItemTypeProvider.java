@@ -12,8 +12,8 @@ public class CartItemTypeProvider extends MultiTypeDelegate {
     @Override
     public int getItemType(Object item) {
         EfanShopCartLikeBean.DataBean dataBean = (EfanShopCartLikeBean.DataBean) item;
-        int fromNewSix = ((PreferenceHelper) PreferenceHelper.getInstance(CartLikeAdapter.getAdapterContext(adapter))).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG");
-        int newStoreId = ((PreferenceHelper) PreferenceHelper.getInstance(CartLikeAdapter.getAdapterContextAlt(adapter))).getInt("EFANSHOP_NEW_STORE_ID");
+        int fromNewSix = PreferenceHelper.getInstance(CartLikeAdapter.getAdapterContext(adapter)).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG");
+        int newStoreId = PreferenceHelper.getInstance(CartLikeAdapter.getAdapterContextAlt(adapter)).getInt("EFANSHOP_NEW_STORE_ID");
         int type = 0;
         // Flag 1 gives type 1 only with a store id other than 0 or -1, else 0; any other flag
         // gives 3.

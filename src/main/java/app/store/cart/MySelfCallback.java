@@ -41,16 +41,16 @@ public class MySelfCallback extends ResponseCallback {
         // The role becomes showUserInfo's role argument.
         int bargain_repeat = dataBean.getRole();
         int store_id = dataBean.getStore_id(); //店铺id
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put(
+        PreferenceHelper.getInstance(activity).put(
             "EFANSHOP_NEW_STORE_ID",
             store_id);
 
         int userId = dataBean.getUser_id();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_USER_ID_KEY",
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_USER_ID_KEY",
             userId);
         String headPic = dataBean.getHead_pic();
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_USER_IMAGE_URL_KEY",
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_USER_IMAGE_URL_KEY",
             headPic);
 
         // nickName and nickName2, like headPic and userPic, read the same getters.
@@ -58,26 +58,26 @@ public class MySelfCallback extends ResponseCallback {
 
         String userPic = dataBean.getHead_pic();
         String nickName2 = dataBean.getNickname();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_USERHEARDPIC",
+        PreferenceHelper.getInstance(activity).put("EFANSHOP_USERHEARDPIC",
             userPic);
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_USERH_NICKNAME",
+        PreferenceHelper.getInstance(activity).put("EFANSHOP_USERH_NICKNAME",
             nickName2);
         //客服电话
         String mobile = dataBean.getMobile();
         // Two phones are kept: mobile under the plain key and custom_phone under the _NEW key.
         String custom_phone = dataBean.getCustom_phone();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_SERVICE_PHONE_KEY",
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_SERVICE_PHONE_KEY",
             mobile);
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_SERVICE_PHONE_KEY_NEW",
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_SERVICE_PHONE_KEY_NEW",
             custom_phone);
         String spread_code = dataBean.getSpread_code();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_INVITE_CODE_KEY",
+        PreferenceHelper.getInstance(activity).put("EFANSHOP_INVITE_CODE_KEY",
             spread_code);
 
         presenter.view.showUserInfo(headPic, nickName, bargain_repeat, store_id);
         //余额
         String balance = dataBean.getBalance();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("AWAD_MONEY_KEY", balance);
+        PreferenceHelper.getInstance(activity).put("AWAD_MONEY_KEY", balance);
 
         // showEarnings receives the balance, total settlements and total earnings, in that order.
         String total_settlements = dataBean.getTotal_settlements();
@@ -101,7 +101,7 @@ public class MySelfCallback extends ResponseCallback {
         int child_sum = dataBean.getChild_sum();
         // Stored as text, then parsed back below to the same value, e.g. 12 to "12" to 12.
         String childSum = "" + child_sum;
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("ONE_LEAVE_FANS_COUNT_KEY",
+        PreferenceHelper.getInstance(activity).put("ONE_LEAVE_FANS_COUNT_KEY",
             childSum);
         // This holds is_bill, not a fan count. It is passed as showCouponInfo's last argument.
         int sum_parent_fans = dataBean.getIs_bill();
@@ -111,23 +111,23 @@ public class MySelfCallback extends ResponseCallback {
             Integer.parseInt(childSum), sum_parent_fans);
 
         String parent_name = dataBean.getParent_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_INVITE_NICKNAME_KEY"
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_INVITE_NICKNAME_KEY"
             , parent_name);
         String tb_name = dataBean.getTb_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_ISHASE_TBXP_KEY",
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_ISHASE_TBXP_KEY",
             tb_name);
         String wx_name = dataBean.getWx_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_ISHASE_WXP_KEY",
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_ISHASE_WXP_KEY",
             wx_name);
         String qq_name = dataBean.getQq_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_ISHASE_QQP_KEY",
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_ISHASE_QQP_KEY",
             qq_name);
         // The ali_no value is stored under the ALIPAY key.
         String zfb_name = dataBean.getAli_no();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_ISHASE_ALIPAY_KEY",
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_ISHASE_ALIPAY_KEY",
             zfb_name);
         String realName = dataBean.getReal_name();
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY",
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY",
             realName);
       }
     }

@@ -86,7 +86,7 @@ public class CommisonMoneyAdapter extends BaseQuickAdapter<EfanStoreCommisonMone
         ImageLoader.getInstance().loadDefaultImage(mContext, item.getGoods_img(), card_view_image_order_shopcart_id);
 
         TextView title_txt_id = helper.getView(R.id.title_txt_id);
-        int type = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
+        int type = PreferenceHelper.getInstance(mContext).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
         switch (type) {
             case 1:
             case 2:

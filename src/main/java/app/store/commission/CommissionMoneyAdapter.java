@@ -75,7 +75,7 @@ public class CommissionMoneyAdapter extends BaseQuickAdapter {
         ImageLoader.getInstance().loadDefaultImage(mContext,mo.getGoods_img(),order_list_goods_id);
         //显示类型为文字显示
         TextView title_txt_id=(TextView) holder.getView(R.id.title_txt_id);
-        int sd=((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
+        int sd=PreferenceHelper.getInstance(mContext).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
             switch (sd){
                 case 1:
                     title_txt_id.setText("");

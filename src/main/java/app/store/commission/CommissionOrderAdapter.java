@@ -71,7 +71,7 @@ public class CommissionOrderAdapter extends BaseQuickAdapter<EfanStoreCommisonMo
         ImageLoader.getInstance().loadDefaultImage(this.mContext, item.getGoods_img(), imageView);
 
         TextView textView = helper.getView(R.id.title_txt_id);
-        int moneyType = ((PreferenceHelper) PreferenceHelper.getInstance(this.mContext)).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
+        int moneyType = PreferenceHelper.getInstance(this.mContext).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
         switch (moneyType){
             case 1 :
                 textView.setText("");

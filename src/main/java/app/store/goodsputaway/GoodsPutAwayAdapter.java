@@ -43,7 +43,7 @@ public class GoodsPutAwayAdapter extends BaseQuickAdapter<EfanShopStoreMyGoodBea
         RelativeLayout otherPriceLayout = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
         TextView notoImpAfter = (TextView) helper.getView(R.id.no_countpon_txt_id);
 
-        int newStoreId = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
+        int newStoreId = PreferenceHelper.getInstance(mContext).getInt("EFANSHOP_NEW_STORE_ID");
 
         if (newStoreId == -1 || newStoreId == 0) {
             // 无新店铺ID

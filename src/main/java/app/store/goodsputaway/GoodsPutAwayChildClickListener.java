@@ -25,7 +25,7 @@ public class GoodsPutAwayChildClickListener implements BaseQuickAdapter.OnItemCh
                 if (StringUtils.isFastClick()) {
                     return;
                 }
-                ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
+                PreferenceHelper.getInstance(activity).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
                 EfanShopStoreGoodPutAwayReWriteOtherActivity.setSelectedIndex(activity, EfanShopStoreGoodPutAwayReWriteOtherActivity.getAdapter(activity).mData.get(position).getId());
                 ((StoreGoodsPresenterImpl) EfanShopStoreGoodPutAwayReWriteOtherActivity.getPresenter(activity)).deleteGoods(
                         EfanShopStoreGoodPutAwayReWriteOtherActivity.getSelectedIndex(activity),

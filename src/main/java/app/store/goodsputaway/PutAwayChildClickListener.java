@@ -27,7 +27,7 @@ public class PutAwayChildClickListener implements BaseQuickAdapter.OnItemChildCl
                 if (StringUtils.isFastClick()){
                     return;
                 }
-                ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", Integer.valueOf(1));
+                PreferenceHelper.getInstance(activity).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", Integer.valueOf(1));
                 EfanShopStoreGoodPutAwayReWriteActivity.setSelectedGoodsId(activity,EfanShopStoreGoodPutAwayReWriteActivity.getGoodsAdapter(activity).mData.get(position).getId());
                 ((StoreGoodsPresenterImpl) EfanShopStoreGoodPutAwayReWriteActivity.getPresenter(activity)).deleteGoods(EfanShopStoreGoodPutAwayReWriteActivity.getSelectedGoodsId(activity),EfanShopStoreGoodPutAwayReWriteActivity.getTypeInfo(activity),activity.activity,EfanShopStoreGoodPutAwayReWriteActivity.getRequestParams(activity));
                 break;

@@ -24,8 +24,8 @@ public class InviteAwardShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("comdeimagekey", EStoreInviteAwardActivity.getInviteCode(activity));
-        bundle.putString("userimagekey", ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFANSHOP_USERHEARDPIC"));
-        bundle.putString("usernicknamenewkey", ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFANSHOP_USERH_NICKNAME"));
+        bundle.putString("userimagekey", PreferenceHelper.getInstance(activity).getString("EFANSHOP_USERHEARDPIC"));
+        bundle.putString("usernicknamenewkey", PreferenceHelper.getInstance(activity).getString("EFANSHOP_USERH_NICKNAME"));
         ArrayList<String> strings = new ArrayList<>();
         for (int i = 0; i < EStoreInviteAwardActivity.getRankList(activity).size(); i++) {
             strings.add((String) EStoreInviteAwardActivity.getRankList(activity).get(i));

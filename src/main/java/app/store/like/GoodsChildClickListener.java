@@ -24,7 +24,7 @@ public class GoodsChildClickListener implements BaseQuickAdapter.OnItemChildClic
         switch (view.getId()) {
             case R.id.action_buy_btn_iamge:
                 // Same store lookup as the item click, but read through getActivityContext.
-                int s_id = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getActivityContext(activity))).getInt("EFANSHOP_NEW_STORE_ID");
+                int s_id = PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getActivityContext(activity)).getInt("EFANSHOP_NEW_STORE_ID");
                 // no saved store id falls back to store 1
                 if (s_id == 0) {
                     EstoreOpenGoLikeActivity.openGoodsDetail(activity,

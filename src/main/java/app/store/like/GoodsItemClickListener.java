@@ -18,7 +18,7 @@ public class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListe
      * rows; the saved store id is read again on every click.
      */
     @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int s_id = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getContext(activity))).getInt("EFANSHOP_NEW_STORE_ID");
+        int s_id = PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.getContext(activity)).getInt("EFANSHOP_NEW_STORE_ID");
         // no saved store id falls back to store 1
         if (s_id == 0) {
             EstoreOpenGoLikeActivity.openGoodsDetail(activity,

@@ -46,7 +46,7 @@ public class TabIndicatorAdapter extends CommonNavigatorAdapter {
         int padPnx = UIUtil.dip2px(context, 20.0);
 
         ColorTransitionPagerTitleView colorFlipPagerTitleView = new ColorTransitionPagerTitleView(context);
-        EfanShopCateNewSecondBean cateNewSecondBean = (EfanShopCateNewSecondBean) EfanMyStoreManagerFirstWriteActivity.getCateList(activity).get(index);
+        EfanShopCateNewSecondBean cateNewSecondBean = EfanMyStoreManagerFirstWriteActivity.getCateList(activity).get(index);
         colorFlipPagerTitleView.setText(cateNewSecondBean.getCatename());
         colorFlipPagerTitleView.setTextSize(14);
         colorFlipPagerTitleView.setPadding(padPnx, 0, padPnx, 0);

@@ -68,7 +68,7 @@ public class StoreInfoResponseHandler extends ResponseCallback {
                 String storeDesc = data.getIntro();
                 // The flag key is set to 1 only after every field has been applied.
                 EfanShopStoreSettingActivity.setStoreDesc(activity, storeDesc);
-                ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
+                PreferenceHelper.getInstance(activity).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
             }
         }
     }

@@ -39,7 +39,7 @@ public class StoreLogoUploadHandler extends ResponseCallback {
                         // The URL under data.file is shown, then saved under
                         // EFANSHOP_NEW_STORE_UPDATE_LOGO, then posted as event 67 before finish.
                         ImageLoader.getInstance().loadImage(owner.activity, uploadPicUrl, owner.activity.storeLogoImageIconId);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(owner.activity)).put("EFANSHOP_NEW_STORE_UPDATE_LOGO", uploadPicUrl);
+                        PreferenceHelper.getInstance(owner.activity).put("EFANSHOP_NEW_STORE_UPDATE_LOGO", uploadPicUrl);
                         //发送事件
                         EventBus.getDefault().post(67);
                         owner.activity.finish();

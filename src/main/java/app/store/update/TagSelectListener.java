@@ -39,11 +39,11 @@ public class TagSelectListener implements TagFlowLayout.OnSelectListener {
             }
             owner.activity.btnSubmitTagsId.setEnabled(true);
             owner.activity.btnSubmitTagsId.setAlpha(1.0f);
-            ((PreferenceHelper) PreferenceHelper.getInstance(owner.activity)).put("EFANSHOP_NEW_TAGS", 1);
+            PreferenceHelper.getInstance(owner.activity).put("EFANSHOP_NEW_TAGS", 1);
         } else {
             owner.activity.btnSubmitTagsId.setEnabled(false);
             owner.activity.btnSubmitTagsId.setAlpha(0.3f);
-            ((PreferenceHelper) PreferenceHelper.getInstance(owner.activity)).put("EFANSHOP_NEW_TAGS", 0);
+            PreferenceHelper.getInstance(owner.activity).put("EFANSHOP_NEW_TAGS", 0);
         }
     }
 

@@ -56,7 +56,7 @@ public class HasTitleWebViewClient extends WebViewClient {
 
         // The user id is read from preferences under this key. The invite share request below is
         // sent with it on every finished load.
-        int userId = ((PreferenceHelper) PreferenceHelper.getInstance(this.activity)).getInt("EFAN_SHOP_USER_ID_KEY");
+        int userId = PreferenceHelper.getInstance(this.activity).getInt("EFAN_SHOP_USER_ID_KEY");
         //分享
         String merchandiseIds = activity.getItemId();
         // The article id goes out as the expand source and the item id as the merchandise ids,

@@ -19,7 +19,7 @@ public class OtherWebConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(host.activity)).put("EFAN_SHOP_TB_CHANNEL_KEY","3");
+        PreferenceHelper.getInstance(host.activity).put("EFAN_SHOP_TB_CHANNEL_KEY","3");
         host.activity.finish();
         EFanShopMyWebViewHasTitleNewOtherActivity.getPresenter(host.activity).dismiss();
     }

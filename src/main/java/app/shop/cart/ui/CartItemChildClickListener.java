@@ -35,7 +35,7 @@ public class CartItemChildClickListener implements BaseQuickAdapter.OnItemChildC
                 break;
 
             case R.id.content_lay://整个条目被点击去详情
-                ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+                PreferenceHelper.getInstance(fragment.getActivity())
                         .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                 EfanShopCartFragmentNew.openGoodDetail(fragment, fragment.cartAdapter.getData().get(position).getGoods_id());
                 break;

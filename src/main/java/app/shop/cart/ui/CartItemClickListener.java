@@ -25,10 +25,10 @@ public class CartItemClickListener implements BaseQuickAdapter.OnItemChildClickL
                 // store id saves source 2 and opens the store detail with that id. The preference
                 // is written before the detail opens.
                 if (EfanShopCartFirstWriteFragmentNew.getCartAdapter(fragment).mData.get(i1).getStore_id() == 1) {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                    PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                     EfanShopCartFirstWriteFragmentNew.openGoodsDetail(fragment, EfanShopCartFirstWriteFragmentNew.getCartAdapter(fragment).mData.get(i1).getGoods_id());
                 } else {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                    PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
                     EfanShopCartFirstWriteFragmentNew.openStoreGoodsDetail(fragment, EfanShopCartFirstWriteFragmentNew.getCartAdapter(fragment).mData.get(i1).getGoods_id(),
                             EfanShopCartFirstWriteFragmentNew.getCartAdapter(fragment).mData.get(i1).getStore_id());
 

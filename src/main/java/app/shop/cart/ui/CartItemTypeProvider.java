@@ -15,7 +15,7 @@ public class CartItemTypeProvider extends MultiTypeDelegate {
     @Override
     public int getItemType(Object item) {
         EfanShopCartLikeBean.DataBean bean = (EfanShopCartLikeBean.DataBean) item;
-        PreferenceHelper preferenceHelper = (PreferenceHelper) PreferenceHelper.getInstance(LikeListAdapter.getContext(host));
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(LikeListAdapter.getContext(host));
         int storeId = preferenceHelper.getInt("EFANSHOP_NEW_STORE_ID");
         int type;
         //门店

@@ -26,7 +26,7 @@ public class EstoreAddonGoodsAdapter extends BaseQuickAdapter<EstoreAddonGoodsIs
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, EstoreAddonGoodsIssueBean.DataBean o) {
-        EstoreAddonGoodsIssueBean.DataBean dataBean = (EstoreAddonGoodsIssueBean.DataBean) o;
+        EstoreAddonGoodsIssueBean.DataBean dataBean = o;
         ImageView shopIv = baseViewHolder.getView(R.id.eshop_good_image_id);
         ImageLoader.getInstance().loadDefaultImage(mContext, dataBean.getUi_img(), shopIv);
 
@@ -34,7 +34,7 @@ public class EstoreAddonGoodsAdapter extends BaseQuickAdapter<EstoreAddonGoodsIs
         LinearLayout ll_content = (LinearLayout) ShopViewHelper.setFakeBold(titleTv, true, baseViewHolder, R.id.save_money_lay_id_new);
         RelativeLayout otherSellPriceRela = baseViewHolder.getView(R.id.otehre_price_lay_id);
         TextView noCouponTxt = baseViewHolder.getView(R.id.no_countpon_txt_id);
-        PreferenceHelper preferenceHelper = (PreferenceHelper) PreferenceHelper.getInstance(mContext);
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(mContext);
         int storeId = preferenceHelper.getInt("EFANSHOP_NEW_STORE_ID");
         String isSale = dataBean.getReduce_price();
         if (storeId == -1 || storeId == 0) {

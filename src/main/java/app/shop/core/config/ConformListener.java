@@ -24,7 +24,7 @@ public class ConformListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_AGRENTMENT_EY", 1);
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_AGRENTMENT_EY", 1);
         dialog.dismiss();
         boolean firstIn = EFanShopWelcomeActivity.setFirstIn(activity,
                 activity.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", true));

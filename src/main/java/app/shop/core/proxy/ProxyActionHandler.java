@@ -22,7 +22,7 @@ public class ProxyActionHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin"))) {
+        if (StringUtils.isEmpty(PreferenceHelper.getInstance(activity).getString("isLogin"))) {
             MainActivity.openActivity(activity, EFfanShopUserLoginActivity.class, null, false);
             return null;
         }

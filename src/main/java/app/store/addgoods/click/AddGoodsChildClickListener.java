@@ -20,7 +20,7 @@ public class AddGoodsChildClickListener implements BaseQuickAdapter.OnItemChildC
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.add_goods_image_id) {
-            ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
+            PreferenceHelper.getInstance(activity).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
             int efanshop_goods_id = EfanShopMyselfStoreAddGoodsActivity.getGoodsAdapter(activity).getData().get(position).getId();
             EfanShopMyselfStoreAddGoodsActivity.setClickedPosition(activity, position);
             ((GoodsPresenterImpl) EfanShopMyselfStoreAddGoodsActivity.getPresenter(activity)).addGoods(efanshop_goods_id, EfanShopMyselfStoreAddGoodsActivity.getStoreId(activity), EfanShopMyselfStoreAddGoodsActivity.getBaseState(activity), activity.activity, EfanShopMyselfStoreAddGoodsActivity.getBaseParamsCopy(activity));

@@ -32,7 +32,7 @@ public class GoodsAdapter extends BaseQuickAdapter<EfanShopMyStoreAddGoodsBean.D
         LinearLayout newstoreintr = helper.getView(R.id.save_money_lay_id);//节省的价格
         RelativeLayout otherstore = helper.getView(R.id.otehre_price_lay_id);//其它商家价格
         TextView noCountPontTxt = helper.getView(R.id.no_countpon_txt_id);
-        int efanshopNewStoreId = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
+        int efanshopNewStoreId = PreferenceHelper.getInstance(mContext).getInt("EFANSHOP_NEW_STORE_ID");
         //根据 EFANSHOP_NEW_STORE_ID 切换价格显示
         if (efanshopNewStoreId == -1 || efanshopNewStoreId == 0) {
             newstoreintr.setVisibility(View.INVISIBLE);//节省的价格

@@ -59,7 +59,7 @@ public class EFanShopWelcomeActivity extends BaseActivity {
             }
         }
 
-        PreferenceHelper preferenceHelper = ((PreferenceHelper) PreferenceHelper.getInstance(this));
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(this);
         // Only a stored value of 1 skips the agreement dialog. Any other value shows it again.
         int version = preferenceHelper.getInt("EFAN_SHOP_AGRENTMENT_EY");
 

@@ -179,15 +179,15 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
 
                 case 1008:
                     //跳转商品详情页面
-                    ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                    PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
                     JSONObject  dataId = jsonObject.getJSONObject("data");
 
                     int idProduct = dataId.getInteger("id");
-                    String mShopInviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).getString("EFANSHOP_INVITE_CODE_KEY");
+                    String mShopInviteCode = PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this).getString("EFANSHOP_INVITE_CODE_KEY");
 
-                    String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).getString("isLogin");
-                    String efanToken = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this)).
+                    String isLogin = PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this).getString("isLogin");
+                    String efanToken = PreferenceHelper.getInstance(EfanShopSelfHFiveUseActivity.this).
                             getString("EFAN_TOKEN_KEY_FLAG");
 
                     Bundle bundle = new Bundle();

@@ -71,7 +71,7 @@ public class EfanApp extends Application {
 
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
-        String userId = String.valueOf(((PreferenceHelper) PreferenceHelper.getInstance(this)).getValue("EFAN_SHOP_USER_ID_KEY"));
+        String userId = String.valueOf(PreferenceHelper.getInstance(this).getValue("EFAN_SHOP_USER_ID_KEY"));
         ShopViewHelper.logErrorObject("===========", userId, "");
         loggedIn = true;
         appType = 2;
@@ -155,8 +155,8 @@ public class EfanApp extends Application {
     public String getToken() {
         String token = "";
 
-        if (!TextUtils.isEmpty(((PreferenceHelper)PreferenceHelper.getInstance(getApplicationContext())).getString("EFAN_TOKEN_KEY_FLAG"))) {
-            token = ((PreferenceHelper)PreferenceHelper.getInstance(getApplicationContext())).getString("EFAN_TOKEN_KEY_FLAG");
+        if (!TextUtils.isEmpty(PreferenceHelper.getInstance(getApplicationContext()).getString("EFAN_TOKEN_KEY_FLAG"))) {
+            token = PreferenceHelper.getInstance(getApplicationContext()).getString("EFAN_TOKEN_KEY_FLAG");
 
         } else {
             SharedPreferences sp = getSharedPreferences("user_info", Context.MODE_PRIVATE);
@@ -207,8 +207,8 @@ public class EfanApp extends Application {
         try {
             packInfo = packageManager.getPackageInfo(getPackageName(), 0);
             //存储进配置
-            ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("MY_APP_VERSION_KEY", packInfo.versionName);
-            AppLogger.log("", "---" + ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("MY_APP_VERSION_KEY"));
+            PreferenceHelper.getInstance(this).put("MY_APP_VERSION_KEY", packInfo.versionName);
+            AppLogger.log("", "---" + PreferenceHelper.getInstance(this).getString("MY_APP_VERSION_KEY"));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

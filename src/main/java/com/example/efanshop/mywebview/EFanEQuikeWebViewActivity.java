@@ -172,15 +172,15 @@ public class EFanEQuikeWebViewActivity extends BaseActivity{
                 case 1008:
                     JSONObject dataObject = jsonObject.getJSONObject("data");
                     int goodsId  = dataObject.getInteger("id");
-                    ((PreferenceHelper) PreferenceHelper.getInstance(EFanEQuikeWebViewActivity.this)).put
+                    PreferenceHelper.getInstance(EFanEQuikeWebViewActivity.this).put
                             ("EFANSHOP_ORDER_FROM_ALL_OR_STORE" , 1);
-                    String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance
+                    String inviteCode = (PreferenceHelper.getInstance
                             (EFanEQuikeWebViewActivity.this)).get("EFANSHOP_INVITE_CODE_KEY");
                     String url = "";
-                    String isLoginFLag = ((PreferenceHelper) PreferenceHelper.getInstance
+                    String isLoginFLag = (PreferenceHelper.getInstance
                             (EFanEQuikeWebViewActivity.this))
                             .get("isLogin");
-                    String tokenKey = ((PreferenceHelper) PreferenceHelper.getInstance
+                    String tokenKey = (PreferenceHelper.getInstance
                             (EFanEQuikeWebViewActivity.this))
                             .get("EFAN_TOKEN_KEY_FLAG");
                     Bundle bundle = new Bundle();

@@ -160,8 +160,8 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
         my.cardInfo = cardInfo;
         IMChatManager.getInstance().cardInfo = cardInfo;
 
-        int userIdById = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
-        my.startChat("YOUR_KEFU_ACCESS_ID", ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"), String.valueOf(userIdById));
+        int userIdById = PreferenceHelper.getInstance(this).getInt("EFAN_SHOP_USER_ID_KEY");
+        my.startChat("YOUR_KEFU_ACCESS_ID", PreferenceHelper.getInstance(this).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"), String.valueOf(userIdById));
     }
     @Override
     public DataLoader createLoader() {
@@ -250,7 +250,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 runOnUiThread(new GoodDetailPosterShareRunnable(this, title, describe, image, appid, path, activity_type, images, price, line_price, qr_code));
             } else if (jsonId == 1014) {
                 //前去购物
-                String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getString("isLogin");
+                String isLogin = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getString("isLogin");
                 if (StringUtils.isEmpty(isLogin)) {
                     loginPromptDialog =  new MessageDialog(EFanEStoreSelfGoodDetailWebViewActivity.this);
                     MessageDialog.setTitle(loginPromptDialog, "提示");
@@ -280,21 +280,21 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                     bundle.putInt("EFANSHOP_ACTIVITYPE_TYPE", type);
                     bundle.putInt("EFANSHOP_ACTIVITYPE_TYPE_ID", activity_id);
                     bundle.putInt("EFANSHOP_STORE_ID", store_id);
-                    ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_TO", 1);
+                    PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_TO", 1);
                     //前去确认订单界面
                     openActivity(EfanShopSelfConfirmOrderActivity.class, bundle, false);
 
                 }
             } else if (jsonId == 1015) {
                 //前去店铺首页
-                int store_id = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getInt("EFANSHOP_NEW_STORE_ID");
+                int store_id = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getInt("EFANSHOP_NEW_STORE_ID");
                 if (store_id == 0 || store_id == -1) {
                     //如果没有获取到新服务返回的店铺id,那么直接返回首页
                     ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
                 } else {
                     //跳转到店铺首页显示
                     ActivityStack.getInstance().finishAllExcept(MainActivity.class);
-                    ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG", 1);
+                    PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).put("EFAN_SHOP_FROM_NEW_SIX_FLAG", 1);
                     Bundle bundle = new Bundle();
                     bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", 1);
                     bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", store_id);
@@ -303,14 +303,14 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
             } else if (jsonId == 1006) {
 
                 //返回店铺首页
-                int store_id = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getInt("EFAN_STORE_HOME_ACTIVITY_IS_OR_NO_ADD");
+                int store_id = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getInt("EFAN_STORE_HOME_ACTIVITY_IS_OR_NO_ADD");
                 AppLogger.logError("取出的falg是否添加过", "===========" + store_id);
                 if (store_id != 0) {
                     if (store_id == 1) {
                         EventBus.getDefault().post(Integer.valueOf(54));
                     }
                 }
-                int store_idnew = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getInt("EFANSHOP_NEW_STORE_ID");
+                int store_idnew = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getInt("EFANSHOP_NEW_STORE_ID");
                 Bundle bundle = new Bundle();
                 bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", 2);
                 bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", store_idnew);
@@ -329,11 +329,11 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 int store_id = json.getInteger("store_id");
                 int id = json.getInteger("id");
                 String activity_type = json.getString("activity_type");
-                ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-                int store_idnew = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getInt("EFAN_STORE_ESTORE_CURRENT_ID");
-                String shopFlag = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getString("EFANSHOP_INVITE_CODE_KEY");
-                String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getString("isLogin");
-                String token = ((PreferenceHelper) PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this)).getString("EFAN_TOKEN_KEY_FLAG");
+                PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                int store_idnew = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getInt("EFAN_STORE_ESTORE_CURRENT_ID");
+                String shopFlag = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getString("EFANSHOP_INVITE_CODE_KEY");
+                String isLogin = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getString("isLogin");
+                String token = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
                 Bundle bundle = new Bundle();
                 String url = "";
                 if (!StringUtils.isEmpty(isLogin)) {

@@ -169,9 +169,9 @@ public class EFanShopMyWebViewActivity extends BaseActivity implements ShareView
     }
 
     private void showLoginPrompt() {
-        if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewActivity.this))
+        if (!StringUtils.isEmpty(PreferenceHelper.getInstance(EFanShopMyWebViewActivity.this)
                 .getString("isLogin"))) {
-            if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewActivity.this))
+            if (!StringUtils.isEmpty(PreferenceHelper.getInstance(EFanShopMyWebViewActivity.this)
                     .getString("EFAN_SHOP_ISHASE_TBXP_KEY"))) {
                 String coupon = couponCode;
             }

@@ -141,8 +141,8 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                     break;
                     case 5: {
                         int id = jsbridgrResult.getAsJsonObject("data").get("id").getAsInt();
-                        String token = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this)).getString("isLogin");
-                        String token1 = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this)).getString("EFAN_TOKEN_KEY_FLAG");
+                        String token = PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this).getString("isLogin");
+                        String token1 = PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
                         Bundle bundle1 = new Bundle();
                         StringBuilder builder = new StringBuilder();
                         if (!StringUtils.isEmpty(token)) {
@@ -205,8 +205,8 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                             }
                             break;
                             case 5: {
-                                String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this)).getString("isLogin");
-                                String token = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this)).getString("EFAN_TOKEN_KEY_FLAG");
+                                String isLogin = PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this).getString("isLogin");
+                                String token = PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
                                 long itemId = Long.parseLong(other_id);
                                 Bundle bundle = new Bundle();
                                 StringBuilder builder = new StringBuilder();
@@ -228,8 +228,8 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                             }
                             break;
                             case 6: {
-                                String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this)).getString("isLogin");
-                                String token = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this)).getString("EFAN_TOKEN_KEY_FLAG");
+                                String isLogin = PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this).getString("isLogin");
+                                String token = PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
                                 long itemId = Long.parseLong(other_id);
                                 Bundle bundle = new Bundle();
                                 StringBuilder builder = new StringBuilder();
@@ -268,8 +268,8 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                             }
                             break;
                             case 9: {
-                                String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this)).getString("isLogin");
-                                String token = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this)).getString("EFAN_TOKEN_KEY_FLAG");
+                                String isLogin = PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this).getString("isLogin");
+                                String token = PreferenceHelper.getInstance(EFanShopMyWebViewHasTitleNewOtherActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
                                 Bundle bundle = new Bundle();
                                 StringBuilder builder = new StringBuilder();
                                 if (!StringUtils.isEmpty(isLogin)) {

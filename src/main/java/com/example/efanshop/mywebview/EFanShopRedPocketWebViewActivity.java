@@ -148,7 +148,7 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
 
     public final void checkLogin() {
         StringUtils.initActivity(EfanApp.instance, this);
-        if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("isLogin"))) {
+        if (StringUtils.isEmpty(PreferenceHelper.getInstance(this).getString("isLogin"))) {
             MessageDialog loginDialog = new MessageDialog(this);
             MessageDialog.setTitleText(loginDialog, "提示");
             MessageDialog.setMessageText(loginDialog, "您还没有登录,是否登录");
@@ -161,7 +161,7 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
             this.loginDialog.show();
             return;
         }
-        int userId = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
+        int userId = PreferenceHelper.getInstance(this).getInt("EFAN_SHOP_USER_ID_KEY");
         ShareBaseView shareBaseView = this.presenter;
         ShopApi shopApi = this.dataComponent;
         BaseActivity baseActivity = this.activity;

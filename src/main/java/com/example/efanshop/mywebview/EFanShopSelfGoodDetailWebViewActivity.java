@@ -192,7 +192,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     break;
                 case 1005://立即购买
 
-                    if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getString("isLogin"))) {
+                    if (!StringUtils.isEmpty(PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getString("isLogin"))) {
                         JSONObject jsonObject5 = jsonObject.getJSONObject("data");
                         String activity_type= jsonObject5.getString("activity_type");
                         int number= jsonObject5.getInteger("number");
@@ -214,7 +214,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                         bundle.putInt("EFANSHOP_ACTIVITYPE_TYPE", type);
                         bundle.putInt("EFANSHOP_ACTIVITYPE_TYPE_ID", activity_id);
                         bundle.putInt("EFANSHOP_STORE_ID",storeId);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_TO", 1);
+                        PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_TO", 1);
                         openActivity(EfanShopSelfConfirmOrderActivity.class, bundle, false);
                     } else {
                         dialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
@@ -231,7 +231,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     }
                     break;
                 case 1006:
-                    if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getString("isLogin"))) {
+                    if (!StringUtils.isEmpty(PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getString("isLogin"))) {
                         ShopViewHelper.registerClass(MainActivity.class).post(71);
                         finish();
                     } else {
@@ -268,7 +268,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                 }
                 case 1020:
                     //1.判断用户是否有店铺
-                    if (((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getInt("EFANSHOP_NEW_STORE_ID") == 0) {
+                    if (PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getInt("EFANSHOP_NEW_STORE_ID") == 0) {
                         //0,没有正在营业的店铺
                         intent = new Intent(EFanShopSelfGoodDetailWebViewActivity.this, EstoreOpentBuyBannerActivity.class);
                     } else {
@@ -282,11 +282,11 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     int store_id = jsonObject3.getInteger("store_id");
                     int id1 = jsonObject3.getInteger("id");//商品ID
                     String activityType = jsonObject3.getString("activity_type");
-                    ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-                    int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getInt("EFAN_STORE_ESTORE_CURRENT_ID");
-                    String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getString("EFANSHOP_INVITE_CODE_KEY");
-                    String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getString("isLogin");
-                    String token=((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getString("EFAN_TOKEN_KEY_FLAG");
+                    PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                    int storeId = PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getInt("EFAN_STORE_ESTORE_CURRENT_ID");
+                    String inviteCode = PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getString("EFANSHOP_INVITE_CODE_KEY");
+                    String isLogin = PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getString("isLogin");
+                    String token=PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
                     Bundle bundle = new Bundle();
                     String free_url;
                     if (!StringUtils.isEmpty(isLogin)) {
@@ -353,8 +353,8 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
         chatLuncher.cardInfo = cardInfo;//卡片消息
         IMChatManager.getInstance().cardInfo = cardInfo; //sdk设置参数，主动发送卡片消息
         //跳转聊天界面
-        int userId = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getInt("EFAN_SHOP_USER_ID_KEY");
-        String name = ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME");
+        int userId = PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getInt("EFAN_SHOP_USER_ID_KEY");
+        String name = PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME");
         String email = String.valueOf(userId);
         chatLuncher.startChat("YOUR_SERVICE_ACCESS_ID", name, email);
 

@@ -150,10 +150,10 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
 
     //打开艺店商品详情页
     public static void openStoreGoodsDetail(EStoreCartFirstFragment fragment, int goodsId, int storeId) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String url;
         // The token is added only when isLogin is non-empty; otherwise the page is opened without
@@ -169,10 +169,10 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
 
     //打开自营商品详情页
     public static void openShopGoodsDetail(EStoreCartFirstFragment fragment, int goodsId) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String inviteCode = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String url;
         if (!StringUtils.isEmpty(isLogin)) {
@@ -322,7 +322,7 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
                     confirmDialog.show();
                     break;
                 } else {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                    PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
                     if (selectedCartIds.size() == 0) {
                         showToast3("请先选择有效商品");
                         return;
@@ -352,8 +352,8 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
                         dataBundle.putInt("EFANSHOP_CART_TYPE_KEY", 0);
                         dataBundle.putInt("EFANSHOP_ACTIVITYPE_TYPE", 2);
                         dataBundle.putInt("EFANSHOP_ACTIVITYPE_KEY", 0);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_TO", 2);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                        PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_TO", 2);
+                        PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                         openActivity(EfanShopSelfConfirmOrderActivity.class,dataBundle);
                     }
                     else{

@@ -283,7 +283,7 @@ public class EStoreHomeFragment extends BaseFragment
         StringUtils.setText(linePriceText,topGoods.get(0).getLine_price());
         LinearLayout.LayoutParams linearLayoutParams;
         //处理红色热销图标处
-        if(((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG")==1){
+        if(PreferenceHelper.getInstance(context).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG")==1){
             saveMoneyLayout.setVisibility(View.VISIBLE);//两个布局显示
             originalPriceLayout.setVisibility(View.VISIBLE);
             priceNameText.setVisibility(View.VISIBLE);//立减多少钱
@@ -451,7 +451,7 @@ public class EStoreHomeFragment extends BaseFragment
         thirdCard=(CardView) headerView.findViewById(R.id.cardview13);//CardView
 
         //判断有无门店 id  没有 就隐藏价格相关布局
-        if(((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID")==0){
+        if(PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID")==0){
             saveMoneyLayout.setVisibility(View.GONE);
             originalPriceLayout.setVisibility(View.INVISIBLE);
             priceNameText.setVisibility(View.GONE);//立减多少钱
@@ -495,7 +495,7 @@ public class EStoreHomeFragment extends BaseFragment
         adapter25.addHeaderView(headerView);
         estoreHomeRvId.scrollToPosition(0);
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
+        PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
         ((StoreHomePresenter) presenter).loadCategories(mode,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
         ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
         ((StoreHomePresenter) presenter).loadShareInfo(10,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
@@ -563,7 +563,7 @@ public class EStoreHomeFragment extends BaseFragment
         }else{
             if(isClose==1){
                 openActivity(EfanStoreColseActivity.class);
-                ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_ID",0);//清空门店 id
+                PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_ID",0);//清空门店 id
             }
         }
 
@@ -580,7 +580,7 @@ public class EStoreHomeFragment extends BaseFragment
     @Override
     public void refreshData() {
         swipeLayStoreHomeId.setRefreshing(false);
-        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
+        PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
         page=1;loadMode=1;//下拉刷新
         ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
         ((StoreHomePresenter) presenter).loadMySelf(requestParams ,(RxAppCompatActivity) getActivity(),requestContext);
@@ -592,7 +592,7 @@ public class EStoreHomeFragment extends BaseFragment
      */
     @Override
     public void onSwipeBackStart() {
-        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",2);//记录下拉或者上拉加载
+        PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",2);//记录下拉或者上拉加载
         loadMode=2;
         ((StoreHomePresenter) presenter).loadStoreStats(mode,page,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
@@ -710,10 +710,10 @@ public class EStoreHomeFragment extends BaseFragment
 
     //打开商品详情页
     public static void openGoodsDetail(EStoreHomeFragment fragment, int goodsId, int storeId) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String url;
         if (!StringUtils.isEmpty(isLogin)) {

@@ -20,7 +20,7 @@ public class CurrentTimeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 1);
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 1);
         activity.currentTimeButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.aa22));
         activity.currentTimeButton.setTextColor(ContextCompat.getColor(activity, R.color.a));
         activity.nextTimeButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.kk));

@@ -20,7 +20,7 @@ public class NextTimeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 2);
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 2);
         activity.nextTimeButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.aa22));
         activity.nextTimeButton.setTextColor(ContextCompat.getColor(activity, R.color.a));
         activity.currentTimeButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.kk));

@@ -36,7 +36,7 @@ public class TimeLimitAdapter extends BaseQuickAdapter<EfanShopTimeLimitHomeItem
                 ? View.VISIBLE : View.GONE);
         StringUtils.setText(linePrice, item.getLine_price());
         TextView button = (TextView) helper.getView(R.id.remind_txt_btn_id);
-        int status = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE");
+        int status = PreferenceHelper.getInstance(mContext).getInt("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE");
         if (status == 2) {
             button.setText(item.getRemind() == 1 ? "已提醒" : "提醒我");
             button.setEnabled(item.getRemind() != 1);

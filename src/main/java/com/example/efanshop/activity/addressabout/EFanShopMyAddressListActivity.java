@@ -118,7 +118,7 @@ public class EFanShopMyAddressListActivity extends BaseActivity  implements Addr
                 // stored under ADDRESS_UPDATE_KEY_NEW_ORDERNUN, which the add screen reads when it
                 // attaches a new address to an order.
                 orderId = bundle.getInt("EFANSHOP_ORDER_REFUND_ID");
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("ADDRESS_UPDATE_KEY_NEW_ORDERNUN", orderId);
+                PreferenceHelper.getInstance(this).put("ADDRESS_UPDATE_KEY_NEW_ORDERNUN", orderId);
                 addressUpdateMode = bundle.getInt("EFANSHOP_ORDER_ADDRESS_UPDATE");
             }
         }

@@ -133,7 +133,7 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
         pagePresenter.rightView.setVisibility(View.GONE);
 
         //查看自己的模式如何
-        PreferenceHelper ext = (PreferenceHelper) PreferenceHelper.getInstance(this);
+        PreferenceHelper ext = PreferenceHelper.getInstance(this);
         buttonMode = ext.getInt("BTN_SHOW_KEY_SAVE");
 
         //按钮变名字
@@ -214,7 +214,7 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
             finish();
 
         } else {
-            int returnBackexpressNumber = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("ADDRESS_UPDATE_KEY_NEW_ORDERNUN");
+            int returnBackexpressNumber = PreferenceHelper.getInstance(this).getInt("ADDRESS_UPDATE_KEY_NEW_ORDERNUN");
             int newAddressId = eshopaddresseditbody.getData().getId();
             Observable<ResponseBody> observable = dataComponent.setOrderAddress(returnBackexpressNumber, newAddressId);
             observable.compose(new RequestWrapper(cartGoodsList, this))

@@ -63,10 +63,10 @@ public class EFanShopAllDialogActivity extends BaseActivity {
         // the stored login state is cleared the same way whichever button is pressed.
         switch (view.getId()) {
             case R.id.btn_negative:
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("isLogin").apply();
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_SHOP_USER_ID_KEY").apply();
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFANSHOP_INVITE_CODE_KEY").apply();
+                PreferenceHelper.getInstance(this).preferences.edit().remove("isLogin").apply();
+                PreferenceHelper.getInstance(this).preferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
+                PreferenceHelper.getInstance(this).preferences.edit().remove("EFAN_SHOP_USER_ID_KEY").apply();
+                PreferenceHelper.getInstance(this).preferences.edit().remove("EFANSHOP_INVITE_CODE_KEY").apply();
                 EventBus.getDefault().post(95);
                 // This closes only the dialog. MainActivity stays open even though the login keys
                 // are gone.
@@ -74,10 +74,10 @@ public class EFanShopAllDialogActivity extends BaseActivity {
                 break;
             case R.id.btn_positive:
 
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("isLogin").apply();
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_SHOP_USER_ID_KEY").apply();
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFANSHOP_INVITE_CODE_KEY").apply();
+                PreferenceHelper.getInstance(this).preferences.edit().remove("isLogin").apply();
+                PreferenceHelper.getInstance(this).preferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
+                PreferenceHelper.getInstance(this).preferences.edit().remove("EFAN_SHOP_USER_ID_KEY").apply();
+                PreferenceHelper.getInstance(this).preferences.edit().remove("EFANSHOP_INVITE_CODE_KEY").apply();
                 EventBus.getDefault().post(95);
                 // MainActivity is closed before the login screen opens, so the login screen is not
                 // left stacked on top of it.

@@ -216,10 +216,10 @@ public class EfanShopNewGardaRoActivity extends BaseActivity implements GardaRoV
      * code appended.
      */
     public final void openGoodDetail(int id) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String invide_code = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String invide_code = PreferenceHelper.getInstance(this).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(this).getString("isLogin");
+        String token = PreferenceHelper.getInstance(this).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         // The token is added to the URL only when isLogin is non-empty by StringUtils.isEmpty.
         if (!StringUtils.isEmpty(isLogin)) {

@@ -198,7 +198,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
                 likeLoadMode = 1;
                 likePageIndex = 1;
                 // A stored store id of 0 requests store id 1 instead.
-                int newStoteId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+                int newStoteId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
                 if (newStoteId == 0) {
                     ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
                 } else {
@@ -287,9 +287,9 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         PrefsStore prefsStore = PreferenceHelper.getInstance(((BaseFragment) parentFragment).activity);
         //记录进入详情的来源，1为商品详情
         ((PreferenceHelper) prefsStore).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String parentNewStoreIdAllOrStore = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isFristNotJion = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("isLogin");
-        String eFanToken = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String parentNewStoreIdAllOrStore = PreferenceHelper.getInstance(parentFragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isFristNotJion = PreferenceHelper.getInstance(parentFragment.getActivity()).getString("isLogin");
+        String eFanToken = PreferenceHelper.getInstance(parentFragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         // For id 123 this gives "detailNewV5?id=123". The query continues with activity_type=0,
         // then token (in one branch only) and spread_code taken from the stored invite code.
@@ -319,9 +319,9 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         PrefsStore prefsStore = PreferenceHelper.getInstance(((BaseFragment) parentFragment).activity);
         //记录进入详情的来源，2为店铺详情
         ((PreferenceHelper) prefsStore).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isFristNotJion = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("isLogin");
-        String eFanToken = ((PreferenceHelper) PreferenceHelper.getInstance(parentFragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(parentFragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isFristNotJion = PreferenceHelper.getInstance(parentFragment.getActivity()).getString("isLogin");
+        String eFanToken = PreferenceHelper.getInstance(parentFragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         // For ids 5 and 9 this gives "shopDetailV1?id=5&activity_type=0", then the token in one
         // branch, then "&store_id=9".
@@ -387,7 +387,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         } else if (loadType == 2) {//等于2的时候
             likePageIndex = 1;
             likeLoadMode = 1;
-            int newStoteId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int newStoteId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if (newStoteId == 0) {
                 ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
             } else {
@@ -435,7 +435,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
             ((OrderListPresenter) presenter).loadRefundOrders(pageIndexStartNum, pageSizeNum, shopApiInstance, baseActivityContext, requestContextDialog);
         } else if (loadType == 2) {
             likeLoadMode = 2;
-            int newStoteId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int newStoteId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if (newStoteId == 0) {
                 ((OrderListPresenter) presenter).loadCartLikes(1, likePageIndex, likePageSize, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
             } else {

@@ -102,7 +102,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
                 typePageNumber = 1;
 
                 //获取是否是轻店查看的识别值
-                int storeid = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+                int storeid = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
                 // A stored store id of 0 falls back to id 1.
                 if (storeid == 0) {
                     ((OrderListPresenter2) presenter).loadOrdersByType(1, typePageNumber, typePageSize, requestParams, (BaseActivity) activity, requestContext);
@@ -268,7 +268,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
             typePageNumber = 1;
             typeRequestType = 1;
 
-            int storeid = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeid = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeid == 0) {
                 ((OrderListPresenter2) presenter).loadOrdersByType(1, typePageNumber, typePageSize, requestParams, (BaseActivity) activity, requestContext);
             } else {
@@ -287,7 +287,7 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
             ((OrderListPresenter2) presenter).loadOrders(1, orderPageNumber, pageSize, requestParams, (BaseActivity) getActivity(), requestContext);
         } else if (loadState == 2) {
             typeRequestType = 2;
-            int storeid = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeid = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeid == 0) {
                 ((OrderListPresenter2) presenter).loadOrdersByType(1, typePageNumber, typePageSize, requestParams, (BaseActivity) activity, requestContext);
             } else {
@@ -298,11 +298,11 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
 
     public static void openGoodsDetail(EfanShopSeflWaiSendOrderReWriteFragment orderFragment, int goodsId) {
         //记录订单来源
-        ((PreferenceHelper) PreferenceHelper.getInstance(orderFragment.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String flag = ((PreferenceHelper) PreferenceHelper.getInstance(orderFragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
+        PreferenceHelper.getInstance(orderFragment.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String flag = PreferenceHelper.getInstance(orderFragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
         //判断是否登陆了
-        String islogin = ((PreferenceHelper) PreferenceHelper.getInstance(orderFragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(orderFragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String islogin = PreferenceHelper.getInstance(orderFragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(orderFragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
 
         Bundle intent = new Bundle();
         // The token is added to the URL only when a login flag is stored. Example for goods 42
@@ -318,11 +318,11 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
 
     //轻店链接
     public static void openStoreGoodsDetail(EfanShopSeflWaiSendOrderReWriteFragment orderFragment, int goodsId, int goodsStoreId) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(((BaseFragment) orderFragment).activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(orderFragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
+        PreferenceHelper.getInstance(((BaseFragment) orderFragment).activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        PreferenceHelper.getInstance(orderFragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
         //判断是否登陆了
-        String islogin = ((PreferenceHelper) PreferenceHelper.getInstance(orderFragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(orderFragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String islogin = PreferenceHelper.getInstance(orderFragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(orderFragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
 
         Bundle intent = new Bundle();
         // As above, the token is included only when logged in. Example:

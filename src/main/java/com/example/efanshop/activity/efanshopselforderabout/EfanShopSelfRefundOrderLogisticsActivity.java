@@ -101,7 +101,7 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
 
             MessageDialog  praiseDialog = new MessageDialog(activity);
             praiseDialog.setTitleText(praiseDialog, "是否拨打快递电话");
-            praiseDialog.setMessageText(praiseDialog, ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
+            praiseDialog.setMessageText(praiseDialog, PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
             praiseDialog.setPositiveText(praiseDialog,"");
             praiseDialog.setPositiveListener(praiseDialog,new RefundLogisticsCallListener(this));
             praiseDialog.setNegativeText(praiseDialog,"");

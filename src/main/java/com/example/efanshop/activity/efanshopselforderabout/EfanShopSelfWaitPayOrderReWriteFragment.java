@@ -115,9 +115,9 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         PrefsStore prefs = PreferenceHelper.getInstance(fragment.activity);
         Integer orderFrom = 1;
         ((PreferenceHelper) prefs).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", orderFrom);
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String loginToken = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String inviteCode = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String loginToken = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder builder;
         String suffix;
@@ -154,9 +154,9 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         PrefsStore prefs = PreferenceHelper.getInstance(fragment.activity);
         Integer orderFrom = 2;
         ((PreferenceHelper) prefs).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", orderFrom);
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String loginToken = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String loginToken = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder builder;
         String suffix;
@@ -440,7 +440,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
                 loadState = 2;
                 storeLoadMode = 1;
                 storePage = 1;
-                int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+                int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
                 // A stored store id of 0 means none is set, and id 1 is requested instead.
                 // refreshData and onSwipeBackStart apply the same rule.
                 if (storeId == 0) {
@@ -565,7 +565,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         } else if (loadState == 2) {
             storePage = 1;
             storeLoadMode = 1;
-            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId == 0) {
                 ((OrderListPresenter2) orderPresenter).requestLikeList(1, storePage, likePageSize, requestParams, (RxAppCompatActivity) super.activity, requestContext);
             } else {
@@ -588,7 +588,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
             ((OrderListPresenter2) orderPresenter).requestOrderList(0, pageIndex, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
         } else if (loadState == 2) {
             storeLoadMode = 2;
-            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId == 0) {
                 ((OrderListPresenter2) orderPresenter).requestLikeList(1, storePage, likePageSize, requestParams, (RxAppCompatActivity) super.activity, requestContext);
             } else {

@@ -97,10 +97,10 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
     public static  void openGoodDetail(EfanShopSelfWaitReceiveOrderReWriteFragment fragment , int goodId ){          //跳转商品详情页
         PrefsStore prefs = PreferenceHelper.getInstance(fragment.activity);
         ((PreferenceHelper) prefs).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String invite_code = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()))
+        String invite_code = PreferenceHelper.getInstance(fragment.getActivity())
                 .getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         // The token is added to the URL only when the isLogin check returns false; both URLs carry
         // the invite code as spread_code.
@@ -119,9 +119,9 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
     public static  void openStoreDetail(EfanShopSelfWaitReceiveOrderReWriteFragment fragment, int storeId, int type ){          //跳转店铺商品详情页
         PrefsStore prefs = PreferenceHelper.getInstance(fragment.activity);
         ((PreferenceHelper) prefs).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         if(!StringUtils.isEmpty(isLogin)){
             String url = AppConfig.BASE_URL + "shopDetailV1?id=" + storeId + "&activity_type=0&token=" + token + "&store_id=" +type;  //开启webview
@@ -262,7 +262,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         }else if(refreshType==2){
             cartLikeRequestMode = 2;
             // A stored store id of 0 falls back to passing 1.
-            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if(storeId==0){
                ((SelfOrderListPresenter)presenter).loadOrdersByType(1,cartLikePage,cartLikePageSize,dataComponent
                         , ((RxAppCompatActivity) super.activity),loadingDialog);
@@ -299,7 +299,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
                 refreshType = 2;
                 cartLikeRequestMode = 1;
                 cartLikePage =1;
-                int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+                int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
                 if(storeId==0){
                     ((SelfOrderListPresenter)presenter).loadOrdersByType(1,cartLikePage,cartLikePageSize,dataComponent
                             , ((RxAppCompatActivity) super.activity),loadingDialog);
@@ -422,7 +422,7 @@ public class EfanShopSelfWaitReceiveOrderReWriteFragment extends LazyFragment im
         }else if(refreshType==2){
             cartLikePage =1;
             cartLikeRequestMode = 1;
-            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if(storeId==0){
                 ((SelfOrderListPresenter)presenter).loadOrdersByType(1,cartLikePage,cartLikePageSize,dataComponent
                         , ((RxAppCompatActivity) super.activity),loadingDialog);

@@ -49,7 +49,7 @@ public class EfanShopShopSeflRefunTypeActivity extends BaseActivity implements O
                 // and nothing is requested.
                 detailId = bundle.getInt("EFANSHOP_DETAIL_BEAN_KEY");
                 ((SelfRefundPresenter)presenter).loadRefundGoods(detailId,dataComponent
-                        , ((BaseActivity) activity),loadingDialog);
+                        , activity,loadingDialog);
             }
         }
     }
@@ -71,10 +71,10 @@ public class EfanShopShopSeflRefunTypeActivity extends BaseActivity implements O
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.refund_money_nogood_btn_lay_id:
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_REFUND_TYPE_LEY",0);
+                PreferenceHelper.getInstance(this).put("EFANSHOP_REFUND_TYPE_LEY",0);
                 break;
             case R.id.refund_money_and_good_btn_lay_id:
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_REFUND_TYPE_LEY",1);
+                PreferenceHelper.getInstance(this).put("EFANSHOP_REFUND_TYPE_LEY",1);
                 break;
         }
         Bundle bundle = new Bundle();

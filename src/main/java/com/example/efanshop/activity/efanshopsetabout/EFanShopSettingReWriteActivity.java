@@ -211,12 +211,12 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
      */
     @Override
     public void onLogoutSuccess(EFanShopLoginOutBean mBean) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("isLogin").apply();
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFAN_SHOP_USER_ID_KEY").apply();
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFANSHOP_INVITE_CODE_KEY").apply();
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).preferences.edit().remove("EFANSHOP_NEW_STORE_ID").apply();
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG", Integer.valueOf(1));
+        PreferenceHelper.getInstance(this).preferences.edit().remove("isLogin").apply();
+        PreferenceHelper.getInstance(this).preferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
+        PreferenceHelper.getInstance(this).preferences.edit().remove("EFAN_SHOP_USER_ID_KEY").apply();
+        PreferenceHelper.getInstance(this).preferences.edit().remove("EFANSHOP_INVITE_CODE_KEY").apply();
+        PreferenceHelper.getInstance(this).preferences.edit().remove("EFANSHOP_NEW_STORE_ID").apply();
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG", Integer.valueOf(1));
         // Keep the order of these calls and of the dismiss between them.
         EventBus.getDefault().post(Integer.valueOf(95));
         logoutDialog.dismiss();

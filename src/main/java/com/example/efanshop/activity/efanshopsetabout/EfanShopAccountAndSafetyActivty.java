@@ -47,9 +47,9 @@ public class EfanShopAccountAndSafetyActivty extends BaseActivity {
         this.pagePresenter.titleText.setText("账户与安全");
         this.pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         this.pagePresenter.rightView.setVisibility(View.GONE);
-        String userlogo = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_STORE_USER_LOGO_KEY");
-        String nickname = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_STORE_USER_NICKNAME_KEY");
-        String mobile = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this)).getString("EFAN_STORE_USER_MOBILE_KEY");
+        String userlogo = PreferenceHelper.getInstance(this).getString("EFAN_STORE_USER_LOGO_KEY");
+        String nickname = PreferenceHelper.getInstance(this).getString("EFAN_STORE_USER_NICKNAME_KEY");
+        String mobile = PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this).getString("EFAN_STORE_USER_MOBILE_KEY");
         ImageLoader.getInstance().loadDefaultImage(this,userlogo,userLogoImageId);
         // Falls back to the stored mobile number when the nickname is empty.
         usernicknameSetTxtId.setText(StringUtils.isEmpty(nickname) ? mobile : nickname);
@@ -69,7 +69,7 @@ public class EfanShopAccountAndSafetyActivty extends BaseActivity {
             case R.id.user_logo_set_btn_lay:
                 mBundle = new Bundle();
                 //登陆成功的用户头像
-                String userlogo = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_STORE_USER_LOGO_KEY");
+                String userlogo = PreferenceHelper.getInstance(this).getString("EFAN_STORE_USER_LOGO_KEY");
                 // Passes the stored avatar URL as read at click time, not the image currently
                 // shown.
                 mBundle.putString("EFAN_SHOP_USER_IMAGE_URL_KEY", userlogo);
@@ -117,18 +117,18 @@ public class EfanShopAccountAndSafetyActivty extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        int imgedflag = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this)).getInt("EFAN_STORE_USER_LOGO_KEY_ED");
+        int imgedflag = PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this).getInt("EFAN_STORE_USER_LOGO_KEY_ED");
         if(imgedflag == 1){
-            String userlogo = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_STORE_USER_LOGO_KEY");
+            String userlogo = PreferenceHelper.getInstance(this).getString("EFAN_STORE_USER_LOGO_KEY");
             ImageLoader.getInstance().loadDefaultImage(EfanShopAccountAndSafetyActivty.this,userlogo,userLogoImageId);
         }
-        int nameedflag = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this)).getInt("EFAN_STORE_USER_NICKNAME_KEY_ED");
+        int nameedflag = PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this).getInt("EFAN_STORE_USER_NICKNAME_KEY_ED");
         if(nameedflag == 1){
-            String nickname = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this)).getString("EFAN_STORE_USER_NICKNAME_KEY");
+            String nickname = PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this).getString("EFAN_STORE_USER_NICKNAME_KEY");
             // Unlike initView, there is no fallback to the mobile number here.
             usernicknameSetTxtId.setText(nickname);
         }
-        ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this)).put("EFAN_STORE_USER_LOGO_KEY_ED", Integer.valueOf(0));
-        ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this)).put("EFAN_STORE_USER_NICKNAME_KEY_ED", Integer.valueOf(0));
+        PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this).put("EFAN_STORE_USER_LOGO_KEY_ED", Integer.valueOf(0));
+        PreferenceHelper.getInstance(EfanShopAccountAndSafetyActivty.this).put("EFAN_STORE_USER_NICKNAME_KEY_ED", Integer.valueOf(0));
     }
 }

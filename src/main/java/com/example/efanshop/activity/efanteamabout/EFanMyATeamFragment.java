@@ -124,7 +124,7 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
      */
     @Override
     public void initData() {
-        PreferenceHelper preHelper = (PreferenceHelper) PreferenceHelper.getInstance(getActivity());
+        PreferenceHelper preHelper = PreferenceHelper.getInstance(getActivity());
         // The inviter name comes from preferences and is shown after the label as stored.
         String name = preHelper.getString("EFAN_SHOP_INVITE_NICKNAME_KEY");
         ateamprent.setText("邀请人:" + name);
@@ -292,7 +292,7 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
                 break;
             case R.id.go_to_eshop_add:
                 //去加店铺
-                PreferenceHelper preNewStoreId = (PreferenceHelper) PreferenceHelper.getInstance(getActivity());
+                PreferenceHelper preNewStoreId = PreferenceHelper.getInstance(getActivity());
                 int newstoreid = preNewStoreId.getInt("EFANSHOP_NEW_STORE_ID");
                 // A stored id of 0 opens the store-opening screen. Any other id opens the store
                 // home with that id in the bundle.

@@ -122,7 +122,7 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
     @Override
     public void initData() {
 
-        PreferenceHelper preHelper = (PreferenceHelper) PreferenceHelper.getInstance(getActivity());
+        PreferenceHelper preHelper = PreferenceHelper.getInstance(getActivity());
         String name = preHelper.getString("EFAN_SHOP_INVITE_NICKNAME_KEY");
         bteamtxt.setText("邀请人:" + name);
         addTeamTimeImagB.setImageResource(R.drawable.team_use_default);

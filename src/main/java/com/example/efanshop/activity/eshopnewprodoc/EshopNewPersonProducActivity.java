@@ -186,9 +186,9 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
     public static void openProductDetail(EshopNewPersonProducActivity activity, int productId) {
         PrefsStore userStore = PreferenceHelper.getInstance(activity.activity);
         ((PreferenceHelper) userStore).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String code = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
+        String code = PreferenceHelper.getInstance(activity).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(activity).getString("isLogin");
+        String token = PreferenceHelper.getInstance(activity).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
 
         StringBuilder sb = new StringBuilder();

@@ -291,12 +291,12 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
     }
 
     public static void openDetailPage(EShopBoutiqueCateActivity eShopBoutiqueCateActivity, int goodId){
-        ((PreferenceHelper) PreferenceHelper.getInstance(eShopBoutiqueCateActivity.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        PreferenceHelper.getInstance(eShopBoutiqueCateActivity.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
         // The invite code read here is sent as spread_code. The order-from flag 1 is stored before
         // the page opens.
-        String orderFrom = ((PreferenceHelper) PreferenceHelper.getInstance(eShopBoutiqueCateActivity)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String loginSuccess = ((PreferenceHelper) PreferenceHelper.getInstance(eShopBoutiqueCateActivity)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(eShopBoutiqueCateActivity)).getString("EFAN_TOKEN_KEY_FLAG");
+        String orderFrom = PreferenceHelper.getInstance(eShopBoutiqueCateActivity).getString("EFANSHOP_INVITE_CODE_KEY");
+        String loginSuccess = PreferenceHelper.getInstance(eShopBoutiqueCateActivity).getString("isLogin");
+        String token = PreferenceHelper.getInstance(eShopBoutiqueCateActivity).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundles = new Bundle();
         // The token is appended only when isLogin is non-empty. For example, goodId 42 while
         // logged out gives the prefix + "detailNewV5?id=42&activity_type=0&spread_code=" + code.

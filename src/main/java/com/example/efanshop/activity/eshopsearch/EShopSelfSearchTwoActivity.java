@@ -113,9 +113,9 @@ public class EShopSelfSearchTwoActivity extends BaseActivity implements EFansSho
         // Stores 1 under the order-source key before the detail page opens.
         PrefsStore prefs = PreferenceHelper.getInstance(activity.activity);
         ((PreferenceHelper) prefs).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
+        String inviteCode = PreferenceHelper.getInstance(activity).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(activity).getString("isLogin");
+        String token = PreferenceHelper.getInstance(activity).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         // Example for id 42 when logged out: BASE_URL +
         // "detailNewV5?id=42&activity_type=0&spread_code=" + invite code. When logged in,

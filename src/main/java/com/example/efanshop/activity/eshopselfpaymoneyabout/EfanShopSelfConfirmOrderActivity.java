@@ -135,7 +135,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
         if (intent != null) {
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
-                orderFrom = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_ORDER_FROM_TO");
+                orderFrom = PreferenceHelper.getInstance(activity).getInt("EFANSHOP_ORDER_FROM_TO");
                 if (orderFrom == 1) {
                     activityType = Integer.parseInt(bundle.getString("EFANSHOP_ACTIVITYPE_KEY"));
                     activityNumber = bundle.getInt("EFANSHOP_ACTIVITYPE_NUMBER");
@@ -185,8 +185,8 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.address_lay_id: {//选择收货地址
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("BTN_SHOW_KEY", 2);
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("BTN_SHOW_KEY_SAVE", 2);
+                PreferenceHelper.getInstance(this).put("BTN_SHOW_KEY", 2);
+                PreferenceHelper.getInstance(this).put("BTN_SHOW_KEY_SAVE", 2);
                 Intent addressIntent = new Intent(this, EFanShopMyAddressListActivity.class);
                 Bundle addressBundle = new Bundle();
                 addressBundle.putInt("EFANSHOP_ORDER_ADDRESS_UPDATE", 2);
@@ -264,7 +264,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
                 AppLogger.debug("余额新修改的之前的", "" + balancePay + "======" + Double.valueOf(balancePay));
                 int changeBalance = StringUtils.toInt(balancePay);
                 AppLogger.debug("余额新修改的-----=====", "==========" + changeBalance);
-                int orderFrom1 = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_ORDER_FROM_TO");
+                int orderFrom1 = PreferenceHelper.getInstance(activity).getInt("EFANSHOP_ORDER_FROM_TO");
                 int finalAmount = StringUtils.toInt(total);
                 int number = Integer.parseInt(orderConfirmAdapter.mData.get(0).getNumber());
                 int sku_id = Integer.parseInt(orderConfirmAdapter.mData.get(0).getSku_id());
@@ -378,7 +378,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
             balanceDisplay = balancePay;
             balanceEnlarge = efanShopSeflOrderConfirmBean.getData().getBalance_enlarge();
             int userRole = efanShopSeflOrderConfirmBean.getData().getRole();
-            ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USER_ROLE_KEY", userRole);
+            PreferenceHelper.getInstance(this).put("EFANSHOP_USER_ROLE_KEY", userRole);
 
         }
 
@@ -387,7 +387,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
     @Override
     public void onSubmitFailed(int errorCode, String message) {
         Bundle bundle = new Bundle();
-        bundle.putString("EFANSHOP_ORDER_NUMBER_KEY", ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_ALL_ORDER_NUM_KEY"));
+        bundle.putString("EFANSHOP_ORDER_NUMBER_KEY", PreferenceHelper.getInstance(this).getString("EFANSHOP_ALL_ORDER_NUM_KEY"));
         Intent intent = new Intent(this, EfanShopSelfOrderPaySuccessFirstWriteActivity.class);
         intent.putExtras(bundle);
         //显示加载中的提示框
@@ -400,7 +400,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
 
     @Override
     public void onWechatPayInfo(String APP_ID, String partnerId, String prepayId, String timeStamp, String nonceStr, String packageValue, String sign) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", APP_ID);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", APP_ID);
         wxApi = WXAPIFactory.createWXAPI(activity, APP_ID, true);
         wxApi.registerApp(APP_ID);
         if (!wxApi.isWXAppInstalled()) {
@@ -433,7 +433,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
 
     @Override
     public void showMessage(String msg, String result) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_ALL_ORDER_NUM_KEY", result);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_ALL_ORDER_NUM_KEY", result);
         ((OrderRequestPresenter) this.presenter).requestPayment("APP", result, this.dataComponent, this.activity, this.loadingDialog);
     }
 

@@ -218,24 +218,24 @@ public class EFanShopSmsLoginActivity extends BaseActivity implements TextWatche
     @Override
     public void onLoginSuccess(EFanShopLoginBean data) {
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID", data.getData().getUser().getStore_id());
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW", data.getData().getUser().getRole());
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID", data.getData().getUser().getStore_id());
+        PreferenceHelper.getInstance(this).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW", data.getData().getUser().getRole());
         String token = ShopViewHelper.concatThreeStrings(data.getData().getTokenType(), "", data.getData().getToken());
         String userIcon = data.getData().getUser().getHead_pic();
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USERHEARDPIC", userIcon);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_USERHEARDPIC", userIcon);
         String nikeName = data.getData().getUser().getNickname();
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USERH_NICKNAME", nikeName);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_USERH_NICKNAME", nikeName);
         String inviteCode = data.getData().getUser().getSpread_code();
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_INVITE_CODE_KEY", inviteCode);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_INVITE_CODE_KEY", inviteCode);
         int uId = data.getData().getUser().getId();
         String userName = "";
         userName += data.getData().getUser().getNickname();
         userName += "(";
         userName += data.getData().getUser().getMobile();
         userName += ")";
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME", userName);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_KEY", uId);
-        String userId = String.valueOf(((PreferenceHelper) PreferenceHelper.getInstance(this)).get("EFAN_SHOP_USER_ID_KEY"));
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME", userName);
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_KEY", uId);
+        String userId = String.valueOf(PreferenceHelper.getInstance(this).get("EFAN_SHOP_USER_ID_KEY"));
         ShopViewHelper.logErrorObject("===========", userId, "");
         isLoggedIn = true;
         requestFlag = 2;
@@ -247,10 +247,10 @@ public class EFanShopSmsLoginActivity extends BaseActivity implements TextWatche
         LoginNavigator
                 .getInstance()
                 .navigate(getApplicationContext(), LoginNavigator.count, params);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_TOKEN_KEY_FLAG", token);
+        PreferenceHelper.getInstance(this).put("EFAN_TOKEN_KEY_FLAG", token);
         EfanApp.instance.onLog(token);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "我登录了");
-        ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSmsLoginActivity.this)).put("EFAN_SHOP_ISHASE_TBXP_KEY", data.getData().getUser().getTaobao_name());
+        PreferenceHelper.getInstance(this).put("isLogin", "我登录了");
+        PreferenceHelper.getInstance(EFanShopSmsLoginActivity.this).put("EFAN_SHOP_ISHASE_TBXP_KEY", data.getData().getUser().getTaobao_name());
         EventBus.getDefault().post(96);
         EventBus.getDefault().post(93);
         showToast2(data.getMsg());
@@ -486,20 +486,20 @@ public class EFanShopSmsLoginActivity extends BaseActivity implements TextWatche
         } else {
             EFanShopBindingPhoneLoginBean bean = JsonUtil.fromJson(msg, EFanShopBindingPhoneLoginBean.class);
             if (bean != null) {
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID", bean.getData().getUser().getStore_id());
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW", bean.getData().getUser().getRole());
+                PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID", bean.getData().getUser().getStore_id());
+                PreferenceHelper.getInstance(this).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW", bean.getData().getUser().getRole());
                 String token = ShopViewHelper.concatThreeStrings(bean.getData().getTokenType(), "", bean.getData().getToken());
                 String inviteCode = bean.getData().getUser().getSpread_code();
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_INVITE_CODE_KEY", inviteCode);
+                PreferenceHelper.getInstance(this).put("EFANSHOP_INVITE_CODE_KEY", inviteCode);
                 int uId = bean.getData().getUser().getId();
                 String userName = "";
                 userName += bean.getData().getUser().getNickname();
                 userName += "(";
                 userName += bean.getData().getUser().getMobile();
                 userName += ")";
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME", userName);
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_KEY", uId);
-                String userId01 = String.valueOf(((PreferenceHelper) PreferenceHelper.getInstance(this)).get("EFAN_SHOP_USER_ID_KEY"));
+                PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME", userName);
+                PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_KEY", uId);
+                String userId01 = String.valueOf(PreferenceHelper.getInstance(this).get("EFAN_SHOP_USER_ID_KEY"));
                 ShopViewHelper.logErrorObject("===========", userId01, "");
                 isLoggedIn = true;
                 requestFlag = 2;
@@ -511,10 +511,10 @@ public class EFanShopSmsLoginActivity extends BaseActivity implements TextWatche
                 LoginNavigator
                         .getInstance()
                         .navigate(getApplicationContext(), LoginNavigator.count, params);
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_TOKEN_KEY_FLAG", token);
+                PreferenceHelper.getInstance(this).put("EFAN_TOKEN_KEY_FLAG", token);
                 EfanApp.instance.onLog(token);
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_ISHASE_TBXP_KEY", bean.getData().getUser().getTaobao_name());
-                ((PreferenceHelper) PreferenceHelper.getInstance(EFanShopSmsLoginActivity.this)).put("isLogin", "我登录了");
+                PreferenceHelper.getInstance(this).put("EFAN_SHOP_ISHASE_TBXP_KEY", bean.getData().getUser().getTaobao_name());
+                PreferenceHelper.getInstance(EFanShopSmsLoginActivity.this).put("isLogin", "我登录了");
                 EventBus.getDefault().post(96);
                 EventBus.getDefault().post(93);
                 showToast2(bean.getMsg());

@@ -82,7 +82,7 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
         phoneEd.addTextChangedListener(this);
         pwdEd.addTextChangedListener(this);
 
-        String lastLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).getString("LOGIN_USER_PHONE_KEY");
+        String lastLogin = PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this).getString("LOGIN_USER_PHONE_KEY");
         phoneEd.setText(lastLogin);
         loginBtn.setTextColor(ContextCompat.getColor(this,R.color.v));
 
@@ -384,10 +384,10 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
 
     @Override
     public void onLoginSuccess(EFanShopLoginBean EFanShopLoginBean) {// 登录成功后处理  跳新店铺
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID",EFanShopLoginBean.getData().getUser().getStore_id());
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID",EFanShopLoginBean.getData().getUser().getStore_id());
 
         //保存 role
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW",EFanShopLoginBean.getData().getUser().getRole());//保存用户类型
+        PreferenceHelper.getInstance(this).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW",EFanShopLoginBean.getData().getUser().getRole());//保存用户类型
 
 
         /**
@@ -401,18 +401,18 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
 
 
         String head_pic = EFanShopLoginBean.getData().getUser().getHead_pic();//获取到用户头像
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USERHEARDPIC",head_pic);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_USERHEARDPIC",head_pic);
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USERH_NICKNAME", EFanShopLoginBean.getData().getUser().getNickname());//nickname
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_INVITE_CODE_KEY", EFanShopLoginBean.getData().getUser().getSpread_code());//用户邀请码
+        PreferenceHelper.getInstance(this).put("EFANSHOP_USERH_NICKNAME", EFanShopLoginBean.getData().getUser().getNickname());//nickname
+        PreferenceHelper.getInstance(this).put("EFANSHOP_INVITE_CODE_KEY", EFanShopLoginBean.getData().getUser().getSpread_code());//用户邀请码
         //账户ID
         int userId=EFanShopLoginBean.getData().getUser().getId();
         //联系客服
         String saveUserName=EFanShopLoginBean.getData().getUser().getNickname()+"("+EFanShopLoginBean.getData().getUser().getMobile()+")";
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME",saveUserName);
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME",saveUserName);
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_KEY",userId);
-        String myEFanShopUserId =String.valueOf(((PreferenceHelper) PreferenceHelper.getInstance(this)).get("EFAN_SHOP_USER_ID_KEY"));
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_KEY",userId);
+        String myEFanShopUserId =String.valueOf(PreferenceHelper.getInstance(this).get("EFAN_SHOP_USER_ID_KEY"));
         AppLogger.logError("","==========="+myEFanShopUserId);
 
 
@@ -430,28 +430,28 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
         LoginNavigator.getInstance().navigate(getApplicationContext(), LoginNavigator.count, loginParams);
 
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("EFAN_TOKEN_KEY_FLAG", loginSuccessUserCookie);
+        PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this).put("EFAN_TOKEN_KEY_FLAG", loginSuccessUserCookie);
         EfanApp.instance.onLog(loginSuccessUserCookie);
 
         String tmp2="我登录了";
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_ISHASE_TBXP_KEY", EFanShopLoginBean.getData().getUser().getTaobao_name());
+        PreferenceHelper.getInstance(activity).put("EFAN_SHOP_ISHASE_TBXP_KEY", EFanShopLoginBean.getData().getUser().getTaobao_name());
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("isLogin", tmp2);
+        PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this).put("isLogin", tmp2);
 
         String user_phone_tmp2= EFanShopLoginBean.getData().getUser().getMobile();
-        ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("LOGIN_USER_PHONE_KEY",user_phone_tmp2);
+        PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this).put("LOGIN_USER_PHONE_KEY",user_phone_tmp2);
 
         EventBus.getDefault().post(96);
         ToastUtil.show(EFanShopLoginBean.getMsg());
         EventBus.getDefault().post(55);
 
         if(EFanShopLoginBean.getData().getUser().getStore_id()!=0){ //判断是否有新店铺存在
-            ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG",1);//代表新店铺存在
+            PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG",1);//代表新店铺存在
             Bundle bundle=new Bundle();
             bundle.putInt("EFANSHOP_NEW_STORE_ID",EFanShopLoginBean.getData().getUser().getStore_id());
             openActivity(EfanMyStoreManagerFirstWriteActivity.class,bundle,true);
         }else {//不存在
-            ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG",1);//代表新店铺不存在
+            PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG",1);//代表新店铺不存在
             finish();
         }
 
@@ -500,10 +500,10 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
             if(EFanShopBindingPhoneLoginBean!=null){
 
 
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID",EFanShopBindingPhoneLoginBean.getData().getUser().getStore_id());
+                PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID",EFanShopBindingPhoneLoginBean.getData().getUser().getStore_id());
 
                 //保存 role
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW",EFanShopBindingPhoneLoginBean.getData().getUser().getRole());//保存用户类型
+                PreferenceHelper.getInstance(this).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW",EFanShopBindingPhoneLoginBean.getData().getUser().getRole());//保存用户类型
 
 
                 /**
@@ -513,29 +513,29 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
                         EFanShopBindingPhoneLoginBean.getData().getTokenType(),
                         "",
                         EFanShopBindingPhoneLoginBean.getData().getToken());//loginSuccessUserCookie:登录之后的cookie值
-                ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("EFAN_TOKEN_KEY_FLAG", loginSuccessUserCookie);
+                PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this).put("EFAN_TOKEN_KEY_FLAG", loginSuccessUserCookie);
 
                 EfanApp.instance.onLog(loginSuccessUserCookie);
 
                 //保存邀请码
-                ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("EFANSHOP_INVITE_CODE_KEY", EFanShopBindingPhoneLoginBean.getData().getUser().getSpread_code());
+                PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this).put("EFANSHOP_INVITE_CODE_KEY", EFanShopBindingPhoneLoginBean.getData().getUser().getSpread_code());
 
                 //获取到用户头像
                 String head_pic = EFanShopBindingPhoneLoginBean.getData().getUser().getHead_pic();//获取到用户头像
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USERHEARDPIC",head_pic);
+                PreferenceHelper.getInstance(this).put("EFANSHOP_USERHEARDPIC",head_pic);
 
                 //user nickname
-                ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("EFANSHOP_USERH_NICKNAME", EFanShopBindingPhoneLoginBean.getData().getUser().getNickname());
+                PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this).put("EFANSHOP_USERH_NICKNAME", EFanShopBindingPhoneLoginBean.getData().getUser().getNickname());
 
                 //账户ID
                 int userId=EFanShopBindingPhoneLoginBean.getData().getUser().getId();
 
                 //联系客服
                 String saveUserName=EFanShopBindingPhoneLoginBean.getData().getUser().getNickname()+"("+EFanShopBindingPhoneLoginBean.getData().getUser().getMobile()+")";
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME",saveUserName);
+                PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME",saveUserName);
 
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_KEY",userId);
-                String myEFanShopUserId =String.valueOf(((PreferenceHelper) PreferenceHelper.getInstance(this)).get("EFAN_SHOP_USER_ID_KEY"));
+                PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_KEY",userId);
+                String myEFanShopUserId =String.valueOf(PreferenceHelper.getInstance(this).get("EFAN_SHOP_USER_ID_KEY"));
                 ShopViewHelper.logErrorObject("===========",myEFanShopUserId,"");
 
                 loggedIn = true;
@@ -551,9 +551,9 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
 
 
                 String EFanSHOPISLOgin="我登录了";
-                ((PreferenceHelper) PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this)).put("isLogin", EFanSHOPISLOgin );
+                PreferenceHelper.getInstance(EFfanShopUserLoginActivity.this).put("isLogin", EFanSHOPISLOgin );
 
-                ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFAN_SHOP_ISHASE_TBXP_KEY", EFanShopBindingPhoneLoginBean.getData().getUser().getTaobao_name());
+                PreferenceHelper.getInstance(activity).put("EFAN_SHOP_ISHASE_TBXP_KEY", EFanShopBindingPhoneLoginBean.getData().getUser().getTaobao_name());
 
                 EventBus.getDefault().post(96);
 
@@ -562,12 +562,12 @@ public class EFfanShopUserLoginActivity extends BaseActivity implements TextWatc
 
                 EventBus.getDefault().post(55);
                 if(EFanShopBindingPhoneLoginBean.getData().getUser().getStore_id()!=0){ //判断是否有新店铺存在
-                    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG",1);//代表新店铺存在
+                    PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG",1);//代表新店铺存在
                     Bundle bundle=new Bundle();
                     bundle.putInt("EFANSHOP_NEW_STORE_ID",EFanShopBindingPhoneLoginBean.getData().getUser().getStore_id());
                     openActivity(EfanMyStoreManagerFirstWriteActivity.class,bundle,true);
                 }else {//不存在
-                    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG",1);//代表新店铺不存在
+                    PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID_CUTTRENT_PAGE_FLAG",1);//代表新店铺不存在
                     finish();
                 }
 

@@ -234,29 +234,29 @@ public class EfanShopBindingPhoneActivity extends BaseActivity
 
   @Override
   public void onBindingLoginSuccess(EFanShopBindingPhoneLoginBean bindingPhoneLoginBean) {
-    ((PreferenceHelper) PreferenceHelper.getInstance(this))
+    PreferenceHelper.getInstance(this)
         .put("EFANSHOP_NEW_STORE_ID", bindingPhoneLoginBean.getData().getUser().getStore_id());
-    ((PreferenceHelper) PreferenceHelper.getInstance(this))
+    PreferenceHelper.getInstance(this)
         .put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW", bindingPhoneLoginBean.getData().getUser().getRole());
     String loginSuccessToken =
         ShopViewHelper.concatThreeStrings(bindingPhoneLoginBean.getData().getTokenType(), "",
             bindingPhoneLoginBean.getData().getToken());
     String headPic = bindingPhoneLoginBean.getData().getUser().getHead_pic();
-    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USERHEARDPIC", headPic);
+    PreferenceHelper.getInstance(this).put("EFANSHOP_USERHEARDPIC", headPic);
     String userNickNmame = bindingPhoneLoginBean.getData().getUser().getNickname();
-    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USERH_NICKNAME", userNickNmame);
+    PreferenceHelper.getInstance(this).put("EFANSHOP_USERH_NICKNAME", userNickNmame);
     String userSpreadCode = bindingPhoneLoginBean.getData().getUser().getSpread_code();
-    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_INVITE_CODE_KEY", userSpreadCode);
+    PreferenceHelper.getInstance(this).put("EFANSHOP_INVITE_CODE_KEY", userSpreadCode);
     int userId = bindingPhoneLoginBean.getData().getUser().getId();
     String userName =
         bindingPhoneLoginBean.getData().getUser().getNickname()
             + "("
             + bindingPhoneLoginBean.getData().getUser().getMobile()
             + ")";
-    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME", userName);
-    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_KEY", userId);
+    PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME", userName);
+    PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_KEY", userId);
     String currentStorecode =
-        String.valueOf(((PreferenceHelper) PreferenceHelper.getInstance(this)).get("EFAN_SHOP_USER_ID_KEY"));
+        String.valueOf(PreferenceHelper.getInstance(this).get("EFAN_SHOP_USER_ID_KEY"));
     ShopViewHelper.logErrorObject("===========", currentStorecode, "");
     loggedIn = true;
     loginStatus = 2;
@@ -270,10 +270,10 @@ public class EfanShopBindingPhoneActivity extends BaseActivity
     loginParams.loggedIn = loggedIn;
     LoginNavigator.getInstance()
         .navigate(getApplicationContext(), LoginNavigator.count, loginParams);
-    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_TOKEN_KEY_FLAG", loginSuccessToken);
+    PreferenceHelper.getInstance(this).put("EFAN_TOKEN_KEY_FLAG", loginSuccessToken);
     EfanApp.instance.onLog(loginSuccessToken);
-    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "我登录了");
-    ((PreferenceHelper) PreferenceHelper.getInstance(this))
+    PreferenceHelper.getInstance(this).put("isLogin", "我登录了");
+    PreferenceHelper.getInstance(this)
         .put("EFAN_SHOP_ISHASE_TBXP_KEY", bindingPhoneLoginBean.getData().getUser().getTaobao_name());
     EventBus.getDefault().post(Integer.valueOf(96));
     EventBus.getDefault().post(Integer.valueOf(93));

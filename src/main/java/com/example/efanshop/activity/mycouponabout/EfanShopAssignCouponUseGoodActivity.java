@@ -161,11 +161,11 @@ public class EfanShopAssignCouponUseGoodActivity extends BaseActivity implements
         }
     }
     public static void go2BuyGood(EfanShopAssignCouponUseGoodActivity that,int goodId) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(that.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE"
+        PreferenceHelper.getInstance(that.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE"
                 , 1);
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(that)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String islogin = ((PreferenceHelper) PreferenceHelper.getInstance(that)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(that)).getString("EFAN_TOKEN_KEY_FLAG");
+        String inviteCode = PreferenceHelper.getInstance(that).getString("EFANSHOP_INVITE_CODE_KEY");
+        String islogin = PreferenceHelper.getInstance(that).getString("isLogin");
+        String token = PreferenceHelper.getInstance(that).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder url;;
         // Only the logged-in URL carries the token. Both variants end with spread_code= so that

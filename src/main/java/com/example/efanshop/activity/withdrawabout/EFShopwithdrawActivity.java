@@ -138,7 +138,7 @@ public class EFShopwithdrawActivity extends BaseActivity implements WithdrawSubm
             String allowAwadMoney=intent.getExtras().getString("ALLOW_AWAD_MONEY_KEY");
             awadalreadmoneytxt.setText(allowAwadMoney);
         }
-        if(!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY")))
+        if(!StringUtils.isEmpty(PreferenceHelper.getInstance(this).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY")))
       {
           isoraddupdateaccounttxt.setText("");
       }
@@ -162,7 +162,7 @@ public class EFShopwithdrawActivity extends BaseActivity implements WithdrawSubm
     public void showMessage(String message) {
 
         showToast2(message);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_TI_MONEY_KEY",money);
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_TI_MONEY_KEY",money);
         EventBus.getDefault().post(85);
         finish();
 
@@ -181,7 +181,7 @@ public class EFShopwithdrawActivity extends BaseActivity implements WithdrawSubm
     {
         if(setting==80)
         {
-            if(!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY")))
+            if(!StringUtils.isEmpty(PreferenceHelper.getInstance(this).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY")))
             {
                 isoraddupdateaccounttxt.setText("");
             }

@@ -136,7 +136,7 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
             allowMoneyTxt.setText(allMoney);
         }
         // 获取支付宝状态
-        String aliAccount = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY");
+        String aliAccount = PreferenceHelper.getInstance(this).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY");
         if (StringUtils.isEmpty(aliAccount)) {
             accountStatusTxt.setText("");
         }else{
@@ -250,7 +250,7 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer id) {
         if(id==80){
-            String aliAccount = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY");
+            String aliAccount = PreferenceHelper.getInstance(this).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY");
             if (StringUtils.isEmpty(aliAccount)) {
                 accountStatusTxt.setText("");
             }else{

@@ -56,9 +56,9 @@ public class EFanShopUpdateALacountActivity extends BaseActivity implements With
         super.setPagePresenter(new WithdrawUpdateAccountLoader(this, activity, R.id.top_all_title_lay_id));
         pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
         pagePresenter.rightView.setVisibility(View.GONE);
-        String aliReaName = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY");
+        String aliReaName = PreferenceHelper.getInstance(this).getString("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY");
         accontAliNameTxt.setText(aliReaName);
-        String aliAccount = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY");
+        String aliAccount = PreferenceHelper.getInstance(this).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY");
         aliAccountEdixtId.setText(aliAccount);
         if (StringUtils.isEmpty(aliReaName) && StringUtils.isEmpty(aliAccount)) {
             pagePresenter.titleText.setText("");
@@ -96,8 +96,8 @@ public class EFanShopUpdateALacountActivity extends BaseActivity implements With
     @Override
     public void showRealName(String status, String aliReaName, String aliAccount) {
         showToast2(status);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY", aliReaName);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_ISHASE_ALIPAY_KEY", aliAccount);
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY", aliReaName);
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_ISHASE_ALIPAY_KEY", aliAccount);
         EventBus.getDefault().post(80);
         finish();
     }

@@ -180,9 +180,9 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
         // Stores 1 under EFANSHOP_ORDER_FROM_ALL_OR_STORE before the detail page opens.
         Integer orderFrom = 1;
         ((PreferenceHelper) prefs).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", orderFrom);
-        String spreadCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String spreadCode = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String url;
         // The token is added to the URL only when this check on isLogin returns false. spread_code

@@ -292,7 +292,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
                 openActivity(EfanShopSelfGoodsFootPointActivity.class);
                 break;
             case R.id.new_user_image_lay:
-                bundle.putString("EFAN_SHOP_USER_IMAGE_URL_KEY", ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_SHOP_USER_IMAGE_URL_KEY"));
+                bundle.putString("EFAN_SHOP_USER_IMAGE_URL_KEY", PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_USER_IMAGE_URL_KEY"));
                 openActivity(EFanUserUpdateUserImageActivity.class, bundle);
                 break;
             case R.id.my_funs_lay:
@@ -309,14 +309,14 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
                 openActivity(EfanShopNewNoAccountActivity.class, bundle);
                 break;
             case R.id.invite_open_store_image_btn:
-                int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+                int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
                 StringUtils.openMiniProgramPage(getActivity(), "/shop/pages/inviteStore/inviteStore?store_id=" + storeId);
                 break;
             case R.id.mine_taoke_lay:
                 openActivity(EshopTaoBaoOrderAboutActivity.class);
                 break;
             case R.id.remond_open_store_btn_lay:
-                int remondStoreId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+                int remondStoreId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
                 // A stored store id of 0 is treated as having no store. That case opens the gift
                 // page path, and any other id opens store management with that id.
                 if(remondStoreId==0){
@@ -426,10 +426,10 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
 
     @Override
     public void showOrderCounts(int uncompletNum, int deliverNum, int receiptNum, int refundingNum) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_WAITPAY", Integer.valueOf(uncompletNum));
-        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_WAITSEND", Integer.valueOf(deliverNum));
-        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_WAITSERVICE", Integer.valueOf(receiptNum));
-        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_WAITREFUND", Integer.valueOf(refundingNum));
+        PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_WAITPAY", Integer.valueOf(uncompletNum));
+        PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_WAITSEND", Integer.valueOf(deliverNum));
+        PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_WAITSERVICE", Integer.valueOf(receiptNum));
+        PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_WAITREFUND", Integer.valueOf(refundingNum));
         // Each badge shows 1 to 99 as the number and anything from 100 up as "99+", so 150 shows
         // "99+". Zero or negative hides it with INVISIBLE, which keeps its layout space.
         if (uncompletNum > 0&&uncompletNum<100) {
@@ -476,7 +476,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
 
     @Override
     public void showRedPoint(int messageCount) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_REDPOIN", Integer.valueOf(messageCount));
+        PreferenceHelper.getInstance(activity).put("EFANSHOP_NEW_REDPOIN", Integer.valueOf(messageCount));
         EventBus.getDefault().post(Integer.valueOf(68));
     }
 

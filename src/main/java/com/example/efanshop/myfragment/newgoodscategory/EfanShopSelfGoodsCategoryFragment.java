@@ -233,9 +233,9 @@ public class EfanShopSelfGoodsCategoryFragment extends BaseFragment implements G
     public static void openGoodsDetail(EfanShopSelfGoodsCategoryFragment efanShopSelfGoodsCategoryFragment, int storeId) {
         PrefsStore prefsStore = PreferenceHelper.getInstance(efanShopSelfGoodsCategoryFragment.getActivity());
         ((PreferenceHelper) prefsStore).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String share = ((PreferenceHelper) PreferenceHelper.getInstance(efanShopSelfGoodsCategoryFragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(efanShopSelfGoodsCategoryFragment.getActivity())).getString("isLogin");
-        String EFAN_TOKEN_FLAG = ((PreferenceHelper) PreferenceHelper.getInstance(efanShopSelfGoodsCategoryFragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String share = PreferenceHelper.getInstance(efanShopSelfGoodsCategoryFragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(efanShopSelfGoodsCategoryFragment.getActivity()).getString("isLogin");
+        String EFAN_TOKEN_FLAG = PreferenceHelper.getInstance(efanShopSelfGoodsCategoryFragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String targetUrl;
         // Login is judged only by a non-empty "isLogin" value. The token flag itself is not

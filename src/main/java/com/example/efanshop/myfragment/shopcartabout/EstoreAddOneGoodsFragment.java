@@ -62,10 +62,10 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
         // The invite code is read from the preferences object returned by putParamAndGet, which
         // is given the order-origin key and 1.
         String inviteCode1 = ((PreferenceHelper) ShopViewHelper.putParamAndGet(
-                (PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity()),
+                PreferenceHelper.getInstance(fragment.getActivity()),
                 "EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1, fragment)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String mLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String tooken = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String mLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String tooken = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder mBuider = new StringBuilder();
         String spreadPrefix;
@@ -105,7 +105,7 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
         issueAdapter.mOnItemClickListener = new GoodsItemClickListener(this);
         // cateId must already be set by initListeners, because a null cateId makes parseInt throw;
         // tab 0 requests category 1.
-        storeId = ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).getInt("EFANSHOP_NEW_STORE_ID");
+        storeId = PreferenceHelper.getInstance(super.activity).getInt("EFANSHOP_NEW_STORE_ID");
         ((AddonGoodsPresenter) presenter).loadAddonGoods(storeId, Integer.parseInt(cateId) + 1, pageNum, pageSize, this.requestParams,
                 (RxAppCompatActivity) super.activity, this.requestContext);
     }

@@ -61,7 +61,7 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
     public void initViews() {
         // This key must match the one written in newInstance.
         currentIndex = getArguments().getInt("currintindexid");
-        moneyType = ((PreferenceHelper)PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
+        moneyType = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
     }
 
     @Override
@@ -157,8 +157,8 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
 
     @Override
     public void initListeners() {
-        int noDataFlag = ((PreferenceHelper)PreferenceHelper.getInstance(getActivity())).getInt("NO_DATA_FLAG_TXT_INFO_KEY");
-        int storeId = ((PreferenceHelper)PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+        int noDataFlag = PreferenceHelper.getInstance(getActivity()).getInt("NO_DATA_FLAG_TXT_INFO_KEY");
+        int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
         // Any flag other than 1, 2 or 3 leaves the button's text and click handling as the layout
         // defines them. storeId is used only for flag 1.
         if ( noDataFlag == 1 ){

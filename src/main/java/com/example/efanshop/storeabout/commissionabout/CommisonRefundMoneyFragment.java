@@ -67,7 +67,7 @@ public class CommisonRefundMoneyFragment extends LazyFragment implements Commiss
         // Needs the arguments set by newInstance. getArguments() is null when the fragment is
         // built any other way, and a missing key reads as 0.
         currentIndex = getArguments().getInt("currintindexid");
-        storeMoneyType = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
+        storeMoneyType = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
     }
 
 
@@ -76,8 +76,8 @@ public class CommisonRefundMoneyFragment extends LazyFragment implements Commiss
     public void initListeners() {
         // A flag of 0 (unset) or anything other than 1, 2 or 3 leaves the empty-state text and
         // button as this method found them, with no listener set here.
-        int noDataFlag = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("NO_DATA_FLAG_TXT_INFO_KEY");
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+        int noDataFlag = PreferenceHelper.getInstance(getActivity()).getInt("NO_DATA_FLAG_TXT_INFO_KEY");
+        int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
         if (noDataFlag == 1) {
             goToEshopBuyBnt.setText("去分享");
             noMyuserorderTxtId.setText("您还没有店铺收入");

@@ -73,13 +73,13 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
     public void initViews() {
         // This key must match the one written in newInstance.
         tabIndex = getArguments().getInt("currintindexid");
-        moneyType=   ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
+        moneyType=   PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_MONEY_TYPE");
     }
 
     @Override
     public void initListeners() {
-        int flag = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("NO_DATA_FLAG_TXT_INFO_KEY");
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+        int flag = PreferenceHelper.getInstance(getActivity()).getInt("NO_DATA_FLAG_TXT_INFO_KEY");
+        int storeId = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
         // Only flags 1, 2 and 3 set the empty-state text and button action. Any other value leaves
         // the layout's own text and sets no click listener here.
         if (flag == 1) {

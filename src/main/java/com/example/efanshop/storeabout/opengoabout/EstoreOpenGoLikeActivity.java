@@ -75,13 +75,13 @@ public class EstoreOpenGoLikeActivity extends BaseActivity implements LikeNewVie
             AppLogger.logError("获取的要删除的商品大小","=========="+delid.get(i));
         }
         AppLogger.logError("获取的要删除的商品大小","=========="+delid.size());
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_DEL_MY_LIKE_DATA_GOOD", delid);
+        PreferenceHelper.getInstance(this).put("EFAN_DEL_MY_LIKE_DATA_GOOD", delid);
         // Restart at page 1 in replace mode so the reloaded first page overwrites the list instead
         // of being appended to stale rows.
         pageNumber = 1;
         loadPageIndex = 1;
         ((LikeNewPresenter) presenter).loadLikeNewPage(pageNumber, pageSize, dataComponent, activity, cartGoodsList);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_ESTORE_DEL_LIKE_FLAG",1);
+        PreferenceHelper.getInstance(this).put("EFAN_STORE_ESTORE_DEL_LIKE_FLAG",1);
     }
 
     @Override
@@ -149,10 +149,10 @@ public class EstoreOpenGoLikeActivity extends BaseActivity implements LikeNewVie
      * when StringUtils.isEmpty(islogin) is false.
      */
     public final void openGoodsDetail(int clickType, int position) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        String invoteCode = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this)).get("EFANSHOP_INVITE_CODE_KEY");
-        String islogin = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this)).get("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this)).get("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        String invoteCode = PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this).get("EFANSHOP_INVITE_CODE_KEY");
+        String islogin = PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this).get("isLogin");
+        String token = PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this).get("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         if (!StringUtils.isEmpty(islogin)) {
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText+ "shopDetailV1?id=" + clickType + "&activity_type=4&token=" + token + "&store_id=" + position);

@@ -136,9 +136,9 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
 
         PrefsStore prefs = PreferenceHelper.getInstance(fragment.getActivity());
         ((PreferenceHelper) prefs).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String flagToke = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String flagToke = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder builder = new StringBuilder();
         // The two branches differ only in the token parameter. With id 5 and store 9, the first
@@ -185,7 +185,7 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         adapter34.getData().get(clickPosition).setIs_add(1);
         adapter34.notifyItemChanged(clickPosition);
         // the dashboard reloads its goods when it shows again
-        ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
+        PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
         ToastUtil.showLayoutToast(R.layout.new_succsss_add_view);
     }
 

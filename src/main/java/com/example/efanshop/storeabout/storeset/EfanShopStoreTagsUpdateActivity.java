@@ -129,7 +129,7 @@ public class EfanShopStoreTagsUpdateActivity extends BaseActivity {
             // Example: names "x" and "z" give "x,z" once the trailing comma is cut. The same text
             // is saved and shown in the toast.
             displayText = tagBuffer.substring(0, tagBuffer.length() - 1).toString();
-            ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_UPDATE_TAGS", displayText);
+            PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_UPDATE_TAGS", displayText);
             // 64 is the value the settings screen's onMessageEvent treats as a tag change, so the
             // preference must be written before this.
             EventBus.getDefault().post(Integer.valueOf(64));

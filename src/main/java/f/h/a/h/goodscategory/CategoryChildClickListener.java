@@ -19,7 +19,7 @@ public class CategoryChildClickListener implements BaseQuickAdapter.OnItemChildC
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.goto_buy_home_txt_btn_iamge) {
-            ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+            PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
             EfanShopSelfGoodsCategoryFragment.openGoodsDetail(fragment, EfanShopSelfGoodsCategoryFragment.getGoodsAdapter(fragment).getData().get(position).getId());
         }
     }

@@ -16,7 +16,7 @@ public class CategoryItemOrderClickListener implements BaseQuickAdapter.OnItemCl
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
         EfanShopSelfGoodsCategoryFragment.openGoodsDetail(fragment, EfanShopSelfGoodsCategoryFragment.getGoodsAdapter(fragment).getData().get(position).getId());
     }
 }

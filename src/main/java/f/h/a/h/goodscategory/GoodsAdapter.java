@@ -31,7 +31,7 @@ public class GoodsAdapter extends BaseQuickAdapter<EfanShopSelfGoodsNewBean.Data
         helper.addOnClickListener(R.id.goto_buy_home_txt_btn_iamge);
 
         TextView noCountponTV = helper.getView(R.id.no_countpon_txt_id);
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
+        int storeId = PreferenceHelper.getInstance(mContext).getInt("EFANSHOP_NEW_STORE_ID");
         if (storeId != -1 && storeId != 0) {
             if (!StringUtils.isEqual(item.getLine_price(), "") &&  !StringUtils.isEqual(item.getPrice(),item.getLine_price())) {
                 noCountponTV.setVisibility(View.VISIBLE);

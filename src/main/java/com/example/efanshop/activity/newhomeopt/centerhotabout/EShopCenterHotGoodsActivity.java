@@ -278,10 +278,10 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
      */
     public final void openGoodsDetail(int goodsId) {
         Integer fromStore = 1;
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", fromStore);
-        String userInviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", fromStore);
+        String userInviteCode = PreferenceHelper.getInstance(this).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(this).getString("isLogin");
+        String token = PreferenceHelper.getInstance(this).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         String valueUrl;
         // The token is appended only where StringUtils.isEmpty(isLogin) is false, while both branches carry the

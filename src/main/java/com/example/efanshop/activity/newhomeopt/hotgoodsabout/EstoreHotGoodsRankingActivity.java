@@ -305,10 +305,10 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
     }
 
     public final void jumpToGoodsDetail(int id) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(EstoreHotGoodsRankingActivity.this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(EstoreHotGoodsRankingActivity.this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String inviteCode = PreferenceHelper.getInstance(this).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(this).getString("isLogin");
+        String token = PreferenceHelper.getInstance(this).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         // Both branches produce the same parameters apart from the token. For example, logged in:
         // detailNewV5?id=42&activity_type=0&token=T&spread_code=C; logged out:

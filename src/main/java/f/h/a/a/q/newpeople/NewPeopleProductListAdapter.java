@@ -35,7 +35,7 @@ public class NewPeopleProductListAdapter extends BaseQuickAdapter {
         LinearLayout save_money_lay = (LinearLayout) ShopViewHelper.setFakeBold((TextView) helper.getView(R.id.good_name_txt_id), true, helper, R.id.save_money_lay_id_new);
         RelativeLayout otehre_price_lay_id = (RelativeLayout) helper.getView(R.id.otehre_price_lay_id);
         TextView no_countpon_txt_id = (TextView) helper.getView(R.id.no_countpon_txt_id);
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(mContext)).getInt("EFANSHOP_NEW_STORE_ID");
+        int storeId = PreferenceHelper.getInstance(mContext).getInt("EFANSHOP_NEW_STORE_ID");
         if (storeId == -1 || storeId == 0) {
             save_money_lay.setVisibility(View.GONE);
             otehre_price_lay_id.setVisibility(View.GONE);
