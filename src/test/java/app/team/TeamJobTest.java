@@ -54,7 +54,7 @@ public class TeamJobTest {
         phone.tap("b_team_lay_id");
         EFanMyBTeamFragment fansFans = tab(phone, EFanMyBTeamFragment.class);
         assertEquals(1, fansFans.adapter12.getData().size());
-        assertEquals("小李的粉丝", ((MyDirectVermicelliBean.DataBean) fansFans.adapter12.getData().get(0)).getNickname());
+        assertEquals("小李的粉丝", fansFans.adapter12.getData().get(0).getNickname());
 
         phone.tap("include_title_item_rl_right");
         assertTrue(phone.current() instanceof EFanShopTeamSearchActivity);
@@ -83,7 +83,7 @@ public class TeamJobTest {
         phone.tap("give_other_peop_btn_lay");                        // the first fan, 顾客小李
         EfanShopMYfansGieveActivity give = (EfanShopMYfansGieveActivity) phone.current();
         int held = give.couponAdapter.getData().size();
-        int coupon = ((EfanShopCouponSelectedBean.DataBean) give.couponAdapter.getData().get(0)).getId();
+        int coupon = give.couponAdapter.getData().get(0).getId();
         phone.tap("slected_lay_id");
         phone.tap("give_fans_coupon_btn_id");
         assertNotNull(phone.find("13800000002"));

@@ -35,7 +35,7 @@ final class CategoryRoutes implements Routes {
         server.get("/mall/v1/common/goodsCategory", req -> {
             JSONObject category = req.state.find("categories", req.intParam("id", 0));
             if (category == null) return Reply.fail(400, "分类不存在");
-            JSONObject data = (JSONObject) category.clone();
+            JSONObject data = category.clone();
             data.put("banner", req.state.where("category_banners", "category_id", category.get("id")));
             return Reply.ok(data);
         });

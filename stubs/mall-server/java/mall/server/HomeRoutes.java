@@ -33,7 +33,7 @@ final class HomeRoutes implements Routes {
             data.put("tab_columns", shown(ads(req, "tab_column")));
             List<JSONObject> main = new ArrayList<>();
             for (JSONObject ad : ads(req, "main_ad")) {
-                JSONObject item = (JSONObject) ad.clone();
+                JSONObject item = ad.clone();
                 item.put("goods_list", req.state.goodsItems(ids(ad)));
                 main.add(item);
             }
@@ -85,7 +85,7 @@ final class HomeRoutes implements Routes {
                     JSONObject coupon = req.state.find("coupons", row.getIntValue("coupon_id"));
                     if (coupon != null) {
                         boolean received = user != null && !received(req.state, user, coupon).isEmpty();
-                        JSONObject info = (JSONObject) coupon.clone();
+                        JSONObject info = coupon.clone();
                         info.put("is_receive", received ? 1 : 0);
                         group.put("coupon_info", info);
                         group.put("status", received ? 0 : 1);
@@ -99,7 +99,7 @@ final class HomeRoutes implements Routes {
         server.get("/mall/v1/common/layer", req -> {
             JSONArray popups = new JSONArray();
             for (JSONObject ad : ads(req, "layer")) {
-                JSONObject item = (JSONObject) ad.clone();
+                JSONObject item = ad.clone();
                 JSONObject detail = new JSONObject(true);
                 detail.put("type", ad.get("type"));
                 detail.put("other_id", ad.get("other_id"));

@@ -31,7 +31,7 @@ public class PushJobTest {
     /** The app open at Main, as the phone's task list shows it. */
     private static Phone running() {
         Phone phone = Phone.boot();
-        ((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).put("EFAN_SHOP_AGRENTMENT_EY", 1);
+        PreferenceHelper.getInstance(phone.app).put("EFAN_SHOP_AGRENTMENT_EY", 1);
         phone.app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit().putBoolean("isFirstIn", false).commit();
         phone.launch();
         phone.waitMs(1500);
@@ -80,7 +80,7 @@ public class PushJobTest {
     @Test
     public void tapWhileAppIsClosedStartsItAndOpensThePage() {
         Phone phone = Phone.boot();
-        ((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).put("EFAN_SHOP_AGRENTMENT_EY", 1);
+        PreferenceHelper.getInstance(phone.app).put("EFAN_SHOP_AGRENTMENT_EY", 1);
         phone.app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit().putBoolean("isFirstIn", false).commit();
         tapNotification(phone, "{\"page_type\":\"4\",\"page_id\":\"12\",\"other_id\":\"34\"}");
         assertTrue(phone.current() instanceof EFanShopWelcomeActivity);

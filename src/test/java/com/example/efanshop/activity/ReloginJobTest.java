@@ -25,7 +25,7 @@ public class ReloginJobTest {
 
     private static Phone expiredAtMine() {
         Phone phone = Phone.boot();
-        PreferenceHelper prefs = (PreferenceHelper) PreferenceHelper.getInstance(phone.app);
+        PreferenceHelper prefs = PreferenceHelper.getInstance(phone.app);
         prefs.put("EFAN_SHOP_AGRENTMENT_EY", 1);
         phone.app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit().putBoolean("isFirstIn", false).commit();
         String token = phone.server.state().signIn(phone.server.state().find("users", 1));
@@ -46,7 +46,7 @@ public class ReloginJobTest {
         Phone phone = expiredAtMine();
         phone.tap("btn_positive");
         assertTrue(phone.current() instanceof EFfanShopUserLoginActivity);
-        assertTrue(StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).getString("EFAN_TOKEN_KEY_FLAG")));
+        assertTrue(StringUtils.isEmpty(PreferenceHelper.getInstance(phone.app).getString("EFAN_TOKEN_KEY_FLAG")));
     }
 
     @Test
@@ -54,6 +54,6 @@ public class ReloginJobTest {
         Phone phone = expiredAtMine();
         phone.tap("btn_negative");
         assertTrue(phone.current() instanceof MainActivity);
-        assertTrue(StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).getString("isLogin")));
+        assertTrue(StringUtils.isEmpty(PreferenceHelper.getInstance(phone.app).getString("isLogin")));
     }
 }

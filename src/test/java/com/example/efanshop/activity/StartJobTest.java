@@ -30,7 +30,7 @@ public class StartJobTest {
         phone.waitMs(3500);
         assertTrue(phone.current() instanceof MainActivity);
         assertTrue(phone.find("tab_home_tv").isSelected());
-        assertEquals(1, ((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).getInt("EFAN_SHOP_AGRENTMENT_EY"));
+        assertEquals(1, PreferenceHelper.getInstance(phone.app).getInt("EFAN_SHOP_AGRENTMENT_EY"));
         assertFalse(phone.app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", true));
     }
 
@@ -47,7 +47,7 @@ public class StartJobTest {
     @Test
     public void secondStartSkipsAgreementAndGuide() {
         Phone phone = Phone.boot();
-        ((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).put("EFAN_SHOP_AGRENTMENT_EY", 1);
+        PreferenceHelper.getInstance(phone.app).put("EFAN_SHOP_AGRENTMENT_EY", 1);
         phone.app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit().putBoolean("isFirstIn", false).commit();
         phone.launch();
         assertTrue(phone.dialogs().isEmpty());
@@ -61,6 +61,6 @@ public class StartJobTest {
         phone.launch();
         phone.tap("noconform_dialog_bnt");
         assertEquals(null, phone.current());
-        assertEquals(0, ((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).getInt("EFAN_SHOP_AGRENTMENT_EY"));
+        assertEquals(0, PreferenceHelper.getInstance(phone.app).getInt("EFAN_SHOP_AGRENTMENT_EY"));
     }
 }

@@ -38,7 +38,7 @@ public class UpdateJobTest {
             v.put("update_type", updateType);
             phone.server.state().insert("app_versions", v);
         }
-        ((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).put("EFAN_SHOP_AGRENTMENT_EY", 1);
+        PreferenceHelper.getInstance(phone.app).put("EFAN_SHOP_AGRENTMENT_EY", 1);
         phone.app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit().putBoolean("isFirstIn", false).commit();
         phone.launch();
         phone.waitMs(1500);

@@ -33,7 +33,7 @@ public class TokenTimeoutTest {
     public void expiredTokenOpensReloginDialogWithServersMessage() {
         Phone phone = Phone.boot();
         String token = phone.server.state().signIn(phone.server.state().find("users", 1));
-        ((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).put("EFAN_TOKEN_KEY_FLAG", "Bearer " + token);
+        PreferenceHelper.getInstance(phone.app).put("EFAN_TOKEN_KEY_FLAG", "Bearer " + token);
         phone.server.state().signOut(token);
 
         Intent dialog = request(phone);

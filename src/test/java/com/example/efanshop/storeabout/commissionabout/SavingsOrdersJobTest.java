@@ -28,7 +28,7 @@ public class SavingsOrdersJobTest {
     public void openAsTheBuyer() {
         phone = Phone.boot();
         String token = phone.server.state().signIn(phone.server.state().find("users", 2));
-        ((PreferenceHelper) PreferenceHelper.getInstance(phone.app)).put("EFAN_TOKEN_KEY_FLAG", "Bearer" + token);
+        PreferenceHelper.getInstance(phone.app).put("EFAN_TOKEN_KEY_FLAG", "Bearer" + token);
     }
 
     void open() {

@@ -47,7 +47,7 @@ public class StoreIncomeJobTest {
         assertEquals("the store income settled and to come, as its rows (not the refunded 8.80)", "4.90", text("total_commison_money_txt_id"));
         CommisonAllMoneyFragment all = (CommisonAllMoneyFragment) screen.tabFragments.get(0);
         assertEquals("the settled and the refunded store income", 2, all.adapter26.mData.size());
-        EfanStoreCommisonMoneyBean.DataBean settled = (EfanStoreCommisonMoneyBean.DataBean) all.adapter26.mData.get(1);
+        EfanStoreCommisonMoneyBean.DataBean settled = all.adapter26.mData.get(1);
         assertEquals("纯棉短袖T恤", settled.getGoods_name());
         assertEquals("顾客小李", settled.getNickname());
         assertEquals("4.90", settled.getCommission());
@@ -75,6 +75,6 @@ public class StoreIncomeJobTest {
         assertEquals("the fans commission as its one record", "2.99", text("total_commison_money_txt_id"));
         CommisonAllMoneyFragment all = (CommisonAllMoneyFragment) screen.tabFragments.get(0);
         assertEquals(1, all.adapter26.mData.size());
-        assertEquals("the fans commission not yet credited", "2.99", ((EfanStoreCommisonMoneyBean.DataBean) all.adapter26.mData.get(0)).getCommission());
+        assertEquals("the fans commission not yet credited", "2.99", all.adapter26.mData.get(0).getCommission());
     }
 }

@@ -29,7 +29,7 @@ public class InviteAwardJobTest {
     public void openAsTheStoreOwner() {
         phone = Phone.boot();
         String token = phone.server.state().signIn(phone.server.state().find("users", 1));
-        PreferenceHelper prefs = (PreferenceHelper) PreferenceHelper.getInstance(phone.app);
+        PreferenceHelper prefs = PreferenceHelper.getInstance(phone.app);
         prefs.put("EFAN_TOKEN_KEY_FLAG", "Bearer" + token);
         prefs.put("EFANSHOP_NEW_STORE_ID", 1);
         prefs.put("EFANSHOP_USERH_NICKNAME", "店主小王");

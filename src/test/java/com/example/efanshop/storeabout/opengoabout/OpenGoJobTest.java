@@ -30,7 +30,7 @@ public class OpenGoJobTest {
     public void openAsTheStoreOwner() {
         phone = Phone.boot();
         String token = phone.server.state().signIn(phone.server.state().find("users", 1));
-        PreferenceHelper prefs = (PreferenceHelper) PreferenceHelper.getInstance(phone.app);
+        PreferenceHelper prefs = PreferenceHelper.getInstance(phone.app);
         prefs.put("EFAN_TOKEN_KEY_FLAG", "Bearer" + token);
         prefs.put("isLogin", "1");
         screen = (EStoreOpenGoActivity) phone.open(EStoreOpenGoActivity.class, null);

@@ -26,7 +26,7 @@ public class StoreSettingJobTest {
     @Before
     public void openSettingsAsTheOwner() {
         phone = MineTestSupport.signedIn(1);
-        PreferenceHelper prefs = (PreferenceHelper) PreferenceHelper.getInstance(phone.app);
+        PreferenceHelper prefs = PreferenceHelper.getInstance(phone.app);
         // what the store dashboard keeps of the store's details for its settings screen
         prefs.put("EFANSHOP_NEW_STORE_UPDATE_LOGO", "");
         prefs.put("EFANSHOP_NEW_STORE_UPDATE_NAME", "小王的艺店");
