@@ -74,7 +74,7 @@ public abstract class ItemPressTouchListener implements RecyclerView.OnItemTouch
      * @param view 视图
      */
     public final void updateHotspot(final MotionEvent e1, final View view) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (null != view && null != view.getBackground()) {
                 view.getBackground().setHotspot(e1.getRawX(), e1.getY() - view.getY());
             }

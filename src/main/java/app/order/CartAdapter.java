@@ -1,6 +1,7 @@
 package app.order;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,16 +31,16 @@ public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean,
         if (i != 0) {
             if (i == 1) {
                 if (StringUtils.isEmpty(dataBean.getCorner_img())) {
-                    baseViewHolder.getView(R.id.corner_img_id).setVisibility(8);
+                    baseViewHolder.getView(R.id.corner_img_id).setVisibility(View.GONE);
                 } else {
-                    baseViewHolder.getView(R.id.corner_img_id).setVisibility(0);
+                    baseViewHolder.getView(R.id.corner_img_id).setVisibility(View.VISIBLE);
                     ImageLoader.getInstance().loadDefaultImage(this.mContext, dataBean.getCorner_img(), (ImageView) baseViewHolder.getView(R.id.corner_img_id));
                 }
                 baseViewHolder.setGone(R.id.save_money_lay_id, !StringUtils.isEqual((CharSequence) dataBean.getReduce_price(), (CharSequence) ""));
                 if (StringUtils.isEqual((CharSequence) dataBean.getReduce_price(), (CharSequence) "") || StringUtils.isEmpty(dataBean.getReduce_price())) {
-                    baseViewHolder.getView(R.id.save_money_lay_id).setVisibility(4);
+                    baseViewHolder.getView(R.id.save_money_lay_id).setVisibility(View.INVISIBLE);
                 } else {
-                    baseViewHolder.getView(R.id.save_money_lay_id).setVisibility(0);
+                    baseViewHolder.getView(R.id.save_money_lay_id).setVisibility(View.VISIBLE);
                 }
                 ImageLoader.getInstance().loadDefaultImage(this.mContext, dataBean.getUi_img(), (ImageView) baseViewHolder.getView(R.id.icon));
                 ((TextView) baseViewHolder.getView(R.id.title_txt)).getPaint().setFakeBoldText(true);
@@ -57,31 +58,31 @@ public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean,
                 baseViewHolder.addOnClickListener(R.id.add_goods_image_id);
                 TextView textView = (TextView) baseViewHolder.getView(R.id.innto_txt_id);
                 if (StringUtils.isEmpty(dataBean.getIntro_tag())) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 } else {
                     textView.setText(dataBean.getIntro_tag());
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 baseViewHolder.getView(R.id.sale_out_image_id).setVisibility(dataBean.getIs_onsale() == 0 ? 0 : 4);
                 RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.getView(R.id.otehre_price_lay_id);
                 if (StringUtils.isEqual((CharSequence) dataBean.getOriginal_price(), (CharSequence) "") || StringUtils.isEqual((CharSequence) dataBean.getOriginal_price(), (CharSequence) dataBean.getPrice())) {
-                    relativeLayout.setVisibility(4);
+                    relativeLayout.setVisibility(View.INVISIBLE);
                 } else {
-                    relativeLayout.setVisibility(0);
+                    relativeLayout.setVisibility(View.VISIBLE);
                 }
                 TextView textView2 = (TextView) baseViewHolder.getView(R.id.no_countpon_txt_id);
                 if (StringUtils.isEqual((CharSequence) dataBean.getLine_price(), (CharSequence) "") || StringUtils.isEqual((CharSequence) dataBean.getOriginal_price(), (CharSequence) dataBean.getLine_price())) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 } else {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
                 StringUtils.setText(textView2, dataBean.getLine_price());
             }
         } else {
             if (StringUtils.isEmpty(dataBean.getCorner_img())) {
-                baseViewHolder.getView(R.id.corner_img_id).setVisibility(8);
+                baseViewHolder.getView(R.id.corner_img_id).setVisibility(View.GONE);
             } else {
-                baseViewHolder.getView(R.id.corner_img_id).setVisibility(0);
+                baseViewHolder.getView(R.id.corner_img_id).setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadDefaultImage(this.mContext, dataBean.getCorner_img(), (ImageView) baseViewHolder.getView(R.id.corner_img_id));
             }
             ((TextView) baseViewHolder.getView(R.id.title_txt)).getPaint().setFakeBoldText(true);
@@ -92,17 +93,17 @@ public class CartAdapter extends BaseQuickAdapter<EfanShopCartLikeBean.DataBean,
             baseViewHolder.setText(R.id.current_count_txt_id_two, dataBean.getPrice());
             TextView textView4 = (TextView) baseViewHolder.getView(R.id.no_countpon_txt_id);
             if (StringUtils.isEqual((CharSequence) dataBean.getLine_price(), (CharSequence) "") || StringUtils.isEqual((CharSequence) dataBean.getPrice(), (CharSequence) dataBean.getLine_price())) {
-                textView4.setVisibility(4);
+                textView4.setVisibility(View.INVISIBLE);
             } else {
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
             }
             StringUtils.setText(textView4, dataBean.getLine_price());
             TextView introText = (TextView) baseViewHolder.getView(R.id.innto_txt_id);
             if (StringUtils.isEmpty(dataBean.getIntro_tag())) {
-                introText.setVisibility(8);
+                introText.setVisibility(View.GONE);
             } else {
                 introText.setText(dataBean.getIntro_tag());
-                introText.setVisibility(0);
+                introText.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -30,10 +30,10 @@ public class PaySuccessStepOneListener implements View.OnClickListener {
       // loadGoodsIssue.
       EfanShopSelfOrderPaySuccessFirstWriteActivity.setCurrentStep(this.activity, 3);
       // 4 is View.INVISIBLE and 0 is View.VISIBLE, so hidden layouts still take up their space.
-      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepOneLayout(this.activity).setVisibility(4);
-      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepTwoLayout(this.activity).setVisibility(4);
-      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepThreeLayout(this.activity).setVisibility(0);
-      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepFourLayout(this.activity).setVisibility(4);
+      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepOneLayout(this.activity).setVisibility(View.INVISIBLE);
+      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepTwoLayout(this.activity).setVisibility(View.INVISIBLE);
+      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepThreeLayout(this.activity).setVisibility(View.VISIBLE);
+      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepFourLayout(this.activity).setVisibility(View.INVISIBLE);
       EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepOneText(this.activity).setTextColor(ContextCompat.getColor(this.activity, R.color.newnormalcolor));
       EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepTwoText(this.activity).setTextColor(ContextCompat.getColor(this.activity, R.color.newnormalcolor));
       // aa22 marks the active step, and every other label uses newnormalcolor.

@@ -30,10 +30,10 @@ public class PaySuccessStepTwoListener implements View.OnClickListener {
       // loadGoodsIssue.
       EfanShopSelfOrderPaySuccessFirstWriteActivity.setCurrentStep(this.activity, 4);
       // 4 is View.INVISIBLE and 0 is View.VISIBLE, so hidden layouts still take up their space.
-      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepOneLayout(this.activity).setVisibility(4);
-      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepTwoLayout(this.activity).setVisibility(4);
-      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepThreeLayout(this.activity).setVisibility(4);
-      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepFourLayout(this.activity).setVisibility(0);
+      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepOneLayout(this.activity).setVisibility(View.INVISIBLE);
+      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepTwoLayout(this.activity).setVisibility(View.INVISIBLE);
+      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepThreeLayout(this.activity).setVisibility(View.INVISIBLE);
+      EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepFourLayout(this.activity).setVisibility(View.VISIBLE);
       EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepOneText(this.activity).setTextColor(ContextCompat.getColor(this.activity, R.color.newnormalcolor));
       EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepTwoText(this.activity).setTextColor(ContextCompat.getColor(this.activity, R.color.newnormalcolor));
       EfanShopSelfOrderPaySuccessFirstWriteActivity.getStepThreeText(this.activity).setTextColor(ContextCompat.getColor(this.activity, R.color.newnormalcolor));

@@ -21,7 +21,7 @@ public class CaptureAlbumListener implements View.OnClickListener {
      * level.
      */
     @Override public void onClick(View v) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             Intent intent =  new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");
             // The picked image returns to the activity's onActivityResult tagged with request code

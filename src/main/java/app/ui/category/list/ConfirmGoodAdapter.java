@@ -53,7 +53,7 @@ public class ConfirmGoodAdapter extends BaseQuickAdapter {
                 // Whole prices show in one view and the decimal view is hidden (8 is View.GONE).
                 if (StringUtils.isWholeNumber(data.getCoupon_price())) {
                     helper.setText(R.id.current_count_txt_id_two, data.getCoupon_price());
-                    decimalView.setVisibility(8);
+                    decimalView.setVisibility(View.GONE);
                 } else {
                     // A non-whole price must contain a '.', or priceParts[1] throws; e.g. "19.9"
                     // shows "19." and a separate "9".

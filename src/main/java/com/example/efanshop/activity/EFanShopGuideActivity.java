@@ -1,5 +1,6 @@
 package com.example.efanshop.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -47,7 +48,7 @@ public class EFanShopGuideActivity extends BaseActivity {
      * again. commit() writes synchronously, so the flag is stored before returning.
      */
     public static void markGuideShown(EFanShopGuideActivity activity) {
-        SharedPreferences.Editor editor = activity.getSharedPreferences("first_pref", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit();
         editor.putBoolean("isFirstIn", false);
         editor.commit();
     }

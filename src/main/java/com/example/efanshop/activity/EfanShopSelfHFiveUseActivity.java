@@ -99,7 +99,7 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
         AppLogger.logError("加载地址", "=========" + title);
 
           agentWeb = AgentWeb.with(this)
-                 .setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件 。
+                 .setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件 。
                  .useDefaultIndicator()// 使用默认进度条
                  .setWebChromeClient(webChromeClient)
                  .setWebViewClient(mWebViewClient)

@@ -93,7 +93,7 @@ public class EFanEQuikeWebViewActivity extends BaseActivity{
         AppLogger.logError("加载地址" , "=========" + url);
         agentWeb = AgentWeb.with(this)//传入Activity
                 .setAgentWebParent(allContainerLayId , new
-                        LinearLayout.LayoutParams(-1 , -1))
+                        LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

@@ -86,7 +86,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
 
         AppLogger.logError("加载地址", "=========" + url);
         agentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

@@ -101,7 +101,7 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseActivity impl
         }
         //开始加载页面
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(activityMywebviewRlAnget, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(activityMywebviewRlAnget, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator() //使用默认进度条
                 .setWebChromeClient(webChromeClient) //设置WebChromeClient
                 .setWebViewClient(webViewClient)

@@ -156,7 +156,7 @@ public class EFanShopMyWebViewNewActivity extends BaseActivity implements ShareV
             AppLogger.logError("我的首页跳转", "---------" + webUrl);
         }
         agentWeb= AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
+                .setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件。
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +72,7 @@ public class EFanShopMyWebViewNewWordNewActivity extends BaseActivity implements
                 this.webUrl = bundle.getString("EFAN_SHOP_WEBVIEW_URL_KEY");
             }
         }
-        this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.wordWebviewContainerLay, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(this.webChromeClient).setWebViewClient(this.webViewClient).setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(this.webUrl);
+        this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.wordWebviewContainerLay, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator().setWebChromeClient(this.webChromeClient).setWebViewClient(this.webViewClient).setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(this.webUrl);
         this.webView = this.agentWeb.getWebCreator().getWebView();
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.addJavascriptInterface(new JsInterface(), "JSWEB");
@@ -149,7 +150,7 @@ public class EFanShopMyWebViewNewWordNewActivity extends BaseActivity implements
         WindowManager.LayoutParams itemParams = this.shareDialog.getWindow().getAttributes();
         itemParams.width = -1;
         itemParams.height = -2;
-        this.shareDialog.getWindow().setGravity(80);
+        this.shareDialog.getWindow().setGravity(Gravity.BOTTOM);
         this.shareDialog.setCanceledOnTouchOutside(false);
         this.shareDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
         this.shareDialog.show();

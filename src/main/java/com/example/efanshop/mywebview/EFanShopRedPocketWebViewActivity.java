@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -93,7 +94,7 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
         selectePicPermission();
         setPagePresenter(new RedPocketCloseAction(this, this.activity, R.id.top_all_title_lay_id));
         this.pagePresenter.backImage.setImageResource(R.drawable.eshop_back_img);
-        this.pagePresenter.rightView.setVisibility(8);
+        this.pagePresenter.rightView.setVisibility(View.GONE);
         Intent intent = getIntent();
         if (intent != null) {
             Bundle bundle = intent.getExtras();
@@ -104,7 +105,7 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
                 this.pagePresenter.titleText.setText(title);
             }
         }
-        this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.activityMywebviewRlAnget, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(this.webChromeClient).setWebViewClient(this.webViewClient).setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(this.redPocketUrl);
+        this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.activityMywebviewRlAnget, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator().setWebChromeClient(this.webChromeClient).setWebViewClient(this.webViewClient).setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(this.redPocketUrl);
         this.webView = this.agentWeb.getWebCreator().getWebView();
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.addJavascriptInterface(new JsInterface(), "JSWEB");
@@ -187,7 +188,7 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
         WindowManager.LayoutParams itemParams = this.shareDialog.getWindow().getAttributes();
         itemParams.width = -1;
         itemParams.height = -2;
-        this.shareDialog.getWindow().setGravity(80);
+        this.shareDialog.getWindow().setGravity(Gravity.BOTTOM);
         this.shareDialog.setCanceledOnTouchOutside(true);
         this.shareDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
         this.shareDialog.show();

@@ -91,7 +91,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
         }
         AppLogger.logError("加载地址", "=========" + webViewUrl);
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

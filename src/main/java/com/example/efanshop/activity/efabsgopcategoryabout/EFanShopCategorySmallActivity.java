@@ -29,6 +29,7 @@ import java.util.Collection;
 import java.util.List;
 
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 
 /**
  * Two-column list of a category's items, fetched in pages. The first load, refresh and load more
@@ -72,7 +73,7 @@ public class EFanShopCategorySmallActivity extends BaseActivity implements Categ
         this.titleBar.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
         this.titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         // 8 is View.GONE, so the right-hand title bar view is hidden and takes no space.
-        this.titleBar.rightView.setVisibility(8);
+        this.titleBar.rightView.setVisibility(View.GONE);
 
         Intent intent = this.getIntent();
         if(intent != null) {
@@ -106,7 +107,7 @@ public class EFanShopCategorySmallActivity extends BaseActivity implements Categ
     @Override
     public void initEvents() {
         // Span count 2, orientation 1 (vertical), not reversed.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2, 1, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         Resources resources = this.getResources();
         int columnPadding = resources.getDimensionPixelSize(R.dimen.common_vew_column_padding);
         int rowPadding = resources.getDimensionPixelSize(R.dimen.common_vew_raw_padding);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopConfirmGoodBean;
@@ -69,7 +70,7 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
         this.titleBar.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
         this.titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         // 8 is View.GONE, so the right-hand title bar view is hidden.
-        this.titleBar.rightView.setVisibility(8);
+        this.titleBar.rightView.setVisibility(View.GONE);
 
         Intent intent = this.getIntent();
         if(intent != null) {
@@ -103,7 +104,7 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
     @Override
     public void initEvents() {
         // Span count 2, orientation 1 (vertical), not reversed.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2, 1, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         PaintDividerDecoration.Builder builder = new PaintDividerDecoration.Builder(this);
         // Spacing is 7dp here, 1dp tighter than the category screen. Side padding is 9dp.
         builder.dividerWidth = builder.dividerHeight = DensityUtil.dp2px(this, 7.0F);

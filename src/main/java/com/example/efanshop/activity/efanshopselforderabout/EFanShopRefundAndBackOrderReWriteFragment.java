@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,7 +114,7 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
     @Override
     public void loadData() {
 
-        backGoodsRecyId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, 1, false));
+        backGoodsRecyId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         backGoodsRecyId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 8, ContextCompat.getColor(context, R.color.ff)));
         setSecondaryRecyclerView(backGoodsRecyId, myUserOrderChildrenSwipeId);
         refundAdapter = new RefundOrderAdapter(R.layout.self_refund_and_sale_order_item, refundOrderList);

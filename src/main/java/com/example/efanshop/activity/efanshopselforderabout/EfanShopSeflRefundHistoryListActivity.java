@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class EfanShopSeflRefundHistoryListActivity extends BaseActivity implemen
     public void initEvents() {
         // The request goes out before the adapter is created. showRefundHistory reads
         // refundHistoryAdapter, so it relies on the result arriving after this method returns.
-        skysideRefundHistoryRvId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, 1, false));
+        skysideRefundHistoryRvId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         skysideRefundHistoryRvId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 8, ContextCompat.getColor(context, R.color.ff)));
         setPrimaryRecyclerView(skysideRefundHistoryRvId, skysideRefundHistorySwipelayId);
         OrderRequestCallback presenter = this.presenter;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.example.efanshop.R;
 
@@ -46,7 +47,7 @@ public class EfanShopSelfOrderActivity extends BaseActivity {
         this.titleBar.titleText.setText("我的订单");
         this.titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         // 8 is View.GONE, so the right side of the title bar takes no space at all.
-        this.titleBar.rightView.setVisibility(8);
+        this.titleBar.rightView.setVisibility(View.GONE);
         // Fragments and titles are index-aligned. The adapter counts titles but fetches fragments,
         // so a title with no fragment at the same index throws on getItem.
         this.fragments.add(new EfanShopSelfAllOrderReWriteFragment());

@@ -124,7 +124,7 @@ public class EfanStoreSelfFiveFragment extends LazyFragment {
                 .build();
         mainBottomRecyuFiveNew.addItemDecoration(decoraton);
         // Two spans, vertical orientation (1), not reversed.
-        GridLayoutManager slm = new GridLayoutManager(getActivity(), 2, 1, false);
+        GridLayoutManager slm = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
         mainBottomRecyuFiveNew.setLayoutManager(slm);
         adapter = new StoreProductAdapter(dataList);
         setAdapter(adapter);

@@ -67,6 +67,7 @@ import app.base.DataLoader;
 import app.common.StringHolder;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -503,7 +504,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
             TextView botteomMessageMoreLayId = (TextView) contentView.findViewById(R.id.botteom_message_more_lay_id);
             botteomMessageMoreLayId.setOnClickListener(new MessageOpenClickListener(this));
             // Orientation 1 with false lays the messages out vertically and not reversed.
-            newsMessageRV.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1, false));
+            newsMessageRV.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             messageAdapter = new MessageAdapter(R.layout.efanshop_my_message_item, data);
             newsMessageRV.setAdapter(messageAdapter);
             messageAdapter.mOnItemClickListener = new OrderItemClickListener(this);
