@@ -13,9 +13,9 @@ public class AddressListHandler extends ResponseCallback<String> {
 
     public final AddressListPresenter presenter;
 
-    public AddressListHandler(AddressListPresenter adapter2, RequestContext requestContext) {
+    public AddressListHandler(AddressListPresenter addressListAdapter, RequestContext requestContext) {
         super(requestContext);
-        this.presenter = adapter2;
+        this.presenter = addressListAdapter;
     }
 
     @Override

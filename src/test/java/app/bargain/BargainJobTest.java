@@ -30,7 +30,7 @@ public class BargainJobTest {
         Phone phone = MineTestSupport.signedIn(1);
         EfanShopBargainAreaActivity area = (EfanShopBargainAreaActivity) phone.open(EfanShopBargainAreaActivity.class, null);
         phone.waitMs(300);
-        assertEquals(1, area.adapter5.getData().size());
+        assertEquals(1, area.bargainAreaAdapter.getData().size());
         assertEquals("12.00", ((TextView) phone.find("bargin_txt_money_id")).getText().toString());
 
         phone.tap("action_btn_lay_id");

@@ -48,13 +48,13 @@ public class TeamJobTest {
         Phone phone = MineTestSupport.signedIn(1);
         phone.server.state().insert("users", new JSONObject().fluentPut("mobile", "13900000011").fluentPut("nickname", "小李的粉丝").fluentPut("parent_id", 2).fluentPut("role", 1));
         phone.open(EFanShopMyTeamActivity.class, null);
-        assertEquals(2, tab(phone, EFanMyATeamFragment.class).adapter11.getData().size());
+        assertEquals(2, tab(phone, EFanMyATeamFragment.class).aTeamAdapter.getData().size());
         assertNotNull(phone.find("顾客小李"));
 
         phone.tap("b_team_lay_id");
         EFanMyBTeamFragment fansFans = tab(phone, EFanMyBTeamFragment.class);
-        assertEquals(1, fansFans.adapter12.getData().size());
-        assertEquals("小李的粉丝", fansFans.adapter12.getData().get(0).getNickname());
+        assertEquals(1, fansFans.bTeamAdapter.getData().size());
+        assertEquals("小李的粉丝", fansFans.bTeamAdapter.getData().get(0).getNickname());
 
         phone.tap("include_title_item_rl_right");
         assertTrue(phone.current() instanceof EFanShopTeamSearchActivity);
@@ -72,7 +72,7 @@ public class TeamJobTest {
         phone.tap("b_team_lay_id");
         phone.tap("a_team_lay_id");
         assertEquals(1, team.getSupportFragmentManager().getFragments().size());
-        assertEquals(2, tab(phone, EFanMyATeamFragment.class).adapter11.getData().size());
+        assertEquals(2, tab(phone, EFanMyATeamFragment.class).aTeamAdapter.getData().size());
     }
 
     @Test

@@ -22,7 +22,7 @@ public class RefundOrderClickListener implements BaseQuickAdapter.OnItemChildCli
             case R.id.look_send_detail_txt_btn://查看物流
                 //查看物流
                 Bundle bundle_refun = new Bundle();
-                int refundId = ((EfanStoreCommisonMoneyBean.DataBean) fragment.adapter28.mData.get(position)).getId();
+                int refundId = ((EfanStoreCommisonMoneyBean.DataBean) fragment.commissionMoneyAdapter.mData.get(position)).getId();
                 bundle_refun.putInt("EFANSHOP_ORDER_REFUND_ID", refundId);
                 fragment.openActivity(EfanShopSelfOrderLogistiscActivity.class, bundle_refun);
                 break;

@@ -26,7 +26,7 @@ public class FootprintJobTest {
         Phone phone = MineTestSupport.signedIn(1);
         EfanShopSelfGoodsFootPointActivity screen = (EfanShopSelfGoodsFootPointActivity) phone.open(EfanShopSelfGoodsFootPointActivity.class, null);
         phone.waitMs(300);
-        assertEquals(2, screen.adapter15.getData().size());
+        assertEquals(2, screen.shopGroupAdapter.getData().size());
         assertEquals("2020-06-03", screen.dataList.get(0).getDate());
         assertEquals(View.GONE, screen.noFootprintDataLay.getVisibility());
 

@@ -24,8 +24,8 @@ public class ConfirmItemClick implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 2 rows are articles and open the article web view; every other type is treated as a
         // product.
-        if (((EfanShopConfirmGoodBean.DataBean) this.activity.adapter4.mData.get(position)).getType() == 2) {
-            int articleId = ((EfanShopConfirmGoodBean.DataBean) this.activity.adapter4.mData.get(position)).getId();
+        if (((EfanShopConfirmGoodBean.DataBean) this.activity.confirmGoodAdapter.mData.get(position)).getType() == 2) {
+            int articleId = ((EfanShopConfirmGoodBean.DataBean) this.activity.confirmGoodAdapter.mData.get(position)).getId();
             AppLogger.logError("文章id", "------------" + articleId);
             Bundle bundle = new Bundle();
             bundle.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", articleId);
@@ -36,8 +36,8 @@ public class ConfirmItemClick implements BaseQuickAdapter.OnItemClickListener {
         }
         // The item id arrives as text and must be a decimal number, because parseLong throws on
         // anything else.
-        Long itemId = Long.parseLong(((EfanShopConfirmGoodBean.DataBean) this.activity.adapter4.mData.get(position)).getItem_id());
-        String couponUrl = ((EfanShopConfirmGoodBean.DataBean) this.activity.adapter4.mData.get(position)).getCoupon_click_url();
+        Long itemId = Long.parseLong(((EfanShopConfirmGoodBean.DataBean) this.activity.confirmGoodAdapter.mData.get(position)).getItem_id());
+        String couponUrl = ((EfanShopConfirmGoodBean.DataBean) this.activity.confirmGoodAdapter.mData.get(position)).getCoupon_click_url();
         Bundle bundle2 = new Bundle();
         bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
         // Same base text as articles, with the product path, e.g. "v1/detail?id=123".

@@ -81,7 +81,7 @@ public class EStoreHomeFragment extends BaseFragment
     public MessageDialog dialog;
     public RelativeLayout picLayout;
     //底部推荐数据
-    public StoreGoodsAdapter adapter25;
+    public StoreGoodsAdapter storeGoodsAdapter;
     /**
      * Holds both read and write storage; the same array is used for the check and for the request.
      */
@@ -197,24 +197,24 @@ public class EStoreHomeFragment extends BaseFragment
         if(loadMode==1){
             if(size==0){
                 // An empty first page ends loading at once and skips the size check below.
-                adapter25.loadMoreEnd();
-                adapter25.loadMoreComplete();
+                storeGoodsAdapter.loadMoreEnd();
+                storeGoodsAdapter.loadMoreComplete();
                 return;
             }
             //前四个商品在头部显示
             List<EstoreInfoBellowGoodBean.DataBean> towGoodList = goodsList.subList(Math.min(4, size), size);
-            adapter25.addData(towGoodList);
+            storeGoodsAdapter.addData(towGoodList);
         }else if(size>0){
-            adapter25.addData(goodsList);
-            adapter25.loadMoreComplete();
+            storeGoodsAdapter.addData(goodsList);
+            storeGoodsAdapter.loadMoreComplete();
         }
 
         // A page shorter than pageSize marks the end. In loadMode 1 a full page of 6 adds only 2
         // grid items but still allows another load.
         if(size<pageSize){
-            adapter25.loadMoreEnd();
+            storeGoodsAdapter.loadMoreEnd();
         }else{
-            adapter25.loadMoreComplete();
+            storeGoodsAdapter.loadMoreComplete();
         }
 
     }
@@ -488,11 +488,11 @@ public class EStoreHomeFragment extends BaseFragment
         estoreHomeRvIdd.addItemDecoration(decoration);
 
         //首页商品数据
-        adapter25 = new StoreGoodsAdapter(goodsList);
-        setSecondaryAdapter(adapter25);
-        adapter25.setOnItemClickListener(new GoodsItemClick(this));
-        adapter25.setOnItemChildClickListener(new GoodsChildClick(this));
-        adapter25.addHeaderView(headerView);
+        storeGoodsAdapter = new StoreGoodsAdapter(goodsList);
+        setSecondaryAdapter(storeGoodsAdapter);
+        storeGoodsAdapter.setOnItemClickListener(new GoodsItemClick(this));
+        storeGoodsAdapter.setOnItemChildClickListener(new GoodsChildClick(this));
+        storeGoodsAdapter.addHeaderView(headerView);
         estoreHomeRvId.scrollToPosition(0);
 
         PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE",1);//记录下拉或者上拉加载
@@ -755,7 +755,7 @@ public class EStoreHomeFragment extends BaseFragment
     }
 
     public static StoreGoodsAdapter getGoodsAdapter(EStoreHomeFragment fragment) {
-        return fragment.adapter25;
+        return fragment.storeGoodsAdapter;
     }
 
     public static String getShareTitle(EStoreHomeFragment fragment) {

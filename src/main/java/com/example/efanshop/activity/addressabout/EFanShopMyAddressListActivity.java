@@ -48,7 +48,7 @@ public class EFanShopMyAddressListActivity extends BaseActivity  implements Addr
     public SwipeRefreshLayout reshSwipeLay;
 
     public List<EfanShopAddressBean.DataBean> addressList;
-    public AddressListAdapter adapter2;
+    public AddressListAdapter addressListAdapter;
     public TextView addressAddBtnId;
     public RelativeLayout nodatalay;
     public int addressUpdateMode;
@@ -66,7 +66,7 @@ public class EFanShopMyAddressListActivity extends BaseActivity  implements Addr
     }
 
     public static AddressListAdapter getAdapter(EFanShopMyAddressListActivity activity) {
-        return activity.adapter2;
+        return activity.addressListAdapter;
     }
 
     public static ShopApi getApi(EFanShopMyAddressListActivity activity) {
@@ -138,11 +138,11 @@ public class EFanShopMyAddressListActivity extends BaseActivity  implements Addr
         // addressList may still be null here; rows arrive later through setNewData in
         // showAddressList. The adapter is built before the load is requested because
         // showAddressList writes into it.
-        this.adapter2 = new AddressListAdapter(R.layout.efanshop_address_item, addressList);
-        this.setAdapterNoMore(this.adapter2);
+        this.addressListAdapter = new AddressListAdapter(R.layout.efanshop_address_item, addressList);
+        this.setAdapterNoMore(this.addressListAdapter);
         ((AddressListPresenter2) this.presenter).loadAddressList(this.ApiClient, this.activity, this.cartGoodsList);
-        this.adapter2.mOnItemClickListener = new AddressListItemClickListener(this);
-        this.adapter2.mOnItemChildClickListener = new AddressListEditClickListener(this);
+        this.addressListAdapter.mOnItemClickListener = new AddressListItemClickListener(this);
+        this.addressListAdapter.mOnItemChildClickListener = new AddressListEditClickListener(this);
     }
 
     @Override
@@ -158,13 +158,13 @@ public class EFanShopMyAddressListActivity extends BaseActivity  implements Addr
                 if (addressCounts == 0) {
                     this.nodatalay.setVisibility(View.VISIBLE);
                     this.addressAddBtnId.setVisibility(View.GONE);
-                    this.adapter2.setNewData(this.addressList);
-                    this.adapter2.loadMoreEnd();
-                    this.adapter2.loadMoreComplete();
+                    this.addressListAdapter.setNewData(this.addressList);
+                    this.addressListAdapter.loadMoreEnd();
+                    this.addressListAdapter.loadMoreComplete();
                 } else {
                     this.nodatalay.setVisibility(View.GONE);
                     this.addressAddBtnId.setVisibility(View.VISIBLE);
-                    this.adapter2.setNewData(this.addressList);
+                    this.addressListAdapter.setNewData(this.addressList);
 
                 }
             }

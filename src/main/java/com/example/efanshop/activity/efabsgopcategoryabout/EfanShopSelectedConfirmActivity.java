@@ -44,7 +44,7 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
      */
     public int pageSize = 16;
     public int confirmId;
-    public ConfirmGoodAdapter adapter4;
+    public ConfirmGoodAdapter confirmGoodAdapter;
     /**
      * The next page to request. It is incremented by every showGoods call, including empty
      * results.
@@ -119,9 +119,9 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
         this.selconfirmShopGoodsRecy.addItemDecoration(mListDivider);
         this.selconfirmShopGoodsRecy.setLayoutManager(layoutManager);
         this.setPrimaryRecyclerView(this.selconfirmShopGoodsRecy, this.selconfirmSwipaelayId);
-        this.adapter4 = new ConfirmGoodAdapter(this.dataList);
-        this.setAdapter(this.adapter4);
-        this.adapter4.mOnItemClickListener = new ConfirmItemClick(this);
+        this.confirmGoodAdapter = new ConfirmGoodAdapter(this.dataList);
+        this.setAdapter(this.confirmGoodAdapter);
+        this.confirmGoodAdapter.mOnItemClickListener = new ConfirmItemClick(this);
     }
 
     @Override
@@ -173,24 +173,24 @@ public class EfanShopSelectedConfirmActivity extends BaseActivity implements Con
         // calls and reaches the page-size check, where 0 < 16.
         if (this.loadMode == 1) {
             if (size == 0) {
-                this.adapter4.setNewData(this.dataList);
-                this.adapter4.loadMoreEnd();
-                this.adapter4.loadMoreComplete();
+                this.confirmGoodAdapter.setNewData(this.dataList);
+                this.confirmGoodAdapter.loadMoreEnd();
+                this.confirmGoodAdapter.loadMoreComplete();
                 return;
             }
 
-            this.adapter4.setNewData(this.dataList);
+            this.confirmGoodAdapter.setNewData(this.dataList);
         } else if (size > 0) {
-            this.adapter4.addData((Collection) this.dataList);
-            this.adapter4.loadMoreComplete();
+            this.confirmGoodAdapter.addData((Collection) this.dataList);
+            this.confirmGoodAdapter.loadMoreComplete();
         }
 
         // For example, 5 of 16 goods counts as a short page, while a full 16 takes the other
         // branch.
         if (size < this.pageSize) {
-            this.adapter4.loadMoreEnd();
+            this.confirmGoodAdapter.loadMoreEnd();
         } else {
-            this.adapter4.loadMoreComplete();
+            this.confirmGoodAdapter.loadMoreComplete();
         }
 
     }

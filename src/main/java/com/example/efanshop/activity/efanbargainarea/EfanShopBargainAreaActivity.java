@@ -47,7 +47,7 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
     public RecyclerView recyclerView;
     public ClassicsFooter fooderMy;
     public SmartRefreshLayout smartRefreshLayId;
-    public BargainAreaAdapter adapter5;
+    public BargainAreaAdapter bargainAreaAdapter;
     public List<EfanShopBargainAreaBean.DataBean> bargainList;
     /**
      * Built at field initialisation with this activity as its view, so it exists before initView
@@ -87,10 +87,10 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
         pagePresenter.rightText.setText("清除");
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerItemDecoration(activity, 0, 30, ContextCompat.getColor(context, R.color.ff)));
-        adapter5 = new BargainAreaAdapter(R.layout.efanshop_bargainarea_item_lay,bargainList);
-        recyclerView.setAdapter(adapter5);
-        adapter5.setOnItemClickListener(new BargainItemClickListener(this));
-        adapter5.setOnItemChildClickListener(new BargainItemChildClickListener(this));
+        bargainAreaAdapter = new BargainAreaAdapter(R.layout.efanshop_bargainarea_item_lay,bargainList);
+        recyclerView.setAdapter(bargainAreaAdapter);
+        bargainAreaAdapter.setOnItemClickListener(new BargainItemClickListener(this));
+        bargainAreaAdapter.setOnItemChildClickListener(new BargainItemChildClickListener(this));
         fooderMy.setProgressDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.spinner_new_waiting, null));
         fooderMy.setFinishDuration(0);
         smartRefreshLayId.setEnableLoadMore(false);
@@ -115,11 +115,11 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
         // The two branches hand the list to the adapter through different calls, and only the
         // second one also calls notifyDataSetChanged.
         if (loadType==1){
-            adapter5.setNewData(this.bargainList);
+            bargainAreaAdapter.setNewData(this.bargainList);
             smartRefreshLayId.finishRefresh();
         }else{
-            adapter5.addData((Collection) this.bargainList);
-            adapter5.notifyDataSetChanged();
+            bargainAreaAdapter.addData((Collection) this.bargainList);
+            bargainAreaAdapter.notifyDataSetChanged();
             smartRefreshLayId.finishLoadMore();
         }
     }
@@ -216,7 +216,7 @@ public class EfanShopBargainAreaActivity extends BaseActivity implements Bargain
     }
 
     public static BargainAreaAdapter getAdapter(EfanShopBargainAreaActivity activity) {
-        return activity.adapter5;
+        return activity.bargainAreaAdapter;
     }
 
     public static Context getContext(EfanShopBargainAreaActivity activity) {

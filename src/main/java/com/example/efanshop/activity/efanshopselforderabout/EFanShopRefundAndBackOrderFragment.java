@@ -39,7 +39,7 @@ public class EFanShopRefundAndBackOrderFragment extends LazyFragment implements 
     // 1 = refresh (replace the list), 2 = load more (append to the list)
     public int loadType = 1;
 
-    public RefundOrderAdapter adapter7;
+    public RefundOrderAdapter refundOrderAdapter;
 
     public RefundOrderView presenter = new RefundOrderPresenter(this);
 
@@ -58,15 +58,15 @@ public class EFanShopRefundAndBackOrderFragment extends LazyFragment implements 
         myUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(activity,
                 0, 8, ContextCompat.getColor(context, R.color.ff)));
         super.setPrimaryRecyclerView(myUserOrderChildrenRecyId, myUserOrderChildrenSwipeId);
-        adapter7 = new RefundOrderAdapter(R.layout.self_refund_and_sale_order_item, refundList);
-        super.setAdapter2(adapter7);
-        adapter7.setOnItemClickListener(new RefundItemClickListener2(this));
-        adapter7.setOnItemChildClickListener(new RefundChildClickListener(this));
+        refundOrderAdapter = new RefundOrderAdapter(R.layout.self_refund_and_sale_order_item, refundList);
+        super.setAdapter2(refundOrderAdapter);
+        refundOrderAdapter.setOnItemClickListener(new RefundItemClickListener2(this));
+        refundOrderAdapter.setOnItemChildClickListener(new RefundChildClickListener(this));
         ((RefundOrderPresenter) presenter).loadRefundOrders(pageNum, pageSize, super.requestParams, (BaseActivity) activity, super.requestContext);
     }
 
     public static RefundOrderAdapter getAdapter(EFanShopRefundAndBackOrderFragment fragment) {
-        return fragment.adapter7;
+        return fragment.refundOrderAdapter;
     }
 
     public static Activity getHostActivity(EFanShopRefundAndBackOrderFragment fragment) {
@@ -82,28 +82,28 @@ public class EFanShopRefundAndBackOrderFragment extends LazyFragment implements 
         if (loadType == 1) {
             if (itemSize == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter7.setNewData(refundList);
-                adapter7.loadMoreEnd();
-                adapter7.loadMoreComplete();
+                refundOrderAdapter.setNewData(refundList);
+                refundOrderAdapter.loadMoreEnd();
+                refundOrderAdapter.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter7.setNewData(refundList);
+                refundOrderAdapter.setNewData(refundList);
             }
         } else {
             if (itemSize > 0) {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter7.addData((Collection) refundList);
-                adapter7.loadMoreComplete();
+                refundOrderAdapter.addData((Collection) refundList);
+                refundOrderAdapter.loadMoreComplete();
             }
         }
         if (itemSize < pageSize) {
             // fewer items than a page: nothing more to load
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter7.loadMoreEnd();
+            refundOrderAdapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter7.loadMoreComplete();
+            refundOrderAdapter.loadMoreComplete();
         }
     }
 

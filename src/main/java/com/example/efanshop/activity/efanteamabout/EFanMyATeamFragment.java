@@ -68,7 +68,7 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
     @BindView(R.id.team_count_txt_a_view)
     public View teacountview;
 
-    public ATeamAdapter adapter11;
+    public ATeamAdapter aTeamAdapter;
 
     public TeamListContract presenter;
 
@@ -142,15 +142,15 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
         setSecondaryRecyclerView(aTeamRecyclerLayId, aTeamSwipeLayId);
         // dataList is only assigned in showTeamList, so the adapter starts with whatever it holds
         // here, which is null before any response.
-        adapter11 = new ATeamAdapter(R.layout.new_teama_fans_item_lay, dataList);
-        setSecondaryAdapter(adapter11);
-        adapter11.mOnItemChildClickListener = new TeamMemberClickListener(this);
-        adapter11.mOnItemClickListener = new ATeamNoopItemClickListener(this);
+        aTeamAdapter = new ATeamAdapter(R.layout.new_teama_fans_item_lay, dataList);
+        setSecondaryAdapter(aTeamAdapter);
+        aTeamAdapter.mOnItemChildClickListener = new TeamMemberClickListener(this);
+        aTeamAdapter.mOnItemClickListener = new ATeamNoopItemClickListener(this);
         ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 1, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
     public static ATeamAdapter getAdapter(EFanMyATeamFragment fragment) {
-        return fragment.adapter11;
+        return fragment.aTeamAdapter;
     }
 
     @Override
@@ -182,29 +182,29 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView2 {
             // check below.
             if (size == 0) {
                 novermicelldatalay.setVisibility(View.VISIBLE);
-                adapter11.setNewData(this.dataList);
-                adapter11.loadMoreEnd();
-                adapter11.loadMoreComplete();
+                aTeamAdapter.setNewData(this.dataList);
+                aTeamAdapter.loadMoreEnd();
+                aTeamAdapter.loadMoreComplete();
                 return;
             } else {
                 novermicelldatalay.setVisibility(View.GONE);
-                adapter11.setNewData(this.dataList);
+                aTeamAdapter.setNewData(this.dataList);
             }
         } else if (size > 0) {
             // In append mode an empty response leaves the adapter alone, though pageIndex has
             // still moved on.
             novermicelldatalay.setVisibility(View.GONE);
-            adapter11.addData((Collection) this.dataList);
-            adapter11.loadMoreComplete();
+            aTeamAdapter.addData((Collection) this.dataList);
+            aTeamAdapter.loadMoreComplete();
         }
         // A short page means no more rows. With pageSize 12, a response of 7 rows takes this
         // branch and one of 12 takes the other.
         if (size < pageSize) {
             novermicelldatalay.setVisibility(View.GONE);
-            adapter11.loadMoreEnd();
+            aTeamAdapter.loadMoreEnd();
         } else {
             novermicelldatalay.setVisibility(View.GONE);
-            adapter11.loadMoreComplete();
+            aTeamAdapter.loadMoreComplete();
         }
     }
 

@@ -69,7 +69,7 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
     @BindView(R.id.team_count_txt_b_view)
    public View teamcountxtview;
 
-    public BTeamAdapter adapter12;
+    public BTeamAdapter bTeamAdapter;
     public TeamListContract presenter;
 
 
@@ -134,17 +134,17 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
         bTeamRecyclerLayId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 2, ContextCompat.getColor(context, R.color.s)));
         setSecondaryRecyclerView(bTeamRecyclerLayId, bTeamSwipeLayId);
         // dataList is only assigned in showTeamList, so it is null here before any response.
-        adapter12 = new BTeamAdapter(R.layout.efan_fans_b_item_lay, dataList);
-        setSecondaryAdapter(adapter12);
-        adapter12.mOnItemChildClickListener = new BTeamItemClickListener(this);
-        adapter12.mOnItemClickListener = new BTeamNoopItemClickListener(this);
+        bTeamAdapter = new BTeamAdapter(R.layout.efan_fans_b_item_lay, dataList);
+        setSecondaryAdapter(bTeamAdapter);
+        bTeamAdapter.mOnItemChildClickListener = new BTeamItemClickListener(this);
+        bTeamAdapter.mOnItemClickListener = new BTeamNoopItemClickListener(this);
         //默认按照奖励金额排序
         ((TeamListPresenter2) presenter).loadTeamList(String.valueOf(orderType), String.valueOf(sortOrder), 2, pageSize, pageIndex, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
 
     }
 
     public static BTeamAdapter getAdapter(EFanMyBTeamFragment fragment) {
-        return fragment.adapter12;
+        return fragment.bTeamAdapter;
     }
 
     @Override
@@ -175,28 +175,28 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView2 {
             // An empty first page shows the placeholder and returns before the short-page check.
             if (size == 0) {
                 nodatanew.setVisibility(View.VISIBLE);
-                adapter12.setNewData(this.dataList);
-                adapter12.loadMoreEnd();
-                adapter12.loadMoreComplete();
+                bTeamAdapter.setNewData(this.dataList);
+                bTeamAdapter.loadMoreEnd();
+                bTeamAdapter.loadMoreComplete();
                 return;
             } else {
                 nodatanew.setVisibility(View.GONE);
-                adapter12.setNewData(this.dataList);
+                bTeamAdapter.setNewData(this.dataList);
             }
         } else if (size > 0) {
             // An empty appended page adds nothing, but the page counter has already moved.
             nodatanew.setVisibility(View.GONE);
-            adapter12.addData((Collection) this.dataList);
-            adapter12.loadMoreComplete();
+            bTeamAdapter.addData((Collection) this.dataList);
+            bTeamAdapter.loadMoreComplete();
         }
         // Fewer than pageSize rows marks the last page. With 12 per page, 5 rows land here and 12
         // do not.
         if (size < pageSize) {
             nodatanew.setVisibility(View.GONE);
-            adapter12.loadMoreEnd();
+            bTeamAdapter.loadMoreEnd();
         } else {
             nodatanew.setVisibility(View.GONE);
-            adapter12.loadMoreComplete();
+            bTeamAdapter.loadMoreComplete();
         }
 
     }

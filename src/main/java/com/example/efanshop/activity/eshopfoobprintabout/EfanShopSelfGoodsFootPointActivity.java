@@ -66,7 +66,7 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
     //第几页
     public int pagecNum = 1;
 
-    public ShopGroupAdapter adapter15;
+    public ShopGroupAdapter shopGroupAdapter;
     //进行对页面的操作
     public FootPointModel model = new FootPointModelImpl(this);
     public List<EfanShopSelfGoodFootPointBean.DataBean> dataList;
@@ -94,10 +94,10 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
 
         LinearLayoutManager manager = new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
-        adapter15 = new ShopGroupAdapter(R.layout.eshop_my_contain_item, dataList, this);
+        shopGroupAdapter = new ShopGroupAdapter(R.layout.eshop_my_contain_item, dataList, this);
 
         recyclerView.setLayoutManager(manager);
-        recyclerView.setAdapter(adapter15);
+        recyclerView.setAdapter(shopGroupAdapter);
 
         fooderMy.setProgressDrawable(android.support.v4.content.res.ResourcesCompat.getDrawable(this.getResources(), R.drawable.spinner_new_waiting, null));//设置加载状态时的图片
         fooderMy.setFinishDuration(0);
@@ -195,7 +195,7 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
                     recyclerView.setVisibility(View.VISIBLE);
                     noFootprintDataLay.setVisibility(View.GONE);
                     //数据源赋值完成后，调用RecyclerView刷新数据
-                    adapter15.setNewData(dataList);
+                    shopGroupAdapter.setNewData(dataList);
 
                     smartRefreshLayId.finishRefresh();//刷新结束
                 } else {
@@ -207,15 +207,15 @@ public class EfanShopSelfGoodsFootPointActivity extends BaseActivity implements 
                     //比对上级精选分组头和新的分组头是否相同，相同的话，添加数据即可
                     EfanShopSelfGoodFootPointBean.DataBean topOne = dataList.get(0);
                     EfanShopSelfGoodFootPointBean.DataBean lastOne =
-                            (EfanShopSelfGoodFootPointBean.DataBean) ShopViewHelper.getFromEnd(adapter15.mData, 1);
+                            (EfanShopSelfGoodFootPointBean.DataBean) ShopViewHelper.getFromEnd(shopGroupAdapter.mData, 1);
 
                     if (TextUtils.equals(topOne.getDate(), lastOne.getDate())) {
                         lastOne.getList().addAll(topOne.getList());
                         dataList.remove(topOne);
                     }
 
-                    adapter15.addData(dataList);
-                    adapter15.notifyDataSetChanged();//通知数据集更新
+                    shopGroupAdapter.addData(dataList);
+                    shopGroupAdapter.notifyDataSetChanged();//通知数据集更新
 
                     smartRefreshLayId.finishLoadMore();//加载结束
                 }

@@ -55,7 +55,7 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
     public TextView nohistorydata;
     public HistoryView presenter = new HistoryTagRenderer(this);
     public MessageDialog dialog;
-    public BoutiqueAdapter adapter16;
+    public BoutiqueAdapter boutiqueAdapter;
     public List<EfanShopBoutiwqueBean.DataBean> boutiqueList;
     @Override
     public DataLoader createLoader() {
@@ -100,9 +100,9 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
         rvBoutiqueId.addItemDecoration(decoration);
         // boutiqueList may still be null here; showBoutiqueItems fills the adapter later through
         // updateData.
-        adapter16 = new BoutiqueAdapter(R.layout.efanshop_nine_item_new, boutiqueList);
-        rvBoutiqueId.setAdapter(adapter16);
-        adapter16.mOnItemClickListener = new CateItemClickListener(this);
+        boutiqueAdapter = new BoutiqueAdapter(R.layout.efanshop_nine_item_new, boutiqueList);
+        rvBoutiqueId.setAdapter(boutiqueAdapter);
+        boutiqueAdapter.mOnItemClickListener = new CateItemClickListener(this);
         ((HistoryTagRenderer)presenter).dataView = this;
         //把热门Tag和历史Tag显示出来就行
         ((HistoryTagRenderer)presenter).bindHistoryTags(flexboxHistoryLayouty);
@@ -238,7 +238,7 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
     public void showBoutiqueItems(List<EfanShopBoutiwqueBean.DataBean> boutiqueItems) {
         // The list is kept so the field and the adapter's data stay the same reference.
         boutiqueList = boutiqueItems;
-        adapter16.setNewData(boutiqueList);
+        boutiqueAdapter.setNewData(boutiqueList);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class EShopSelfSearchOneActivity extends BaseActivity implements Boutique
     /** The boutique category grid's adapter, its rows typed, for its click listener. */
     @SuppressWarnings("unchecked")
     public static BaseQuickAdapter<EfanShopBoutiwqueBean.DataBean, BaseViewHolder> getAdapter(EShopSelfSearchOneActivity activity) {
-        return activity.adapter16;
+        return activity.boutiqueAdapter;
     }
 
     public static HistoryView getPresenter(EShopSelfSearchOneActivity activity) {

@@ -34,7 +34,7 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
     public RecyclerView newCannotMyUserOrderChildrenRecyId;
     public RelativeLayout noMyuserorderDataLay;
     public SwipeRefreshLayout newCannotMyUserOrderChildrenSwipeId;
-    public CouponListAdapter adapter18;
+    public CouponListAdapter couponListAdapter;
     public CouponBaseView presenter = new CouponPresenter(this);
 
     public int page = 1;
@@ -104,15 +104,15 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
     @Override
     public void loadData() {
         // The layout manager, divider and adapter must be in place before the first request,
-        // because showCoupons fills adapter18.
+        // because showCoupons fills couponListAdapter.
         newCannotMyUserOrderChildrenRecyId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         newCannotMyUserOrderChildrenRecyId.addItemDecoration(new DividerItemDecoration(super.activity,
                 0,
                 3,
                 ContextCompat.getColor(context, R.color.ff)));
         setSecondaryRecyclerView(newCannotMyUserOrderChildrenRecyId, newCannotMyUserOrderChildrenSwipeId);
-        adapter18 = new CouponListAdapter(R.layout.coupon_used_item, dataList);
-        setSecondaryAdapter(adapter18);
+        couponListAdapter = new CouponListAdapter(R.layout.coupon_used_item, dataList);
+        setSecondaryAdapter(couponListAdapter);
         ((CouponPresenter) presenter).loadCoupons(-1, page, pageSize, requestParams, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
@@ -130,19 +130,19 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
         if (loadType == 1) {
             if (size == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter18.setNewData(dataList);
-                adapter18.loadMoreEnd();
-                adapter18.loadMoreComplete();
+                couponListAdapter.setNewData(dataList);
+                couponListAdapter.loadMoreEnd();
+                couponListAdapter.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter18.setNewData(dataList);
+                couponListAdapter.setNewData(dataList);
             }
         } else {
             if (size > 0) {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter18.addData((Collection) dataList);
-                adapter18.loadMoreComplete();
+                couponListAdapter.addData((Collection) dataList);
+                couponListAdapter.loadMoreComplete();
             }
         }
 
@@ -150,10 +150,10 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
         // of 15 means more may follow. Both branches hide the empty layout.
         if (size < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter18.loadMoreEnd();
+            couponListAdapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter18.loadMoreComplete();
+            couponListAdapter.loadMoreComplete();
         }
     }
 }

@@ -50,7 +50,7 @@ public class EfanShopNewNoAccountActivity extends BaseActivity implements NoAcco
     public int page = 1;//默认从第一页开始
     public int pageSize = 10;//一次加载10条数据
     public List<EfanShopNoAccountBean.DataBean> dataList;
-    public NoAccountOrderAdapter adapter20;
+    public NoAccountOrderAdapter noAccountOrderAdapter;
     /**
      * 加载更多方案
      */
@@ -89,8 +89,8 @@ public class EfanShopNewNoAccountActivity extends BaseActivity implements NoAcco
     public void initEvents() {
         eshopWithdrawRecyListLay.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         setPrimaryRecyclerView(eshopWithdrawRecyListLay, eshopWithdrawSwipeLay);
-        adapter20 = new NoAccountOrderAdapter(R.layout.no_account_item_nouse_lay, dataList);
-        setAdapter(adapter20);
+        noAccountOrderAdapter = new NoAccountOrderAdapter(R.layout.no_account_item_nouse_lay, dataList);
+        setAdapter(noAccountOrderAdapter);
         ((NoAccountPresenterImpl) presenter).loadOrders(selectType, pageSize, page, dataComponent, activity, loadingDialog);
     }
 
@@ -132,23 +132,23 @@ public class EfanShopNewNoAccountActivity extends BaseActivity implements NoAcco
         if (loadMode == 1) {//刷新
             if (size == 0) {
                 eshopWithdrawRecyListLay.scrollToPosition(0);
-                adapter20.setNewData(dataList);
-                adapter20.loadMoreEnd();
-                adapter20.loadMoreComplete();
+                noAccountOrderAdapter.setNewData(dataList);
+                noAccountOrderAdapter.loadMoreEnd();
+                noAccountOrderAdapter.loadMoreComplete();
                 return;
             } else {
-                adapter20.setNewData(dataList);
+                noAccountOrderAdapter.setNewData(dataList);
             }
         } else {//加载更多
             if (size > 0) {
-                adapter20.addData((Collection) dataList);
-                adapter20.loadMoreComplete();//改变更多加载图标
+                noAccountOrderAdapter.addData((Collection) dataList);
+                noAccountOrderAdapter.loadMoreComplete();//改变更多加载图标
             }
         }
         if (size <= 0) {
-            adapter20.loadMoreEnd();//没有更多数据
+            noAccountOrderAdapter.loadMoreEnd();//没有更多数据
         } else {
-            adapter20.loadMoreComplete();//改变更多加载图标
+            noAccountOrderAdapter.loadMoreComplete();//改变更多加载图标
         }
     }
 

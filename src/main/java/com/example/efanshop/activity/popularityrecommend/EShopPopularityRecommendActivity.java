@@ -39,7 +39,7 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
     public PopularityView presenter = new PopularityPresenter(this);
 
     public List<EFanShopCateListBean.DataBean> dataList;
-    public CateListAdapter adapter21;
+    public CateListAdapter cateListAdapter;
     public int pageSize = 16;
     public int pageIndex = 1;
     public int loadMode = 1;//1正常加载,2触发向上滑动加载
@@ -91,10 +91,10 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
             }
         }
         setPrimaryRecyclerView(eshoppopularityrecommendGoodsRecy, eshopPopularityrecommendSwipeLay);
-        adapter21 = new CateListAdapter(dataList);
-        setAdapter(adapter21);
-        adapter21.addHeaderView(headView);
-        adapter21.mOnItemClickListener = new ItemClickListener(this);
+        cateListAdapter = new CateListAdapter(dataList);
+        setAdapter(cateListAdapter);
+        cateListAdapter.addHeaderView(headView);
+        cateListAdapter.mOnItemClickListener = new ItemClickListener(this);
     }
 
     @Override
@@ -143,23 +143,23 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
         int size = dataList == null ? 0 : dataList.size();
         if (loadMode == 1) {//刷新
             if (size == 0) {
-                adapter21.setNewData(dataList);
-                adapter21.loadMoreEnd();
-                adapter21.loadMoreComplete();
+                cateListAdapter.setNewData(dataList);
+                cateListAdapter.loadMoreEnd();
+                cateListAdapter.loadMoreComplete();
                 return;
             } else {
-                adapter21.setNewData(dataList);
+                cateListAdapter.setNewData(dataList);
             }
         } else {//加载更多
             if (size > 0) {
-                adapter21.addData((Collection) dataList);
-                adapter21.loadMoreComplete();//改变更多加载图标
+                cateListAdapter.addData((Collection) dataList);
+                cateListAdapter.loadMoreComplete();//改变更多加载图标
             }
         }
         if (size < pageSize) {
-            adapter21.loadMoreEnd();//没有更多数据
+            cateListAdapter.loadMoreEnd();//没有更多数据
         } else {
-            adapter21.loadMoreComplete();//改变更多加载图标
+            cateListAdapter.loadMoreComplete();//改变更多加载图标
         }
     }
 
@@ -181,7 +181,7 @@ public class EShopPopularityRecommendActivity extends BaseActivity implements Po
     }
 
     public static CateListAdapter getAdapter(EShopPopularityRecommendActivity activity) {
-        return activity.adapter21;
+        return activity.cateListAdapter;
     }
 
     public static void openPage1(EShopPopularityRecommendActivity activity, Class<?> cls, Bundle bundle, boolean finish) {

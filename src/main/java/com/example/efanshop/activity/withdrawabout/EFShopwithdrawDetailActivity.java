@@ -68,7 +68,7 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
     public int withdrawType = 1;
     public WithdrawListContract presenter = new WithdrawListPresenter(this);
     public RequestContext loader2;
-    public WithdrawRecordAdapter adapter22;
+    public WithdrawRecordAdapter withdrawRecordAdapter;
     public List<EFanShopAwadMoneyBean.DataBean.ListBean> dataList;
     public int clickedPosition;
     public int loadMode = 1;
@@ -101,11 +101,11 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer integer) {
         if (integer == 90) {
-            adapter22.beans.get(clickedPosition).setHelped(1);
-            adapter22.notifyItemChanged(clickedPosition);
+            withdrawRecordAdapter.beans.get(clickedPosition).setHelped(1);
+            withdrawRecordAdapter.notifyItemChanged(clickedPosition);
         } else if (integer == 89) {
-            adapter22.beans.get(clickedPosition).setHelped(2);
-            adapter22.notifyItemChanged(clickedPosition);
+            withdrawRecordAdapter.beans.get(clickedPosition).setHelped(2);
+            withdrawRecordAdapter.notifyItemChanged(clickedPosition);
         }
     }
 
@@ -114,9 +114,9 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
         //设置rv加载数据的布局
         eshopWithdrawRecyListLay.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         setPrimaryRecyclerView(eshopWithdrawRecyListLay, eshopWithdrawSwipeLay);
-        adapter22 = new WithdrawRecordAdapter(R.layout.tixian_detail_item_lay, dataList);
-        setAdapter(adapter22);
-        adapter22.mOnItemClickListener = new WithdrawDetailItemClickListener(this);
+        withdrawRecordAdapter = new WithdrawRecordAdapter(R.layout.tixian_detail_item_lay, dataList);
+        setAdapter(withdrawRecordAdapter);
+        withdrawRecordAdapter.mOnItemClickListener = new WithdrawDetailItemClickListener(this);
         ((WithdrawListPresenter) presenter).requestList(startDate, endDate, withdrawType, pageSize, pageNo,
                 dataComponent, activity, loadingDialog);
     }
@@ -199,29 +199,29 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
         if (loadMode == 1) {
             if (total == 0) {
                 nodatalay.setVisibility(View.VISIBLE);
-                adapter22.setNewData(dataList);
-                adapter22.loadMoreEnd();
-                adapter22.loadMoreComplete();
+                withdrawRecordAdapter.setNewData(dataList);
+                withdrawRecordAdapter.loadMoreEnd();
+                withdrawRecordAdapter.loadMoreComplete();
                 return;
             } else {
                 nodatalay.setVisibility(View.GONE);
-                adapter22.setNewData(dataList);
+                withdrawRecordAdapter.setNewData(dataList);
             }
         } else {
             if (total > 0) {
                 nodatalay.setVisibility(View.GONE);
                 pageNo++;
-                adapter22.addData((Collection<EFanShopAwadMoneyBean.DataBean.ListBean>) dataList);
-                adapter22.loadMoreComplete();
+                withdrawRecordAdapter.addData((Collection<EFanShopAwadMoneyBean.DataBean.ListBean>) dataList);
+                withdrawRecordAdapter.loadMoreComplete();
             }
         }
 
         if (total < pageSize) {
             nodatalay.setVisibility(View.GONE);
-            adapter22.loadMoreEnd();
+            withdrawRecordAdapter.loadMoreEnd();
         } else {
             nodatalay.setVisibility(View.GONE);
-            adapter22.loadMoreComplete();
+            withdrawRecordAdapter.loadMoreComplete();
         }
     }
 
@@ -323,7 +323,7 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
     }
 
     public static WithdrawRecordAdapter getAdapter(EFShopwithdrawDetailActivity activity) {
-        return activity.adapter22;
+        return activity.withdrawRecordAdapter;
     }
 
     public static ListLoader getLoader(EFShopwithdrawDetailActivity activity) {

@@ -58,7 +58,7 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
     public int pageNo = 1;
     public int pageSize = 10;
     public NewMessageDialog loader3;
-    public WithdrawDetailAdapter adapter23;
+    public WithdrawDetailAdapter withdrawDetailAdapter;
     public List<EfanShopAwaidDetailBean.DataBean.ListBean> detailList;
     // 1 刷新，2 加载更多
     public int loadMode = 1;
@@ -144,10 +144,10 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
         }
         super.setPrimaryRecyclerView(awaitMoneyBottomRecyNew, awaitMoneySwipeLayoutNew);
         awaitMoneyBottomRecyNew.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        adapter23 = new WithdrawDetailAdapter(R.layout.tixian_detail_item_lay, detailList);
+        withdrawDetailAdapter = new WithdrawDetailAdapter(R.layout.tixian_detail_item_lay, detailList);
         // 设置适配器
-        super.setAdapter(adapter23);
-        adapter23.addHeaderView(viewHeader);
+        super.setAdapter(withdrawDetailAdapter);
+        withdrawDetailAdapter.addHeaderView(viewHeader);
         // 加载数据
         ((WithdrawDetailPresenter2) presenter).requestDetail(searchKey, statusType, pageStart, pageNo, pageSize, dataComponent, activity, loadingDialog);
 
@@ -199,23 +199,23 @@ public class EFShopwithdrawFirstWriteActivity extends BaseActivity implements Wi
         if (loadMode == 1) {
             if (realCount == 0) {
                 awaitMoneyBottomRecyNew.scrollToPosition(0);
-                adapter23.setNewData(this.detailList);
-                adapter23.loadMoreEnd();
-                adapter23.loadMoreComplete();
+                withdrawDetailAdapter.setNewData(this.detailList);
+                withdrawDetailAdapter.loadMoreEnd();
+                withdrawDetailAdapter.loadMoreComplete();
                 return;
             } else {
                 awaitMoneyBottomRecyNew.scrollToPosition(0);
-                adapter23.setNewData(this.detailList);
+                withdrawDetailAdapter.setNewData(this.detailList);
             }
         } else if (realCount > 0) {
-            adapter23.addData((Collection) this.detailList);
-            adapter23.loadMoreComplete();
+            withdrawDetailAdapter.addData((Collection) this.detailList);
+            withdrawDetailAdapter.loadMoreComplete();
         }
         if (realCount < pageSize) {
             // 数据个数小于页面大小，认为是处于尾页
-            adapter23.loadMoreEnd();
+            withdrawDetailAdapter.loadMoreEnd();
         } else {
-            adapter23.loadMoreComplete();
+            withdrawDetailAdapter.loadMoreComplete();
         }
     }
 

@@ -72,16 +72,16 @@ public class EFanShopBrandClickActivity extends BaseActivity implements BrandLis
         breandactivityAboutRecyclerlistDataId.addItemDecoration(decoration);
         breandactivityAboutRecyclerlistDataId.setLayoutManager(gridLayoutManager);
         int layoutResId = R.layout.new_brand_item;
-        adapter24 = new BrandAdapter(layoutResId, brandList);
-        breandactivityAboutRecyclerlistDataId.setAdapter(adapter24);
-        adapter24.mOnItemClickListener = new BrandItemClickListener(this);
+        brandAdapter = new BrandAdapter(layoutResId, brandList);
+        breandactivityAboutRecyclerlistDataId.setAdapter(brandAdapter);
+        brandAdapter.mOnItemClickListener = new BrandItemClickListener(this);
     }
 
-    public BrandAdapter adapter24;
+    public BrandAdapter brandAdapter;
 
     // 返回指定页面的适配器
     public static BrandAdapter getAdapter(EFanShopBrandClickActivity activity) {
-        return activity.adapter24;
+        return activity.brandAdapter;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class EFanShopBrandClickActivity extends BaseActivity implements BrandLis
     @Override
     public void showBrands(List<EfanShopBrandNIineHouseBean.DataBean> brandList) {
         this.brandList = brandList;
-        adapter24.setNewData(this.brandList);
+        brandAdapter.setNewData(this.brandList);
     }
 
 }

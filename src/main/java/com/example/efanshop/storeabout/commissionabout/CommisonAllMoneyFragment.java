@@ -44,7 +44,7 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
     public int currentIndex;
     public CommissionYeView presenter = new CommissionPresenter(this);
 
-    public CommisonMoneyAdapter adapter26;
+    public CommisonMoneyAdapter commisonMoneyAdapter;
     /**
      * The page to request next. showList raises it after every response, so it points one past the
      * last page received.
@@ -74,11 +74,11 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
         commisonAllMoneyRecyId.addItemDecoration(dividerItemDecoration);
         setSecondaryRecyclerView(commisonAllMoneyRecyId,commisonAllMoneySwipeId);
         // dataList is assigned only in showList, so before the first response this passes null.
-        adapter26 = new CommisonMoneyAdapter(R.layout.commison_money_item_common_lay,dataList);
-        setSecondaryAdapter(adapter26);
-        // The adapter is set up before the first request below, because showList uses adapter26
+        commisonMoneyAdapter = new CommisonMoneyAdapter(R.layout.commison_money_item_common_lay,dataList);
+        setSecondaryAdapter(commisonMoneyAdapter);
+        // The adapter is set up before the first request below, because showList uses commisonMoneyAdapter
         // without a null check.
-        adapter26.mOnItemChildClickListener = new OrderDetailClickListener(this);
+        commisonMoneyAdapter.mOnItemChildClickListener = new OrderDetailClickListener(this);
         //加载数据
         ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
@@ -90,7 +90,7 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
 
     //供点击监听获取列表适配器
     public static CommisonMoneyAdapter getAdapter(CommisonAllMoneyFragment fragment){
-        return fragment.adapter26;
+        return fragment.commisonMoneyAdapter;
     }
 
     /**
@@ -118,26 +118,26 @@ public class CommisonAllMoneyFragment extends LazyFragment implements Commission
             // which hides that layout again, is skipped.
             if (dataSize == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter26.setNewData(this.dataList);
-                adapter26.loadMoreEnd();
-                adapter26.loadMoreComplete();
+                commisonMoneyAdapter.setNewData(this.dataList);
+                commisonMoneyAdapter.loadMoreEnd();
+                commisonMoneyAdapter.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter26.setNewData(this.dataList);
+                commisonMoneyAdapter.setNewData(this.dataList);
             }
         } else if ( dataSize>0 ) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter26.addData((Collection) this.dataList);
-            adapter26.loadMoreComplete();
+            commisonMoneyAdapter.addData((Collection) this.dataList);
+            commisonMoneyAdapter.loadMoreComplete();
         }
         //如果数量小于每页数量，就不再加载更多数据
         if ( dataSize<pageSize ){
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter26.loadMoreEnd();
+            commisonMoneyAdapter.loadMoreEnd();
         }else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter26.loadMoreComplete();
+            commisonMoneyAdapter.loadMoreComplete();
         }
     }
 

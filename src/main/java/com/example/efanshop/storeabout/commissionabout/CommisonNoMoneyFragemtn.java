@@ -43,7 +43,7 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
     public SwipeRefreshLayout commisonNoMoneySwipeId;
     public int currentIndex;
 
-    public NoMoneyOrderAdapter adapter27;
+    public NoMoneyOrderAdapter noMoneyOrderAdapter;
 
     public CommissionYeView presenter = new CommissionPresenter(this);
     /**
@@ -75,11 +75,11 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
         commisonNoMoneyRecyId.addItemDecoration(dividerItemDecoration);
         setSecondaryRecyclerView(commisonNoMoneyRecyId,commisonNoMoneySwipeId);
         // dataList is assigned only in showList, so before the first response this passes null.
-        adapter27 = new NoMoneyOrderAdapter(R.layout.commison_money_item_common_lay,dataList);
-        setSecondaryAdapter(adapter27);
-        // The adapter is set up before the first request below, because showList uses adapter27
+        noMoneyOrderAdapter = new NoMoneyOrderAdapter(R.layout.commison_money_item_common_lay,dataList);
+        setSecondaryAdapter(noMoneyOrderAdapter);
+        // The adapter is set up before the first request below, because showList uses noMoneyOrderAdapter
         // without a null check.
-        adapter27.mOnItemChildClickListener = new NoMoneyOrderClickListener(this);
+        noMoneyOrderAdapter.mOnItemChildClickListener = new NoMoneyOrderClickListener(this);
         //加载数据
         ((CommissionPresenter) presenter).loadCommissionPage(currentIndex,moneyType,pageNum,pageSize,requestParams,(RxAppCompatActivity) getActivity(),requestContext);
     }
@@ -91,7 +91,7 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
 
     //供点击监听获取列表适配器
     public static NoMoneyOrderAdapter getAdapter(CommisonNoMoneyFragemtn fragemtn){
-        return fragemtn.adapter27;
+        return fragemtn.noMoneyOrderAdapter;
     }
 
     /**
@@ -121,26 +121,26 @@ public class CommisonNoMoneyFragemtn extends LazyFragment implements CommissionL
             // which hides that layout again, is skipped.
             if (dataSize == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter27.setNewData(this.dataList);
-                adapter27.loadMoreEnd();
-                adapter27.loadMoreComplete();
+                noMoneyOrderAdapter.setNewData(this.dataList);
+                noMoneyOrderAdapter.loadMoreEnd();
+                noMoneyOrderAdapter.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter27.setNewData(this.dataList);
+                noMoneyOrderAdapter.setNewData(this.dataList);
             }
         } else if ( dataSize>0 ) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter27.addData((Collection) this.dataList);
-            adapter27.loadMoreComplete();
+            noMoneyOrderAdapter.addData((Collection) this.dataList);
+            noMoneyOrderAdapter.loadMoreComplete();
         }
         //如果数量小于每页数量，就不再加载更多数据
         if ( dataSize<pageSize ){
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter27.loadMoreEnd();
+            noMoneyOrderAdapter.loadMoreEnd();
         }else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter27.loadMoreComplete();
+            noMoneyOrderAdapter.loadMoreComplete();
         }
     }
 

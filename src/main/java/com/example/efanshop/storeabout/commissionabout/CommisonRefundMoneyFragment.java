@@ -53,7 +53,7 @@ public class CommisonRefundMoneyFragment extends LazyFragment implements Commiss
     public int pageSize = 10;
     public int loadMode = 1;//1，第一次加载和刷新数据，2刷新添加数据
     public int currentIndex;
-    public CommissionMoneyAdapter adapter28;
+    public CommissionMoneyAdapter commissionMoneyAdapter;
     public List<EfanStoreCommisonMoneyBean.DataBean> dataList;
     public int storeMoneyType;
 
@@ -105,9 +105,9 @@ public class CommisonRefundMoneyFragment extends LazyFragment implements Commiss
         commisonRefundMoneyRecyId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
         setSecondaryRecyclerView(commisonRefundMoneyRecyId, commisonRefundMoneySwipeId);
         // dataList is still null here unless showList has already run.
-        adapter28 = new CommissionMoneyAdapter(R.layout.commison_money_item_common_lay, dataList);
-        setSecondaryAdapter(this.adapter28);
-        adapter28.mOnItemChildClickListener = new RefundOrderClickListener(this);
+        commissionMoneyAdapter = new CommissionMoneyAdapter(R.layout.commison_money_item_common_lay, dataList);
+        setSecondaryAdapter(this.commissionMoneyAdapter);
+        commissionMoneyAdapter.mOnItemChildClickListener = new RefundOrderClickListener(this);
         ((CommissionPresenter) presenter).loadCommissionPage(currentIndex, storeMoneyType, pageIndex, pageSize, dataComponent, (RxAppCompatActivity) getActivity(), requestContext);
     }
 
@@ -130,30 +130,30 @@ public class CommisonRefundMoneyFragment extends LazyFragment implements Commiss
             // the empty-state layout again.
             if (dataListSize == 0) {
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter28.setNewData(dataList);
-                adapter28.loadMoreEnd();
-                adapter28.loadMoreComplete();
+                commissionMoneyAdapter.setNewData(dataList);
+                commissionMoneyAdapter.loadMoreEnd();
+                commissionMoneyAdapter.loadMoreComplete();
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter28.setNewData(dataList);
+                commissionMoneyAdapter.setNewData(dataList);
             }
         } else{
             // An empty appended page adds nothing but still reaches the page-size check.
             if( dataListSize > 0 ){
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter28.addData((Collection) dataList);
-                adapter28.loadMoreComplete();
+                commissionMoneyAdapter.addData((Collection) dataList);
+                commissionMoneyAdapter.loadMoreComplete();
             }
         }
         // A short page (for example 7 rows with pageSize 10) takes the j() branch, and a full page
         // of 10 takes i(). Both branches hide the empty-state layout.
         if (dataListSize < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter28.loadMoreEnd();
+            commissionMoneyAdapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter28.loadMoreComplete();
+            commissionMoneyAdapter.loadMoreComplete();
         }
     }
 

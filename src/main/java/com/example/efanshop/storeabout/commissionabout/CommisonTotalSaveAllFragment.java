@@ -42,7 +42,7 @@ public class CommisonTotalSaveAllFragment extends LazyFragment implements Commis
     public int pageIndex = 1;
     public int pageSize = 10;
 
-    public SaveMoneyOrderAdapter adapter29;
+    public SaveMoneyOrderAdapter saveMoneyOrderAdapter;
     public List<EshopStoreSaveMoneyOrderBean.DataBean> dataList;
     public TextView goToEshopBuyBnt;
     public RelativeLayout noMyuserorderDataLay;
@@ -77,8 +77,8 @@ public class CommisonTotalSaveAllFragment extends LazyFragment implements Commis
         savecommisonAllMoneyRecyId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
 
         setSecondaryRecyclerView(savecommisonAllMoneyRecyId, savecommisonAllMoneySwipeId);
-        adapter29 = new SaveMoneyOrderAdapter(R.layout.commonis_save_money_order_item, dataList);
-        setSecondaryAdapter(this.adapter29);
+        saveMoneyOrderAdapter = new SaveMoneyOrderAdapter(R.layout.commonis_save_money_order_item, dataList);
+        setSecondaryAdapter(this.saveMoneyOrderAdapter);
         ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (RxAppCompatActivity) super.activity,requestContext);
     }
 
@@ -105,22 +105,22 @@ public class CommisonTotalSaveAllFragment extends LazyFragment implements Commis
             // otherwise hide it.
             if(dataListSize == 0){
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter29.setNewData(dataList);
-                adapter29.loadMoreEnd();
-                adapter29.loadMoreComplete();
+                saveMoneyOrderAdapter.setNewData(dataList);
+                saveMoneyOrderAdapter.loadMoreEnd();
+                saveMoneyOrderAdapter.loadMoreComplete();
                 return;
             }
             else{
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter29.setNewData(dataList);
+                saveMoneyOrderAdapter.setNewData(dataList);
             }
         }
         else {
             // An empty appended page adds nothing but still reaches the size check.
             if( dataListSize > 0 ){
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter29.addData((Collection) dataList);
-                adapter29.loadMoreComplete();
+                saveMoneyOrderAdapter.addData((Collection) dataList);
+                saveMoneyOrderAdapter.loadMoreComplete();
             }
         }
 
@@ -128,10 +128,10 @@ public class CommisonTotalSaveAllFragment extends LazyFragment implements Commis
         // Both branches hide the empty-state layout.
         if (dataListSize < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter29.loadMoreEnd();
+            saveMoneyOrderAdapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter29.loadMoreComplete();
+            saveMoneyOrderAdapter.loadMoreComplete();
         }
     }
 

@@ -41,7 +41,7 @@ public class CommisonTotalSaveAllPayedFragment extends LazyFragment implements C
     public int pageSize = 10;
     public int loadMode = 1;//1，第一次加载和刷新数据
     public int currentIndex;
-    public PayedSaveMoneyOrderAdapter adapter30;
+    public PayedSaveMoneyOrderAdapter payedSaveMoneyOrderAdapter;
     public List<EshopStoreSaveMoneyOrderBean.DataBean> dataList;
     public TextView goToEshopBuyBnt;
     public RelativeLayout noMyuserorderDataLay;
@@ -87,8 +87,8 @@ public class CommisonTotalSaveAllPayedFragment extends LazyFragment implements C
         savepayedcommisonAllMoneyRecyId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         savepayedcommisonAllMoneyRecyId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 10, ContextCompat.getColor(context, R.color.ff)));
         setSecondaryRecyclerView(savepayedcommisonAllMoneyRecyId, savepayedcommisonAllMoneySwipeId);
-        adapter30 = new PayedSaveMoneyOrderAdapter(R.layout.commonis_save_money_order_item, dataList);
-        setSecondaryAdapter(this.adapter30);
+        payedSaveMoneyOrderAdapter = new PayedSaveMoneyOrderAdapter(R.layout.commonis_save_money_order_item, dataList);
+        setSecondaryAdapter(this.payedSaveMoneyOrderAdapter);
         ((CommissionPresenterImpl) presenter).loadCommissionList( pageIndex, pageSize, currentIndex,dataComponent,  (RxAppCompatActivity) super.activity,requestContext);
     }
 
@@ -117,32 +117,32 @@ public class CommisonTotalSaveAllPayedFragment extends LazyFragment implements C
             // it.
             if(dataListSize == 0){
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter30.setNewData(dataList);
-                adapter30.loadMoreEnd();
-                adapter30.loadMoreComplete();
+                payedSaveMoneyOrderAdapter.setNewData(dataList);
+                payedSaveMoneyOrderAdapter.loadMoreEnd();
+                payedSaveMoneyOrderAdapter.loadMoreComplete();
                 return;
             }
             else{
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter30.setNewData(dataList);
+                payedSaveMoneyOrderAdapter.setNewData(dataList);
             }
         }
         else{
             // An empty appended page adds nothing but still reaches the size check.
             if( dataListSize > 0 ){
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter30.addData((Collection) dataList);
-                adapter30.loadMoreComplete();
+                payedSaveMoneyOrderAdapter.addData((Collection) dataList);
+                payedSaveMoneyOrderAdapter.loadMoreComplete();
             }
         }
         // A short page (for example 7 of pageSize 10) takes j(), and a full page of 10 takes i().
         // Both branches hide the empty-state layout.
         if (dataListSize < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter30.loadMoreEnd();
+            payedSaveMoneyOrderAdapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter30.loadMoreComplete();
+            payedSaveMoneyOrderAdapter.loadMoreComplete();
         }
     }
 }

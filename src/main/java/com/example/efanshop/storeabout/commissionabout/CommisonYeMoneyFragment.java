@@ -44,7 +44,7 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
 
     @BindView(R.id.commison_yes_money_recy_id)
     public RecyclerView commisonYesMoneyRecyId;
-    public CommissionOrderAdapter adapter31;
+    public CommissionOrderAdapter commissionOrderAdapter;
 
     @BindView(R.id.no_myuserorder_txt_id)
     public TextView noMyuserorderTxtId;
@@ -115,9 +115,9 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
         setSecondaryRecyclerView(commisonYesMoneyRecyId, commisonYesMoneySwipeId);
          // The adapter must exist before the request below, because showList uses it when the
          // response arrives.
-         adapter31 = new CommissionOrderAdapter(R.layout.commison_money_item_common_lay, dataList);
-        setSecondaryAdapter(adapter31);
-        adapter31.setOnItemChildClickListener(new CommissionDetailClickListener(this));
+         commissionOrderAdapter = new CommissionOrderAdapter(R.layout.commison_money_item_common_lay, dataList);
+        setSecondaryAdapter(commissionOrderAdapter);
+        commissionOrderAdapter.setOnItemChildClickListener(new CommissionDetailClickListener(this));
         ((CommissionPresenter) presenter).loadCommissionPage(tabIndex,moneyType,pageNo,pageSize,dataComponent,(RxAppCompatActivity)getActivity(),loadingDialog);
     }
 
@@ -125,7 +125,7 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
      * Returns null until loadData has run on that fragment.
      */
     public static CommissionOrderAdapter getAdapter(CommisonYeMoneyFragment fragment) {
-        return fragment.adapter31;
+        return fragment.commissionOrderAdapter;
     }
 
     public static CommisonYeMoneyFragment newInstance(int currintId) {
@@ -167,21 +167,21 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
             if (count == 0) {
                 //显示空布局
                 noMyuserorderDataLay.setVisibility(View.VISIBLE);
-                adapter31.setNewData(this.dataList);
-                adapter31.loadMoreEnd();
-                adapter31.loadMoreComplete();
+                commissionOrderAdapter.setNewData(this.dataList);
+                commissionOrderAdapter.loadMoreEnd();
+                commissionOrderAdapter.loadMoreComplete();
                 // Returning here keeps the block below from hiding the empty layout again.
                 return;
             } else {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter31.setNewData(this.dataList);
+                commissionOrderAdapter.setNewData(this.dataList);
             }
         } else {
             //上拉加载更多
             if (count > 0) {
                 noMyuserorderDataLay.setVisibility(View.GONE);
-                adapter31.addData(this.dataList);
-                adapter31.loadMoreComplete();
+                commissionOrderAdapter.addData(this.dataList);
+                commissionOrderAdapter.loadMoreComplete();
             }
 
         }
@@ -189,10 +189,10 @@ public class CommisonYeMoneyFragment extends LazyFragment implements CommissionL
         // 10 ends loading, while a full 10 rows lets another page be requested.
         if (count < pageSize) {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter31.loadMoreEnd();
+            commissionOrderAdapter.loadMoreEnd();
         } else {
             noMyuserorderDataLay.setVisibility(View.GONE);
-            adapter31.loadMoreComplete();
+            commissionOrderAdapter.loadMoreComplete();
         }
     }
 }

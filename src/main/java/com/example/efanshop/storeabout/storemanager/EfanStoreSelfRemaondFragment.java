@@ -43,7 +43,7 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
     public int page = 1;
     public int pageSize = 10;
     public List<EfanshopRemondNewBean.DataBean> dataList;
-    public RemainedGoodsAdapter adapter34;
+    public RemainedGoodsAdapter remainedGoodsAdapter;
     public int refreshMode = 1;
     public int clickPosition;
     public int type;
@@ -100,12 +100,12 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         mainBottomRecyuNew.addItemDecoration(decoration);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
         mainBottomRecyuNew.setLayoutManager(gridLayoutManager);
-        adapter34 = new RemainedGoodsAdapter(dataList);
+        remainedGoodsAdapter = new RemainedGoodsAdapter(dataList);
         // Click listeners are attached after the adapter is registered, so they hold the fragment
         // through the wrappers.
-        setSecondaryAdapter(adapter34);
-        adapter34.setOnItemClickListener(new RemainedItemClickListener(this));
-        adapter34.setOnItemChildClickListener(new ItemChildClickListener(this));
+        setSecondaryAdapter(remainedGoodsAdapter);
+        remainedGoodsAdapter.setOnItemClickListener(new RemainedItemClickListener(this));
+        remainedGoodsAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
 
         ((GoodsCartPresenter) presenter).loadStoreGoods(type, 1, storeId, page, pageSize, dataComponent, (RxAppCompatActivity) activity, loadingDialog);
 
@@ -169,21 +169,21 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         // The next load-more asks for the page after this one; a short page is the last.
         page++;
         if (refreshMode == 1) {
-            adapter34.setNewData(goods);
+            remainedGoodsAdapter.setNewData(goods);
         } else {
-            adapter34.addData(goods);
+            remainedGoodsAdapter.addData(goods);
         }
         if (goods.size() < pageSize) {
-            adapter34.loadMoreEnd();
+            remainedGoodsAdapter.loadMoreEnd();
         } else {
-            adapter34.loadMoreComplete();
+            remainedGoodsAdapter.loadMoreComplete();
         }
     }
 
     @Override
     public void showGoodsAdded() {
-        adapter34.getData().get(clickPosition).setIs_add(1);
-        adapter34.notifyItemChanged(clickPosition);
+        remainedGoodsAdapter.getData().get(clickPosition).setIs_add(1);
+        remainedGoodsAdapter.notifyItemChanged(clickPosition);
         // the dashboard reloads its goods when it shows again
         PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 1);
         ToastUtil.showLayoutToast(R.layout.new_succsss_add_view);
@@ -196,7 +196,7 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
     }
 
     public static RemainedGoodsAdapter getAdapter(EfanStoreSelfRemaondFragment fragment) {
-        return fragment.adapter34;
+        return fragment.remainedGoodsAdapter;
     }
 
     public static StoreListView getPresenter(EfanStoreSelfRemaondFragment fragment) {

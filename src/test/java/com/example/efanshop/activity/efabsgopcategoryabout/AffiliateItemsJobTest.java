@@ -63,7 +63,7 @@ public class AffiliateItemsJobTest {
         selection.putInt("EFAN_SHOP_CONFIRM_ANOTHERID", 2);
         selection.putString("EFAN_SHOP_CONFIRM_ANOTHERID_TITLE", "家居精选");
         EfanShopSelectedConfirmActivity chosen = (EfanShopSelectedConfirmActivity) phone.open(EfanShopSelectedConfirmActivity.class, selection);
-        assertEquals(1, chosen.adapter4.getData().size());
+        assertEquals(1, chosen.confirmGoodAdapter.getData().size());
         phone.waitMs(300);
         phone.tap("北欧陶瓷碗");
         assertEquals(600002L, phone.current().getIntent().getLongExtra("EFAN_SHOP_WEBVIEW_ITEMID", 0));

@@ -46,13 +46,13 @@ public class SavingsOrdersJobTest {
         assertEquals("paid on the two paid orders", "137.00", ((TextView) phone.find("yestorday_commison_money_txt_id")).getText().toString());
         assertEquals("2", ((TextView) phone.find("today_commison_money_txt_idnew")).getText().toString());
         CommisonTotalSaveAllFragment all = (CommisonTotalSaveAllFragment) screen.fragments.get(0);
-        assertEquals(3, all.adapter29.getData().size());
-        assertEquals("order 2 paid, balance included", "88.00", ((EshopStoreSaveMoneyOrderBean.DataBean) all.adapter29.getData().get(1)).getTotal_pay());
-        assertEquals("the saving of order 1, the oldest", "10.00", ((EshopStoreSaveMoneyOrderBean.DataBean) all.adapter29.getData().get(2)).getConsume_amount());
+        assertEquals(3, all.saveMoneyOrderAdapter.getData().size());
+        assertEquals("order 2 paid, balance included", "88.00", ((EshopStoreSaveMoneyOrderBean.DataBean) all.saveMoneyOrderAdapter.getData().get(1)).getTotal_pay());
+        assertEquals("the saving of order 1, the oldest", "10.00", ((EshopStoreSaveMoneyOrderBean.DataBean) all.saveMoneyOrderAdapter.getData().get(2)).getConsume_amount());
         phone.tap("已支付");
         assertEquals(1, screen.viewPager.getCurrentItem());
         CommisonTotalSaveAllPayedFragment paid = (CommisonTotalSaveAllPayedFragment) screen.fragments.get(1);
-        assertEquals("the shipped and the unshipped order; not the unpaid one", 2, paid.adapter30.getData().size());
+        assertEquals("the shipped and the unshipped order; not the unpaid one", 2, paid.payedSaveMoneyOrderAdapter.getData().size());
     }
 
     @Test
@@ -65,6 +65,6 @@ public class SavingsOrdersJobTest {
         assertEquals(1, tab.orderAdapter.getData().size());
         assertEquals("坚果礼盒", tab.orderAdapter.getData().get(0).getGoods_name());
         phone.tap("已支付");
-        assertEquals(1, ((CommisonTotalSaveAllPayedFragment) screen.fragments.get(1)).adapter30.getData().size());
+        assertEquals(1, ((CommisonTotalSaveAllPayedFragment) screen.fragments.get(1)).payedSaveMoneyOrderAdapter.getData().size());
     }
 }

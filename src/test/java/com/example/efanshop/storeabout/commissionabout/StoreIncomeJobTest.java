@@ -46,8 +46,8 @@ public class StoreIncomeJobTest {
         assertEquals("店铺收入", text("title_froms_txt_id"));
         assertEquals("the store income settled and to come, as its rows (not the refunded 8.80)", "4.90", text("total_commison_money_txt_id"));
         CommisonAllMoneyFragment all = (CommisonAllMoneyFragment) screen.tabFragments.get(0);
-        assertEquals("the settled and the refunded store income", 2, all.adapter26.mData.size());
-        EfanStoreCommisonMoneyBean.DataBean settled = all.adapter26.mData.get(1);
+        assertEquals("the settled and the refunded store income", 2, all.commisonMoneyAdapter.mData.size());
+        EfanStoreCommisonMoneyBean.DataBean settled = all.commisonMoneyAdapter.mData.get(1);
         assertEquals("纯棉短袖T恤", settled.getGoods_name());
         assertEquals("顾客小李", settled.getNickname());
         assertEquals("4.90", settled.getCommission());
@@ -62,9 +62,9 @@ public class StoreIncomeJobTest {
         phone.tap("已退款");
         assertEquals(3, screen.viewPager.getCurrentItem());
         CommisonRefundMoneyFragment refunded = (CommisonRefundMoneyFragment) screen.tabFragments.get(3);
-        assertEquals(1, refunded.adapter28.mData.size());
+        assertEquals(1, refunded.commissionMoneyAdapter.mData.size());
         phone.tap("未到账");
-        assertEquals("no store income waits", 0, ((CommisonNoMoneyFragemtn) screen.tabFragments.get(1)).adapter27.mData.size());
+        assertEquals("no store income waits", 0, ((CommisonNoMoneyFragemtn) screen.tabFragments.get(1)).noMoneyOrderAdapter.mData.size());
     }
 
     @Test
@@ -74,7 +74,7 @@ public class StoreIncomeJobTest {
         assertEquals("粉丝业绩展示", text("title_froms_txt_id"));
         assertEquals("the fans commission as its one record", "2.99", text("total_commison_money_txt_id"));
         CommisonAllMoneyFragment all = (CommisonAllMoneyFragment) screen.tabFragments.get(0);
-        assertEquals(1, all.adapter26.mData.size());
-        assertEquals("the fans commission not yet credited", "2.99", all.adapter26.mData.get(0).getCommission());
+        assertEquals(1, all.commisonMoneyAdapter.mData.size());
+        assertEquals("the fans commission not yet credited", "2.99", all.commisonMoneyAdapter.mData.get(0).getCommission());
     }
 }

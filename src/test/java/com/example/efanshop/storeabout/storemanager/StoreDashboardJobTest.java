@@ -107,15 +107,15 @@ public class StoreDashboardJobTest {
     @Test
     public void theGoodsTabAddsAGoodsToTheStore() {
         EfanStoreSelfRemaondFragment tab = (EfanStoreSelfRemaondFragment) dashboard.fragments.get(0);
-        assertTrue(MineTestSupport.settleUntil(phone, () -> tab.adapter34.getData().size() > 2));
-        List<EfanshopRemondNewBean.DataBean> goods = tab.adapter34.getData();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> tab.remainedGoodsAdapter.getData().size() > 2));
+        List<EfanshopRemondNewBean.DataBean> goods = tab.remainedGoodsAdapter.getData();
         int row = 0;
         while (goods.get(row).getIs_add() == 1) row++;
         int goodsId = goods.get(row).getId();
         assertFalse(shelf().contains(goodsId));
         inRow(tab.mainBottomRecyuNew, row, R.id.add_goods_image_id).performClick();
         assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().contains(goodsId)));
-        assertEquals("the row shows the goods added", 1, tab.adapter34.getData().get(row).getIs_add());
+        assertEquals("the row shows the goods added", 1, tab.remainedGoodsAdapter.getData().get(row).getIs_add());
     }
 
     @Test

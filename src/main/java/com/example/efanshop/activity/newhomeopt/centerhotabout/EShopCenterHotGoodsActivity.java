@@ -40,7 +40,7 @@ import java.util.List;
 
 /* Hot goods page: a header list of hot goods above a grid of liked goods. */
 public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterHotGoodsView {
-    public CartLikeAdapter adapter19;
+    public CartLikeAdapter cartLikeAdapter;
     public List<EfanShopCartLikeBean.DataBean> cartLikeList;
     /**
      * pageSize is both the liked-goods request size and the short-page threshold in
@@ -96,7 +96,7 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
     @Override
     public void initEvents() {
         // The parent only supplies layout params. attachToRoot false leaves the header detached so
-        // it can be handed to adapter19 below.
+        // it can be handed to cartLikeAdapter below.
         View topView = getLayoutInflater().inflate(R.layout.center_hot_goods_header_lay, (ViewGroup) newgoodsBottomRecyNew.getParent(), false);
         hotGoodsRecy = topView.findViewById(R.id.center_hot_good_rv_id);
         topNewImage = topView.findViewById(R.id.top_new_iamge_id);
@@ -132,13 +132,13 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         newgoodsBottomRecyNew.setLayoutManager(layoutManager19);
         newgoodsBottomRecyNew.addItemDecoration(decoration1);
 
-        adapter19 = new CartLikeAdapter(cartLikeList);
-        setAdapter(adapter19);
-        adapter19.mOnItemClickListener = new CartLikeItemClickListener(this);
+        cartLikeAdapter = new CartLikeAdapter(cartLikeList);
+        setAdapter(cartLikeAdapter);
+        cartLikeAdapter.mOnItemClickListener = new CartLikeItemClickListener(this);
 
         // The header and both adapters must exist before the first requests go out, because the
-        // load callbacks write straight into hotGoodsAdapter and adapter19.
-        adapter19.addHeaderView(topView);
+        // load callbacks write straight into hotGoodsAdapter and cartLikeAdapter.
+        cartLikeAdapter.addHeaderView(topView);
         ((CenterHotGoodsPresenterImpl) presenter).loadHotGoods(1, 10, dataComponent, activity);
         ((CenterHotGoodsPresenterImpl) presenter).requestTopImage(15, dataComponent, activity, loadingDialog);
     }
@@ -152,7 +152,7 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
     }
 
     public static CartLikeAdapter getCartLikeAdapter(EShopCenterHotGoodsActivity activity) {
-        return activity.adapter19;
+        return activity.cartLikeAdapter;
     }
 
     @Override
@@ -192,25 +192,25 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         // Mode 2 appends only a non-empty page.
         if (refresh_mode == 1) {
             if (loadedCount == 0) {
-                adapter19.setNewData(cartLikeList);
-                adapter19.loadMoreEnd();
-                adapter19.loadMoreComplete();
+                cartLikeAdapter.setNewData(cartLikeList);
+                cartLikeAdapter.loadMoreEnd();
+                cartLikeAdapter.loadMoreComplete();
                 return;
             } else {
-                adapter19.setNewData(cartLikeList);
+                cartLikeAdapter.setNewData(cartLikeList);
             }
         } else {
             if (loadedCount > 0) {
-                adapter19.addData((Collection<EfanShopCartLikeBean.DataBean>) cartLikeList);
-                adapter19.loadMoreComplete();
+                cartLikeAdapter.addData((Collection<EfanShopCartLikeBean.DataBean>) cartLikeList);
+                cartLikeAdapter.loadMoreComplete();
             }
         }
         // With pageSize 20, a page of 12 items takes the j() branch and a full page of 20 takes
         // i().
         if (loadedCount < pageSize) {
-            adapter19.loadMoreEnd();
+            cartLikeAdapter.loadMoreEnd();
         } else {
-            adapter19.loadMoreComplete();
+            cartLikeAdapter.loadMoreComplete();
         }
     }
 
