@@ -63,8 +63,8 @@ public class PopularityClickListener implements View.OnClickListener {
             case 5://普通带优惠券的产品详情
                 // Login state is read on every click, so a login or logout since the screen opened
                 // takes effect at once.
-                String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
-                String mToken = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
+                String isLogin = PreferenceHelper.getInstance(activity).getString("isLogin");
+                String mToken = PreferenceHelper.getInstance(activity).getString("EFAN_TOKEN_KEY_FLAG");
                 //判断是否登录
                 long itemId = Long.parseLong(EShopPopularityRecommendActivity.getAdvImage(activity));
                 String couponUrl = EShopPopularityRecommendActivity.getAdvName(activity);
@@ -78,8 +78,8 @@ public class PopularityClickListener implements View.OnClickListener {
                 break;
             case 6:
                 // This builds the same bundle as type 5. Only the opener call differs.
-                String isLogins = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
-                String tokens   = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
+                String isLogins = PreferenceHelper.getInstance(activity).getString("isLogin");
+                String tokens   = PreferenceHelper.getInstance(activity).getString("EFAN_TOKEN_KEY_FLAG");
                 //判断是否登录
                 long itemIdNew = Long.parseLong(EShopPopularityRecommendActivity.getAdvImage(activity));
                 String couponUrlNew = EShopPopularityRecommendActivity.getAdvName(activity);
@@ -109,8 +109,8 @@ public class PopularityClickListener implements View.OnClickListener {
                 EShopPopularityRecommendActivity.openPage1(this.activity,EFanShopMyWebViewNewWordNewActivity.class,bundle1,false);
                 break;
             case 9://红包广告
-                String isLogin1 = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");//是否登录
-                String mToken1 = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");//token
+                String isLogin1 = PreferenceHelper.getInstance(activity).getString("isLogin");//是否登录
+                String mToken1 = PreferenceHelper.getInstance(activity).getString("EFAN_TOKEN_KEY_FLAG");//token
                 Bundle bundleRedPock = new Bundle();
                 // This carries no item id. Only the token changes with login state.
                 bundleRedPock.putString("EFAN_SHOP_REDPOCKET_URL_KEY", (!StringUtils.isEmpty(isLogin1) ? StringHolder.sCurrentText + "redPocket" + "?token=" + mToken1 : StringHolder.sCurrentText + "redPocket"));

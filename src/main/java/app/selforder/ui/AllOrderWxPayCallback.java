@@ -44,7 +44,7 @@ public class AllOrderWxPayCallback extends ResponseCallback {
                 this.owner.fragment.showToast3(obj.getString("msg"));
                 return;
             }
-            ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopSelfAllOrderReWriteFragment.getPrefsContext(this.owner.fragment))).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", EfanShopSelfAllOrderReWriteFragment.getAppId(this.owner.fragment));
+            PreferenceHelper.getInstance(EfanShopSelfAllOrderReWriteFragment.getPrefsContext(this.owner.fragment)).put("EFANSHOP_ALL_ORDER_NUM_KEY_APPID", EfanShopSelfAllOrderReWriteFragment.getAppId(this.owner.fragment));
             // The API object is recreated and registered with the app id on every pay response.
             EfanShopSelfAllOrderReWriteFragment.setWxApi(this.owner.fragment, WXAPIFactory.createWXAPI(EfanShopSelfAllOrderReWriteFragment.getApiContext(this.owner.fragment), EfanShopSelfAllOrderReWriteFragment.getAppId(this.owner.fragment), true));
             EfanShopSelfAllOrderReWriteFragment.getWxApi(this.owner.fragment).registerApp(EfanShopSelfAllOrderReWriteFragment.getAppId(this.owner.fragment));

@@ -35,7 +35,7 @@ public class StoreStatsCallback extends ResponseCallback {
         EstoreInfoBellowGoodBean bean = JsonUtil.fromJson(result, EstoreInfoBellowGoodBean.class);
         if (bean == null || bean.getData() == null) return;
         List<EstoreInfoBellowGoodBean.DataBean> goods = bean.getData();
-        int from = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getInt("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE");
+        int from = PreferenceHelper.getInstance(activity).getInt("EFANSHOP_NEW_STORE_IS_OR_USE_FORM_SERVICE");
         if (from == 1 && goods.size() >= 4) {
             presenter.view.showTopGoods(goods);
         } else if (from == 2 && goods.isEmpty()) {

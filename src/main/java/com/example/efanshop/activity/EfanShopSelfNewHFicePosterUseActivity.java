@@ -90,8 +90,8 @@ public class EfanShopSelfNewHFicePosterUseActivity extends BaseActivity implemen
     @Override
     public void initView() {
         selectePicPermissionnew();
-        String userHedar = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_USERHEARDPIC");
-        String userName = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_USERH_NICKNAME");
+        String userHedar = PreferenceHelper.getInstance(this).getString("EFANSHOP_USERHEARDPIC");
+        String userName = PreferenceHelper.getInstance(this).getString("EFANSHOP_USERH_NICKNAME");
 
 
         Intent intent = getIntent();

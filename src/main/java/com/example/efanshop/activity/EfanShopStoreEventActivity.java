@@ -146,11 +146,11 @@ public class EfanShopStoreEventActivity extends BaseActivity {
                     int goodstore_id = jsonObject1016.getInteger("store_id");
 
                     //保存订单来源
-                    ((PreferenceHelper) PreferenceHelper.getInstance(mActivity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                    PreferenceHelper.getInstance(mActivity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
 
-                    ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("EFANSHOP_INVITE_CODE_KEY");
-                    String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("isLogin");
-                    String flagToken = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("EFAN_TOKEN_KEY_FLAG");
+                    PreferenceHelper.getInstance(EfanShopStoreEventActivity.this).get("EFANSHOP_INVITE_CODE_KEY");
+                    String isLogin = PreferenceHelper.getInstance(EfanShopStoreEventActivity.this).get("isLogin");
+                    String flagToken = PreferenceHelper.getInstance(EfanShopStoreEventActivity.this).get("EFAN_TOKEN_KEY_FLAG");
                     Bundle b = new Bundle();
                     String getUrload;
                     if (!StringUtils.isEmpty(isLogin)) {
@@ -168,11 +168,11 @@ public class EfanShopStoreEventActivity extends BaseActivity {
                     JSONObject jsonObject1017 = returnInfoJson.getJSONObject("data");
                     int goodId1017 = jsonObject1017.getInteger("id");
                     //保存订单来源
-                    ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                    PreferenceHelper.getInstance(EfanShopStoreEventActivity.this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
-                    String efanInviteCodeFlag1017 = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("EFANSHOP_INVITE_CODE_KEY");
-                    String isLogin1017 = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("isLogin");
-                    String flagToken1017 = ((PreferenceHelper) PreferenceHelper.getInstance(EfanShopStoreEventActivity.this)).get("EFAN_TOKEN_KEY_FLAG");
+                    String efanInviteCodeFlag1017 = PreferenceHelper.getInstance(EfanShopStoreEventActivity.this).get("EFANSHOP_INVITE_CODE_KEY");
+                    String isLogin1017 = PreferenceHelper.getInstance(EfanShopStoreEventActivity.this).get("isLogin");
+                    String flagToken1017 = PreferenceHelper.getInstance(EfanShopStoreEventActivity.this).get("EFAN_TOKEN_KEY_FLAG");
                     Bundle b1017 = new Bundle();
                     String getUrload1017;
                     if (!StringUtils.isEmpty(isLogin1017)) {

@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
     public Intent mpendingintent = null ;
     @Override
     public void initView() {
-        ((PreferenceHelper) PreferenceHelper.getInstance(MainActivity.this)).getString("isLogin");
+        PreferenceHelper.getInstance(MainActivity.this).getString("isLogin");
         // selectTab dereferences all ten tab views, so they must already be bound when initView
         // runs.
         selectTab(0);
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
             // then returns whatever an earlier run left there, and the update check uses that
             // value.
             appVersion = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
-            ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("MY_APP_VERSION_KEY",appVersion);
+            PreferenceHelper.getInstance(this).put("MY_APP_VERSION_KEY",appVersion);
             AppLogger.log("当前App的版本号是：===appp========","---"+appVersion);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
          // therefore passes through ProxyActionHandler instead of reaching this activity directly.
          proxyPresenter
                  = (ProxyAction )Proxy.newProxyInstance(this.getClassLoader(),new Class[]{ProxyAction.class},new ProxyActionHandler(this));
-        String currentversion = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("MY_APP_VERSION_KEY");
+        String currentversion = PreferenceHelper.getInstance(this).getString("MY_APP_VERSION_KEY");
         ShopViewHelper.logErrorObject("---", currentversion,
                 "当前App的版本号是新检查接口：===appp========");
         ((UpdateCheckPresenter) presenter).checkUpdate(currentversion,1, this.dataComponent, super.activity, this.loadingDialog);
@@ -176,11 +176,11 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                 // "detailNewV5?id=42&activity_type=2&token=t&spread_code=c". When logged out, the
                 // token pair is left out.
                 case 6:
-                    ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
+                    PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
                     pushIntent = new Intent( MainActivity.this, EFanShopSelfGoodDetailWebViewActivity.class);
-                    String invitecode6 = ((PreferenceHelper) PreferenceHelper.getInstance( MainActivity.this)).getString("EFANSHOP_INVITE_CODE_KEY");
-                    String islogin6 = ((PreferenceHelper) PreferenceHelper.getInstance( MainActivity.this)).getString("isLogin");
-                    String token6 = ((PreferenceHelper) PreferenceHelper.getInstance( MainActivity.this)).getString("EFAN_TOKEN_KEY_FLAG");
+                    String invitecode6 = PreferenceHelper.getInstance( MainActivity.this).getString("EFANSHOP_INVITE_CODE_KEY");
+                    String islogin6 = PreferenceHelper.getInstance( MainActivity.this).getString("isLogin");
+                    String token6 = PreferenceHelper.getInstance( MainActivity.this).getString("EFAN_TOKEN_KEY_FLAG");
                     Bundle bundle6 = new Bundle();
                     StringBuilder builder6;
                     if(!StringUtils.isBlank(islogin6)){
@@ -205,11 +205,11 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                     break;
                 // Built the same way as type 6, but for the detailRush page with activity_type=0.
                 case 8:
-                    ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
+                    PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(1));
                     pushIntent = new Intent( super.activity, EFanShopSelfGoodDetailWebViewActivity.class);
-                    String invitecode8 = ((PreferenceHelper) PreferenceHelper.getInstance( super.activity)).getString("EFANSHOP_INVITE_CODE_KEY");
-                    String islogin8 = ((PreferenceHelper) PreferenceHelper.getInstance( super.activity)).getString("isLogin");
-                    String token8 = ((PreferenceHelper) PreferenceHelper.getInstance( super.activity)).getString("EFAN_TOKEN_KEY_FLAG");
+                    String invitecode8 = PreferenceHelper.getInstance( super.activity).getString("EFANSHOP_INVITE_CODE_KEY");
+                    String islogin8 = PreferenceHelper.getInstance( super.activity).getString("isLogin");
+                    String token8 = PreferenceHelper.getInstance( super.activity).getString("EFAN_TOKEN_KEY_FLAG");
                     Bundle bundle8 = new Bundle();
                     StringBuilder builder8;
                     if(!StringUtils.isBlank(islogin8)){
@@ -515,7 +515,7 @@ public  int pendingTab =1 ;
     public void onMessageEvent(Integer code) {
         switch (code) {
             case 95 :
-                ((PreferenceHelper) PreferenceHelper.getInstance(MainActivity.this)).getString("isLogin");
+                PreferenceHelper.getInstance(MainActivity.this).getString("isLogin");
                 selectTab(0);
                 break ;
             case 84 :
@@ -542,7 +542,7 @@ public  int pendingTab =1 ;
             case 68:
                // A pref value of 0 hides the red point and 1 shows it; any other value leaves its
                // visibility as it is.
-               int showflag = ((PreferenceHelper) PreferenceHelper.getInstance(MainActivity.this)).getInt("EFANSHOP_NEW_REDPOIN");
+               int showflag = PreferenceHelper.getInstance(MainActivity.this).getInt("EFANSHOP_NEW_REDPOIN");
                 AppLogger.log("红点消息主页面","---------"+showflag);
                 switch (showflag){
                     case 0:
@@ -576,7 +576,7 @@ public  int pendingTab =1 ;
     public void onResume() {
         super.onResume();
         resumed = true;
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY",Integer.valueOf(1));
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY",Integer.valueOf(1));
 
     }
 

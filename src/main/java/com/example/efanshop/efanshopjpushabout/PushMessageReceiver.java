@@ -243,16 +243,16 @@ public class PushMessageReceiver extends BasePushReceiver {
                 // Only cases 6 and 8 store EFANSHOP_ORDER_FROM_ALL_OR_STORE = 1 before opening the
                 // web page.
                 if (PackageUtils.isAppRunning("com.example.efanshop")) {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",1);
+                    PreferenceHelper.getInstance(context).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",1);
                     // 创建 2 个 Intent 对象
                     Intent intent1 = new Intent(context, MainActivity.class);
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intent intent2 = new Intent(context, EFanShopSelfGoodDetailWebViewActivity.class);
                     intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Bundle extras = new Bundle();
-                    String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("EFANSHOP_INVITE_CODE_KEY");
-                    String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin");
-                    String token = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("EFAN_TOKEN_KEY_FLAG");
+                    String inviteCode = PreferenceHelper.getInstance(context).getString("EFANSHOP_INVITE_CODE_KEY");
+                    String isLogin = PreferenceHelper.getInstance(context).getString("isLogin");
+                    String token = PreferenceHelper.getInstance(context).getString("EFAN_TOKEN_KEY_FLAG");
                     String webviewurl;
                     // token is added only when the isLogin preference is non-blank, while
                     // spread_code is always added, even when empty. Example: base +
@@ -285,16 +285,16 @@ public class PushMessageReceiver extends BasePushReceiver {
             case 8://抢购活動
             {
                 if (PackageUtils.isAppRunning("com.example.efanshop")) {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",1);
+                    PreferenceHelper.getInstance(context).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",1);
                     // 创建 2 个 Intent 对象
                     Intent intent1 = new Intent(context, MainActivity.class);
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intent intent2 = new Intent(context, EFanShopSelfGoodDetailWebViewActivity.class);
                     intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Bundle extras = new Bundle();
-                    String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("EFANSHOP_INVITE_CODE_KEY");
-                    String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin");
-                    String token = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("EFAN_TOKEN_KEY_FLAG");
+                    String inviteCode = PreferenceHelper.getInstance(context).getString("EFANSHOP_INVITE_CODE_KEY");
+                    String isLogin = PreferenceHelper.getInstance(context).getString("isLogin");
+                    String token = PreferenceHelper.getInstance(context).getString("EFAN_TOKEN_KEY_FLAG");
                     String webviewurl;
                     if (!StringUtils.isBlank(isLogin)){
                         // Same steps as case 6, but with the detailRush page and activity_type=0.

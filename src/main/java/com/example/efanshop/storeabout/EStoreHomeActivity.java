@@ -75,8 +75,8 @@ public class EStoreHomeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_HOME_ACTIVITY_IS_OR_NO_ADD", 1);
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY", 2);
+        PreferenceHelper.getInstance(this).put("EFAN_STORE_HOME_ACTIVITY_IS_OR_NO_ADD", 1);
         // Before reading the extras, the platform flag is set to 2 and the added mark to 1.
         // onKeyDown and the mine-tab jump reset the mark to 0.
         Intent intent = getIntent();
@@ -87,7 +87,7 @@ public class EStoreHomeActivity extends BaseActivity {
             // home and cart fragments.
             this.storeId = bundle.getInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW");
             //保存当前的小店id
-            ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_ESTORE_CURRENT_ID", this.storeId);
+            PreferenceHelper.getInstance(this).put("EFAN_STORE_ESTORE_CURRENT_ID", this.storeId);
             // Extra 1 opens tab 0 and extra 2 opens tab 1. Any other value, including the 0 from a
             // missing key, selects no tab here.
             if (targetIndex == 1) {
@@ -100,7 +100,7 @@ public class EStoreHomeActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_HOME_ACTIVITY_IS_OR_NO_ADD", 0);
+        PreferenceHelper.getInstance(this).put("EFAN_STORE_HOME_ACTIVITY_IS_OR_NO_ADD", 0);
         // Any key press, not only back, resets the added mark to 0 before the default handling.
         return super.onKeyDown(keyCode, event);
     }
@@ -113,7 +113,7 @@ public class EStoreHomeActivity extends BaseActivity {
             selectTab(0);
         } else if (number == 68) {
             //新的泡泡显示
-            int isflog = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFANSHOP_NEW_REDPOIN");
+            int isflog = PreferenceHelper.getInstance(this).getInt("EFANSHOP_NEW_REDPOIN");
             // Only the stored values 0 and 1 change the red dot; any other value leaves it as it
             // is.
             if (isflog == 0) {
@@ -232,7 +232,7 @@ public class EStoreHomeActivity extends BaseActivity {
                 break;
             case R.id.tab_estore_mine_lay:
                 //安全处理没有id的情况
-                int newid = ((PreferenceHelper) PreferenceHelper.getInstance(EStoreHomeActivity.this)).getInt("EFANSHOP_NEW_STORE_ID");
+                int newid = PreferenceHelper.getInstance(EStoreHomeActivity.this).getInt("EFANSHOP_NEW_STORE_ID");
                 // A stored id of 0, which is also the default when the id was never set, shows tab
                 // 2. Any other value opens the manager screen with this.storeId, not the stored
                 // id, and resets the added mark.
@@ -242,7 +242,7 @@ public class EStoreHomeActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putInt("EFANSHOP_NEW_STORE_ID", this.storeId);
                     openActivity(EfanMyStoreManagerFirstWriteActivity.class, bundle, true);
-                    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_HOME_ACTIVITY_IS_OR_NO_ADD", 0);
+                    PreferenceHelper.getInstance(this).put("EFAN_STORE_HOME_ACTIVITY_IS_OR_NO_ADD", 0);
                 }
                 break;
             default:

@@ -133,7 +133,7 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
 
       case R.id.new_user_image_lay:
         bundle.putString("EFAN_SHOP_USER_IMAGE_URL_KEY",
-            ((PreferenceHelper)PreferenceHelper.getInstance(activity)).getString("EFAN_SHOP_USER_IMAGE_URL_KEY"));
+            PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_USER_IMAGE_URL_KEY"));
         pageClass = EFanUserUpdateUserImageActivity.class;
         break;
       case R.id.efan_user_update_lay:
@@ -218,7 +218,7 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
       case R.id.invite_open_store_image_btn:
         // The stored store id goes straight into the mini-program path, e.g. 12 gives
         // "...inviteStore?store_id=12".
-        int wx_new_own_store_id = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+        int wx_new_own_store_id = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
         StringUtils.openMiniProgramPage(getActivity(), "/shop/pages/inviteStore/inviteStore?store_id=" + wx_new_own_store_id);
         break;
     }
@@ -285,10 +285,10 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
   }
 
   @Override public void showOrderCounts(int wait_pay, int wait_send, int wait_fk, int wait_service) {
-    ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_WAITPAY", wait_pay);
-    ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_WAITSEND", wait_send);
-    ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_WAITSERVICE", wait_fk);
-    ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_NEW_STORE_WAITREFUND", wait_service);
+    PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_WAITPAY", wait_pay);
+    PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_WAITSEND", wait_send);
+    PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_WAITSERVICE", wait_fk);
+    PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_NEW_STORE_WAITREFUND", wait_service);
     // Counts from 1 to 99 show as-is, 150 shows "99+", and zero or less hides the badge. INVISIBLE
     // keeps the badge's space in the layout.
     if (wait_pay > 0 && wait_pay < 100) {
@@ -350,7 +350,7 @@ public class EStoreMineFragment extends BaseFragment implements MineDataView {
 
   @Override
   public void showStoreId(int storeId){
-    ((PreferenceHelper) PreferenceHelper.getInstance(activity)).put("EFANSHOP_NEW_REDPOIN", storeId);
+    PreferenceHelper.getInstance(activity).put("EFANSHOP_NEW_REDPOIN", storeId);
     // Stores the id first, then posts 68. Keep this order if a subscriber reads
     // EFANSHOP_NEW_REDPOIN.
     EventBus.getDefault().post(68);

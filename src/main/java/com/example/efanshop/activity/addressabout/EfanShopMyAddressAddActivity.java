@@ -78,7 +78,7 @@ public class EfanShopMyAddressAddActivity extends BaseActivity implements Addres
         titleBar.rightView.setVisibility(View.GONE);
         // The mode comes from the BTN_SHOW_KEY preference, not the Intent. Only 2 takes the
         // return-to-caller branch in onAddAddressResult.
-        this.addressUpdateMode = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("BTN_SHOW_KEY");
+        this.addressUpdateMode = PreferenceHelper.getInstance(this).getInt("BTN_SHOW_KEY");
         int mode = this.addressUpdateMode;
         this.addressAddBtnId.setText("添加并使用");
     }
@@ -158,7 +158,7 @@ public class EfanShopMyAddressAddActivity extends BaseActivity implements Addres
                 this.showToast2(addressaddBean.getMsg());
                 return;
             }
-            int orderNumber = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("ADDRESS_UPDATE_KEY_NEW_ORDERNUN");
+            int orderNumber = PreferenceHelper.getInstance(this).getInt("ADDRESS_UPDATE_KEY_NEW_ORDERNUN");
             int addreddId=addressaddBean.getData().getId();
             this.ApiClient.setOrderAddress(orderNumber,addreddId).compose(new RequestWrapper(this.cartGoodsList,EfanShopMyAddressAddActivity.this)).subscribe(new OrderAddressAddCallback(this,this.cartGoodsList));
         }

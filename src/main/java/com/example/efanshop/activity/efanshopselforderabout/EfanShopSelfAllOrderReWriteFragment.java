@@ -105,9 +105,9 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
         PrefsStore preferences = PreferenceHelper.getInstance(fragment.activity);
         Integer fromType = 1;
         ((PreferenceHelper) preferences).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", fromType);
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String inviteCode = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder builder = new StringBuilder();
         builder.append(AppConfig.BASE_URL);
@@ -135,9 +135,9 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
         PrefsStore preferences = PreferenceHelper.getInstance(fragment.activity);
         Integer fromType = 2;
         ((PreferenceHelper) preferences).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", fromType);
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder builder = new StringBuilder();
         builder.append(AppConfig.BASE_URL);
@@ -256,7 +256,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
                 refreshFlag = 2;
                 pageNumber = 1;
                 likePageIndex = 1;
-                int storeIdPreferences = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+                int storeIdPreferences = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
                 // A stored store id of 0 falls back to 1 as the first argument.
                 if (storeIdPreferences == 0) {
                     ((OrderListPresenter2) presenter).loadOrdersByType(1, likePageIndex, likePageSize, shopApi, (BaseActivity) super.activity, requestContext);
@@ -393,7 +393,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
         } else if (flag == 2) {
             likePageIndex = 1;
             pageNumber = 1;
-            int storeIdPreferences = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeIdPreferences = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeIdPreferences == 0) {
                 ((OrderListPresenter2) presenter).loadOrdersByType(1, likePageIndex, likePageSize,
                         shopApi, (BaseActivity) super.activity, requestContext);
@@ -433,7 +433,7 @@ public class EfanShopSelfAllOrderReWriteFragment extends LazyFragment implements
             // Any value other than 1 makes onLikeGoodsLoaded append. likePageIndex already points
             // past the last page shown.
             pageNumber = 2;
-            int storeIdPreferences = ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeIdPreferences = PreferenceHelper.getInstance(getActivity()).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeIdPreferences == 0) {
                 ((OrderListPresenter2) presenter).loadOrdersByType(1, likePageIndex, likePageSize,
                         shopApi, (BaseActivity) super.activity, requestContext);

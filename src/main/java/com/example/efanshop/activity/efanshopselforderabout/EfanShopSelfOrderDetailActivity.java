@@ -602,14 +602,14 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         //来自全网活动底部数据是2
         //来自店铺底部的数据1
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(instance.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        PreferenceHelper.getInstance(instance.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
 
         //获取邀请码
-        String INVITECODE = (String) ((PreferenceHelper) PreferenceHelper.getInstance(instance)).getString("EFANSHOP_INVITE_CODE_KEY");
+        String INVITECODE = (PreferenceHelper.getInstance(instance)).getString("EFANSHOP_INVITE_CODE_KEY");
         //判断是否登录哦啊如果没有登录那么就是单纯的链接拼接否则应该设置token
-        String LOGIN_STATUS_KEY = (String) ((PreferenceHelper) PreferenceHelper.getInstance(instance)).getString("isLogin");
+        String LOGIN_STATUS_KEY = (PreferenceHelper.getInstance(instance)).getString("isLogin");
         //登录成功之后的token
-        String TOKEN_KEY = (String) ((PreferenceHelper) PreferenceHelper.getInstance(instance)).getString("EFAN_TOKEN_KEY_FLAG");
+        String TOKEN_KEY = (PreferenceHelper.getInstance(instance)).getString("EFAN_TOKEN_KEY_FLAG");
 
         Bundle currentBundle = new Bundle();
 
@@ -642,15 +642,15 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         //来自全网活动底部数据是2
         //来自店铺底部的数据1
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(instance.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        PreferenceHelper.getInstance(instance.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
 
         //获取邀请码
-        String INVITECODE = (String) ((PreferenceHelper) PreferenceHelper.getInstance(instance)).getString("EFANSHOP_INVITE_CODE_KEY");
+        String INVITECODE = (PreferenceHelper.getInstance(instance)).getString("EFANSHOP_INVITE_CODE_KEY");
         //判断是否登录哦啊如果没有登录那么就是单纯的链接拼接否则应该设置token
-        String LOGIN_STATUS_KEY = (String) ((PreferenceHelper) PreferenceHelper.getInstance(instance)).getString("isLogin");
+        String LOGIN_STATUS_KEY = (PreferenceHelper.getInstance(instance)).getString("isLogin");
         //登录成功之后的token
-        String TOKEN_KEY = (String) ((PreferenceHelper) PreferenceHelper.getInstance(instance)).getString("EFAN_TOKEN_KEY_FLAG");
+        String TOKEN_KEY = (PreferenceHelper.getInstance(instance)).getString("EFAN_TOKEN_KEY_FLAG");
 
         Bundle currentBundle = new Bundle();
 
@@ -704,7 +704,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                 // id under EFANSHOP_ORDER_REFUND_ID. Statuses 2 and 3 go to refund-type selection
                 // under EFANSHOP_DETAIL_BEAN_KEY. Any other status does nothing.
                 if (subOrderStatus == 1) {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_REFUND_TYPE_LEY", 0);
+                    PreferenceHelper.getInstance(this).put("EFANSHOP_REFUND_TYPE_LEY", 0);
                     currentBundle.putInt("EFANSHOP_ORDER_REFUND_ID", subOrderId);
                     openActivity(EfanShopSelfRefundApplyActivity.class, currentBundle, false);
                 } else if (subOrderStatus == 2) {
@@ -727,11 +727,11 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                 //默认的商品卡片 编码失败时使用
                 CardInfo cardInfo = new CardInfo("http://seopic.699pic.com/photo/40023/0579.jpg_wh1200.jpg", "我是一个标题当初读书", "我是name当初读书。", "价格 1000-9999", "https://www.baidu.com");
                 //获取邀请码
-                String INVITECODE = (String) ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_INVITE_CODE_KEY");
+                String INVITECODE = (PreferenceHelper.getInstance(this)).getString("EFANSHOP_INVITE_CODE_KEY");
                 //判断是否登录哦啊如果没有登录那么就是单纯的链接拼接否则应该设置token
-                String LOGIN_STATUS_KEY = (String) ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("isLogin");
+                String LOGIN_STATUS_KEY = (PreferenceHelper.getInstance(this)).getString("isLogin");
                 //登录成功之后的token
-                String TOKEN_KEY = (String) ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_TOKEN_KEY_FLAG");
+                String TOKEN_KEY = (PreferenceHelper.getInstance(this)).getString("EFAN_TOKEN_KEY_FLAG");
 
 
                 StringBuilder hUrlBuilder = new StringBuilder();
@@ -743,7 +743,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                 // pref is set to 2. Otherwise it goes to detailNewV5 and spread_code is appended.
                 if (goodsAdapter.data.get(0).getStore_id() != 1 || !goodsAdapter.data.get(0).getIs_store_gift().equals("0")) {
 
-                    ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+                    PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
 
                     if (!StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
                         hUrlBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&store_id=").append(goodsAdapter.data.get(0).getStore_id()).append("&token=").append(TOKEN_KEY);
@@ -759,14 +759,14 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                     if (goodsAdapter.data.get(0).getActivity_type() == 3) {
 
                         //这里的userid
-                        int userid = (int) ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
-                        chatSession.startChat("YOUR_KEFU_ACCESS_ID", (String) ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"), String.valueOf(userid));
+                        int userid = (PreferenceHelper.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
+                        chatSession.startChat("YOUR_KEFU_ACCESS_ID", (PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"), String.valueOf(userid));
 
                         break;
 
                     } else if (goodsAdapter.data.get(0).getActivity_type() == 0) {
 
-                        ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                        PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
                         if (StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
                             hUrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type());
@@ -821,9 +821,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                 IMChatManager.getInstance().cardInfo = cardInfo;
 
                 //这里的userid
-                int userid = (int) ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
+                int userid = (PreferenceHelper.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
 
-                chatSession.startChat("YOUR_KEFU_ACCESS_ID", (String) ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"), String.valueOf(userid));
+                chatSession.startChat("YOUR_KEFU_ACCESS_ID", (PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME"), String.valueOf(userid));
 
                 break;
 
@@ -891,7 +891,7 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
 
             MessageDialog.setTitle(messageDialog, "是否拨打客服电话");
 
-            String tellPhoneTxt = (String) ((PreferenceHelper) PreferenceHelper.getInstance(this.activity)).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW");
+            String tellPhoneTxt = (PreferenceHelper.getInstance(this.activity)).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW");
 
             MessageDialog.setMessage(messageDialog, tellPhoneTxt);
 

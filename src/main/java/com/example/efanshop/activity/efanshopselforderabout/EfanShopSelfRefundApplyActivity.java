@@ -132,7 +132,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
                 activity, R.id.top_all_title_lay_id));
         // A stored type of 0 titles the page "apply for refund"; any other value titles it "apply
         // for return and refund". The same preference is read again as refundType on submit.
-        if (((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFANSHOP_REFUND_TYPE_LEY") == 0) {
+        if (PreferenceHelper.getInstance(this).getInt("EFANSHOP_REFUND_TYPE_LEY") == 0) {
             titleBar.titleText.setText("申请退款");
         } else {
             titleBar.titleText.setText("申请退货退款");
@@ -248,7 +248,7 @@ public class EfanShopSelfRefundApplyActivity extends BaseActivity implements Ord
                 }
                 String desc = ShopViewHelper.getTrimmedEditText(skySideRefundDescInfoTxtSelectedId);
                 // This is the same preference that picked the page title in initView.
-                int refundType = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFANSHOP_REFUND_TYPE_LEY");
+                int refundType = PreferenceHelper.getInstance(this).getInt("EFANSHOP_REFUND_TYPE_LEY");
                 ShopViewHelper.logErrorObject("===========", imagePathsString, "图潘地址========");
                 ((SelfRefundPresenter) presenter).submitRefund(refundType, refundId, price, imagePathsString, reason, desc, dataComponent, activity, cartGoodsList);
                 break;

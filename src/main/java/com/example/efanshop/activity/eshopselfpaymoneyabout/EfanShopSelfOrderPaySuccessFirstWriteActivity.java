@@ -323,20 +323,20 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         getCouponBtn = (ImageView) headerView.findViewById(R.id.get_my_coupomn_btn_id);
 
         bottomTipsLikeInfo = (TextView) headerView.findViewById(R.id.bottome_tips_like_info_txt);
-        dividerView = (View) headerView.findViewById(R.id.view_fenge_view_id);
+        dividerView = headerView.findViewById(R.id.view_fenge_view_id);
         priceAreaLayout = (LinearLayout) headerView.findViewById(R.id.parice_area_lay_id);
         fiveBtnLayout = (RelativeLayout) headerView.findViewById(R.id.five_btn_lay);
         fiveText = (TextView) headerView.findViewById(R.id.five_txt_id);
-        payDivider1 = (View) headerView.findViewById(R.id.viewpay1);
+        payDivider1 = headerView.findViewById(R.id.viewpay1);
         fiveToOneHundredBtnLayout = (RelativeLayout) headerView.findViewById(R.id.five_to_onehund_btn_lay);
         fiveToOneHundredText = (TextView) headerView.findViewById(R.id.five_to_onehund_txt);
-        payDivider2 = (View) headerView.findViewById(R.id.viewpay2);
+        payDivider2 = headerView.findViewById(R.id.viewpay2);
         oneHundredToOneOfficeBtnLayout = (RelativeLayout) headerView.findViewById(R.id.onehund_to_onefice_btn_lay);
         oneHundredToOneOfficeText = (TextView) headerView.findViewById(R.id.onehund_to_onefice_txt_id);
-        payDivider3 = (View) headerView.findViewById(R.id.viewpay3);
+        payDivider3 = headerView.findViewById(R.id.viewpay3);
         oneOfficeUplineBtnLayout = (RelativeLayout) headerView.findViewById(R.id.onefice_upline_btn_lay);
         oneOfficeUplineText = (TextView) headerView.findViewById(R.id.onefice_upline_txt_id);
-        payDivider4 = (View) headerView.findViewById(R.id.viewpay4);
+        payDivider4 = headerView.findViewById(R.id.viewpay4);
         //修改返回按钮文字 从店铺进入商品详情 就显示返回店铺，否则显示返回首页、
         int orderFromFlag = PreferenceHelper.getInstance(super.activity).getInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE");
         if (orderFromFlag == 1) {
@@ -395,7 +395,7 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
 
         //数据加载
         presenter.loadPaymentStatus(1, likePageIndex, pageSize, dataComponent, super.activity, super.loadingDialog);
-        ((OrderPresenter) presenter).loadStore(orderNumber, dataComponent, activity, super.loadingDialog);
+        presenter.loadStore(orderNumber, dataComponent, activity, super.loadingDialog);
 
         getCouponBtn.setOnClickListener(new PayClickListener(this));
         backHomeBtn.setOnClickListener(new ReturnHomeClickListener(this));

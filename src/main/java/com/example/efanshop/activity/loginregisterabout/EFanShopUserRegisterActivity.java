@@ -277,21 +277,21 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
     public void showLoginSuccess(String tokenType, String accessToken, String msg, int userId, String isShowTbxp,
                                  String serviceUserName, String nickName, String header, String inviteCode, int new_store_id,
                                  int leave_fans_count) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID", new_store_id);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW", leave_fans_count);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID", new_store_id);
+        PreferenceHelper.getInstance(this).put("ONE_LEAVE_FANS_COUNT_KEYUSEROLEW", leave_fans_count);
         // The stored token is the type and the access token joined by one space, e.g. "Bearer
         // abc123".
         String token = tokenType + " " + accessToken;
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_TOKEN_KEY_FLAG", token);
+        PreferenceHelper.getInstance(this).put("EFAN_TOKEN_KEY_FLAG", token);
         EfanApp.instance.onLog(token);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USERHEARDPIC", header);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_USERH_NICKNAME", nickName);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_INVITE_CODE_KEY", inviteCode);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME", serviceUserName);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_USER_ID_KEY", userId);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_USERHEARDPIC", header);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_USERH_NICKNAME", nickName);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_INVITE_CODE_KEY", inviteCode);
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_SERVICEUSER_NAME", serviceUserName);
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_USER_ID_KEY", userId);
         // The id is read back from preferences as a string. If nothing were stored, String.valueOf
         // would give the text "null".
-        String stat_usey_id = String.valueOf(((PreferenceHelper) PreferenceHelper.getInstance(this)).get("EFAN_SHOP_USER_ID_KEY"));
+        String stat_usey_id = String.valueOf(PreferenceHelper.getInstance(this).get("EFAN_SHOP_USER_ID_KEY"));
         ShopViewHelper.logErrorObject("===========", stat_usey_id, "我的用户id");
         isLogined = true;
         // loginType changes from -1 only here.
@@ -307,8 +307,8 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
         }
         params.loggedIn = isLogined;
         LoginNavigator.getInstance().navigate(this.getApplicationContext(), LoginNavigator.count, params);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("isLogin", "我登录了");
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_ISHASE_TBXP_KEY", isShowTbxp);
+        PreferenceHelper.getInstance(this).put("isLogin", "我登录了");
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_ISHASE_TBXP_KEY", isShowTbxp);
         // notify other screens about the login
         EventBus.getDefault().post(96);
         EventBus.getDefault().post(93);

@@ -124,7 +124,7 @@ public class MyQRCodeActivity extends BaseActivity implements PermissionCallback
 
     @Override
     public void initEvents() {
-        PreferenceHelper preferences = (PreferenceHelper) PreferenceHelper.getInstance(this);
+        PreferenceHelper preferences = PreferenceHelper.getInstance(this);
         // The QR code is loaded for the user id stored under this preference key.
         int userId = preferences.getInt("EFAN_SHOP_USER_ID_KEY");
         ((QrCodePresenter2) presenter).loadQrCode(userId, dataComponent, activity, loadingDialog);

@@ -186,7 +186,7 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
                 if (timeLimitStatus == 0) {
                     allTimeLimitLayout.setVisibility(View.GONE);
                 } else if (timeLimitStatus == 1) {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 1);
+                    PreferenceHelper.getInstance(this).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 1);
                     // Status 1 shows only the current button, disabled, and loads the goodsIdNow
                     // list.
                     status = 1;
@@ -206,7 +206,7 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
                             activity,
                             loadingDialog);
                 } else if (timeLimitStatus == 2) {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 2);
+                    PreferenceHelper.getInstance(this).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 2);
                     // Status 2 mirrors status 1, using the next button and goodsIdNext.
                     status = 2;
                     allTimeLimitLayout.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
                             activity,
                             loadingDialog);
                 } else if (timeLimitStatus == 3) {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 1);
+                    PreferenceHelper.getInstance(this).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE_MORE", 1);
                     // Status 3 shows both buttons enabled and starts on the current list. Both
                     // status and the stored preference are 1, as in status 1.
                     status = 1;
@@ -410,10 +410,10 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
      */
     public final void openGoodsDetail(int id) {
         // 保存商品来自哪种
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String loginState = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(this).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String inviteCode = PreferenceHelper.getInstance(this).getString("EFANSHOP_INVITE_CODE_KEY");
+        String loginState = PreferenceHelper.getInstance(this).getString("isLogin");
+        String token = PreferenceHelper.getInstance(this).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder sb = new StringBuilder();
         // Any non-empty isLogin value counts as logged in, and only then is the token added to the

@@ -269,10 +269,10 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
      * always appended.
      */
     public static void openGoodsDetailActivity0(EfanShopHomeFragmentFiveWrite efanShopHomeFragment5, int i) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String string = ((PreferenceHelper) PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String string2 = ((PreferenceHelper) PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String string = PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String string2 = PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder sb;
         if (!StringUtils.isEmpty(string2)) {
@@ -302,10 +302,10 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
      * This matches openGoodsDetailActivity0 except that the URL carries activity_type=5.
      */
     public static void openGoodsDetailActivity5(EfanShopHomeFragmentFiveWrite efanShopHomeFragment5, int i) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String string = ((PreferenceHelper) PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String string2 = ((PreferenceHelper) PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        String string = PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String string2 = PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(efanShopHomeFragment5.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder sb;
         if (!StringUtils.isEmpty(string2)) {
@@ -356,7 +356,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
     public void initData() {
 
         // 在偏好设置中写入限时购标志，值为1
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
         // 通过newBannerImageFiveFragId的LayoutParams设置其高度
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.newBannerImageFiveFragId.getLayoutParams();
         // The banner height is worked out from the current screen width with the 375 and 175 pair,
@@ -435,9 +435,9 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         ((HomeDataLoader) presenter).loadTimeLimitBuy(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
         // The store section needs both a non-empty login flag and a non-zero stored store id.
         // Otherwise it is hidden and no store request is made.
-        String str = ((PreferenceHelper) PreferenceHelper.getInstance(this.context)).getString("isLogin");
+        String str = PreferenceHelper.getInstance(this.context).getString("isLogin");
         if (!StringUtils.isEmpty(str)) {
-            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(this.context)).getInt("EFANSHOP_NEW_STORE_ID");
+            int storeId = PreferenceHelper.getInstance(this.context).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId != 0) {
                 // The section is shown before any store data arrives. showMyStore hides it again
                 // if the reply is empty.
@@ -568,7 +568,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
      */
     @Override
     public void refreshData() {
-        ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
+        PreferenceHelper.getInstance(context).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
         scrollOffset = 0.0F;
         newHomeFragmentSwipaeLay.setRefreshing(false);
         ((HomeDataLoader) presenter).loadLimitTime(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
@@ -577,8 +577,8 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
         ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
         ((HomeDataLoader) presenter).loadPopup(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
-        if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))) {
-            int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");
+        if (!StringUtils.isEmpty(PreferenceHelper.getInstance(context).getString("isLogin"))) {
+            int storeId = PreferenceHelper.getInstance(context).getInt("EFANSHOP_NEW_STORE_ID");
             if (storeId != 0) {
                 myStoreAllLayId.setVisibility(View.VISIBLE);
                 ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
@@ -611,8 +611,8 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             ((HomeDataLoader) presenter).loadPopup(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
-            if (!StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))) {
-                int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");
+            if (!StringUtils.isEmpty(PreferenceHelper.getInstance(context).getString("isLogin"))) {
+                int storeId = PreferenceHelper.getInstance(context).getInt("EFANSHOP_NEW_STORE_ID");
                 if (storeId != 0) {
                     myStoreAllLayId.setVisibility(View.VISIBLE);
                     ((HomeDataLoader) presenter).loadTimeLimitCurrent(1, storeId, 1, 50, dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
@@ -640,8 +640,8 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             // The store id is read only when the login flag is non-empty. The || short-circuits
             // before the assignment inside the condition.
-            if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))
-                    || (storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID")) == 0) {
+            if (StringUtils.isEmpty(PreferenceHelper.getInstance(context).getString("isLogin"))
+                    || (storeId = PreferenceHelper.getInstance(context).getInt("EFANSHOP_NEW_STORE_ID")) == 0) {
                 myStoreAllLayId.setVisibility(View.GONE);
             } else {
                 myStoreAllLayId.setVisibility(View.VISIBLE);
@@ -654,10 +654,10 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             ((HomeDataLoader) presenter).loadAd(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
-            if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))) {
+            if (StringUtils.isEmpty(PreferenceHelper.getInstance(context).getString("isLogin"))) {
                 myStoreAllLayId.setVisibility(View.GONE);
             } else {
-                storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID");
+                storeId = PreferenceHelper.getInstance(context).getInt("EFANSHOP_NEW_STORE_ID");
                 if (storeId == 0) {
                     myStoreAllLayId.setVisibility(View.GONE);
                     AppLogger.logError("支付id================", storeId + " 消息======myStoreAllLayId.setVisibility(View.GONE);");
@@ -674,8 +674,8 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             ((HomeDataLoader) presenter).loadAd(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             ((HomeDataLoader) presenter).loadNewHot(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
             ((HomeDataLoader) presenter).loadIcons(dataComponent, (RxAppCompatActivity) getActivity(), loadingDialog);
-            if (StringUtils.isEmpty(((PreferenceHelper) PreferenceHelper.getInstance(context)).getString("isLogin"))
-                    || (storeId = ((PreferenceHelper) PreferenceHelper.getInstance(context)).getInt("EFANSHOP_NEW_STORE_ID")) == 0) {
+            if (StringUtils.isEmpty(PreferenceHelper.getInstance(context).getString("isLogin"))
+                    || (storeId = PreferenceHelper.getInstance(context).getInt("EFANSHOP_NEW_STORE_ID")) == 0) {
                 myStoreAllLayId.setVisibility(View.GONE);
             } else {
                 myStoreAllLayId.setVisibility(View.VISIBLE);
@@ -964,7 +964,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 this.timelimit_shopping_lay_id.setVisibility(View.GONE);
                 return;
             case 1:
-                ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
+                PreferenceHelper.getInstance(context).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
                 this.current_timelimit_btn_idview.setVisibility(View.VISIBLE);
                 this.current_timelimit_btn_idview.setEnabled(false);
                 this.current_timelimit_btn_idview.setClickable(false);
@@ -978,7 +978,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 return;
             case 2:
 
-                ((PreferenceHelper) PreferenceHelper.getInstance(context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 2);
+                PreferenceHelper.getInstance(context).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 2);
                 this.timelimit_shopping_lay_id.setVisibility(View.VISIBLE);
                 this.current_timelimit_btn_idview.setVisibility(View.GONE);
                 this.next_timelimit_btn_idview.setBackgroundColor(ContextCompat.getColor(context, R.color.aa22));
@@ -989,7 +989,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
                 ((HomeDataLoader) this.presenter).loadTimeLimitList(this.nextTimeLimitId, 2, this.dataComponent, (RxAppCompatActivity) super.activity, this.loadingDialog);
                 return;
             case 3:
-                ((PreferenceHelper) PreferenceHelper.getInstance(this.context)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
+                PreferenceHelper.getInstance(this.context).put("EFAN_SHOP_FROM_NEW_SIX_FLAG_TIME_LIMIT_IMAGE", 1);
                 this.timelimit_shopping_lay_id.setVisibility(View.VISIBLE);
                 this.next_timelimit_btn_idview.setVisibility(View.VISIBLE);
                 this.current_timelimit_btn_idview.setVisibility(View.VISIBLE);

@@ -137,15 +137,15 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
      * 打开店铺商品详情页
      */
     public static void openStoreGoodsDetail(final EfanShopCartFirstWriteFragmentNew activtyStoreGoodListAdpater, int position, int id) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
+        PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity())
                 .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
         // The value 2 just stored marks an order started from a store page; openGoodsDetail writes
         // 1.
-        String app_spread_code = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
+        String app_spread_code = PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity())
                 .getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
+        String isLogin = PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity())
                 .getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
+        String token = PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity())
                 .getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         if (!StringUtils.isEmpty(isLogin)) {
@@ -162,13 +162,13 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
      * 打开商品详情页
      */
     public static void openGoodsDetail(final EfanShopCartFirstWriteFragmentNew activtyStoreGoodListAdpater, int position) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
+        PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity())
                 .put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String app_spread_code = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
+        String app_spread_code = PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity())
                 .getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()))
+        String isLogin = PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity())
                 .getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String token = PreferenceHelper.getInstance(activtyStoreGoodListAdpater.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         if (!StringUtils.isEmpty(isLogin)) {
             // position is sent as the goods id and spread_code goes in both branches. The token is
@@ -410,7 +410,7 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                     confirmDialog.setCancelable(false);
                     confirmDialog.show();
                 } else {
-                    ((PreferenceHelper) PreferenceHelper.getInstance(getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                    PreferenceHelper.getInstance(getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                     // The order-source flag is stored before this check, so it is written even
                     // when no checkout follows.
                     if (selectedCartIds.size() == 0) {
@@ -437,8 +437,8 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
                         bundle.putInt("EFANSHOP_CART_TYPE_KEY", 0);
                         bundle.putInt("EFANSHOP_ACTIVITYPE_TYPE", 2);//标记购物车来源
                         bundle.putInt("EFANSHOP_ACTIVITYPE_KEY", 0);//加个标记
-                        ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_TO", 2);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+                        PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_TO", 2);
+                        PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                         openActivity(EfanShopSelfConfirmOrderActivity.class, bundle);
                     } else {
                         // Reached when every checked row has expiry 0.

@@ -150,14 +150,14 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
 
     //打开商品详情网页
     public static void openGoodDetail(EfanShopCartFragmentNew fragment, int goodId) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
+        PreferenceHelper.getInstance(fragment.getActivity()).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
         // Both branches send activity_type=0. Only a non-empty "isLogin" preference adds the
         // token. With goodId 42 and a login, the URL is baseUrl +
         // "detailNewV5?id=42&activity_type=0&token=<token>&spread_code=<code>". Without a login,
         // the token part is left out.
-        String inviteCode = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String inviteCode = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(fragment.getActivity()).getString("isLogin");
+        String token = PreferenceHelper.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         StringBuilder url = new StringBuilder();
         String spreadPart;
@@ -401,8 +401,8 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
                         bundle.putInt("EFANSHOP_CART_TYPE_KEY",0);
                         bundle.putInt("EFANSHOP_ACTIVITYPE_TYPE",2);
                         bundle.putInt("EFANSHOP_ACTIVITYPE_KEY",0);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_TO",2);
-                        ((PreferenceHelper) PreferenceHelper.getInstance(super.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",1);
+                        PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_TO",2);
+                        PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE",1);
                         // The preferences are written before the order screen opens, so that
                         // screen can read them.
                         openActivity(EfanShopSelfConfirmOrderActivity.class,bundle);

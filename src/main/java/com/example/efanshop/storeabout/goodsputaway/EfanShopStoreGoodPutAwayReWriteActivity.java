@@ -109,10 +109,10 @@ public class EfanShopStoreGoodPutAwayReWriteActivity extends BaseActivity implem
      * suffix is "shopDetailV1?id=5&activity_type=0&store_id=9".
      */
     public static void openGoodDetail(EfanShopStoreGoodPutAwayReWriteActivity activity, int goodsId, int mStoreId) {
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(2));
-        String EFANSHOP_INVITE_CODE_VALUE = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFANSHOP_INVITE_CODE_KEY");
-        String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
-        String token = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
+        PreferenceHelper.getInstance(activity.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", Integer.valueOf(2));
+        String EFANSHOP_INVITE_CODE_VALUE = PreferenceHelper.getInstance(activity).getString("EFANSHOP_INVITE_CODE_KEY");
+        String isLogin = PreferenceHelper.getInstance(activity).getString("isLogin");
+        String token = PreferenceHelper.getInstance(activity).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle bundleKey = new Bundle();
         StringBuilder key = new StringBuilder();
         if (!StringUtils.isEmpty(isLogin)) {
@@ -293,7 +293,7 @@ public class EfanShopStoreGoodPutAwayReWriteActivity extends BaseActivity implem
     public void onResume() {
         super.onResume();
         // A value of 1 triggers one reload from page 1.
-        int EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD = ((PreferenceHelper) PreferenceHelper.getInstance(this))
+        int EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD = PreferenceHelper.getInstance(this)
                 .getInt("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD");
         if (EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD == 1) {
 
@@ -302,7 +302,7 @@ public class EfanShopStoreGoodPutAwayReWriteActivity extends BaseActivity implem
             pageNo = 1;
             ((StoreGoodsPresenterImpl) presenter).loadMyGoods(storeId, pageNo, pageSize, dataComponent, activity, cartGoodsList);
         }
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", Integer.valueOf(0));
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", Integer.valueOf(0));
     }
 
 

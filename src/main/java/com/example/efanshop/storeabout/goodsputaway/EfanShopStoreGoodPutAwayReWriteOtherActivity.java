@@ -196,11 +196,11 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
     *  用来点击其它时候进入详情页
     * */
     public static void  openGoodsDetail(EfanShopStoreGoodPutAwayReWriteOtherActivity target,int goodId,int storeId){
-        ((PreferenceHelper) PreferenceHelper.getInstance(target.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(target)).getString("EFANSHOP_INVITE_CODE_KEY");
+        PreferenceHelper.getInstance(target.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        PreferenceHelper.getInstance(target).getString("EFANSHOP_INVITE_CODE_KEY");
 
-        String loginFlag = ((PreferenceHelper) PreferenceHelper.getInstance(target)).getString("isLogin"); //是否登录过
-        String efanToken = ((PreferenceHelper) PreferenceHelper.getInstance(target)).getString("EFAN_TOKEN_KEY_FLAG"); // 登录后存储下
+        String loginFlag = PreferenceHelper.getInstance(target).getString("isLogin"); //是否登录过
+        String efanToken = PreferenceHelper.getInstance(target).getString("EFAN_TOKEN_KEY_FLAG"); // 登录后存储下
         Bundle bundle = new Bundle();
         StringBuilder stringBuilder = new StringBuilder();
         // With no login flag the token parameter is left out entirely, not sent empty.
@@ -305,7 +305,7 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
         super.onResume();
         // The flag is read and then set to 0 whether or not it was 1, so one addition causes one
         // reload.
-        int storeIdAddOrNot = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD");
+        int storeIdAddOrNot = PreferenceHelper.getInstance(this).getInt("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD");
         if (storeIdAddOrNot == 1) { //表示添加了相关的商品，就需要刷新界面
             swipaePutadayId.setRefreshing(false); //关掉切换中的动画
             loadMode = 1;
@@ -313,7 +313,7 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
             ((StoreGoodsPresenterImpl) presenter).loadMyGoods(storeId, pageNo, pageSize, dataComponent, activity, loadingDialog);
 
         }
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 0);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 0);
     }
 
     /**

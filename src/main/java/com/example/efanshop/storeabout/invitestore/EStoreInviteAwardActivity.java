@@ -81,7 +81,7 @@ public class EStoreInviteAwardActivity extends BaseActivity implements InviteAwa
         // data, the rank list, the records and the rewards.
         inviteswpie.setRefreshing(false);
         ((InviteAwardPresenter) presenter).loadInviteData(dataComponent, activity, loadingDialog);
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFANSHOP_NEW_STORE_ID");
+        int storeId = PreferenceHelper.getInstance(this).getInt("EFANSHOP_NEW_STORE_ID");
         ((InviteAwardPresenter) presenter).loadRankList(storeId, 2, dataComponent, activity, loadingDialog);
         ((InviteAwardPresenter) presenter).loadInviteRecords(dataComponent, activity, loadingDialog);
         ((InviteAwardPresenter) presenter).loadRewardList(9, dataComponent, activity, loadingDialog);
@@ -102,7 +102,7 @@ public class EStoreInviteAwardActivity extends BaseActivity implements InviteAwa
         ((InviteAwardPresenter) presenter).loadInviteData(dataComponent, activity, loadingDialog);
 
         // The store id is read from preferences and sent with the rank list request.
-        int storeId = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFANSHOP_NEW_STORE_ID");
+        int storeId = PreferenceHelper.getInstance(this).getInt("EFANSHOP_NEW_STORE_ID");
 
         ((InviteAwardPresenter) presenter).loadRankList(storeId, 2, dataComponent, activity, loadingDialog);
 

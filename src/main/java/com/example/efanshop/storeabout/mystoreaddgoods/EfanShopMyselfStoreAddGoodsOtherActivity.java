@@ -329,10 +329,10 @@ public class EfanShopMyselfStoreAddGoodsOtherActivity extends BaseActivity imple
    * "shopDetailV1?id=7&activity_type=0&store_id=3".
    */
   public static void startShopDetail(EfanShopMyselfStoreAddGoodsOtherActivity our_activity, int goodsId, int storeId) {
-    ((PreferenceHelper) PreferenceHelper.getInstance(our_activity.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-    ((PreferenceHelper) PreferenceHelper.getInstance(our_activity)).getString("EFANSHOP_INVITE_CODE_KEY");
-    String isLogin = ((PreferenceHelper) PreferenceHelper.getInstance(our_activity)).getString("isLogin");
-    String token = ((PreferenceHelper) PreferenceHelper.getInstance(our_activity)).getString("EFAN_TOKEN_KEY_FLAG");
+    PreferenceHelper.getInstance(our_activity.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+    PreferenceHelper.getInstance(our_activity).getString("EFANSHOP_INVITE_CODE_KEY");
+    String isLogin = PreferenceHelper.getInstance(our_activity).getString("isLogin");
+    String token = PreferenceHelper.getInstance(our_activity).getString("EFAN_TOKEN_KEY_FLAG");
     Bundle bundle = new Bundle();
     StringBuilder stringBuild = new StringBuilder();
     if (!StringUtils.isEmpty(isLogin)) {

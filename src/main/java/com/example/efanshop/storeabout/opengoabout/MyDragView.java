@@ -68,7 +68,7 @@ public class MyDragView extends LinearLayout {
                 if (y < 0) {
                     y = 0;
                 } else if (y > parentHeight - getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics())) {
-                    y = (float) (parentHeight - getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics()));
+                    y = (parentHeight - getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics()));
                 }
 
                 setX(x);

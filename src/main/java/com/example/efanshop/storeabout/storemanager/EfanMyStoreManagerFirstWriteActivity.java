@@ -205,11 +205,11 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
      */
     public static void openGoodsDetail(EfanMyStoreManagerFirstWriteActivity activity, int productId, int storeId) {
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity.activity)).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
-        ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFANSHOP_INVITE_CODE_KEY");
+        PreferenceHelper.getInstance(activity.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
+        PreferenceHelper.getInstance(activity).getString("EFANSHOP_INVITE_CODE_KEY");
 
-        String loginTag = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("isLogin");
-        String loginToken = ((PreferenceHelper) PreferenceHelper.getInstance(activity)).getString("EFAN_TOKEN_KEY_FLAG");
+        String loginTag = PreferenceHelper.getInstance(activity).getString("isLogin");
+        String loginToken = PreferenceHelper.getInstance(activity).getString("EFAN_TOKEN_KEY_FLAG");
 
 
         Bundle bundle = new Bundle();
@@ -258,7 +258,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     @Override
     public void initView() {
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY", 2);
+        PreferenceHelper.getInstance(this).put("EFAN_SHOP_FROM_PLATFORM_OR_TESTORE_KEY", 2);
         setPagePresenter(new FinishingCallback(this, activity, R.id.top_all_title_lay_id));
         //设置控件属性
         pagePresenter.titleText.setText("自购艺店");
@@ -496,15 +496,15 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
                 com.m7.imkfsdk.KfStartHelper sessionLauncher = new com.m7.imkfsdk.KfStartHelper(this);
                 // The stored user id is sent as a string together with the stored service user
                 // name.
-                int serveUserId = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
+                int serveUserId = PreferenceHelper.getInstance(this).getInt("EFAN_SHOP_USER_ID_KEY");
                 String serveuId = String.valueOf(serveUserId);
-                String serverUserName = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME");
+                String serverUserName = PreferenceHelper.getInstance(this).getString("EFAN_SHOP_USER_ID_SERVICEUSER_NAME");
                 String serveAccoutId = "YOUR_SERVICE_APP_KEY";
                 sessionLauncher.initSdkChat(serveAccoutId, serverUserName, serveuId);
                 break;
             case R.id.tab_my_store_home_lay:
                 //设置标识是我的店铺
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_SHOP_FROM_NEW_SIX_FLAG", 1);
+                PreferenceHelper.getInstance(this).put("EFAN_SHOP_FROM_NEW_SIX_FLAG", 1);
                 bundle = new Bundle();
                 bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARET", 1);
                 bundle.putInt("EFAN_STORE_DETAIL_GO_TO_SHOPCARETNEWNEW", storeId);
@@ -623,29 +623,29 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
                 break;
             case R.id.commission_money_btn_lay:
                 //数据暂无的标识变下
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("NO_DATA_FLAG_TXT_INFO_KEY", 1);
+                PreferenceHelper.getInstance(this).put("NO_DATA_FLAG_TXT_INFO_KEY", 1);
                 bundle = new Bundle();
                 bundle.putInt("commisonkey", 1);
                 bundle.putInt("EFANSHOP_NEW_STORE_ID", storeId);
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_MONEY_TYPE", 2);
+                PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_MONEY_TYPE", 2);
                 openActivity(EfanStoreCommissionAllReWriteActivity.class, bundle, false);
                 break;
             case R.id.invite_money_btan_lay:
                 //数据暂无的标识变下
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("NO_DATA_FLAG_TXT_INFO_KEY", 3);
+                PreferenceHelper.getInstance(this).put("NO_DATA_FLAG_TXT_INFO_KEY", 3);
                 bundle = new Bundle();
                 bundle.putInt("commisonkey", 3);
                 bundle.putInt("EFANSHOP_NEW_STORE_ID", storeId);
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_MONEY_TYPE", 4);
+                PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_MONEY_TYPE", 4);
                 openActivity(EfanStoreCommissionAllReWriteActivity.class, bundle, false);
                 break;
             case R.id.focus_money_btan_lay:
                 //数据暂无的标识变下
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("NO_DATA_FLAG_TXT_INFO_KEY", 2);
+                PreferenceHelper.getInstance(this).put("NO_DATA_FLAG_TXT_INFO_KEY", 2);
                 bundle = new Bundle();
                 bundle.putInt("commisonkey", 2);
                 bundle.putInt("EFANSHOP_NEW_STORE_ID", storeId);
-                ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_MONEY_TYPE", 1);
+                PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_MONEY_TYPE", 1);
                 openActivity(EfanStoreCommissionAllReWriteActivity.class, bundle, false);
                 break;
             case R.id.save_money_btn_lay:
@@ -772,15 +772,15 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     public void showStoreStats(String userLogo, String userMobile, String userNickname,
                               int storeId, int newRedPointFlag, int kahuiquan, int userFansNum) {
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_USER_LOGO_KEY", userLogo);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_USER_MOBILE_KEY", userMobile);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_USER_NICKNAME_KEY", userNickname);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID", storeId);
+        PreferenceHelper.getInstance(this).put("EFAN_STORE_USER_LOGO_KEY", userLogo);
+        PreferenceHelper.getInstance(this).put("EFAN_STORE_USER_MOBILE_KEY", userMobile);
+        PreferenceHelper.getInstance(this).put("EFAN_STORE_USER_NICKNAME_KEY", userNickname);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID", storeId);
 
         //判断当前的状态是不是关闭咯
         if (storeId == 0) {
             openActivity(EfanStoreColseActivity.class, false);
-            ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_ID", 0);
+            PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_ID", 0);
 
         }
         this.newRedPointFlag = newRedPointFlag;
@@ -801,7 +801,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
             myseveiccoupoinnumberlay.setVisibility(View.VISIBLE);
             myservicecouponnumbertxt.setText("99+");
         }
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("ONE_LEAVE_FANS_COUNT_KEY", "" + userFansNum);
+        PreferenceHelper.getInstance(this).put("ONE_LEAVE_FANS_COUNT_KEY", "" + userFansNum);
     }
 
     @Override
@@ -819,11 +819,11 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         userLogoUrl = shopLogoUrl;
         userNickname = shopNickName;
         storeDesc = storeContent;
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_UPDATE_LOGO", shopLogoUrl);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_UPDATE_LOGO", shopLogoUrl);
         //修改的名称
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_UPDATE_NAME", shopNameLab);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_UPDATE_NAME", shopNameLab);
         //修改的描述
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_UPDATE_DESC", storeContent);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_UPDATE_DESC", storeContent);
         //标签
         StringBuffer buffer = new StringBuffer();
         // Labels are joined with commas and the trailing comma is cut off. For example, ["a","b"]
@@ -834,12 +834,12 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
                 buffer.toString();
             }
         }
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_UPDATE_TAGS",
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_UPDATE_TAGS",
                 buffer.length() > 0 ? buffer.substring(0, buffer.length() - 1).toString() : "");
 
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_TITLEPREFIX_SAVE_KEY", shopNameLab);
+        PreferenceHelper.getInstance(this).put("EFAN_STORE_TITLEPREFIX_SAVE_KEY", shopNameLab);
         //banner
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STORE_BANNER", storeBanner);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STORE_BANNER", storeBanner);
 
         // The experience badge shows only for experienceFlag 1. The countdown rows also need
         // storeExperienceStatus 0.
@@ -1079,7 +1079,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
     public void onResume() {
         super.onResume();
         // 添加商品后刷新
-        int rushFlag = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD");
+        int rushFlag = PreferenceHelper.getInstance(this).getInt("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD");
         // Other screens set these two preference flags to 1. Both are reset to 0 on every resume,
         // whether or not they were set, so each request triggers exactly one reload.
         if (rushFlag == 1) {
@@ -1094,12 +1094,12 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         }
 
         // A value of 1 here, set elsewhere, requests only a user info reload.
-        int isRefish = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getInt("EFAN_STORE_USER_LOGO_KEY_ED");
+        int isRefish = PreferenceHelper.getInstance(this).getInt("EFAN_STORE_USER_LOGO_KEY_ED");
         if (isRefish == 1) {
             ((StoreManagerPresenter) presenter).loadUserInfo(dataComponent, activity, loadingDialog);
         }
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 0);
-        ((PreferenceHelper) PreferenceHelper.getInstance(this)).put("EFAN_STORE_USER_LOGO_KEY_ED", 0);
+        PreferenceHelper.getInstance(this).put("EFANSHOP_NEW_STOREID_GOOSD_IS_OR_NOT_ADD", 0);
+        PreferenceHelper.getInstance(this).put("EFAN_STORE_USER_LOGO_KEY_ED", 0);
     }
 
 

@@ -128,11 +128,11 @@ public class EfanShopStoreSettingActivity extends BaseActivity implements StoreU
                 storeId = bundle.getInt("mstoreid");
                 // Values come from preferences, not the intent. Only storeId is read from the
                 // bundle.
-                logoUrl = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_NEW_STORE_UPDATE_LOGO");
-                storeName = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_NEW_STORE_UPDATE_NAME");
-                storeNameUpdate = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_NEW_STORE_UPDATE_NAME");
-                storeDesc = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_NEW_STORE_UPDATE_DESC");
-                String storeTags = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_NEW_STORE_UPDATE_TAGS");
+                logoUrl = PreferenceHelper.getInstance(this).getString("EFANSHOP_NEW_STORE_UPDATE_LOGO");
+                storeName = PreferenceHelper.getInstance(this).getString("EFANSHOP_NEW_STORE_UPDATE_NAME");
+                storeNameUpdate = PreferenceHelper.getInstance(this).getString("EFANSHOP_NEW_STORE_UPDATE_NAME");
+                storeDesc = PreferenceHelper.getInstance(this).getString("EFANSHOP_NEW_STORE_UPDATE_DESC");
+                String storeTags = PreferenceHelper.getInstance(this).getString("EFANSHOP_NEW_STORE_UPDATE_TAGS");
                 ImageLoader.getInstance().loadDefaultImage(this, logoUrl, storeLogoImageId);
                 storeNameSetTxtId.setText(storeName);
                 // A fresh list is built on every initView, and onViewClicked passes it to the tags
@@ -171,17 +171,17 @@ public class EfanShopStoreSettingActivity extends BaseActivity implements StoreU
     public void onMessageEvent(Integer msg) {
         // Any other value reloads nothing but still falls through to the submit below.
         if (msg == 67) {
-            logoUrl = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_NEW_STORE_UPDATE_LOGO");
+            logoUrl = PreferenceHelper.getInstance(this).getString("EFANSHOP_NEW_STORE_UPDATE_LOGO");
         } else if (msg == 66) {
             // Only storeNameUpdate is refreshed. storeName and the name shown on screen keep their
             // values from initView.
-            storeNameUpdate = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_NEW_STORE_UPDATE_NAME");
+            storeNameUpdate = PreferenceHelper.getInstance(this).getString("EFANSHOP_NEW_STORE_UPDATE_NAME");
         } else if (msg == 65) {
-            storeDesc = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_NEW_STORE_UPDATE_DESC");
+            storeDesc = PreferenceHelper.getInstance(this).getString("EFANSHOP_NEW_STORE_UPDATE_DESC");
         } else if (msg == 64) {
             // tagIds takes the editor's comma-joined names. tags and tagsText are not refreshed
             // here.
-            tagIds = ((PreferenceHelper) PreferenceHelper.getInstance(this)).getString("EFANSHOP_NEW_STORE_UPDATE_TAGS");
+            tagIds = PreferenceHelper.getInstance(this).getString("EFANSHOP_NEW_STORE_UPDATE_TAGS");
         }
         ((StoreUpdatePresenter) presenter).submitUpdate(storeId, storeNameUpdate, storeDesc, logoUrl, tagIds, dataComponent, activity, loadingDialog);
     }
