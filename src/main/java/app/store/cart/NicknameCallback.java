@@ -20,7 +20,7 @@ public class NicknameCallback extends ResponseCallback {
 
   @Override public void onSuccess(Object value) {
     String response = (String) value;
-    // Stops whenever f.a.a.a.a_2.b returns true for this response.
+    // Stops whenever ShopViewHelper.logAndCheckEmpty returns true for this response.
     if (ShopViewHelper.logAndCheckEmpty("------------",
         response, "修改昵称", response)) {
       return;

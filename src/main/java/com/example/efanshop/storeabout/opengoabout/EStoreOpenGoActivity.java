@@ -220,7 +220,7 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         String url = "";
 
         Bundle bundle = new Bundle();
-        // The token is added to the URL only when the a_2.k check on isLogin returns false.
+        // The token is added to the URL only when the StringUtils.isEmpty check on isLogin returns false.
         // Otherwise the same URL goes out without it.
         if(!StringUtils.isEmpty(isLogin)){
             url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=4&token=" +token + "&store_id="+supplyId;
