@@ -48,7 +48,7 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
     public RecyclerView goodsRvDataLid;
     public SwipeRefreshLayout swipaePutadayId;
 
-    public GoodsPutAwayAdapter adapter32;
+    public GoodsPutAwayAdapter goodsPutAwayAdapter;
     /**
      * pageNo starts at 1 and is set back to 1 before every full reload; showGoods advances it when
      * a reply arrives, so the next request asks for the following page.
@@ -101,7 +101,7 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
         showToast2(msg);
         // After an error the adapter is only redrawn; the list contents, pageNo and loadMode stay
         // as they were.
-        adapter32.notifyDataSetChanged();
+        goodsPutAwayAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -145,27 +145,27 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
             // An empty first load clears the list and ends load-more, then returns early so the
             // page-size check below is not run.
             if (len == 0) {
-                adapter32.setNewData(goodsList);
-                adapter32.loadMoreEnd();
-                adapter32.loadMoreComplete();
+                goodsPutAwayAdapter.setNewData(goodsList);
+                goodsPutAwayAdapter.loadMoreEnd();
+                goodsPutAwayAdapter.loadMoreComplete();
                 return;
             } else {
-                adapter32.setNewData(goodsList);
+                goodsPutAwayAdapter.setNewData(goodsList);
             }
         } else {
             // An empty load-more reply adds nothing; the check below still ends loading because 0
             // < pageSize.
             if (len > 0) {//加载更多加到一起
-                adapter32.addData(goodsList);
-                adapter32.loadMoreComplete();
+                goodsPutAwayAdapter.addData(goodsList);
+                goodsPutAwayAdapter.loadMoreComplete();
             }
         }
         // Example with pageSize 8: a reply of 5 items ends load-more, while exactly 8 keeps it
         // open, so the next request may come back empty.
         if (len < pageSize) {
-            adapter32.loadMoreEnd();
+            goodsPutAwayAdapter.loadMoreEnd();
         } else {
-            adapter32.loadMoreComplete();
+            goodsPutAwayAdapter.loadMoreComplete();
         }
     }
 
@@ -186,7 +186,7 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
         List<EfanShopStoreMyGoodBean.DataBean> itemList = new ArrayList<>();
         itemList.add(firstItem);
         itemList.addAll(items);
-        adapter32.setNewData(itemList);
+        goodsPutAwayAdapter.setNewData(itemList);
         goodsRvDataLid.smoothScrollToPosition(0);
         ((StoreGoodsPresenterImpl) presenter).updateGoodsStatus(this.selectedIndex, goodStatus, dataComponent, activity, loadingDialog);
 
@@ -224,7 +224,7 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
     }
 
     public static GoodsPutAwayAdapter getAdapter(EfanShopStoreGoodPutAwayReWriteOtherActivity target) {
-        return target.adapter32;
+        return target.goodsPutAwayAdapter;
     }
 
     public static int getSelectedIndex(EfanShopStoreGoodPutAwayReWriteOtherActivity target) {
@@ -291,11 +291,11 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
         goodsRvDataLid.addItemDecoration(new DividerItemDecoration(this.activity, 0, 30, ContextCompat.getColor(this.context, R.color.ff)));
         // The adapter starts with goodsList as it stands; later pages reach it only through
         // setNewData and addData.
-        adapter32 = new GoodsPutAwayAdapter(R.layout.new_myself_goods_sote_item, goodsList);
-        setAdapter(adapter32);
+        goodsPutAwayAdapter = new GoodsPutAwayAdapter(R.layout.new_myself_goods_sote_item, goodsList);
+        setAdapter(goodsPutAwayAdapter);
         //设置点击下架
-        adapter32.setOnItemClickListener(new GoodsPutAwayItemClickListener(this));
-        adapter32.setOnItemChildClickListener(new GoodsPutAwayChildClickListener(this));
+        goodsPutAwayAdapter.setOnItemClickListener(new GoodsPutAwayItemClickListener(this));
+        goodsPutAwayAdapter.setOnItemChildClickListener(new GoodsPutAwayChildClickListener(this));
         ((StoreGoodsPresenterImpl) presenter).loadMyGoods(storeId, pageNo, pageSize, dataComponent, activity, loadingDialog);
 
     }

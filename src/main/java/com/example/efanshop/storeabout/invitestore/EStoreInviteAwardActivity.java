@@ -34,7 +34,7 @@ public class EStoreInviteAwardActivity extends BaseActivity implements InviteAwa
     public AutoPollRecyclerView rvinviteRv;
     public SwipeRefreshLayout inviteswpie;
     public List<EstoreInviteBranBean.DataBean> inviteRewards;
-    public InviteRecordAdapter adapter33;
+    public InviteRecordAdapter inviteRecordAdapter;
     public String shareTitle;
     public String shareContent;
     public String inviteCode;
@@ -133,9 +133,9 @@ public class EStoreInviteAwardActivity extends BaseActivity implements InviteAwa
         if (inviteRewards!=null){
             int inviteRewardsSize = inviteRewards.size();
         }
-        // adapter33 is created in initEvents. This call assumes that has already run when the
+        // inviteRecordAdapter is created in initEvents. This call assumes that has already run when the
         // records arrive.
-        adapter33.setData(inviteRewards);
+        inviteRecordAdapter.setData(inviteRewards);
     }
 
     @Override
@@ -170,9 +170,9 @@ public class EStoreInviteAwardActivity extends BaseActivity implements InviteAwa
 
         // The adapter starts with whatever inviteRewards holds at this moment, possibly null.
         // showRecords replaces it later.
-        adapter33 = new InviteRecordAdapter(R.layout.invite_brank_item_lay, inviteRewards);
+        inviteRecordAdapter = new InviteRecordAdapter(R.layout.invite_brank_item_lay, inviteRewards);
 
-        rvinviteRv.setAdapter(adapter33);
+        rvinviteRv.setAdapter(inviteRecordAdapter);
         // Polling starts before any data arrives and keeps advancing the position while the list
         // is empty.
         rvinviteRv.startPolling();

@@ -39,8 +39,8 @@ public class InviteAwardJobTest {
     @Test
     public void sharesAnInviteCardOfEachPoster() {
         // the owner invited both customers; no invite reward is recorded yet, as the dashboard's invite rewards say
-        assertEquals(1, screen.adapter33.getData().size());
-        EstoreInviteBranBean.DataBean rank = screen.adapter33.getData().get(0);
+        assertEquals(1, screen.inviteRecordAdapter.getData().size());
+        EstoreInviteBranBean.DataBean rank = screen.inviteRecordAdapter.getData().get(0);
         assertEquals("店主小王", rank.getNickname());
         assertEquals(2, rank.getNumber());
         assertEquals("0.00", rank.getMoney());

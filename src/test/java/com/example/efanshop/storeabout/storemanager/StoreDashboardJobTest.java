@@ -145,15 +145,15 @@ public class StoreDashboardJobTest {
     public void theShelfMovesAGoodsToTheTopThenDeletesOne() {
         phone.tap("more_goods_my_btn_lay");
         EfanShopStoreGoodPutAwayReWriteOtherActivity shelfScreen = (EfanShopStoreGoodPutAwayReWriteOtherActivity) phone.current();
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 4));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.goodsPutAwayAdapter.getData().size() == 4));
         assertEquals("[1, 3, 4, 5]", shelf().toString());
         inRow(shelfScreen.goodsRvDataLid, 1, R.id.go_to_top_txt_btn).performClick();
         assertTrue(MineTestSupport.settleUntil(phone, () -> "[3, 1, 4, 5]".equals(shelf().toString())));
-        assertEquals("坚果礼盒", shelfScreen.adapter32.getData().get(0).getName());
+        assertEquals("坚果礼盒", shelfScreen.goodsPutAwayAdapter.getData().get(0).getName());
         assertFalse("the first row has no move-to-top", inRow(shelfScreen.goodsRvDataLid, 0, R.id.go_to_top_txt_btn).isEnabled());
         inRow(shelfScreen.goodsRvDataLid, 0, R.id.del_txt_btn).performClick();
         assertTrue(MineTestSupport.settleUntil(phone, () -> "[1, 4, 5]".equals(shelf().toString())));
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 3));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.goodsPutAwayAdapter.getData().size() == 3));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -162,9 +162,9 @@ public class StoreDashboardJobTest {
         moreGoods();
         phone.tap("more_goods_my_btn_lay");
         EfanShopStoreGoodPutAwayReWriteOtherActivity shelfScreen = (EfanShopStoreGoodPutAwayReWriteOtherActivity) phone.current();
-        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 8));
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.goodsPutAwayAdapter.getData().size() == 8));
         scrollToEnd(shelfScreen.goodsRvDataLid);
-        assertTrue("the shelf's second page follows", MineTestSupport.settleUntil(phone, () -> shelfScreen.adapter32.getData().size() == 10));
+        assertTrue("the shelf's second page follows", MineTestSupport.settleUntil(phone, () -> shelfScreen.goodsPutAwayAdapter.getData().size() == 10));
 
         phone.tap("newbtan_add_goods_lay");
         EfanShopMyselfStoreAddGoodsOtherActivity library = (EfanShopMyselfStoreAddGoodsOtherActivity) phone.current();
