@@ -96,7 +96,7 @@ public class EfanShopStoreEventActivity extends BaseActivity {
         /**
          * 把WebView集成到一个LinearLayout中，
          */
-        agentWeb = AgentWeb.with(this).setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(-1, -1))
+        agentWeb = AgentWeb.with(this).setAgentWebParent(allContainerLayId, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

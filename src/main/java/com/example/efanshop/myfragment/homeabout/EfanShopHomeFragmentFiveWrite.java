@@ -368,14 +368,14 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         // With horizontal orientation (0), the 2 spans are rows, so the icon grid scrolls sideways
         // two rows high.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        gridLayoutManager.setOrientation(0);
+        gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvNineDataId.setLayoutManager(gridLayoutManager);
         int spacing = DensityUtil.dp2px(getActivity(), 12.0f);
         int zeroSize = DensityUtil.dp2px(getActivity(), 0.0f);
         rvNineDataId.addItemDecoration(new ItemSpacingDecoration(zeroSize, spacing));
         rvNineDataId.addOnScrollListener(new MainLineScrollListener(this));
         // 0 is horizontal, as for the other section lists below.
-        newPeopleLayoutManager.setOrientation(0);
+        newPeopleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         newpelplenewrv.setLayoutManager(newPeopleLayoutManager);
         int dimensionPixelSize = DensityUtil.dp2px(getActivity(), 10.0f);
         int zeroSize2 = DensityUtil.dp2px(getActivity(), 0.0f);
@@ -385,7 +385,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         newPeopleAdapter = new NewGiftGoodsAdapter(R.layout.new_people_goods_item_five, newPeopleGoods);
         newpelplenewrv.setAdapter(newPeopleAdapter);
         newPeopleAdapter.mOnItemClickListener = new NewGiftItemClickListener(this);
-        newPeopleNoCouponLayoutManager.setOrientation(0);
+        newPeopleNoCouponLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         newpeoplenocouponrv.setLayoutManager(newPeopleNoCouponLayoutManager);
         int dimensionPixelSize2 = DensityUtil.dp2px(getActivity(), 10.0f);
         int zeroSize3 = DensityUtil.dp2px(getActivity(), 0.0f);
@@ -393,7 +393,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         newPeopleNoCouponAdapter = new DiscountGoodsAdapter(R.layout.new_people_goods_item_five, newPeopleNoCouponGoods);
         newpeoplenocouponrv.setAdapter(newPeopleNoCouponAdapter);
         newPeopleNoCouponAdapter.mOnItemClickListener = new NoCouponItemClickListener(this);
-        timeLimitLayoutManager.setOrientation(0);
+        timeLimitLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         timelimit_rv_idrv.setLayoutManager(timeLimitLayoutManager);
         int dimensionPixelSize3 = DensityUtil.dp2px(getActivity(), 9.0f);
         int zeroSize4 = DensityUtil.dp2px(getActivity(), 0.0f);
@@ -401,12 +401,12 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         timeLimitAdapter = new TimeLimitItemAdapter(R.layout.new_timelimit_six_item_lay, timeLimitList);
         timelimit_rv_idrv.setAdapter(timeLimitAdapter);
         timeLimitAdapter.mOnItemClickListener = new TimeLimitItemClickListener(this);
-        efangoodsrv.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, 1, false));
+        efangoodsrv.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         efangoodsrv.addItemDecoration(new DividerItemDecoration(super.activity, 0, 28, ContextCompat.getColor(context, R.color.ff)));
         efanGoodsAdapter = new GoodThingAdapter(efanGoodsList);
         efangoodsrv.setAdapter(efanGoodsAdapter);
         efanGoodsAdapter.mOnItemClickListener = new GoodsClickListener(this);
-        disscountLayoutManager.setOrientation(0);
+        disscountLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         disscountrv.setLayoutManager(disscountLayoutManager);
         int dimensionPixelSize4 = DensityUtil.dp2px(getActivity(), 8.0f);
         int zeroSize5 = DensityUtil.dp2px(getActivity(), 0.0f);
@@ -414,12 +414,12 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         disscountAdapter = new DiscountAreaAdapter(R.layout.new_disscount_home_write_item_lay, disscountGoods);
         disscountrv.setAdapter(disscountAdapter);
         disscountAdapter.mOnItemClickListener = new GoodsItemClickListener(this);
-        allAbcdRvId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, 1, false));
+        allAbcdRvId.setLayoutManager(new WrapContentLinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
         allAbcdRvId.addItemDecoration(new DividerItemDecoration(super.activity, 0, 25, ContextCompat.getColor(context, R.color.gg)));
         allAbcdAdapter = new MainAdAdapter(mainAdList);
         allAbcdRvId.setAdapter(allAbcdAdapter);
         allAbcdAdapter.mOnItemChildClickListener = new AdvChildClickListener(this);
-        myStoreLayoutManager.setOrientation(0);
+        myStoreLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         myStoreRvDataId.setLayoutManager(myStoreLayoutManager);
         int dimensionPixelSize5 = DensityUtil.dp2px(getActivity(), 10.0f);
         int zeroSize6 = DensityUtil.dp2px(getActivity(), 0.0f);
@@ -498,15 +498,15 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         // listeners below can.
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
-        alertDialog.addContentView(inflate1, new RelativeLayout.LayoutParams(-1, -1));
+        alertDialog.addContentView(inflate1, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         alertDialog2 = new Dialog(super.activity, getDialogTheme());
         alertDialog2.setCanceledOnTouchOutside(false);
         alertDialog2.setCancelable(false);
-        alertDialog2.addContentView(inflate, new RelativeLayout.LayoutParams(-1, -1));
+        alertDialog2.addContentView(inflate, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         alertDialog3 = new Dialog(super.activity, getDialogTheme());
         alertDialog3.setCanceledOnTouchOutside(false);
         alertDialog3.setCancelable(false);
-        alertDialog3.addContentView(inflate2, new RelativeLayout.LayoutParams(-1, -1));
+        alertDialog3.addContentView(inflate2, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Only the first entry of the ad array is used. An action_type other than 0, 1 or 2 shows
         // nothing, yet the listeners below are still attached.
         if (adData != null && adData.size() > 0) {

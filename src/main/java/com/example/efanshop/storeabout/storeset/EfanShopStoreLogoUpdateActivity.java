@@ -127,7 +127,7 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements Per
 
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             // 判断当前系统是否为 Android 7.0 版本
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(super.activity, "com.example.efanshop.fileprovider", imageFile);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
@@ -241,7 +241,7 @@ public class EfanShopStoreLogoUpdateActivity extends BaseActivity implements Per
         String imagePath;
         // Cancelled or failed results match neither branch and do nothing.
         if (requestCode == 98 && resultCode == RESULT_OK) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // From API 24 imageUri is a content Uri, not a file path, so the path comes from
                 // imageFile.
                 imagePath = String.valueOf(imageFile);
