@@ -2,6 +2,6 @@ package app.common;
 
 public class StringHolder {
 
-    public static String sCurrentText = "";
+    public static String sWebBaseUrl = "";
 
 }

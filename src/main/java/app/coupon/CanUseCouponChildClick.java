@@ -87,12 +87,12 @@ public class CanUseCouponChildClick implements BaseQuickAdapter.OnItemChildClick
                         // EFAN_SHOP_WEBVIEW_URL_KEY.
                         if (StringUtils.isEmpty(loginFlagValue_Two)) {
                             StringBuilder goodParams = new StringBuilder();
-                            ShopViewHelper.appendPathAndId(goodParams, StringHolder.sCurrentText, "detailNewV5?id=", goodsID);
+                            ShopViewHelper.appendPathAndId(goodParams, StringHolder.sWebBaseUrl, "detailNewV5?id=", goodsID);
                             ShopViewHelper.appendAndPutUrl(goodParams, "&activity_type=0&spread_code=", inviteCode, mBun, "EFAN_SHOP_WEBVIEW_URL_KEY");
 
                         } else {
                             StringBuilder goodWithoutLogin = new StringBuilder();
-                            ShopViewHelper.appendPathIdAndQuery(goodWithoutLogin, StringHolder.sCurrentText, "detailNewV5?id=", goodsID, "&activity_type=0&token=");
+                            ShopViewHelper.appendPathIdAndQuery(goodWithoutLogin, StringHolder.sWebBaseUrl, "detailNewV5?id=", goodsID, "&activity_type=0&token=");
                             goodWithoutLogin.append(tokenStr);
                             ShopViewHelper.appendAndPutUrl(goodWithoutLogin, "&spread_code=", inviteCode, mBun, "EFAN_SHOP_WEBVIEW_URL_KEY");
                         }

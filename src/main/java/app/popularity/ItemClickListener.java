@@ -36,7 +36,7 @@ public class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             AppLogger.logError("文章id", "------------" + id);
             Bundle bundle = new Bundle();
             bundle.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", id);
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "news?id=" + id);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "news?id=" + id);
             EShopPopularityRecommendActivity.openPage3(this.activity,EFanShopMyWebViewNewWordNewActivity.class,bundle,false);
         } else {
             //判断是否登录(普通商品点击事件)
@@ -45,7 +45,7 @@ public class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             Bundle bundle = new Bundle();
             // With a non-empty "isLogin" the URL gains "&token=" plus the stored token. Without
             // it, only the item id is sent.
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", (!StringUtils.isEmpty(isLogin) ? StringHolder.sCurrentText + "v1/detail?id=" + itemId  + "&token=" + mToken : StringHolder.sCurrentText + "v1/detail?id=" + itemId ));
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", (!StringUtils.isEmpty(isLogin) ? StringHolder.sWebBaseUrl + "v1/detail?id=" + itemId  + "&token=" + mToken : StringHolder.sWebBaseUrl + "v1/detail?id=" + itemId ));
             // The Long item id is unboxed here.
             bundle.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
             bundle.putString("EFAN_SHOP_COUPON_KEY", couponUrl);

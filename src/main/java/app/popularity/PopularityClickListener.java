@@ -71,7 +71,7 @@ public class PopularityClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The token is appended only when "isLogin" is non-empty, e.g. base +
                 // "v1/detail?id=42&token=abc"; otherwise it is base + "v1/detail?id=42".
-                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", (!StringUtils.isEmpty(isLogin) ? StringHolder.sCurrentText + "v1/detail?id=" + itemId + "&token=" + mToken : StringHolder.sCurrentText + "v1/detail?id=" + itemId));
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", (!StringUtils.isEmpty(isLogin) ? StringHolder.sWebBaseUrl + "v1/detail?id=" + itemId + "&token=" + mToken : StringHolder.sWebBaseUrl + "v1/detail?id=" + itemId));
                 bundle.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
                 bundle.putString("EFAN_SHOP_COUPON_KEY", couponUrl);
                 EShopPopularityRecommendActivity.openPage8(this.activity,EFanShopMyWebViewNewActivity.class,bundle,false);
@@ -84,7 +84,7 @@ public class PopularityClickListener implements View.OnClickListener {
                 long itemIdNew = Long.parseLong(EShopPopularityRecommendActivity.getAdvImage(activity));
                 String couponUrlNew = EShopPopularityRecommendActivity.getAdvName(activity);
                 Bundle bundleNew = new Bundle();
-                bundleNew.putString("EFAN_SHOP_WEBVIEW_URL_KEY", (!StringUtils.isEmpty(isLogins) ? StringHolder.sCurrentText + "v1/detail?id=" + itemIdNew + "&token=" + tokens : StringHolder.sCurrentText + "v1/detail?id=" + itemIdNew));
+                bundleNew.putString("EFAN_SHOP_WEBVIEW_URL_KEY", (!StringUtils.isEmpty(isLogins) ? StringHolder.sWebBaseUrl + "v1/detail?id=" + itemIdNew + "&token=" + tokens : StringHolder.sWebBaseUrl + "v1/detail?id=" + itemIdNew));
                 bundleNew.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemIdNew);
                 bundleNew.putString("EFAN_SHOP_COUPON_KEY", couponUrlNew);
                 EShopPopularityRecommendActivity.openPage9(this.activity,EFanShopMyWebViewNewActivity.class,bundleNew,false);
@@ -92,9 +92,9 @@ public class PopularityClickListener implements View.OnClickListener {
             case 7://活动
                 Bundle bundleArticl = new Bundle();
                 bundleArticl.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY",EShopPopularityRecommendActivity.getAdvLink(activity));
-                AppLogger.logError("活动地址id","----------------" + StringHolder.sCurrentText + "v2/activity?id=" + EShopPopularityRecommendActivity.getAdvImage(activity));
+                AppLogger.logError("活动地址id","----------------" + StringHolder.sWebBaseUrl + "v2/activity?id=" + EShopPopularityRecommendActivity.getAdvImage(activity));
                 // The activity id is concatenated unparsed, so any string reaches the URL.
-                bundleArticl.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v2/activity?id=" + EShopPopularityRecommendActivity.getAdvImage(activity));
+                bundleArticl.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "v2/activity?id=" + EShopPopularityRecommendActivity.getAdvImage(activity));
                 bundleArticl.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY",0);
                 EShopPopularityRecommendActivity.openPage10(this.activity,EFanShopMyWebViewHasTitleNewOtherActivity.class,bundleArticl,false);
                 break;
@@ -105,7 +105,7 @@ public class PopularityClickListener implements View.OnClickListener {
                 AppLogger.logError("文章id", "------------" + id);
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", id);
-                bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY",StringHolder.sCurrentText + "news?id=" + id);
+                bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY",StringHolder.sWebBaseUrl + "news?id=" + id);
                 EShopPopularityRecommendActivity.openPage1(this.activity,EFanShopMyWebViewNewWordNewActivity.class,bundle1,false);
                 break;
             case 9://红包广告
@@ -113,7 +113,7 @@ public class PopularityClickListener implements View.OnClickListener {
                 String mToken1 = PreferenceHelper.getInstance(activity).getString("EFAN_TOKEN_KEY_FLAG");//token
                 Bundle bundleRedPock = new Bundle();
                 // This carries no item id. Only the token changes with login state.
-                bundleRedPock.putString("EFAN_SHOP_REDPOCKET_URL_KEY", (!StringUtils.isEmpty(isLogin1) ? StringHolder.sCurrentText + "redPocket" + "?token=" + mToken1 : StringHolder.sCurrentText + "redPocket"));
+                bundleRedPock.putString("EFAN_SHOP_REDPOCKET_URL_KEY", (!StringUtils.isEmpty(isLogin1) ? StringHolder.sWebBaseUrl + "redPocket" + "?token=" + mToken1 : StringHolder.sWebBaseUrl + "redPocket"));
                 bundleRedPock.putString("EFAN_SHOP_REDPOCKET_TITLE_KEY",EShopPopularityRecommendActivity.getAdvLink(activity));
                 EShopPopularityRecommendActivity.openPage2(this.activity,EFanShopRedPocketWebViewActivity.class,bundleRedPock,false);
                 break;

@@ -46,7 +46,7 @@ public class ActionBuyClickListener implements BaseQuickAdapter.OnItemChildClick
                 builder = new StringBuilder();
                 ShopViewHelper.appendMixedFive(
                         builder,
-                        StringHolder.sCurrentText,
+                        StringHolder.sWebBaseUrl,
                         "detailNewV5?id=",
                         id,
                         "&activity_type=2&token="
@@ -58,7 +58,7 @@ public class ActionBuyClickListener implements BaseQuickAdapter.OnItemChildClick
                 builder = new StringBuilder();
                 ShopViewHelper.appendStringsInt(
                         builder,
-                        StringHolder.sCurrentText,
+                        StringHolder.sWebBaseUrl,
                         "detailNewV5?id=",
                         id
                 );

@@ -45,7 +45,7 @@ public class DetailItemClickListener implements BaseQuickAdapter.OnItemClickList
             builder = new StringBuilder();
             ShopViewHelper.appendMixedFive(
                     builder,
-                    StringHolder.sCurrentText,
+                    StringHolder.sWebBaseUrl,
                     "detailNewV5?id=",
                     id,
                     "&activity_type=2&token="
@@ -55,7 +55,7 @@ public class DetailItemClickListener implements BaseQuickAdapter.OnItemClickList
         } else{
             builder = new StringBuilder();
             ShopViewHelper.appendStringsInt(builder,
-                    StringHolder.sCurrentText,
+                    StringHolder.sWebBaseUrl,
                     "detailNewV5?id=",
                     id
             );

@@ -42,12 +42,12 @@ public class GoodsDetailClickListener implements View.OnClickListener {
         // activity_type=2 comes before the token; otherwise it follows the id.
         if (!StringUtils.isEmpty(isLogin)) {
             stringBuilder = new StringBuilder();
-            ShopViewHelper.appendPathIdAndQuery(stringBuilder, StringHolder.sCurrentText, "detailNewV5?id=", id, "&activity_type=2&token=");
+            ShopViewHelper.appendPathIdAndQuery(stringBuilder, StringHolder.sWebBaseUrl, "detailNewV5?id=", id, "&activity_type=2&token=");
             stringBuilder.append(token);
             spreadParam = "&spread_code=";
         } else {
             stringBuilder = new StringBuilder();
-            ShopViewHelper.appendTwoStringsInt(stringBuilder, StringHolder.sCurrentText, "detailNewV5?id=", id);
+            ShopViewHelper.appendTwoStringsInt(stringBuilder, StringHolder.sWebBaseUrl, "detailNewV5?id=", id);
             spreadParam = "&activity_type=2&spread_code=";
         }
         // Both branches end with "&spread_code=" followed by the invite code, even when the code

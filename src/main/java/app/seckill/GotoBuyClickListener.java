@@ -47,7 +47,7 @@ public class GotoBuyClickListener implements BaseQuickAdapter.OnItemChildClickLi
                 builder = new StringBuilder();
                 ShopViewHelper.appendMixedFive(
                         builder,
-                        StringHolder.sCurrentText,
+                        StringHolder.sWebBaseUrl,
                         "detailNewV5?id=",
                         id,
                         "&activity_type=2&token="
@@ -60,7 +60,7 @@ public class GotoBuyClickListener implements BaseQuickAdapter.OnItemChildClickLi
                 builder = new StringBuilder();
                 ShopViewHelper.appendStringsInt(
                         builder,
-                        StringHolder.sCurrentText,
+                        StringHolder.sWebBaseUrl,
                         "detailNewV5?id=",
                         id);
                 // The logged-out URL has no token, so activity_type=2 is added here instead; both

@@ -43,7 +43,7 @@ public class SeckillItemClickListener implements BaseQuickAdapter.OnItemClickLis
         // Login is taken from a non-empty isLogin; an empty token still produces "&token=" with
         // nothing after it.
         if (!StringUtils.isEmpty(isLogin)) {
-            ShopViewHelper.appendMixedFive(builder, StringHolder.sCurrentText,
+            ShopViewHelper.appendMixedFive(builder, StringHolder.sWebBaseUrl,
                     "detailNewV5?id=",
                     id,
                     "&activity_type=2&token="
@@ -54,7 +54,7 @@ public class SeckillItemClickListener implements BaseQuickAdapter.OnItemClickLis
             builder = new StringBuilder();
             ShopViewHelper.appendStringsInt(
                     builder,
-                    StringHolder.sCurrentText,
+                    StringHolder.sWebBaseUrl,
                     "detailNewV5?id=",
                     id
             );

@@ -503,7 +503,7 @@ public class StringUtils {
                 screen = EShopCenterHotGoodsActivity.class;
                 break;
             case 10:
-                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v2/activity?id=" + otherId);
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "v2/activity?id=" + otherId);
                 bundle.putString("EFANSHOP_TITLE_BAR", title);
                 screen = EfanShopStoreEventActivity.class;
                 break;
@@ -533,12 +533,12 @@ public class StringUtils {
                 screen = EfanShopAnnouncementActivity.class;
                 break;
             case 17:
-                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v2/activity?id=" + otherId);
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "v2/activity?id=" + otherId);
                 bundle.putString("EFANSHOP_QUIKE_WEBVIEW_TITLE_KEY_STR", title);
                 screen = EFanEQuikeWebViewActivity.class;
                 break;
             case 18:
-                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v2/activity?id=" + otherId);
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "v2/activity?id=" + otherId);
                 bundle.putString("EFANSHOP_TITLE_BAR", title);
                 screen = EfanShopSelfHFiveUseActivity.class;
                 break;
@@ -587,7 +587,7 @@ public class StringUtils {
     private static String goodsDetailUrl(Context context, String page, String goodsId, int activityType) {
         PreferenceHelper prefs = PreferenceHelper.getInstance(context);
         prefs.put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
-        String url = StringHolder.sCurrentText + page + goodsId + "&activity_type=" + activityType;
+        String url = StringHolder.sWebBaseUrl + page + goodsId + "&activity_type=" + activityType;
         if (!isBlank(prefs.getString("isLogin"))) {
             url += "&token=" + prefs.getString("EFAN_TOKEN_KEY_FLAG");
         }

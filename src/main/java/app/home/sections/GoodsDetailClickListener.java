@@ -38,11 +38,11 @@ public class GoodsDetailClickListener implements BaseQuickAdapter.OnItemClickLis
         // are appended. For example, goods id 15 when logged out gives base +
         // "shopDetailV1?id=15&activity_type=0".
         if (!StringUtils.isEmpty(isLogin)) {
-            content = StringHolder.sCurrentText + "shopDetailV1?id=" +
+            content = StringHolder.sWebBaseUrl + "shopDetailV1?id=" +
                     goodsId + "&activity_type=0" + "&token=" + token + "&store_id=" +
                     EfanShopHomeFragmentFiveWrite.getMyStoreAdapter(fragment).mData.get(position).getStore_id();
         } else {
-            content = StringHolder.sCurrentText + "shopDetailV1?id=" +
+            content = StringHolder.sWebBaseUrl + "shopDetailV1?id=" +
                     goodsId + "&activity_type=0";
         }
         // The receiving activity must read the URL under this same key.

@@ -155,11 +155,11 @@ public class GoodsListAdapter extends BaseQuickAdapter {
         // carry it exactly once, e.g. "id=12&activity_type=0&token=T&spread_code=C" vs
         // "id=12&activity_type=0&spread_code=C".
         if (!StringUtils.isEmpty(isLogin)) {
-            ShopViewHelper.appendPathIdAndSuffix(urlBuilder, StringHolder.sCurrentText, "detailNewV5?id=", id, "&activity_type=0&token=");
+            ShopViewHelper.appendPathIdAndSuffix(urlBuilder, StringHolder.sWebBaseUrl, "detailNewV5?id=", id, "&activity_type=0&token=");
             urlBuilder.append(token);
             spreadParam = "&spread_code=";
         } else {
-            ShopViewHelper.appendPathAndId(urlBuilder, StringHolder.sCurrentText, "detailNewV5?id=", id);
+            ShopViewHelper.appendPathAndId(urlBuilder, StringHolder.sWebBaseUrl, "detailNewV5?id=", id);
             spreadParam = "&activity_type=0&spread_code=";
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", urlBuilder.append(spreadParam).append(inviteCode).toString());
@@ -181,11 +181,11 @@ public class GoodsListAdapter extends BaseQuickAdapter {
         StringBuilder urlBuilder = new StringBuilder();
         String storeParam;
         if (!StringUtils.isEmpty(isLogin)) {
-            ShopViewHelper.appendPathIdAndSuffix(urlBuilder, StringHolder.sCurrentText, "shopDetailV1?id=", id, "&activity_type=0&token=");
+            ShopViewHelper.appendPathIdAndSuffix(urlBuilder, StringHolder.sWebBaseUrl, "shopDetailV1?id=", id, "&activity_type=0&token=");
             urlBuilder.append(token);
             storeParam = "&store_id=";
         } else {
-            ShopViewHelper.appendPathAndId(urlBuilder, StringHolder.sCurrentText, "shopDetailV1?id=", id);
+            ShopViewHelper.appendPathAndId(urlBuilder, StringHolder.sWebBaseUrl, "shopDetailV1?id=", id);
             storeParam = "&activity_type=0&store_id=";
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", urlBuilder.append(storeParam).append(storeId).toString());

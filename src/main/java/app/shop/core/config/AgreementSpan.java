@@ -25,7 +25,7 @@ public class AgreementSpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         Bundle bundle = new Bundle();
         bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "用户协议");
-        bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "agreement");
+        bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "agreement");
         bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
         EFanShopWelcomeActivity.navigateTo(activity, EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);
     }

@@ -25,7 +25,7 @@ public class PrivacySpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         Bundle bundle = new Bundle();
         bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "隐私政策");
-        bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "privacy");
+        bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "privacy");
         bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
         EFanShopWelcomeActivity.navigateTo(activity, EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);
     }

@@ -30,7 +30,7 @@ public class CategorySmallItemClick implements BaseQuickAdapter.OnItemClickListe
             Bundle bundle = new Bundle();
             bundle.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", articleId);
             // Example: article id 42 gives the base text followed by "news?id=42".
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "news?id=" + articleId);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "news?id=" + articleId);
             this.activity.openActivity(EFanShopMyWebViewNewWordNewActivity.class, bundle, false);
             return;
         }
@@ -40,7 +40,7 @@ public class CategorySmallItemClick implements BaseQuickAdapter.OnItemClickListe
         Bundle bundle2 = new Bundle();
         bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
         // Same base text as articles, with the product path, e.g. "v1/detail?id=123".
-        bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v1/detail?id=" + itemId);
+        bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "v1/detail?id=" + itemId);
         bundle2.putString("EFAN_SHOP_COUPON_KEY", couponClickUrl);
         this.activity.openActivity(EFanShopMyWebViewNewActivity.class, bundle2, false);
     }

@@ -195,11 +195,11 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
                     StringBuilder newTencePath = new StringBuilder();
                     if (!StringUtils.isEmpty(isLogin)){
 
-                        newTencePath.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(idProduct).append("&activity_type=0&token=");
+                        newTencePath.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(idProduct).append("&activity_type=0&token=");
                         newTencePath.append(efanToken);
                         newTencePath.append("&spread_code=").append(mShopInviteCode);
                     }else {
-                        newTencePath.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(idProduct);
+                        newTencePath.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(idProduct);
                         newTencePath.append("&activity_type=0&spread_code=").append(mShopInviteCode);
                     }
 

@@ -154,10 +154,10 @@ public class EfanShopStoreEventActivity extends BaseActivity {
                     Bundle b = new Bundle();
                     String getUrload;
                     if (!StringUtils.isEmpty(isLogin)) {
-                        getUrload = StringHolder.sCurrentText + "shopDetailV1?id=" + goodId + "&activity_type=0&token=" + flagToken
+                        getUrload = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodId + "&activity_type=0&token=" + flagToken
                                 + "&store_id=" + goodstore_id;
                     } else {
-                        getUrload = StringHolder.sCurrentText + "shopDetailV1?id=" + goodId + "&activity_type=0&store_id=" + goodstore_id;
+                        getUrload = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodId + "&activity_type=0&store_id=" + goodstore_id;
                     }
                     b.putString("EFAN_SHOP_WEBVIEW_URL_KEY", getUrload);
                     startPage(EfanShopStoreEventActivity.this, EFanEStoreSelfGoodDetailWebViewActivity.class, b, false);
@@ -176,10 +176,10 @@ public class EfanShopStoreEventActivity extends BaseActivity {
                     Bundle b1017 = new Bundle();
                     String getUrload1017;
                     if (!StringUtils.isEmpty(isLogin1017)) {
-                        getUrload1017 = StringHolder.sCurrentText + "detailNewV5?id=" + goodId1017 + "&activity_type=0&token=" + flagToken1017
+                        getUrload1017 = StringHolder.sWebBaseUrl + "detailNewV5?id=" + goodId1017 + "&activity_type=0&token=" + flagToken1017
                                 + "&spread_code=" + efanInviteCodeFlag1017;
                     } else {
-                        getUrload1017 = StringHolder.sCurrentText + "detailNewV5?id=" + goodId1017 + "&activity_type=0&spread_code=" + efanInviteCodeFlag1017;
+                        getUrload1017 = StringHolder.sWebBaseUrl + "detailNewV5?id=" + goodId1017 + "&activity_type=0&spread_code=" + efanInviteCodeFlag1017;
                     }
 
                     b1017.putString("EFAN_SHOP_WEBVIEW_URL_KEY", getUrload1017);

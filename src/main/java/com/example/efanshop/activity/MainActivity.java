@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                     pushIntent.putExtras(bundle2);
                     break;
                 // A non-blank isLogin pref counts as logged in, and only then is the token put in
-                // the URL. Example: id 42, token t and invite code c give sCurrentText +
+                // the URL. Example: id 42, token t and invite code c give sWebBaseUrl +
                 // "detailNewV5?id=42&activity_type=2&token=t&spread_code=c". When logged out, the
                 // token pair is left out.
                 case 6:
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                     if(!StringUtils.isBlank(islogin6)){
                         builder6 = new StringBuilder();
                         ShopViewHelper.appendFourStrings(builder6,
-                                StringHolder.sCurrentText,
+                                StringHolder.sWebBaseUrl,
                                 "detailNewV5?id=",
                                 jpush_type_value_key,
                                 "&activity_type=2&token=");
@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                     }else {
                         builder6 = new StringBuilder();
                         ShopViewHelper.appendFourStrings(builder6,
-                                StringHolder.sCurrentText,
+                                StringHolder.sWebBaseUrl,
                                 "detailNewV5?id=",
                                 jpush_type_value_key,
                                 "&activity_type=2&spread_code=");
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                     if(!StringUtils.isBlank(islogin8)){
                         builder8 = new StringBuilder();
                         ShopViewHelper.appendFourStrings(builder8,
-                                StringHolder.sCurrentText,
+                                StringHolder.sWebBaseUrl,
                                 "detailRush?id=",
                                 jpush_type_value_key,
                                 "&activity_type=0&token=");
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements UpdateCheckView ,Proxy
                     }else {
                         builder8 = new StringBuilder();
                         ShopViewHelper.appendFourStrings(builder8,
-                                StringHolder.sCurrentText,
+                                StringHolder.sWebBaseUrl,
                                 "detailRush?id=",
                                 jpush_type_value_key,
                                 "&activity_type=0&spread_code=");

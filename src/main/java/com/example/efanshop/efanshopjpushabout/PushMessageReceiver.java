@@ -259,9 +259,9 @@ public class PushMessageReceiver extends BasePushReceiver {
                     // "detailNewV5?id=12&activity_type=2&token=T&spread_code=C", with the values
                     // joined as stored.
                     if (!StringUtils.isBlank(isLogin)){
-                        webviewurl=StringHolder.sCurrentText + "detailNewV5?id=" + page_id + "&activity_type=2"+"&token="+token+ "&spread_code=" + inviteCode;
+                        webviewurl=StringHolder.sWebBaseUrl + "detailNewV5?id=" + page_id + "&activity_type=2"+"&token="+token+ "&spread_code=" + inviteCode;
                     }else {
-                        webviewurl=StringHolder.sCurrentText + "detailNewV5?id=" + page_id + "&activity_type=2"+ "&spread_code=" + inviteCode;//spread_code为邀请码
+                        webviewurl=StringHolder.sWebBaseUrl + "detailNewV5?id=" + page_id + "&activity_type=2"+ "&spread_code=" + inviteCode;//spread_code为邀请码
                     }
 
                     extras.putString("EFAN_SHOP_WEBVIEW_URL_KEY", webviewurl);
@@ -298,9 +298,9 @@ public class PushMessageReceiver extends BasePushReceiver {
                     String webviewurl;
                     if (!StringUtils.isBlank(isLogin)){
                         // Same steps as case 6, but with the detailRush page and activity_type=0.
-                        webviewurl=StringHolder.sCurrentText + "detailRush?id=" + page_id + "&activity_type=0"+"&token="+token+ "&spread_code=" + inviteCode;
+                        webviewurl=StringHolder.sWebBaseUrl + "detailRush?id=" + page_id + "&activity_type=0"+"&token="+token+ "&spread_code=" + inviteCode;
                     }else {
-                        webviewurl=StringHolder.sCurrentText + "detailRush?id=" + page_id + "&activity_type=0"+ "&spread_code=" + inviteCode;//spread_code为邀请码
+                        webviewurl=StringHolder.sWebBaseUrl + "detailRush?id=" + page_id + "&activity_type=0"+ "&spread_code=" + inviteCode;//spread_code为邀请码
                     }
 
                     extras.putString("EFAN_SHOP_WEBVIEW_URL_KEY", webviewurl);

@@ -95,16 +95,16 @@ public class EfanApp extends Application {
             case -1:
                 AppLogger.logWithClass(appConfig, "");
                 AppConfig.emptyText = "";
-                StringHolder.sCurrentText = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);
+                StringHolder.sWebBaseUrl = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);
                 break;
             case 1:
                 AppLogger.logWithClass(appConfig, "");
                 AppConfig.emptyText = "";
-                StringHolder.sCurrentText = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);
+                StringHolder.sWebBaseUrl = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);
                 break;
             default:
                 AppConfig.emptyText = "";
-                StringHolder.sCurrentText = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);
+                StringHolder.sWebBaseUrl = System.getProperty("efanshop.baseUrl", AppConfig.BASE_URL);
                 break;
         }
 

@@ -63,7 +63,7 @@ public class DownloadService extends Service{
             initNotificationUtils();
 
             HttpManager.httpInitializer = new HttpInitializer(this);
-            downloadRequest = HttpManager.SingletonHolder.INSTANCE.create(DownloadApi.class, StringHolder.sCurrentText);
+            downloadRequest = HttpManager.SingletonHolder.INSTANCE.create(DownloadApi.class, StringHolder.sWebBaseUrl);
             downloadRequest.download(downloadUrl)
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())

@@ -186,13 +186,13 @@ public class EFanEQuikeWebViewActivity extends BaseActivity{
                     Bundle bundle = new Bundle();
                     if(!StringUtils.isEmpty(isLoginFLag)){
                         url = new StringBuilder().append(StringHolder
-                                .sCurrentText).append("detailNewV5?id=")
+                                .sWebBaseUrl).append("detailNewV5?id=")
                                 .append(goodsId).append("&activity_type=0" + "&token=" +
                                         tokenKey + "&spread_code=")
                                 .append(inviteCode).toString();
                     }else {
                         url = new StringBuilder().append(StringHolder
-                                .sCurrentText).append("detailNewV5?id=")
+                                .sWebBaseUrl).append("detailNewV5?id=")
                                 .append(goodsId).append("&activity_type=0" +
                                         "&spread_code=")
                                 .append(inviteCode).toString();

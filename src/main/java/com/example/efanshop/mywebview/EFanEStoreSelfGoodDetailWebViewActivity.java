@@ -337,9 +337,9 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 String url = "";
                 if (!StringUtils.isEmpty(isLogin)) {
-                    url = ShopViewHelper.newBuilder(StringHolder.sCurrentText).append("shopDetailV1?id=").append(id).append("&activity_type=").append(activity_type).append("&token=").append(token).append("&store_id=").append(store_id).toString();
+                    url = ShopViewHelper.newBuilder(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(id).append("&activity_type=").append(activity_type).append("&token=").append(token).append("&store_id=").append(store_id).toString();
                 } else {
-                    url = ShopViewHelper.newBuilder(StringHolder.sCurrentText).append("shopDetailV1?id=").append(id).append("&activity_type=").append(activity_type).toString();
+                    url = ShopViewHelper.newBuilder(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(id).append("&activity_type=").append(activity_type).toString();
                 }
                 bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", url);
 

@@ -146,10 +146,10 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                         Bundle bundle1 = new Bundle();
                         StringBuilder builder = new StringBuilder();
                         if (!StringUtils.isEmpty(token)) {
-                            ShopViewHelper.appendMixedFive(builder, StringHolder.sCurrentText, "v1/detail?id=", id, "&token=");
+                            ShopViewHelper.appendMixedFive(builder, StringHolder.sWebBaseUrl, "v1/detail?id=", id, "&token=");
                             builder.append(token1);
                         } else {
-                            ShopViewHelper.appendStringsInt(builder, StringHolder.sCurrentText, "v1/detail?id=", id);
+                            ShopViewHelper.appendStringsInt(builder, StringHolder.sWebBaseUrl, "v1/detail?id=", id);
                         }
                         bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY", builder.toString());
                         bundle1.putLong("EFAN_SHOP_WEBVIEW_ITEMID", id);
@@ -162,7 +162,7 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                         int articaleid = jsbridgrResult.getAsJsonObject("data").get("id").getAsInt();
                         Bundle bundle4 = new Bundle();
                         bundle4.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", articaleid);
-                        bundle4.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "news?id=" + articaleid);
+                        bundle4.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "news?id=" + articaleid);
                         openArticlePageById(EFanShopMyWebViewHasTitleNewOtherActivity.this, EFanShopMyWebViewNewWordNewActivity.class, bundle4, false);
                     }
                     break;
@@ -211,13 +211,13 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                                 Bundle bundle = new Bundle();
                                 StringBuilder builder = new StringBuilder();
                                 if (!StringUtils.isEmpty(isLogin)) {
-                                    builder.append(StringHolder.sCurrentText);
+                                    builder.append(StringHolder.sWebBaseUrl);
                                     builder.append("v1/detail?id=");
                                     builder.append(itemId);
                                     builder.append("&token=");
                                     builder.append(token);
                                 } else {
-                                    builder.append(StringHolder.sCurrentText);
+                                    builder.append(StringHolder.sWebBaseUrl);
                                     builder.append("v1/detail?id=");
                                     builder.append(itemId);
                                 }
@@ -234,13 +234,13 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                                 Bundle bundle = new Bundle();
                                 StringBuilder builder = new StringBuilder();
                                 if (!StringUtils.isEmpty(isLogin)) {
-                                    builder.append(StringHolder.sCurrentText);
+                                    builder.append(StringHolder.sWebBaseUrl);
                                     builder.append("v1/detail?id=");
                                     builder.append(itemId);
                                     builder.append("&token=");
                                     builder.append(token);
                                 } else {
-                                    builder.append(StringHolder.sCurrentText);
+                                    builder.append(StringHolder.sWebBaseUrl);
                                     builder.append("v1/detail?id=");
                                     builder.append(itemId);
                                 }
@@ -252,8 +252,8 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                             break;
                             case 7: {
                                 Bundle bundle = ShopViewHelper.newBundle("EFAN_SHOP_WEBVIEW_TITLE_KEY", name);
-                                AppLogger.logError("活动地址id", ShopViewHelper.newBuilder("----------------").append(StringHolder.sCurrentText).append("v2/activity?id=").append(other_id).toString());
-                                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ShopViewHelper.appendThreeStrings(new StringBuilder(), StringHolder.sCurrentText, "v2/activity?id=", other_id));
+                                AppLogger.logError("活动地址id", ShopViewHelper.newBuilder("----------------").append(StringHolder.sWebBaseUrl).append("v2/activity?id=").append(other_id).toString());
+                                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ShopViewHelper.appendThreeStrings(new StringBuilder(), StringHolder.sWebBaseUrl, "v2/activity?id=", other_id));
                                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 0);
                                 openActivityPage(EFanShopMyWebViewHasTitleNewOtherActivity.this, EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);
                             }
@@ -263,7 +263,7 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                                 AppLogger.logError("文章id", "------------" + articleId);
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", articleId);
-                                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "news?id=" + articleId);
+                                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "news?id=" + articleId);
                                 openArticlePage(EFanShopMyWebViewHasTitleNewOtherActivity.this, EFanShopMyWebViewNewWordNewActivity.class, bundle, false);
                             }
                             break;
@@ -273,10 +273,10 @@ public class EFanShopMyWebViewHasTitleNewOtherActivity extends BaseActivity impl
                                 Bundle bundle = new Bundle();
                                 StringBuilder builder = new StringBuilder();
                                 if (!StringUtils.isEmpty(isLogin)) {
-                                    builder.append(StringHolder.sCurrentText);
+                                    builder.append(StringHolder.sWebBaseUrl);
                                     builder.append("redPocket?token=");
                                 } else {
-                                    builder.append(StringHolder.sCurrentText);
+                                    builder.append(StringHolder.sWebBaseUrl);
                                     token = "redPocket";
                                 }
                                 bundle.putString("EFAN_SHOP_REDPOCKET_URL_KEY", builder.append(token).toString());

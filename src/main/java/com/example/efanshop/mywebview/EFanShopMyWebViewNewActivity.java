@@ -88,9 +88,9 @@ public class EFanShopMyWebViewNewActivity extends BaseActivity implements ShareV
                     String goodid = itemId+"";
                     Bundle itemBundle = new Bundle();
                     if(!StringUtils.isEmpty(llogFlag)){
-                        itemBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v1/detail?id=" +goodid+"&token="+tokenId);
+                        itemBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "v1/detail?id=" +goodid+"&token="+tokenId);
                     }else{
-                        itemBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "v1/detail?id=" +goodid);
+                        itemBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "v1/detail?id=" +goodid);
                     }
                     itemBundle.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
                     itemBundle.putString("EFAN_SHOP_COUPON_KEY", "");

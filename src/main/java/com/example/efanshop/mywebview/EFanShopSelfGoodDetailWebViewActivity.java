@@ -290,9 +290,9 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     String free_url;
                     if (!StringUtils.isEmpty(isLogin)) {
-                        free_url = StringHolder.sCurrentText + "shopDetailV1?id=" + id1 + "&activity_type=" + activityType+"&token="+token+"&store_id="+store_id;
+                        free_url = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + id1 + "&activity_type=" + activityType+"&token="+token+"&store_id="+store_id;
                     } else {
-                        free_url = StringHolder.sCurrentText + "shopDetailV1?id=" + id1 + "&activity_type=" + activityType;
+                        free_url = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + id1 + "&activity_type=" + activityType;
                     }
                     bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", free_url);
                     //执行跳转

@@ -159,9 +159,9 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
         // The token is added only when isLogin is non-empty; otherwise the page is opened without
         // one.
         if (!StringUtils.isEmpty(isLogin)) {
-            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + token + "&store_id=" + storeId;
+            url = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + token + "&store_id=" + storeId;
         } else {
-            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=0&store_id=" + storeId;
+            url = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=0&store_id=" + storeId;
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", url);
         fragment.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle);
@@ -177,9 +177,9 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
         String url;
         if (!StringUtils.isEmpty(isLogin)) {
             // The invite code is always sent as spread_code, logged in or not.
-            url = StringHolder.sCurrentText + "detailNewV5?id=" + goodsId + "&activity_type=0&token=" + token + "&spread_code=" + inviteCode;
+            url = StringHolder.sWebBaseUrl + "detailNewV5?id=" + goodsId + "&activity_type=0&token=" + token + "&spread_code=" + inviteCode;
         } else {
-            url = StringHolder.sCurrentText + "detailNewV5?id=" + goodsId + "&activity_type=0&spread_code=" + inviteCode;
+            url = StringHolder.sWebBaseUrl + "detailNewV5?id=" + goodsId + "&activity_type=0&spread_code=" + inviteCode;
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", url);
         fragment.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundle);

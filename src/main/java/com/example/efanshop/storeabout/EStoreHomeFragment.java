@@ -717,9 +717,9 @@ public class EStoreHomeFragment extends BaseFragment
         Bundle bundle = new Bundle();
         String url;
         if (!StringUtils.isEmpty(isLogin)) {
-            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + token + "&store_id=" + storeId;
+            url = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + token + "&store_id=" + storeId;
         } else {
-            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=0&store_id=" + storeId;
+            url = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=0&store_id=" + storeId;
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", url);
         fragment.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle);

@@ -223,10 +223,10 @@ public class EfanShopNewGardaRoActivity extends BaseActivity implements GardaRoV
         Bundle bundle = new Bundle();
         // The token is added to the URL only when isLogin is non-empty by StringUtils.isEmpty.
         if (!StringUtils.isEmpty(isLogin)) {
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id="
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "detailNewV5?id="
                     + id + "&activity_type=0&token=" + token + "&spread_code=" + invide_code);
         } else {
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id="
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "detailNewV5?id="
                     + id + "&activity_type=0&spread_code=" + invide_code);
         }
         openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundle, false);

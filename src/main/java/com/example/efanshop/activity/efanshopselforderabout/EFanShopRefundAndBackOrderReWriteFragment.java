@@ -299,11 +299,11 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         // the URL.
         if (!StringUtils.isEmpty(isFristNotJion)) {
             StringBuilder refundUrl = new StringBuilder();
-            refundUrl.append(StringHolder.sCurrentText).append(urlString).append("&activity_type=").append("0").append("&token=").append(eFanToken).append("&spread_code=");
+            refundUrl.append(StringHolder.sWebBaseUrl).append(urlString).append("&activity_type=").append("0").append("&token=").append(eFanToken).append("&spread_code=");
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", refundUrl + parentNewStoreIdAllOrStore);
         } else {
             StringBuilder allUrlP2 = new StringBuilder();
-            allUrlP2.append(StringHolder.sCurrentText).append(urlString).append("&activity_type=").append("0").append("&spread_code=").append(parentNewStoreIdAllOrStore);
+            allUrlP2.append(StringHolder.sWebBaseUrl).append(urlString).append("&activity_type=").append("0").append("&spread_code=").append(parentNewStoreIdAllOrStore);
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", String.valueOf(allUrlP2));
         }
         //调用对应url的原生的web界面
@@ -329,11 +329,11 @@ public class EFanShopRefundAndBackOrderReWriteFragment extends LazyFragment impl
         String urlString = "shopDetailV1" + "?id=" + parentStoreIdCode2222;
         if (!StringUtils.isEmpty(isFristNotJion)) {
             StringBuilder refundUrl = new StringBuilder();
-            refundUrl.append(StringHolder.sCurrentText).append(urlString).append("&activity_type=").append("0").append("&token=").append(eFanToken).append("&store_id=");
+            refundUrl.append(StringHolder.sWebBaseUrl).append(urlString).append("&activity_type=").append("0").append("&token=").append(eFanToken).append("&store_id=");
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", refundUrl + String.valueOf(storeIdSpreadCode));
         } else {
             StringBuilder allUrlP2 = new StringBuilder();
-            allUrlP2.append(StringHolder.sCurrentText).append(urlString).append("&activity_type=").append("0").append("&store_id=").append(storeIdSpreadCode);
+            allUrlP2.append(StringHolder.sWebBaseUrl).append(urlString).append("&activity_type=").append("0").append("&store_id=").append(storeIdSpreadCode);
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", String.valueOf(allUrlP2));
         }
         //调用对应url的原生的web界面

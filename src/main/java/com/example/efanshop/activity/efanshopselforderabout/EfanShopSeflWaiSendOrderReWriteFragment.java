@@ -308,9 +308,9 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
         // The token is added to the URL only when a login flag is stored. Example for goods 42
         // when logged in: detailNewV5?id=42&activity_type=0&token=<token>&spread_code=<code>.
         if (!StringUtils.isEmpty(islogin)) {
-            intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id=" + goodsId + "&activity_type=" + 0 + "&token=" + token + "&spread_code=" + flag);
+            intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "detailNewV5?id=" + goodsId + "&activity_type=" + 0 + "&token=" + token + "&spread_code=" + flag);
         } else {
-            intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id=" + goodsId + "&activity_type=" + 0 + "&spread_code=" + flag);
+            intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "detailNewV5?id=" + goodsId + "&activity_type=" + 0 + "&spread_code=" + flag);
         }
 
         orderFragment.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, intent);
@@ -328,9 +328,9 @@ public class EfanShopSeflWaiSendOrderReWriteFragment extends LazyFragment implem
         // As above, the token is included only when logged in. Example:
         // shopDetailV1?id=42&activity_type=0&store_id=7.
         if (!StringUtils.isEmpty(islogin)) {
-            intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=" + 0 + "&token=" + token + "&store_id=" + goodsStoreId);
+            intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=" + 0 + "&token=" + token + "&store_id=" + goodsStoreId);
         } else {
-            intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=" + 0 + "&store_id=" + goodsStoreId);
+            intent.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=" + 0 + "&store_id=" + goodsStoreId);
         }
         orderFragment.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, intent);
     }

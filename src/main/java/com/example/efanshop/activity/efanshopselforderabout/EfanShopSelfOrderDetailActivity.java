@@ -618,9 +618,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         StringBuilder h5UrlBuilder = new StringBuilder();
 
         if (StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
-            h5UrlBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodid).append("&activity_type=").append(activity_type);
+            h5UrlBuilder.append(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(goodid).append("&activity_type=").append(activity_type);
         } else {
-            h5UrlBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodid).append("&activity_type=").append(activity_type).append("&token=").append(TOKEN_KEY);
+            h5UrlBuilder.append(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(goodid).append("&activity_type=").append(activity_type).append("&token=").append(TOKEN_KEY);
         }
 
         h5UrlBuilder.append("&store_id=").append(hasstore);
@@ -659,9 +659,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
         StringBuilder h5UrlBuilder = new StringBuilder();
 
         if (StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
-            h5UrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(shopid).append("&activity_type=").append(activity_type);
+            h5UrlBuilder.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(shopid).append("&activity_type=").append(activity_type);
         } else {
-            h5UrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(shopid).append("&activity_type=").append(activity_type).append("&token=").append(TOKEN_KEY);
+            h5UrlBuilder.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(shopid).append("&activity_type=").append(activity_type).append("&token=").append(TOKEN_KEY);
         }
 
         h5UrlBuilder.append("&spread_code=").append(INVITECODE);
@@ -746,9 +746,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                     PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
 
                     if (!StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
-                        hUrlBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&store_id=").append(goodsAdapter.data.get(0).getStore_id()).append("&token=").append(TOKEN_KEY);
+                        hUrlBuilder.append(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&store_id=").append(goodsAdapter.data.get(0).getStore_id()).append("&token=").append(TOKEN_KEY);
                     } else {
-                        hUrlBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&store_id=").append(goodsAdapter.data.get(0).getStore_id());
+                        hUrlBuilder.append(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&store_id=").append(goodsAdapter.data.get(0).getStore_id());
 
                     }
 
@@ -769,9 +769,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                         PreferenceHelper.getInstance(super.activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
 
                         if (StringUtils.isEmpty(LOGIN_STATUS_KEY)) {
-                            hUrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type());
+                            hUrlBuilder.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type());
                         } else {
-                            hUrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&token=").append(TOKEN_KEY);
+                            hUrlBuilder.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getGoods_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&token=").append(TOKEN_KEY);
                         }
 
                     } else {
@@ -780,9 +780,9 @@ public class EfanShopSelfOrderDetailActivity extends BaseActivity implements Hom
                             // Activity types other than 0 and 3 link by activity_id instead of
                             // goods_id. For example, activity_id 40 with type 1 gives
                             // "detailNewV5?id=40&activity_type=1".
-                            hUrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getActivity_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type());
+                            hUrlBuilder.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getActivity_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type());
                         } else {
-                            hUrlBuilder.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getActivity_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&token=").append(TOKEN_KEY);
+                            hUrlBuilder.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(goodsAdapter.data.get(0).getActivity_id()).append("&activity_type=").append(goodsAdapter.data.get(0).getActivity_type()).append("&token=").append(TOKEN_KEY);
                         }
                     }
 

@@ -483,7 +483,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                     Bundle goodDetailBundle = new Bundle();
                     StringBuilder urlBuilder = new StringBuilder();
                     if (!StringUtils.isEmpty(isLoginFlag)) {
-                        urlBuilder.append(StringHolder.sCurrentText)
+                        urlBuilder.append(StringHolder.sWebBaseUrl)
                                 .append("shopDetailV1?id=")
                                 .append(goodid)
                                 .append("&activity_type=")
@@ -491,7 +491,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                                 .append("&token=")
                                 .append(tokenKey);
                     } else {
-                        urlBuilder.append(StringHolder.sCurrentText)
+                        urlBuilder.append(StringHolder.sWebBaseUrl)
                                 .append("shopDetailV1?id=")
                                 .append(goodid)
                                 .append("&activity_type=")
@@ -545,13 +545,13 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                     if (activitytype == 0) {
                         PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 1);
                         if (StringUtils.isEmpty(isLoginFlag)) {
-                            urlBuilder.append(StringHolder.sCurrentText)
+                            urlBuilder.append(StringHolder.sWebBaseUrl)
                                     .append("detailNewV5?id=")
                                     .append(goodsId)
                                     .append("&activity_type=")
                                     .append(activityType);
                         } else {
-                            urlBuilder.append(StringHolder.sCurrentText)
+                            urlBuilder.append(StringHolder.sWebBaseUrl)
                                     .append("detailNewV5?id=")
                                     .append(goodsId)
                                     .append("&activity_type=")
@@ -561,13 +561,13 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                         }
                     } else {
                         if (StringUtils.isEmpty(isLoginFlag)) {
-                            urlBuilder.append(StringHolder.sCurrentText)
+                            urlBuilder.append(StringHolder.sWebBaseUrl)
                                     .append("detailNewV5?id=")
                                     .append(activityId)
                                     .append("&activity_type=")
                                     .append(activityType);
                         } else {
-                            urlBuilder.append(StringHolder.sCurrentText)
+                            urlBuilder.append(StringHolder.sWebBaseUrl)
                                     .append("detailNewV5?id=")
                                     .append(activityId)
                                     .append("&activity_type=")
@@ -582,7 +582,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                 } else {
                     PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_ALL_OR_STORE", 2);
                     if (!StringUtils.isEmpty(isLoginFlag)) {
-                        goodsUrl = StringHolder.sCurrentText +
+                        goodsUrl = StringHolder.sWebBaseUrl +
                                 "shopDetailV1?id=" +
                                 goodsId +
                                 "&activity_type=" +
@@ -590,7 +590,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                                 "&store_id=" + storeId
                                 + "&token=" + tokenKey;
                     } else {
-                        goodsUrl = StringHolder.sCurrentText +
+                        goodsUrl = StringHolder.sWebBaseUrl +
                                 "shopDetailV1?id=" +
                                 goodsId +
                                 "&activity_type=" +
@@ -672,7 +672,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
         Bundle goodDetailBundle = new Bundle();
         StringBuilder urlBuilder = new StringBuilder();
         if (!StringUtils.isEmpty(isLoginFlag)) {
-            urlBuilder.append(StringHolder.sCurrentText)
+            urlBuilder.append(StringHolder.sWebBaseUrl)
                     .append("detailNewV5?id=")
                     .append(goodid)
                     .append("&activity_type=")
@@ -680,7 +680,7 @@ public class EfanShopSelfRefundAfterDetailActivity extends BaseActivity implemen
                     .append("&token=")
                     .append(tokenKey);
         } else {
-            urlBuilder.append(StringHolder.sCurrentText)
+            urlBuilder.append(StringHolder.sWebBaseUrl)
                     .append("detailNewV5?id=")
                     .append(goodid)
                     .append("&activity_type=")

@@ -124,7 +124,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         // logged-in users get their token appended to the detail page url
         if (!StringUtils.isEmpty(isLogin)) {
             builder = new StringBuilder();
-            builder.append(StringHolder.sCurrentText);
+            builder.append(StringHolder.sWebBaseUrl);
             builder.append("detailNewV5?id=");
             builder.append(goodsId);
             builder.append("&activity_type=0&token=");
@@ -132,7 +132,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
             suffix = "&spread_code=";
         } else {
             builder = new StringBuilder();
-            builder.append(StringHolder.sCurrentText);
+            builder.append(StringHolder.sWebBaseUrl);
             builder.append("detailNewV5?id=");
             builder.append(goodsId);
             suffix = "&activity_type=0&spread_code=";
@@ -162,7 +162,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
         String suffix;
         if (!StringUtils.isEmpty(isLogin)) {
             builder = new StringBuilder();
-            builder.append(StringHolder.sCurrentText);
+            builder.append(StringHolder.sWebBaseUrl);
             builder.append("shopDetailV1?id=");
             builder.append(goodsId);
             builder.append("&activity_type=0&token=");
@@ -170,7 +170,7 @@ public class EfanShopSelfWaitPayOrderReWriteFragment extends LazyFragment implem
             suffix = "&store_id=";
         } else {
             builder = new StringBuilder();
-            builder.append(StringHolder.sCurrentText);
+            builder.append(StringHolder.sWebBaseUrl);
             builder.append("shopDetailV1?id=");
             builder.append(goodsId);
             suffix = "&activity_type=0&store_id=";

@@ -67,9 +67,9 @@ public class EFanShopAboutActivity extends BaseActivity {
                 //关于APP
                 bundle = new Bundle();
                 bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "关于APP");
-                // The page path is appended directly to StringHolder.sCurrentText, so any
+                // The page path is appended directly to StringHolder.sWebBaseUrl, so any
                 // separator must already be part of that value.
-                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "versions");
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "versions");
                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY",1);
 
                 openActivity(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);
@@ -88,7 +88,7 @@ public class EFanShopAboutActivity extends BaseActivity {
              //用户协议
              bundle = new Bundle();
              bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "用户协议");
-             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY",StringHolder.sCurrentText+"agreement");
+             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY",StringHolder.sWebBaseUrl+"agreement");
              bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY",1);
 
              openActivity(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);
@@ -97,7 +97,7 @@ public class EFanShopAboutActivity extends BaseActivity {
              //隐私政策
              bundle = new Bundle();
              bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "隐私政策");
-             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY",StringHolder.sCurrentText+"privacy");
+             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY",StringHolder.sWebBaseUrl+"privacy");
              bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY",1);
 
              openActivity(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);

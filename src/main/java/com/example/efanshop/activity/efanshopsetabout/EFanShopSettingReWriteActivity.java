@@ -154,10 +154,10 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
                 openActivity(mClz,false);
                 break;
             case R.id.team_work_set_btn_lay:
-                // The page URL is StringHolder.sCurrentText with "teamwork" appended, and title
+                // The page URL is StringHolder.sWebBaseUrl with "teamwork" appended, and title
                 // flag 1 is passed with it.
                 mBundle = ShopViewHelper.newBundle("EFAN_SHOP_WEBVIEW_TITLE_KEY", "招商合作");
-                mBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "teamwork");
+                mBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "teamwork");
                 mBundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
                 mClz = EFanShopMyWebViewHasTitleNewOtherActivity.class;
                 openActivity(mClz,mBundle,false);

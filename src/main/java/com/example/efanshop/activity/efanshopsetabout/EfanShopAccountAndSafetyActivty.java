@@ -90,9 +90,9 @@ public class EfanShopAccountAndSafetyActivty extends BaseActivity {
                 break;
             case R.id.user_agreement_set_btn_lay:
                 mBundle = ShopViewHelper.newBundle("EFAN_SHOP_WEBVIEW_TITLE_KEY", "用户协议");
-                // Same pattern as the other web pages: StringHolder.sCurrentText plus a path, with
+                // Same pattern as the other web pages: StringHolder.sWebBaseUrl plus a path, with
                 // title flag 1.
-                mBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "agreement");
+                mBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "agreement");
                 mBundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
                 mClz = EFanShopMyWebViewHasTitleNewOtherActivity.class;
                 openActivity(mClz,mBundle,false);
@@ -100,7 +100,7 @@ public class EfanShopAccountAndSafetyActivty extends BaseActivity {
             case R.id.privacy_agreement_set_btn_lay:
                 mBundle = ShopViewHelper.newBundle("EFAN_SHOP_WEBVIEW_TITLE_KEY", "隐私政策");
                 // Only the title and the "privacy" path differ from the agreement case.
-                mBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "privacy");
+                mBundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "privacy");
                 mBundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
                 mClz = EFanShopMyWebViewHasTitleNewOtherActivity.class;
                 openActivity(mClz,mBundle,false);

@@ -193,14 +193,14 @@ public class EshopNewPersonProducActivity extends BaseActivity implements NewPeo
 
         StringBuilder sb = new StringBuilder();
         if (!StringUtils.isEmpty(isLogin)) {
-            sb.append(StringHolder.sCurrentText);
+            sb.append(StringHolder.sWebBaseUrl);
             sb.append("detailNewV5?id=");
             sb.append(productId);
             sb.append("&activity_type=0&token=");
             sb.append(token);
             sb.append("&spread_code=");
         } else {
-            sb.append(StringHolder.sCurrentText);
+            sb.append(StringHolder.sWebBaseUrl);
             sb.append("detailNewV5?id=");
             sb.append(productId);
             sb.append("&activity_type=0&spread_code=");

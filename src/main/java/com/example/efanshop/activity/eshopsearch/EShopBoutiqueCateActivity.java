@@ -301,9 +301,9 @@ public class EShopBoutiqueCateActivity extends BaseActivity implements BoutiqueV
         // The token is appended only when isLogin is non-empty. For example, goodId 42 while
         // logged out gives the prefix + "detailNewV5?id=42&activity_type=0&spread_code=" + code.
         if (!StringUtils.isEmpty(loginSuccess)) {
-            bundles.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id=" + goodId + "&activity_type=0&token=" + token + "&spread_code=" + orderFrom);
+            bundles.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "detailNewV5?id=" + goodId + "&activity_type=0&token=" + token + "&spread_code=" + orderFrom);
         } else {
-            bundles.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id=" + goodId + "&activity_type=0&spread_code=" + orderFrom);
+            bundles.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "detailNewV5?id=" + goodId + "&activity_type=0&spread_code=" + orderFrom);
         }
         eShopBoutiqueCateActivity.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundles, false);
     }

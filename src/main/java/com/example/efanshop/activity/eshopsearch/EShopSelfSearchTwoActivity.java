@@ -121,7 +121,7 @@ public class EShopSelfSearchTwoActivity extends BaseActivity implements EFansSho
         // "detailNewV5?id=42&activity_type=0&spread_code=" + invite code. When logged in,
         // "&token=" + token is inserted before spread_code.
         StringBuilder builder = new StringBuilder();
-        builder.append(StringHolder.sCurrentText);
+        builder.append(StringHolder.sWebBaseUrl);
         builder.append("detailNewV5?id=");
         builder.append(goodsId);
         // Login is judged only by a non-empty "isLogin" string; the token value itself is not

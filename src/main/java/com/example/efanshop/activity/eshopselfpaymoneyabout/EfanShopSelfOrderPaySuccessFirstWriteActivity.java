@@ -178,10 +178,10 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         String tokenFlag = PreferenceHelper.getInstance(context).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle options = new Bundle();
         if (!StringUtils.isEmpty(isLogin)) {
-            options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText
+            options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl
                     + "detailNewV5?id=" + goodsId + "&activity_type=0&token=" + tokenFlag + "&spread_code=" + spreadCode);
         } else {
-            options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText
+            options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl
                     + "detailNewV5?id=" + goodsId + "&activity_type=0&spread_code=" + spreadCode);
         }
         context.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, options, false);
@@ -199,10 +199,10 @@ public class EfanShopSelfOrderPaySuccessFirstWriteActivity extends BaseActivity 
         String tokenFlag = PreferenceHelper.getInstance(context).getString("EFAN_TOKEN_KEY_FLAG");
         Bundle options = new Bundle();
         if (!StringUtils.isEmpty(isLogin)) {
-            options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText
+            options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl
                     + "shopDetailV1?id=" + goodsId + "&activity_type=0&token=" + tokenFlag + "&store_id=" + storeId);
         } else {
-            options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText
+            options.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl
                     + "shopDetailV1?id=" + goodsId + "&activity_type=0&store_id=" + storeId);
         }
         context.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, options, false);

@@ -172,13 +172,13 @@ public class EFanShopUserRegisterActivity extends BaseActivity implements TextWa
                 break;
             case R.id.user_agree_agreement_lay:// 用户协议
                 bundle = ShopViewHelper.newBundle("EFAN_SHOP_WEBVIEW_TITLE_KEY", "用户协议");
-                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "agreement");
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "agreement");
                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
                 openActivity(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);
                 break;
             case R.id.user_privacypolicy_lay_id:// 用户隐私政策
                 bundle = ShopViewHelper.newBundle("EFAN_SHOP_WEBVIEW_TITLE_KEY", "隐私政策");
-                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "privacy");
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "privacy");
                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
                 openActivity(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);
                 break;

@@ -173,13 +173,13 @@ public class EfanShopAssignCouponUseGoodActivity extends BaseActivity implements
         if (!StringUtils.isEmpty(islogin)) {
             //登录过
             url = new StringBuilder();
-            url.append(StringHolder.sCurrentText).append("detailNewV5?id=")
+            url.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=")
                     .append(goodId).append("&activity_type=0").append("&token=").append(token)
                     .append("&spread_code=");
         } else {
             //未登录
             url = new StringBuilder();
-            url.append(StringHolder.sCurrentText).append("detailNewV5?id=")
+            url.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=")
                     .append(goodId).append("&activity_type=0").append("&spread_code=");
         }
         // The invite code is appended as read, with no encoding. A null value is appended as the

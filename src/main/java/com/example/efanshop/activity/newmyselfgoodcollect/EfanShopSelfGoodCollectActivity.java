@@ -158,13 +158,13 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Sel
          ///判断下是否登录
         if( ! StringUtils.isEmpty(_isLogin)){
         stringBuilder = new StringBuilder()
-                .append(StringHolder.sCurrentText).append("detailNewV5?")
+                .append(StringHolder.sWebBaseUrl).append("detailNewV5?")
                 .append("id=").append(_activityId).append("&").append("activity_type=")
                 .append(0).append("&")
                 .append("token=").append(_token);
     }else {
              stringBuilder = new StringBuilder()
-                        .append(StringHolder.sCurrentText).append("detailNewV5?")
+                        .append(StringHolder.sWebBaseUrl).append("detailNewV5?")
                         .append("id=").append(_activityId).append("&").append("activity_type=")
                         .append(0);
             }
@@ -287,7 +287,7 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Sel
         // isLogin value fails. spread_code is always appended.
         if( ! StringUtils.isEmpty(isLogin)){
             stringBuilder = new StringBuilder()
-                    .append(StringHolder.sCurrentText).append("detailNewV5?")
+                    .append(StringHolder.sWebBaseUrl).append("detailNewV5?")
                     .append("id=").append(_activityId).append("&").append("activity_type=")
                     .append(type)
                     .append("&")
@@ -295,7 +295,7 @@ public class EfanShopSelfGoodCollectActivity extends BaseActivity implements Sel
                             append(token);
         }else {
             stringBuilder = new StringBuilder()
-                    .append(StringHolder.sCurrentText).append("detailNewV5?")
+                    .append(StringHolder.sWebBaseUrl).append("detailNewV5?")
                     .append("id=").append(_activityId).append("&").append("activity_type=")
                     .append(type);
         }

@@ -419,10 +419,10 @@ public class EfanShopNewTimeLimtGoodActivity extends BaseActivity implements Tim
         // Any non-empty isLogin value counts as logged in, and only then is the token added to the
         // URL.
         if (StringUtils.isEmpty(loginState)) {// 未登录
-            sb.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(id).append("&activity_type=0").append("&spread_code=").append(inviteCode);
+            sb.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(id).append("&activity_type=0").append("&spread_code=").append(inviteCode);
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", sb.toString());
         } else {
-            sb.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(id).append("&activity_type=0").append("&token=").append(token).append("&spread_code=").append(inviteCode);
+            sb.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(id).append("&activity_type=0").append("&token=").append(token).append("&spread_code=").append(inviteCode);
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", sb.toString());
         }
         this.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundle, false);

@@ -277,7 +277,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         StringBuilder sb;
         if (!StringUtils.isEmpty(string2)) {
             sb = new StringBuilder();
-            sb.append(StringHolder.sCurrentText);
+            sb.append(StringHolder.sWebBaseUrl);
             sb.append("detailNewV5?id=");
             sb.append(i);
             sb.append("&activity_type=0&token=");
@@ -287,7 +287,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", sb.toString());
         } else {
             sb = new StringBuilder();
-            sb.append(StringHolder.sCurrentText);
+            sb.append(StringHolder.sWebBaseUrl);
             sb.append("detailNewV5?id=");
             sb.append(i);
             sb.append("&activity_type=0&spread_code=");
@@ -310,7 +310,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
         StringBuilder sb;
         if (!StringUtils.isEmpty(string2)) {
             sb = new StringBuilder();
-            sb.append(StringHolder.sCurrentText);
+            sb.append(StringHolder.sWebBaseUrl);
             sb.append("detailNewV5?id=");
             sb.append(i);
             sb.append("&activity_type=5&token=");
@@ -320,7 +320,7 @@ public class EfanShopHomeFragmentFiveWrite extends BaseFragment implements HomeV
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", sb.toString());
         } else {
             sb = new StringBuilder();
-            sb.append(StringHolder.sCurrentText);
+            sb.append(StringHolder.sWebBaseUrl);
             sb.append("detailNewV5?id=");
             sb.append(i);
             sb.append("&activity_type=5&spread_code=");

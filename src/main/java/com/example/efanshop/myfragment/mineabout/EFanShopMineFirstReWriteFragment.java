@@ -282,7 +282,7 @@ public class EFanShopMineFirstReWriteFragment extends BaseFragment implements Mi
             case R.id.mine_workroom_lay:
                 bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "招商合作");
                 bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY",
-                        StringHolder.sCurrentText+"teamwork");
+                        StringHolder.sWebBaseUrl+"teamwork");
                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
                 openActivity(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle);
                 break;

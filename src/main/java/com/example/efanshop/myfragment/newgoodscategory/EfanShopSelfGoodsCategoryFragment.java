@@ -241,9 +241,9 @@ public class EfanShopSelfGoodsCategoryFragment extends BaseFragment implements G
         // Login is judged only by a non-empty "isLogin" value. The token flag itself is not
         // checked before it is appended.
         if (!StringUtils.isEmpty(isLogin)) {
-            targetUrl = new StringBuilder().append(StringHolder.sCurrentText).append("detailNewV5?id=").append(storeId).append("&activity_type=0&token=").append(EFAN_TOKEN_FLAG).append("&spread_code=").append(share).toString();
+            targetUrl = new StringBuilder().append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(storeId).append("&activity_type=0&token=").append(EFAN_TOKEN_FLAG).append("&spread_code=").append(share).toString();
         } else {
-            targetUrl = new StringBuilder().append(StringHolder.sCurrentText).append("detailNewV5?id=").append(storeId).append("&activity_type=0&spread_code=").append(share).toString();
+            targetUrl = new StringBuilder().append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(storeId).append("&activity_type=0&spread_code=").append(share).toString();
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", targetUrl);
         efanShopSelfGoodsCategoryFragment.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundle);

@@ -151,9 +151,9 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         if (!StringUtils.isEmpty(isLogin)) {
             // position is sent as the goods id. The token is added only in the branch where
             // k(isLogin) is false.
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "shopDetailV1?id=" + position + "&activity_type=" + 0 + "&token=" + token + "&store_id=" + id);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "shopDetailV1?id=" + position + "&activity_type=" + 0 + "&token=" + token + "&store_id=" + id);
         } else {
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "shopDetailV1?id=" + position + "&activity_type=" + 0 + "&store_id=" + id);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "shopDetailV1?id=" + position + "&activity_type=" + 0 + "&store_id=" + id);
         }
         activtyStoreGoodListAdpater.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle);
     }
@@ -173,9 +173,9 @@ public class EfanShopCartFirstWriteFragmentNew extends BaseFragment implements S
         if (!StringUtils.isEmpty(isLogin)) {
             // position is sent as the goods id and spread_code goes in both branches. The token is
             // added only where k(isLogin) is false.
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id=" + position + "&activity_type=" + 0 + "&token=" + token + "&spread_code=" + app_spread_code);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "detailNewV5?id=" + position + "&activity_type=" + 0 + "&token=" + token + "&spread_code=" + app_spread_code);
         } else {
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "detailNewV5?id=" + position + "&activity_type=" + 0 + "&spread_code=" + app_spread_code);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "detailNewV5?id=" + position + "&activity_type=" + 0 + "&spread_code=" + app_spread_code);
         }
         activtyStoreGoodListAdpater.openActivity(EFanShopSelfGoodDetailWebViewActivity.class, bundle);
     }

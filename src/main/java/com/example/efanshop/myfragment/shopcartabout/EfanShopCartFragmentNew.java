@@ -162,11 +162,11 @@ public class EfanShopCartFragmentNew extends BaseFragment implements ShopCartVie
         StringBuilder url = new StringBuilder();
         String spreadPart;
         if (!StringUtils.isEmpty(isLogin)) {
-            url.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodId).append("&activity_type=0&token=");
+            url.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(goodId).append("&activity_type=0&token=");
             url.append(token);
             spreadPart = "&spread_code=";
         } else {
-            url.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(goodId);
+            url.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(goodId);
             spreadPart = "&activity_type=0&spread_code=";
         }
         url.append(spreadPart);

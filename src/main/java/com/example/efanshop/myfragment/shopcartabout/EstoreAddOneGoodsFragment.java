@@ -72,11 +72,11 @@ public class EstoreAddOneGoodsFragment extends LazyFragment implements AddonGood
         // The first branch also adds the token; either way "&activity_type=0" appears exactly
         // once, inside the literal or inside spreadPrefix.
         if (!StringUtils.isEmpty(mLogin)){
-            ShopViewHelper.appendMixedFive(mBuider, StringHolder.sCurrentText, "detailNewV5?id=", position, "&activity_type=0&token=");
+            ShopViewHelper.appendMixedFive(mBuider, StringHolder.sWebBaseUrl, "detailNewV5?id=", position, "&activity_type=0&token=");
             mBuider.append(tooken);
             spreadPrefix = "&spread_code=";
         }else{
-            ShopViewHelper.appendStringsInt(mBuider, StringHolder.sCurrentText, "detailNewV5?id=", position);
+            ShopViewHelper.appendStringsInt(mBuider, StringHolder.sWebBaseUrl, "detailNewV5?id=", position);
             spreadPrefix = "&activity_type=0&spread_code=";
         }
         ShopViewHelper.appendAndPutBundleStrings(mBuider, spreadPrefix, inviteCode1, bundle, "EFAN_SHOP_WEBVIEW_URL_KEY");

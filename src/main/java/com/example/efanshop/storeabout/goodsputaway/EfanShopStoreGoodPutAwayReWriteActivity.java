@@ -116,7 +116,7 @@ public class EfanShopStoreGoodPutAwayReWriteActivity extends BaseActivity implem
         Bundle bundleKey = new Bundle();
         StringBuilder key = new StringBuilder();
         if (!StringUtils.isEmpty(isLogin)) {
-            key.append(StringHolder.sCurrentText)
+            key.append(StringHolder.sWebBaseUrl)
                     .append("shopDetailV1?id=")
                     .append(goodsId)
                     .append("&activity_type=")
@@ -126,7 +126,7 @@ public class EfanShopStoreGoodPutAwayReWriteActivity extends BaseActivity implem
                     .append("&store_id=")
                     .append(mStoreId);
         } else {
-            key.append(StringHolder.sCurrentText)
+            key.append(StringHolder.sWebBaseUrl)
                     .append("shopDetailV1?id=")
                     .append(goodsId)
                     .append("&activity_type=")

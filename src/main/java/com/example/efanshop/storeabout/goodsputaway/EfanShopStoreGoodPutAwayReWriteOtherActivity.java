@@ -205,9 +205,9 @@ public class EfanShopStoreGoodPutAwayReWriteOtherActivity extends BaseActivity i
         StringBuilder stringBuilder = new StringBuilder();
         // With no login flag the token parameter is left out entirely, not sent empty.
         if (!StringUtils.isEmpty(loginFlag)) { //如果有登录过，就带上token
-            stringBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodId).append("&activity_type=0").append("&token=").append(efanToken).append("&store_id=").append(storeId);
+            stringBuilder.append(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(goodId).append("&activity_type=0").append("&token=").append(efanToken).append("&store_id=").append(storeId);
         } else { //如果没有登录，就用原来的
-            stringBuilder.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodId).append("&activity_type=0").append("&store_id=").append(storeId);
+            stringBuilder.append(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(goodId).append("&activity_type=0").append("&store_id=").append(storeId);
 
         }
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", stringBuilder.toString());

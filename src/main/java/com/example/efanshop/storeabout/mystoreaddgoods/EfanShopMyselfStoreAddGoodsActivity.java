@@ -379,7 +379,7 @@ public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements
 		// give base + "shopDetailV1?id=12&activity_type=0&token=<ekey>&store_id=3".
 		if (!StringUtils.isEmpty(isLogin)) {
 			String shopDetailUrl = new StringBuilder()
-					.append(StringHolder.sCurrentText)
+					.append(StringHolder.sWebBaseUrl)
 					.append("shopDetailV1?id=")
 					.append(
 							goodid).append("&activity_type=0&token=")
@@ -392,7 +392,7 @@ public class EfanShopMyselfStoreAddGoodsActivity extends BaseActivity implements
 			bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", shopDetailUrl);
 		} else {
 			String shopDetailUrl = new StringBuilder()
-					.append(StringHolder.sCurrentText)
+					.append(StringHolder.sWebBaseUrl)
 					.append("shopDetailV1?id=")
 					.append(
 							goodid)

@@ -336,14 +336,14 @@ public class EfanShopMyselfStoreAddGoodsOtherActivity extends BaseActivity imple
     Bundle bundle = new Bundle();
     StringBuilder stringBuild = new StringBuilder();
     if (!StringUtils.isEmpty(isLogin)) {
-      stringBuild.append(StringHolder.sCurrentText)
+      stringBuild.append(StringHolder.sWebBaseUrl)
           .append("shopDetailV1?id=")
           .append(goodsId)
           .append("&activity_type=0&token=")
           .append(token)
           .append("&store_id=");
     } else {
-      stringBuild.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(goodsId)
+      stringBuild.append(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(goodsId)
           .append("&activity_type=0&store_id=");
     }
     stringBuild.append(storeId);

@@ -223,9 +223,9 @@ public class EStoreOpenGoActivity extends BaseActivity implements OpenGoView, Bu
         // The token is added to the URL only when the StringUtils.isEmpty check on isLogin returns false.
         // Otherwise the same URL goes out without it.
         if(!StringUtils.isEmpty(isLogin)){
-            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=4&token=" +token + "&store_id="+supplyId;
+            url = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=4&token=" +token + "&store_id="+supplyId;
         }else{
-            url = StringHolder.sCurrentText + "shopDetailV1?id=" + goodsId + "&activity_type=4&store_id="+supplyId;
+            url = StringHolder.sWebBaseUrl + "shopDetailV1?id=" + goodsId + "&activity_type=4&store_id="+supplyId;
         }
 
 

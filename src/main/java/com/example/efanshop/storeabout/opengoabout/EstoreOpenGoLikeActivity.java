@@ -155,9 +155,9 @@ public class EstoreOpenGoLikeActivity extends BaseActivity implements LikeNewVie
         String token = PreferenceHelper.getInstance(EstoreOpenGoLikeActivity.this).get("EFAN_TOKEN_KEY_FLAG");
         Bundle bundle = new Bundle();
         if (!StringUtils.isEmpty(islogin)) {
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText+ "shopDetailV1?id=" + clickType + "&activity_type=4&token=" + token + "&store_id=" + position);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl+ "shopDetailV1?id=" + clickType + "&activity_type=4&token=" + token + "&store_id=" + position);
         } else {
-            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sCurrentText + "shopDetailV1?id=" + clickType + "&activity_type=4&store_id=" + position);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", StringHolder.sWebBaseUrl + "shopDetailV1?id=" + clickType + "&activity_type=4&store_id=" + position);
         }
         openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle, false);
     }

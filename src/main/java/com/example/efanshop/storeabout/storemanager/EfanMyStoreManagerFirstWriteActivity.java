@@ -215,10 +215,10 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
         Bundle bundle = new Bundle();
         StringBuilder buffer = new StringBuilder();
         if (!StringUtils.isEmpty(loginTag)) {
-            buffer.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(productId).append("&activity_type=0").append("&token=").append(loginToken).append("&store_id=").append(storeId);
+            buffer.append(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(productId).append("&activity_type=0").append("&token=").append(loginToken).append("&store_id=").append(storeId);
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", buffer.toString());
         } else {
-            buffer.append(StringHolder.sCurrentText).append("shopDetailV1?id=").append(productId).append("&activity_type=0").append("&store_id=").append(storeId);
+            buffer.append(StringHolder.sWebBaseUrl).append("shopDetailV1?id=").append(productId).append("&activity_type=0").append("&store_id=").append(storeId);
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", buffer.toString());
         }
         activity.openActivity(EFanEStoreSelfGoodDetailWebViewActivity.class, bundle, false);

@@ -145,13 +145,13 @@ public class EfanStoreSelfRemaondFragment extends LazyFragment implements StoreD
         // builds baseUrl + "shopDetailV1?id=5&activity_type=0&store_id=9", and the second inserts
         // "&token=..." before store_id.
         if (StringUtils.isEmpty(isLogin)){
-            builder.append(StringHolder.sCurrentText);
+            builder.append(StringHolder.sWebBaseUrl);
             builder.append("shopDetailV1?id=");
             builder.append(goodId);
             builder.append("&activity_type=0&store_id=");
             builder.append(storeId);
         }else {
-            builder.append(StringHolder.sCurrentText);
+            builder.append(StringHolder.sWebBaseUrl);
             builder.append("shopDetailV1?id=");
             builder.append(goodId);
             builder.append("&activity_type=0&token=");

@@ -287,10 +287,10 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
         // The token is appended only where StringUtils.isEmpty(isLogin) is false, while both branches carry the
         // invite code. A null token or code is appended as the text "null".
         if (!StringUtils.isEmpty(isLogin)) {//已经登陆正常拼接
-            // For goodsId 42 this gives StringHolder.sCurrentText followed by
+            // For goodsId 42 this gives StringHolder.sWebBaseUrl followed by
             // "detailNewV5?id=42&activity_type=0&token=<token>&spread_code=<code>".
             valueUrl = new StringBuilder()
-                    .append(StringHolder.sCurrentText)
+                    .append(StringHolder.sWebBaseUrl)
                     .append("detailNewV5?id=")
                     .append(goodsId)
                     .append("&activity_type=0")
@@ -301,7 +301,7 @@ public class EShopCenterHotGoodsActivity extends BaseActivity implements CenterH
                     .toString();
         } else {//没有登陆
             valueUrl = new StringBuilder()
-                    .append(StringHolder.sCurrentText)
+                    .append(StringHolder.sWebBaseUrl)
                     .append("detailNewV5?id=")
                     .append(goodsId)
                     .append("&activity_type=0")

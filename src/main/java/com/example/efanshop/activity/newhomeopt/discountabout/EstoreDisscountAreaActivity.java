@@ -319,12 +319,12 @@ public class EstoreDisscountAreaActivity extends BaseActivity implements Discoun
         // 判断是否已登陆
         if (!StringUtils.isEmpty(loginFlag)) {
             // 登陆后url
-            ShopViewHelper.appendMixedFive(goodsDetailUrl, StringHolder.sCurrentText, "detailNewV5?id=", goodsId, "&activity_type=0&token=");
+            ShopViewHelper.appendMixedFive(goodsDetailUrl, StringHolder.sWebBaseUrl, "detailNewV5?id=", goodsId, "&activity_type=0&token=");
             goodsDetailUrl.append(token);
             spreadParam = "&spread_code=";
         } else {
             // 未登录url
-            ShopViewHelper.appendStringsInt(goodsDetailUrl, StringHolder.sCurrentText, "detailNewV5?id=", goodsId);
+            ShopViewHelper.appendStringsInt(goodsDetailUrl, StringHolder.sWebBaseUrl, "detailNewV5?id=", goodsId);
             spreadParam = "&activity_type=0&spread_code=";
         }
         // The invite code is appended last, and the finished URL is passed to the web view under

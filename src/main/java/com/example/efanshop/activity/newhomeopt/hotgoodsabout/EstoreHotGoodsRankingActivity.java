@@ -316,11 +316,11 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
         StringBuilder url = new StringBuilder();
         String spreadParam;
         if (!StringUtils.isEmpty(isLogin)) {
-            url.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(id).append("&activity_type=0&token=");
+            url.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(id).append("&activity_type=0&token=");
             url.append(token);
             spreadParam = "&spread_code=";
         } else {
-            url.append(StringHolder.sCurrentText).append("detailNewV5?id=").append(id);
+            url.append(StringHolder.sWebBaseUrl).append("detailNewV5?id=").append(id);
             spreadParam = "&activity_type=0&spread_code=";
         }
         // A null invite code is appended by StringBuilder as the text "null".

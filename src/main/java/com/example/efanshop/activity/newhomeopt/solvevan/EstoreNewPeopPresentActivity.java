@@ -240,13 +240,13 @@ public class EstoreNewPeopPresentActivity  extends BaseActivity implements Prese
         ///判断下是否登录
         if( ! StringUtils.isEmpty(_isLogin)){
             stringBuilder = new StringBuilder()
-                    .append(StringHolder.sCurrentText).append("detailNewV5?")
+                    .append(StringHolder.sWebBaseUrl).append("detailNewV5?")
                     .append("id=").append(_activityId).append("&").append("activity_type=")
                     .append(0).append("&")
                     .append("token=").append(_token);
         }else {
             stringBuilder = new StringBuilder()
-                    .append(StringHolder.sCurrentText).append("detailNewV5?")
+                    .append(StringHolder.sWebBaseUrl).append("detailNewV5?")
                     .append("id=").append(_activityId).append("&").append("activity_type=")
                     .append(0);
         }
