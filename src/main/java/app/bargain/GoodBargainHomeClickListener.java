@@ -16,7 +16,7 @@ public class GoodBargainHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
+        ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(84));
         activity.finish();
     }
 }

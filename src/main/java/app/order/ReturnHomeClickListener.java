@@ -21,7 +21,7 @@ public class ReturnHomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int orderFrom = PreferenceHelper.getInstance(((BaseActivity) this.activity).activity).getInt("EFANSHOP_ORDER_FROM_ALL_OR_STORE");
         if (orderFrom == 1) {
-            ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
+            ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(84));
             this.activity.finish();
         } else if (orderFrom == 2) {
             PreferenceHelper.getInstance(this.activity).put("EFAN_SHOP_FROM_NEW_SIX_FLAG", (Integer) 1);

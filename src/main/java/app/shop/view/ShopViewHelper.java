@@ -354,9 +354,9 @@ public class ShopViewHelper {
         return hMap;
     }
 
-    public static EventBus registerClass(Class imageDetailFragmentClass)
+    public static EventBus finishAllExcept(Class keepClass)
     {
-        ActivityStack.getInstance().finishAllExcept(imageDetailFragmentClass);
+        ActivityStack.getInstance().finishAllExcept(keepClass);
         return EventBus.getDefault();
     }
 
@@ -679,6 +679,6 @@ public class ShopViewHelper {
 
     public static EventBus forClass(Class keep)
     {
-        return registerClass(keep);
+        return finishAllExcept(keep);
     }
 }

@@ -36,7 +36,7 @@ public class HomeFragmentClickListener implements View.OnClickListener {
             ((StoreHomePresenter) presenter).loadGoodsList(mode, registry, emitter, reqContext);
 
         } else {
-            ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
+            ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(84));
         }
     }
 }

@@ -290,7 +290,7 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 int store_id = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getInt("EFANSHOP_NEW_STORE_ID");
                 if (store_id == 0 || store_id == -1) {
                     //如果没有获取到新服务返回的店铺id,那么直接返回首页
-                    ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
+                    ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(84));
                 } else {
                     //跳转到店铺首页显示
                     ActivityStack.getInstance().finishAllExcept(MainActivity.class);

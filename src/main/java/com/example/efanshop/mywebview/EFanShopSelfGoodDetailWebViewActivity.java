@@ -175,7 +175,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     break;
                 }
                 case 1003:
-                    ShopViewHelper.registerClass(MainActivity.class).post(84);
+                    ShopViewHelper.finishAllExcept(MainActivity.class).post(84);
                     break;
                 case 1004:
                     loginDialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
@@ -232,7 +232,7 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     break;
                 case 1006:
                     if (!StringUtils.isEmpty(PreferenceHelper.getInstance(EFanShopSelfGoodDetailWebViewActivity.this).getString("isLogin"))) {
-                        ShopViewHelper.registerClass(MainActivity.class).post(71);
+                        ShopViewHelper.finishAllExcept(MainActivity.class).post(71);
                         finish();
                     } else {
                         dialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);

@@ -65,7 +65,7 @@ public class EfanStoreColseActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
+            ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(84));
             EventBus.getDefault().post(Integer.valueOf(95));
             finish();
         }
@@ -79,7 +79,7 @@ public class EfanStoreColseActivity extends BaseActivity {
      * back.
      */
     public void onViewClicked() {
-        ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
+        ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(84));
         finish();
 
     }

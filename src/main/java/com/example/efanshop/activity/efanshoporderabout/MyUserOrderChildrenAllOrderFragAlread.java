@@ -101,7 +101,7 @@ public class MyUserOrderChildrenAllOrderFragAlread extends LazyFragment  impleme
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.go_to_eshop_buy_bnt :
-                ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
+                ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(84));
                 getActivity().finish();
                 break;
         }

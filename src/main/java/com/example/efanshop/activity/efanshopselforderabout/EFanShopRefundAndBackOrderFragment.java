@@ -151,7 +151,7 @@ public class EFanShopRefundAndBackOrderFragment extends LazyFragment implements 
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.go_to_eshop_buy_bnt:
-          ShopViewHelper.registerClass(MainActivity.class).post(84);
+          ShopViewHelper.finishAllExcept(MainActivity.class).post(84);
           getActivity().finish();
         break;
       default:

@@ -130,7 +130,7 @@ public class EfanShopSelfAllOrderFragment extends LazyFragment implements OrderV
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.go_to_eshop_buy_bnt://去购买
-                ShopViewHelper.registerClass(MainActivity.class)
+                ShopViewHelper.finishAllExcept(MainActivity.class)
                         .post(Integer.valueOf(84));
                 getActivity().finish();
                 break;

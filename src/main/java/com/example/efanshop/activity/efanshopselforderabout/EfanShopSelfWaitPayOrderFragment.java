@@ -169,7 +169,7 @@ public class EfanShopSelfWaitPayOrderFragment extends LazyFragment implements Or
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.go_to_eshop_buy_bnt:
-        ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
+        ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(84));
         getActivity().finish();
         break;
     }

@@ -167,7 +167,7 @@ public class EFanShopSettingReWriteActivity extends BaseActivity implements Sett
                 openActivity(mClz, false);
                 break;
             case R.id.go_to_all_store_btn_lay:
-                ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(62));
+                ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(62));
                 // Settings closes right after the MainActivity call.
                 finish();
                 break;

@@ -199,7 +199,7 @@ public class EfanShopCanUseCouponFragment extends LazyFragment implements Coupon
         switch (view.getId()) {
             case R.id.go_to_eshop_buy_bnt:
                 //直接跳转到购物
-                ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(84));
+                ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(84));
                 getActivity().finish();
                 break;
         }

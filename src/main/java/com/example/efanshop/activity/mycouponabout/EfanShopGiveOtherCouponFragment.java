@@ -133,7 +133,7 @@ public class EfanShopGiveOtherCouponFragment extends LazyFragment implements Cou
         switch (view.getId()) {
             case R.id.go_to_eshop_buy_bnt:
                 ShopViewHelper
-                        .registerClass(MainActivity.class)
+                        .finishAllExcept(MainActivity.class)
                         .post(Integer.valueOf(84));
                 // The host activity is finished right after, so the user leaves the coupon
                 // screens.

@@ -84,7 +84,7 @@ public class EfanShopNewCanNotUseCouponFragment extends LazyFragment implements 
             case R.id.go_to_eshop_buy_bnt:
                 // Opens MainActivity with 84 and then finishes this activity, so pressing back
                 // does not return here.
-                ShopViewHelper.registerClass(MainActivity.class)
+                ShopViewHelper.finishAllExcept(MainActivity.class)
                         .post(Integer.valueOf(84));
                 getActivity().finish();
                 break;

@@ -511,7 +511,7 @@ public class EfanMyStoreManagerFirstWriteActivity extends BaseActivity implement
                 openActivity(EStoreHomeActivity.class, bundle, false);
                 break;
             case R.id.tab_all_store_home_lay:
-                ShopViewHelper.registerClass(MainActivity.class).post(Integer.valueOf(62));
+                ShopViewHelper.finishAllExcept(MainActivity.class).post(Integer.valueOf(62));
                 finish();
                 break;
             case R.id.efan_setting_lay_image:
