@@ -189,12 +189,9 @@ public class MyQRCodeAnoterSaoActivity extends BaseActivity implements Permissio
             // 提示相册保存完毕
             showToast2("保存成功");
         } catch (
-                IOException e) {
+                IOException | IllegalArgumentException e) {
             e.printStackTrace();
             AppLogger.logError("保存异常", "-----------" + e.getMessage());
-            showToast2("保存失败");
-        } catch (IllegalArgumentException ex) {
-            AppLogger.logError("保存异常", "-----------" + ex.getMessage());
             showToast2("保存失败");
         } finally {
             view1.destroyDrawingCache();
