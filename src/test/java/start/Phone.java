@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -19,6 +22,9 @@ import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +32,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -67,7 +76,6 @@ import java.util.Map;
 public final class Phone {
     /** The setting that points the app's API and web base URLs at a server. */
     public static final String BASE_URL_PROPERTY = "efanshop.baseUrl";
-    private static final int WIDTH = 720, HEIGHT = 1280;
 
     public final MallServer server;
     public final Application app;
@@ -267,11 +275,7 @@ public final class Phone {
     /** A finger's tap (down and up) at the middle of the view, through its window, for lists that watch touches rather than clicks. */
     public void touch(String idOrText) {
         View v = need(idOrText);
-        Canvas frame = new Canvas(Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {   // the frames a phone draws before the finger lands (they end a running page scroll)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            v.getRootView().draw(frame);
-        }
+        frames(v.getRootView());
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -380,9 +384,9 @@ public final class Phone {
         return out.toString();
     }
 
-    /** Draws the activity and the dialogs over it into a PNG (720x1280). */
+    /** Draws the activity and the dialogs over it into a PNG of the screen's size. */
     public File shot(String file) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width(), height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         // a floating (dialog-themed) activity shows over the one below it, as a box
@@ -404,15 +408,169 @@ public final class Phone {
         return out;
     }
 
-    private static void draw(View root, Canvas canvas, boolean full) {
-        int w = View.MeasureSpec.makeMeasureSpec(WIDTH, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
-        int h = View.MeasureSpec.makeMeasureSpec(HEIGHT, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+    private void draw(View root, Canvas canvas, boolean full) {
+        int w = View.MeasureSpec.makeMeasureSpec(width(), full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+        int h = View.MeasureSpec.makeMeasureSpec(height(), full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
         root.measure(w, h);
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         canvas.save();
-        canvas.translate((WIDTH - root.getMeasuredWidth()) / 2f, (HEIGHT - root.getMeasuredHeight()) / 2f);
+        canvas.translate((width() - root.getMeasuredWidth()) / 2f, (height() - root.getMeasuredHeight()) / 2f);
         root.draw(canvas);
         canvas.restore();
+    }
+
+    /**
+     * What a user of this phone meets on the top window: a control, list or text that is 0 px, off the screen (or outside
+     * its own frame), not reached by a touch at its middle, without a word or picture, or in the colour of its background.
+     */
+    public List<String> faults() {
+        View root = windowsTopFirst().get(0);
+        frames(root);
+        List<String> found = new ArrayList<>();
+        faults(root, root, found, new java.util.LinkedHashMap<>());
+        return found;
+    }
+
+    private void faults(View v, View root, List<String> found, Map<View, Rect> texts) {
+        if (!v.isShown()) return;
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        boolean control = v.hasOnClickListeners() || v instanceof EditText;
+        boolean list = v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0
+                || v instanceof AdapterView && ((AdapterView<?>) v).getCount() > 0;
+        boolean painted = text != null && text.length() > 0 || v instanceof ImageView && ((ImageView) v).getDrawable() != null;
+        if (control || list || painted) {
+            String name = (v.getId() == View.NO_ID ? v.getClass().getSimpleName() + " in " + named(v) : idName(v.getId()))
+                    + (painted && text != null ? " \"" + text + "\"" : "");
+            Rect seen = new Rect();
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                found.add(name + ": 0 px (" + v.getWidth() + "x" + v.getHeight() + ")");
+            } else if (!inScroller(v) && (!v.getGlobalVisibleRect(seen) || seen.width() * 2 < v.getWidth() || seen.height() * 2 < v.getHeight())) {
+                found.add(name + ": off the screen (" + seen.toShortString() + " of " + v.getWidth() + "x" + v.getHeight() + ")");
+            } else if (v.getGlobalVisibleRect(seen)) {
+                View hit = hit(root, seen.exactCenterX(), seen.exactCenterY());
+                if (control && hit != null && !within(hit, v) && !within(v, hit)) {
+                    found.add(name + ": a touch at its middle reaches " + idName(hit.getId()) + " " + hit.getClass().getSimpleName());
+                }
+                if (control && v.getId() != View.NO_ID && !paints(v) && !hidesContent(v)) {
+                    found.add(name + ": no word or picture");
+                }
+                for (Map.Entry<View, Rect> t : texts.entrySet()) {
+                    if (painted && text != null && Rect.intersects(seen, t.getValue()) && !within(t.getKey(), v) && !within(v, t.getKey())) {
+                        found.add(name + ": lies on " + idName(t.getKey().getId()) + " \"" + ((TextView) t.getKey()).getText() + "\"");
+                    }
+                }
+                if (painted && text != null) texts.put(v, new Rect(seen));
+                Integer under = background(v);
+                if (painted && text != null && under != null && close(((TextView) v).getCurrentTextColor(), under)) {
+                    found.add(name + ": text in its background's colour #" + Integer.toHexString(under));
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) faults(((ViewGroup) v).getChildAt(i), root, found, texts);
+        }
+    }
+
+    /** The view a finger at x, y of the window reaches: the front-most clickable one there, as the touch is dispatched. */
+    private static View hit(View v, float x, float y) {
+        if (!v.isShown()) return null;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View t = hit(((ViewGroup) v).getChildAt(i), x, y);
+                if (t != null) return t;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    private String named(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).getId() != View.NO_ID) return idName(((View) p).getId());
+        }
+        return "the window";
+    }
+
+    private static boolean within(View v, View outer) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (p == outer) return true;
+        }
+        return false;
+    }
+
+    /** Inside a list, pager or scrolling view, where a view out of sight is reached by scrolling. */
+    private static boolean inScroller(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof ScrollView || p instanceof HorizontalScrollView || p instanceof NestedScrollView || p instanceof RecyclerView
+                    || p instanceof AdapterView || p instanceof ViewPager || ((View) p).canScrollVertically(1) || ((View) p).canScrollVertically(-1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A group whose content the code has hidden (a screen without a back arrow leaves its empty place). */
+    private static boolean hidesContent(View v) {
+        if (!(v instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            if (((ViewGroup) v).getChildAt(i).getVisibility() == View.INVISIBLE) return true;
+        }
+        return false;
+    }
+
+    /** Whether the view shows anything: a background, a word, a picture, or a child that does. */
+    private static boolean paints(View v) {
+        if (!v.isShown()) return false;
+        if (v.getBackground() != null || v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof TextView) {
+            if (((TextView) v).getText().length() > 0 || v instanceof EditText) return true;
+            for (android.graphics.drawable.Drawable d : ((TextView) v).getCompoundDrawables()) {
+                if (d != null) return true;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (paints(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The plain colour the view is drawn on: its own or the nearest ancestor's colour background; null if a picture or none. */
+    private static Integer background(View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            android.graphics.drawable.Drawable d = ((View) p).getBackground();
+            if (d instanceof ColorDrawable && Color.alpha(((ColorDrawable) d).getColor()) == 255) return ((ColorDrawable) d).getColor();
+            if (d instanceof GradientDrawable && ((GradientDrawable) d).getColor() != null) {
+                int c = ((GradientDrawable) d).getColor().getDefaultColor();
+                if (Color.alpha(c) == 255) return c;
+            }
+            if (d != null && !(d instanceof ColorDrawable)) return null;
+        }
+        return null;
+    }
+
+    private static boolean close(int a, int b) {
+        return Color.alpha(a) > 0 && Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b)) < 60;
+    }
+
+    private int width() {
+        return app.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    private int height() {
+        return app.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** The frames a phone draws before the finger lands or the eye looks (they lay the window out and end a running scroll). */
+    private void frames(View root) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(width(), height(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(frame);
+        }
     }
 
     /** Starts the activity of the intent over the current one; false when its class isn't built. */

@@ -25,7 +25,7 @@ import java.util.Map;
  * stand-in server, creates the Application from the manifest, launches the launcher activity as
  * the phone does, prints the screen and writes target/screens/start.png, then runs the steps file:
  * tap ID | touch ID | type ID TEXT | allow | pick | back | wait MS | js NAME METHOD ARGS... | page METHOD PATH K=V... |
- * shot FILE | screen. It runs only when -Dstart or -Dsteps is given.
+ * shot FILE | screen | check (what a user meets on the top window: Phone.faults). It runs only when -Dstart or -Dsteps is given.
  */
 @RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +114,9 @@ public class StartApp {
                     break;
                 case "screen":
                     System.out.print(phone.screen());
+                    break;
+                case "check":
+                    System.out.println("check: " + phone.current().getClass().getSimpleName() + " " + phone.faults());
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);
