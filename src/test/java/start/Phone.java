@@ -22,8 +22,8 @@ import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -32,10 +32,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -443,8 +441,8 @@ public final class Phone {
                     + (painted && text != null ? " \"" + text + "\"" : "");
             Rect seen = new Rect();
             if (v.getWidth() == 0 || v.getHeight() == 0) {
-                found.add(name + ": 0 px (" + v.getWidth() + "x" + v.getHeight() + ")");
-            } else if (!inScroller(v) && (!v.getGlobalVisibleRect(seen) || seen.width() * 2 < v.getWidth() || seen.height() * 2 < v.getHeight())) {
+                if (!hidesContent(v)) found.add(name + ": 0 px (" + v.getWidth() + "x" + v.getHeight() + ")");
+            } else if (!inScroller(v) && !pulledIn(v) && (!v.getGlobalVisibleRect(seen) || seen.width() * 2 < v.getWidth() || seen.height() * 2 < v.getHeight())) {
                 found.add(name + ": off the screen (" + seen.toShortString() + " of " + v.getWidth() + "x" + v.getHeight() + ")");
             } else if (v.getGlobalVisibleRect(seen)) {
                 View hit = hit(root, seen.exactCenterX(), seen.exactCenterY());
@@ -500,24 +498,38 @@ public final class Phone {
         return false;
     }
 
-    /** Inside a list, pager or scrolling view, where a view out of sight is reached by scrolling. */
+    /**
+     * Inside a list, a pager, a view that scrolls or a coordinator layout (its app bar collapses as its content scrolls in),
+     * which is itself in sight: a view out of sight there is reached by scrolling.
+     */
     private static boolean inScroller(View v) {
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
-            if (p instanceof ScrollView || p instanceof HorizontalScrollView || p instanceof NestedScrollView || p instanceof RecyclerView
-                    || p instanceof AdapterView || p instanceof ViewPager || ((View) p).canScrollVertically(1) || ((View) p).canScrollVertically(-1)) {
-                return true;
+            View s = (View) p;
+            if (s instanceof RecyclerView || s instanceof AdapterView || s instanceof ViewPager || s instanceof CoordinatorLayout
+                    || s.canScrollVertically(1) || s.canScrollVertically(-1) || s.canScrollHorizontally(1) || s.canScrollHorizontally(-1)) {
+                Rect seen = new Rect();
+                if (s.getGlobalVisibleRect(seen) && seen.height() * 2 >= Math.min(s.getHeight(), s.getResources().getDisplayMetrics().heightPixels / 2)) return true;
             }
+        }
+        return false;
+    }
+
+    /** In a refresh layout's header or footer, which it places outside itself till the list is pulled. */
+    private static boolean pulledIn(View v) {
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            View q = (View) p.getParent();
+            if (q instanceof com.scwang.smartrefresh.layout.api.RefreshLayout && (p.getTop() >= q.getHeight() || p.getBottom() <= 0)) return true;
         }
         return false;
     }
 
     /** A group whose content the code has hidden (a screen without a back arrow leaves its empty place). */
     private static boolean hidesContent(View v) {
-        if (!(v instanceof ViewGroup)) return false;
+        if (!(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0) return false;
         for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            if (((ViewGroup) v).getChildAt(i).getVisibility() == View.INVISIBLE) return true;
+            if (((ViewGroup) v).getChildAt(i).getVisibility() == View.VISIBLE) return false;
         }
-        return false;
+        return true;
     }
 
     /** Whether the view shows anything: a background, a word, a picture, or a child that does. */
