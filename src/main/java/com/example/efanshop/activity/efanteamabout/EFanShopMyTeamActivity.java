@@ -108,28 +108,26 @@ public class EFanShopMyTeamActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.a_team_lay_id:
-                fensuperlineiamgeone.setVisibility(View.VISIBLE);
-                ateamtxtid.setTextColor(ContextCompat.getColor(this, R.color.a));
-                fensuperlineimagetwo.setVisibility(View.GONE);
-                bteamtxtId.setTextColor(ContextCompat.getColor(this, R.color.a));
-                bteamtxtId.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                indirectvermicllitxtNum.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ateamtxtid.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                immediatevermicelltxtnum.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                showTeamFragment(0);
+                showTeamTab(0);
                 break;
             case R.id.b_team_lay_id:
-                fensuperlineimagetwo.setVisibility(View.VISIBLE);
-                bteamtxtId.setTextColor(ContextCompat.getColor(this, R.color.a));
-                fensuperlineiamgeone.setVisibility(View.GONE);
-                ateamtxtid.setTextColor(ContextCompat.getColor(this, R.color.a));
-                ateamtxtid.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                immediatevermicelltxtnum.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                bteamtxtId.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                indirectvermicllitxtNum.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                showTeamFragment(1);
+                showTeamTab(1);
                 break;
         }
+    }
+
+    /** Underlines and bolds the chosen tab (0: A, 1: B), plain for the other, and shows its fragment. */
+    private void showTeamTab(int type) {
+        Typeface bold = Typeface.defaultFromStyle(Typeface.BOLD), normal = Typeface.defaultFromStyle(Typeface.NORMAL);
+        fensuperlineiamgeone.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+        fensuperlineimagetwo.setVisibility(type == 0 ? View.GONE : View.VISIBLE);
+        ateamtxtid.setTextColor(ContextCompat.getColor(this, R.color.a));
+        bteamtxtId.setTextColor(ContextCompat.getColor(this, R.color.a));
+        ateamtxtid.setTypeface(type == 0 ? bold : normal);
+        immediatevermicelltxtnum.setTypeface(type == 0 ? bold : normal);
+        bteamtxtId.setTypeface(type == 0 ? normal : bold);
+        indirectvermicllitxtNum.setTypeface(type == 0 ? normal : bold);
+        showTeamFragment(type);
     }
 
     /**
