@@ -440,11 +440,12 @@ public final class Phone {
             String name = (v.getId() == View.NO_ID ? v.getClass().getSimpleName() + " in " + named(v) : idName(v.getId()))
                     + (painted && text != null ? " \"" + text + "\"" : "");
             Rect seen = new Rect();
+            boolean inSight = v.getGlobalVisibleRect(seen);
             if (v.getWidth() == 0 || v.getHeight() == 0) {
                 if (!hidesContent(v)) found.add(name + ": 0 px (" + v.getWidth() + "x" + v.getHeight() + ")");
-            } else if (!inScroller(v) && !pulledIn(v) && (!v.getGlobalVisibleRect(seen) || seen.width() * 2 < v.getWidth() || seen.height() * 2 < v.getHeight())) {
+            } else if (!inScroller(v) && !pulledIn(v) && (!inSight || seen.width() * 2 < v.getWidth() || seen.height() * 2 < v.getHeight())) {
                 found.add(name + ": off the screen (" + seen.toShortString() + " of " + v.getWidth() + "x" + v.getHeight() + ")");
-            } else if (v.getGlobalVisibleRect(seen)) {
+            } else if (inSight) {
                 View hit = hit(root, seen.exactCenterX(), seen.exactCenterY());
                 if (control && hit != null && !within(hit, v) && !within(v, hit)) {
                     found.add(name + ": a touch at its middle reaches " + idName(hit.getId()) + " " + hit.getClass().getSimpleName());
