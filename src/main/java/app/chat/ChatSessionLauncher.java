@@ -3,6 +3,7 @@ package app.chat;
 import android.app.Activity;
 
 import com.m7.imkfsdk.KfStartHelper;
+import com.moor.imkf.IMChatManager;
 import com.moor.imkf.model.entity.CardInfo;
 
 /**
@@ -18,6 +19,7 @@ public class ChatSessionLauncher extends KfStartHelper {
     }
 
     public void startChat(String accessId, String userName, String userId) {
+        IMChatManager.getInstance().cardInfo = cardInfo;
         initSdkChat(accessId, userName, userId);
     }
 }
