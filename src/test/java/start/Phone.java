@@ -435,10 +435,11 @@ public final class Phone {
         boolean control = v.hasOnClickListeners() || v instanceof EditText;
         boolean list = v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0
                 || v instanceof AdapterView && ((AdapterView<?>) v).getCount() > 0;
-        boolean painted = text != null && text.length() > 0 || v instanceof ImageView && ((ImageView) v).getDrawable() != null;
+        boolean words = text != null && text.length() > 0;
+        boolean painted = words || v instanceof ImageView && ((ImageView) v).getDrawable() != null;
         if (control || list || painted) {
             String name = (v.getId() == View.NO_ID ? v.getClass().getSimpleName() + " in " + named(v) : idName(v.getId()))
-                    + (painted && text != null ? " \"" + text + "\"" : "");
+                    + (words ? " \"" + text + "\"" : "");
             Rect seen = new Rect();
             boolean inSight = v.getGlobalVisibleRect(seen);
             if (v.getWidth() == 0 || v.getHeight() == 0) {
@@ -454,13 +455,13 @@ public final class Phone {
                     found.add(name + ": no word or picture");
                 }
                 for (Map.Entry<View, Rect> t : texts.entrySet()) {
-                    if (painted && text != null && Rect.intersects(seen, t.getValue()) && !within(t.getKey(), v) && !within(v, t.getKey())) {
+                    if (words && Rect.intersects(seen, t.getValue()) && !within(t.getKey(), v) && !within(v, t.getKey())) {
                         found.add(name + ": lies on " + idName(t.getKey().getId()) + " \"" + ((TextView) t.getKey()).getText() + "\"");
                     }
                 }
-                if (painted && text != null) texts.put(v, new Rect(seen));
+                if (words) texts.put(v, new Rect(seen));
                 Integer under = background(v);
-                if (painted && text != null && under != null && close(((TextView) v).getCurrentTextColor(), under)) {
+                if (words && under != null && close(((TextView) v).getCurrentTextColor(), under)) {
                     found.add(name + ": text in its background's colour #" + Integer.toHexString(under));
                 }
             }
