@@ -140,6 +140,8 @@ public class HomeScreensJobTest {
         assertTrue(phone.current() instanceof EstoreHotGoodsRankingActivity);
         assertEquals("坚果礼盒", ((TextView) phone.find("sku_txt_id")).getText().toString());
         goodsOpensItsDetail(phone, "坚果礼盒", 3);
+        phone.open(EstoreHotGoodsRankingActivity.class, null);   // opened with no extras: the first tab's ranking too
+        assertEquals("坚果礼盒", ((TextView) phone.find("sku_txt_id")).getText().toString());
     }
 
     @Test

@@ -179,8 +179,7 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
 
         //接收外部跳转过来的分类id，需要在分类列表生成之后处理
         Intent intent = getIntent();
-        // Without an intent or extras, selectCategory is not called here, so no tab is highlighted
-        // and no rank list is requested.
+        // Without an intent or extras, the fallback below selects the first tab.
         if (intent != null) {
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
@@ -196,11 +195,11 @@ public class EstoreHotGoodsRankingActivity extends BaseActivity implements HotRa
                         break;
                     }
                 }
-                if (hasIntentCate == 0) {
-                    loadType = 1;
-                    selectCategory(0);// 这个位置决定着打开标题处于哪个位置
-                }
             }
+        }
+        if (hasIntentCate == 0) {
+            loadType = 1;
+            selectCategory(0);// 这个位置决定着打开标题处于哪个位置
         }
     }
 
