@@ -37,7 +37,7 @@ public class FirstWriteSubmitListener implements View.OnClickListener {
         p = Pattern.compile("");
         m = p.matcher(mTextMoney);
         //输入框提现金额
-        Double withDrawMoney = Double.valueOf(EFShopwithdrawFirstWriteActivity.getMoneyEditText(activity).getText().toString().trim());
+        Double withDrawMoney = StringUtils.toInt(EFShopwithdrawFirstWriteActivity.getMoneyEditText(activity).getText().toString().trim()) / 100.0;
         EFShopwithdrawFirstWriteActivity.setPageTotal(activity, StringUtils.toInt(
                 EFShopwithdrawFirstWriteActivity.getMoneyEditText(activity).getText().toString().trim()));
         AppLogger.logError("", "----------" + withDrawMoney);

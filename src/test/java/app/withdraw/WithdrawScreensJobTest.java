@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity;
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawFirstWriteActivity;
 import com.example.efanshop.activity.withdrawabout.EFanShopUpdateALacountActivity;
 
@@ -40,12 +41,12 @@ public class WithdrawScreensJobTest {
     }
 
     /**
-     * The screen shows what can be withdrawn and refuses an empty amount. (It checks an amount
-     * against a pattern the code keeps hidden, so the request itself is tested through the
-     * screen's presenter in WalletJobTest.)
+     * The screen shows what can be withdrawn and refuses an empty amount, and so do both withdraw
+     * screens a lone decimal point. (They check an amount against a pattern the code keeps hidden,
+     * so the request itself is tested through the screen's presenter in WalletJobTest.)
      */
     @Test
-    public void withdrawScreenShowsTheBalanceAndRefusesAnEmptyAmount() {
+    public void withdrawScreenShowsTheBalanceAndRefusesAnEmptyOrNonNumericAmount() {
         Phone phone = MineTestSupport.signedIn(1);
         Bundle extras = new Bundle();
         extras.putString("ALLOW_AWAD_MONEY_KEY", "128.50");
@@ -56,5 +57,13 @@ public class WithdrawScreensJobTest {
         phone.tap("conform_dialog_bnt");
         assertEquals("提现金额不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("128.50", phone.server.state().find("users", 1).getString("balance"));
+
+        phone.type("awawd_money_edtext_idnew", ".");
+        phone.tap("conform_dialog_bnt");
+        assertEquals("提现金额不合法", ShadowToast.getTextOfLatestToast());
+        phone.open(EFShopwithdrawActivity.class, extras);
+        phone.type("awawd_money_edtext_idnew", ".");
+        phone.tap("conform_dialog_bnt");
+        assertEquals("提现金额不合法", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -98,7 +98,7 @@ public class EFShopwithdrawActivity extends BaseActivity implements WithdrawSubm
                      return;}
                 Pattern patter = Pattern.compile("");
                 Matcher matcher=patter.matcher(awadmoneyedtxtnew.getText().toString().trim());
-                Double f1 = Double.valueOf(awadmoneyedtxtnew.getText().toString().trim());
+                Double f1 = StringUtils.toInt(awadmoneyedtxtnew.getText().toString().trim()) / 100.0;
                 money=StringUtils.toInt(awadmoneyedtxtnew.getText().toString().trim());
                 AppLogger.logError("","----------"+f1);
                 if (money==0 ||  money<0)
