@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailLookActivity;
 import com.example.efanshop.bean.EFanShopAwadMoneyBean;
@@ -46,5 +47,19 @@ public class WithdrawRecordsScreenJobTest {
 
         phone.tap("tixian_give_five_no_lay");
         assertEquals(2, phone.server.state().find("withdrawals", 1).getIntValue("helped"));
+    }
+
+    /** Sixteen records: the first page holds 15, loading more (as the list's end asks) adds the 16th. */
+    @Test
+    public void loadingMoreRecordsAddsTheSecondPage() {
+        Phone phone = MineTestSupport.signedIn(1);
+        for (int i = 0; i < 15; i++) {
+            phone.server.state().insert("withdrawals", JSON.parseObject("{\"user_id\": 1, \"amount\": \"1.00\", \"status\": 1, \"create_time\": \"2026-12-01 12:00:00\"}"));
+        }
+        EFShopwithdrawDetailActivity records = (EFShopwithdrawDetailActivity) phone.open(EFShopwithdrawDetailActivity.class, null);
+        assertEquals(15, records.withdrawRecordAdapter.getData().size());
+        records.onLoadMoreRequested();
+        phone.settle();
+        assertEquals(16, records.withdrawRecordAdapter.getData().size());
     }
 }

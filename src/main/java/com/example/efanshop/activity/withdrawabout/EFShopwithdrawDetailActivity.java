@@ -179,7 +179,7 @@ public class EFShopwithdrawDetailActivity extends BaseActivity implements Withdr
     @Override
     public void onSwipeBackStart() {
         loadMode = 2;
-        ((WithdrawListPresenter) presenter).requestList(startDate, endDate, withdrawType, pageSize, pageNo,
+        ((WithdrawListPresenter) presenter).requestList(startDate, endDate, withdrawType, pageSize, pageNo + 1,
                 dataComponent, activity, loadingDialog);
     }
 
