@@ -71,12 +71,14 @@ public class DownloadProgressReceiver extends BroadcastReceiver {
         } else if (action.equals("efanshop.broadcast.apkdownloadingerror")) {
             //下载错误
             DialogController dialogController = MainActivity.getDialog(activity);
-            dialogController.views.installButton.setClickable(false);
-            dialogController.views.installButton.setVisibility(View.GONE);
-            dialogController.views.messageText.setVisibility(View.VISIBLE);
-            dialogController.views.progressView.setVisibility(View.GONE);
-            dialogController.views.updateButton.setVisibility(View.GONE);
-            dialogController.views.messageText.setText( "");
+            if (dialogController != null) {
+                dialogController.views.installButton.setClickable(false);
+                dialogController.views.installButton.setVisibility(View.GONE);
+                dialogController.views.messageText.setVisibility(View.VISIBLE);
+                dialogController.views.progressView.setVisibility(View.GONE);
+                dialogController.views.updateButton.setVisibility(View.GONE);
+                dialogController.views.messageText.setText( "");
+            }
 
             //停止下载服务
             if (MainActivity.getPendingIntent(activity) == null) {

@@ -89,8 +89,11 @@ public class UpdateJobTest {
     }
 
     @Test
-    public void sameVersionShowsNoDialog() {
+    public void sameVersionShowsNoDialogAndADownloadErrorChangesNothing() {
         Phone phone = mainWithNewVersion(0);
         assertEquals(0, updateDialogs(phone));
+        phone.app.sendBroadcast(new Intent("efanshop.broadcast.apkdownloadingerror"));
+        phone.waitMs(100);
+        assertTrue(phone.current() instanceof MainActivity);
     }
 }
