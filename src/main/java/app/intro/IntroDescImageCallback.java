@@ -25,7 +25,7 @@ public class IntroDescImageCallback extends ResponseCallback {
             JSONObject jsonObject = JSON.parseObject(json);
             if (null != jsonObject) {
                 JSONObject obj = jsonObject.getJSONObject("data");
-                if (null != obj && null != obj.getJSONObject("ad_one")) {
+                if (null != obj && null != obj.getJSONObject("ad_one") && null != obj.getJSONObject("ad_one").getInteger("image_size_height")) {
                     JSONObject dataJsonObj = obj.getJSONObject("ad_one");
                     String imageUrl = dataJsonObj.getString("image");
                     int imageHeight = dataJsonObj.getInteger("image_size_height");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.efanshop.activity.EfanShopAnnouncementActivity;
@@ -121,6 +122,10 @@ public class HomeScreensJobTest {
         assertEquals(600 + 80, intro.descImageId.getLayoutParams().height);   // image_size_height of ad slot 16
         phone.tap("include_title_item_rl_left");
         assertTrue(phone.current() instanceof MainActivity);
+        phone.server.state().find("ads", 31).remove("image_size_height");   // an ad without its height: no picture, no crash
+        phone.tap("efian_all_image_desc");
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, ((EfanShopIntroDescActivity) phone.current()).descImageId.getLayoutParams().height);
+        assertTrue(phone.dialogs().isEmpty());   // the answer was taken to its end: the loading box is closed
     }
 
     @Test
