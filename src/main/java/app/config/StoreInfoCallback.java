@@ -31,7 +31,7 @@ public class StoreInfoCallback extends ResponseCallback {
                 JsonUtil.fromJson(responseText, EFanShopMySelfBean.class);//解析返回的json字符串
 
 
-            if (bean != null) {
+            if (bean != null && bean.getData() != null) {
 
                 int store_id = bean.getData().getStore_id();//店铺id
 

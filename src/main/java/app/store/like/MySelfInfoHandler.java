@@ -29,7 +29,7 @@ public class MySelfInfoHandler extends ResponseCallback {
         AppLogger.logError("---------------", content + "\u83b7\u53d6\u4e2a\u4eba\u4fe1\u606f");
         if (StringUtils.isEmpty(content)) return;
         EFanShopMySelfBean myselfBean = JsonUtil.fromJson(content, EFanShopMySelfBean.class);
-        if (myselfBean == null) return;
+        if (myselfBean == null || myselfBean.getData() == null) return;
         EFanShopMySelfBean.DataBean dataBean = myselfBean.getData();
         int like = dataBean.getLike_count();
         int storeId = dataBean.getStore_id();
