@@ -33,7 +33,7 @@ public class HomePageParser extends ResponseCallback {
             JSONObject data = resultJson.getJSONObject("data");
             if (data != null) {
                 JSONObject newGift = data.getJSONObject("new_gift");
-                if (newGift.containsKey("")) {
+                if (newGift != null && newGift.containsKey("")) {
                     EstoreHomeDisscountNewPeolepBean model = JsonUtil.fromJson(result, EstoreHomeDisscountNewPeolepBean.class);
                     if (model != null && model.getData() != null && model.getData().getNew_gift() != null) {
                         JSONObject goods = resultJson.getJSONObject("data").getJSONObject("new_gift").getJSONObject("coupon_info");
@@ -65,7 +65,7 @@ public class HomePageParser extends ResponseCallback {
             JSONObject data = resultJson1.getJSONObject("data");
             if (data != null) {
                 JSONObject discountArea = data.getJSONObject("discount_area");
-                if (discountArea.containsKey("title")) {
+                if (discountArea != null && discountArea.containsKey("title")) {
                     EstoreHomeDisscountNewPeolepBean model = JsonUtil.fromJson(result, EstoreHomeDisscountNewPeolepBean.class);
                     if (model != null && model.getData() != null && model.getData().getDiscount_area() != null) {
                         String image = model.getData().getDiscount_area().getNew_image();
@@ -84,7 +84,7 @@ public class HomePageParser extends ResponseCallback {
             JSONObject data = resultJson11.getJSONObject("data");
             if (data != null) {
                 JSONObject goodThing = data.getJSONObject("good_thing");
-                if (goodThing.containsKey("title")) {
+                if (goodThing != null && goodThing.containsKey("title")) {
                     EstoreHomeDisscountNewPeolepBean model = JsonUtil.fromJson(result, EstoreHomeDisscountNewPeolepBean.class);
                     if (model != null && model.getData() != null && model.getData().getGood_thing() != null) {
                         String image = model.getData().getGood_thing().getImage();
