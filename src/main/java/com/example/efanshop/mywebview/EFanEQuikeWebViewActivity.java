@@ -157,17 +157,19 @@ public class EFanEQuikeWebViewActivity extends BaseActivity{
                     finish();
                     break;
                 case 1004: //需要登录
-                    dialog = new MessageDialog(EFanEQuikeWebViewActivity.this);
-                    MessageDialog.setTitle(dialog,"提示");
-                    MessageDialog.setMessage(dialog,"您还没有登录,是否登录");
-                    DismissLoginRedirectClickListener positiveListener =  new DismissLoginRedirectClickListener(this);
-                    MessageDialog.setPositiveText(dialog,"确定");
-                    MessageDialog.setPositiveListener(dialog, positiveListener );
-                    DismissDialogClickListener neagtiveListener = new DismissDialogClickListener(this);
-                    MessageDialog.setNegativeText(dialog ,"取消");
-                    MessageDialog.setNegativeListener(dialog, neagtiveListener);
-                    MessageDialog.setShowProgress(dialog,false);
-                    dialog.show();
+                    runOnUiThread(() -> {
+                        dialog = new MessageDialog(EFanEQuikeWebViewActivity.this);
+                        MessageDialog.setTitle(dialog,"提示");
+                        MessageDialog.setMessage(dialog,"您还没有登录,是否登录");
+                        DismissLoginRedirectClickListener positiveListener =  new DismissLoginRedirectClickListener(this);
+                        MessageDialog.setPositiveText(dialog,"确定");
+                        MessageDialog.setPositiveListener(dialog, positiveListener );
+                        DismissDialogClickListener neagtiveListener = new DismissDialogClickListener(this);
+                        MessageDialog.setNegativeText(dialog ,"取消");
+                        MessageDialog.setNegativeListener(dialog, neagtiveListener);
+                        MessageDialog.setShowProgress(dialog,false);
+                        dialog.show();
+                    });
                     break;
                 case 1008:
                     JSONObject dataObject = jsonObject.getJSONObject("data");

@@ -207,17 +207,19 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 finish();
             } else if (jsonId == 1011) {
                 //1011登录请求
-                loginDialog =  new MessageDialog(EFanEStoreSelfGoodDetailWebViewActivity.this);
-                MessageDialog.setTitle(loginDialog, "提示");
-                MessageDialog.setMessage(loginDialog, "您还没有登录,是否登录");
-                GoodDetailLoginClickListener goodDetailLoginClickListener = new GoodDetailLoginClickListener(this);
-                MessageDialog.setPositiveText(loginDialog, "确定");
-                MessageDialog.setPositiveListener(loginDialog, goodDetailLoginClickListener);
-                GoodDetailDismissClickListener goodDetailDismissClickListener = new GoodDetailDismissClickListener(this);
-                MessageDialog.setNegativeText(loginDialog, "取消");
-                MessageDialog.setNegativeListener(loginDialog, goodDetailDismissClickListener);
-                MessageDialog.setCancelable(loginDialog, false);
-                loginDialog.show();
+                runOnUiThread(() -> {
+                    loginDialog =  new MessageDialog(EFanEStoreSelfGoodDetailWebViewActivity.this);
+                    MessageDialog.setTitle(loginDialog, "提示");
+                    MessageDialog.setMessage(loginDialog, "您还没有登录,是否登录");
+                    GoodDetailLoginClickListener goodDetailLoginClickListener = new GoodDetailLoginClickListener(this);
+                    MessageDialog.setPositiveText(loginDialog, "确定");
+                    MessageDialog.setPositiveListener(loginDialog, goodDetailLoginClickListener);
+                    GoodDetailDismissClickListener goodDetailDismissClickListener = new GoodDetailDismissClickListener(this);
+                    MessageDialog.setNegativeText(loginDialog, "取消");
+                    MessageDialog.setNegativeListener(loginDialog, goodDetailDismissClickListener);
+                    MessageDialog.setCancelable(loginDialog, false);
+                    loginDialog.show();
+                });
             } else if (jsonId == 1012) {
                 JSONObject json = jobj0.getJSONObject("data");
                 title = json.getString("title");
@@ -252,17 +254,19 @@ public class EFanEStoreSelfGoodDetailWebViewActivity extends BaseActivity {
                 //前去购物
                 String isLogin = PreferenceHelper.getInstance(EFanEStoreSelfGoodDetailWebViewActivity.this).getString("isLogin");
                 if (StringUtils.isEmpty(isLogin)) {
-                    loginPromptDialog =  new MessageDialog(EFanEStoreSelfGoodDetailWebViewActivity.this);
-                    MessageDialog.setTitle(loginPromptDialog, "提示");
-                    MessageDialog.setMessage(loginPromptDialog, "您还没有登录,是否登录");
-                    GoodDetailLoginNavListener goodDetailLoginNavListener =new GoodDetailLoginNavListener(this);
-                    MessageDialog.setPositiveText(loginPromptDialog, "确定");
-                    MessageDialog.setPositiveListener(loginPromptDialog, goodDetailLoginNavListener);
-                    GoodDetailCloseClickListener goodDetailCloseClickListener = new GoodDetailCloseClickListener(this);
-                    MessageDialog.setNegativeText(loginPromptDialog, "取消");
-                    MessageDialog.setNegativeListener(loginPromptDialog, goodDetailCloseClickListener);
-                    MessageDialog.setCancelable(loginPromptDialog, false);
-                    loginPromptDialog.show();
+                    runOnUiThread(() -> {
+                        loginPromptDialog =  new MessageDialog(EFanEStoreSelfGoodDetailWebViewActivity.this);
+                        MessageDialog.setTitle(loginPromptDialog, "提示");
+                        MessageDialog.setMessage(loginPromptDialog, "您还没有登录,是否登录");
+                        GoodDetailLoginNavListener goodDetailLoginNavListener =new GoodDetailLoginNavListener(this);
+                        MessageDialog.setPositiveText(loginPromptDialog, "确定");
+                        MessageDialog.setPositiveListener(loginPromptDialog, goodDetailLoginNavListener);
+                        GoodDetailCloseClickListener goodDetailCloseClickListener = new GoodDetailCloseClickListener(this);
+                        MessageDialog.setNegativeText(loginPromptDialog, "取消");
+                        MessageDialog.setNegativeListener(loginPromptDialog, goodDetailCloseClickListener);
+                        MessageDialog.setCancelable(loginPromptDialog, false);
+                        loginPromptDialog.show();
+                    });
                 } else {
                     //前去确认订单
                     JSONObject json = jobj0.getJSONObject("data");

@@ -160,7 +160,7 @@ public class EFanShopMyWebViewActivity extends BaseActivity implements ShareView
                     EFanShopMyWebViewActivity.this.finish();
                     break;
                 case 2:
-                    showLoginPrompt();
+                    runOnUiThread(() -> showLoginPrompt());
                     break;
                 case 3:
                     break;

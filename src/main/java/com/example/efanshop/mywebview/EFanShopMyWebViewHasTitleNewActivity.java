@@ -233,7 +233,7 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseActivity implement
                     String couponUrl = ((JsonObject) jsonObj.get("data")).get("coupon_url").getAsString();
                     ShopViewHelper.logErrorObject("-----------", couponUrl, "活动URL");
                     //显示弹框
-                    showLoginPrompt(couponUrl);
+                    runOnUiThread(() -> showLoginPrompt(couponUrl));
                     break;
             }
         }

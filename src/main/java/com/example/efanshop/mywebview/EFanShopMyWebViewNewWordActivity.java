@@ -77,7 +77,7 @@ public class EFanShopMyWebViewNewWordActivity extends BaseActivity  implements N
                     break;
                 case 3:
 //                    分享
-                    showShareDialog();
+                    runOnUiThread(() -> showShareDialog());
                     break;
             }
         }

@@ -179,7 +179,7 @@ public class EFanShopMyWebViewNewWordNewActivity extends BaseActivity implements
                 default:
                     return;
                 case 3:
-                    EFanShopMyWebViewNewWordNewActivity.this.showShareDialog();
+                    runOnUiThread(() -> EFanShopMyWebViewNewWordNewActivity.this.showShareDialog());
                     return;
             }
         }

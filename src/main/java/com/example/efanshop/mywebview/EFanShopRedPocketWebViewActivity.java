@@ -218,19 +218,21 @@ public class EFanShopRedPocketWebViewActivity extends BaseActivity implements Sh
                 default:
                     return;
                 case 3:
-                    EFanShopRedPocketWebViewActivity.this.checkLogin();
+                    runOnUiThread(() -> EFanShopRedPocketWebViewActivity.this.checkLogin());
                     return;
                 case 6:
-                    MessageDialog confirmDialog = new MessageDialog(EFanShopRedPocketWebViewActivity.this);
-                    MessageDialog.setTitleText(confirmDialog, "提示");
-                    MessageDialog.setMessageText(confirmDialog, "您还没有登录,是否登录");
-                    MessageDialog.setConfirmText(confirmDialog, "确定");
-                    MessageDialog.setConfirmListener(confirmDialog, new RedPacketLoginClickListener(this));
-                    MessageDialog.setCancelText(confirmDialog, "取消");
-                    MessageDialog.setCancelListener(confirmDialog, new RedPacketDismissListener(this));
-                    MessageDialog.setDialogCancelable(confirmDialog, false);
-                    EFanShopRedPocketWebViewActivity.this.confirmDialog = confirmDialog;
-                    EFanShopRedPocketWebViewActivity.this.confirmDialog.show();
+                    runOnUiThread(() -> {
+                        MessageDialog confirmDialog = new MessageDialog(EFanShopRedPocketWebViewActivity.this);
+                        MessageDialog.setTitleText(confirmDialog, "提示");
+                        MessageDialog.setMessageText(confirmDialog, "您还没有登录,是否登录");
+                        MessageDialog.setConfirmText(confirmDialog, "确定");
+                        MessageDialog.setConfirmListener(confirmDialog, new RedPacketLoginClickListener(this));
+                        MessageDialog.setCancelText(confirmDialog, "取消");
+                        MessageDialog.setCancelListener(confirmDialog, new RedPacketDismissListener(this));
+                        MessageDialog.setDialogCancelable(confirmDialog, false);
+                        EFanShopRedPocketWebViewActivity.this.confirmDialog = confirmDialog;
+                        EFanShopRedPocketWebViewActivity.this.confirmDialog.show();
+                    });
                     return;
                 case 7:
                     EFanShopRedPocketWebViewActivity.this.finish();

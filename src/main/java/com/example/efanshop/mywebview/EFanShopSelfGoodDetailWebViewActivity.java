@@ -178,17 +178,19 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                     ShopViewHelper.finishAllExcept(MainActivity.class).post(84);
                     break;
                 case 1004:
-                    loginDialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
-                    MessageDialog.setTitle(loginDialog, "提示");
-                    MessageDialog.setMessage(loginDialog, "您还没有登录,是否登录");
-                    LoginAndBackClickListener listenerBack = new LoginAndBackClickListener(this);
-                    MessageDialog.setPositiveText(loginDialog, "确定");
-                    MessageDialog.setPositiveListener(loginDialog, listenerBack);
-                    ActivityDismissClickListener3 cancelListenerBack3 = new ActivityDismissClickListener3(this);
-                    MessageDialog.setNegativeText(loginDialog, "取消");
-                    MessageDialog.setNegativeListener(loginDialog, cancelListenerBack3);
-                    MessageDialog.setCancelable(loginDialog, false);
-                    loginDialog.show();
+                    runOnUiThread(() -> {
+                        loginDialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
+                        MessageDialog.setTitle(loginDialog, "提示");
+                        MessageDialog.setMessage(loginDialog, "您还没有登录,是否登录");
+                        LoginAndBackClickListener listenerBack = new LoginAndBackClickListener(this);
+                        MessageDialog.setPositiveText(loginDialog, "确定");
+                        MessageDialog.setPositiveListener(loginDialog, listenerBack);
+                        ActivityDismissClickListener3 cancelListenerBack3 = new ActivityDismissClickListener3(this);
+                        MessageDialog.setNegativeText(loginDialog, "取消");
+                        MessageDialog.setNegativeListener(loginDialog, cancelListenerBack3);
+                        MessageDialog.setCancelable(loginDialog, false);
+                        loginDialog.show();
+                    });
                     break;
                 case 1005://立即购买
 
@@ -217,17 +219,19 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                         PreferenceHelper.getInstance(activity).put("EFANSHOP_ORDER_FROM_TO", 1);
                         openActivity(EfanShopSelfConfirmOrderActivity.class, bundle, false);
                     } else {
-                        dialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
-                        MessageDialog.setTitle(dialog, "提示");
-                        MessageDialog.setMessage(dialog, "您还没有登录,是否登录");
-                        LoginClickListener listener = new LoginClickListener(this);
-                        MessageDialog.setPositiveText(dialog, "确定");
-                        MessageDialog.setPositiveListener(dialog, listener);
-                        ActivityDismissClickListener cancelListener = new ActivityDismissClickListener(this);
-                        MessageDialog.setNegativeText(dialog, "取消");
-                        MessageDialog.setNegativeListener(dialog, cancelListener);
-                        MessageDialog.setCancelable(dialog, false);
-                        dialog.show();
+                        runOnUiThread(() -> {
+                            dialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
+                            MessageDialog.setTitle(dialog, "提示");
+                            MessageDialog.setMessage(dialog, "您还没有登录,是否登录");
+                            LoginClickListener listener = new LoginClickListener(this);
+                            MessageDialog.setPositiveText(dialog, "确定");
+                            MessageDialog.setPositiveListener(dialog, listener);
+                            ActivityDismissClickListener cancelListener = new ActivityDismissClickListener(this);
+                            MessageDialog.setNegativeText(dialog, "取消");
+                            MessageDialog.setNegativeListener(dialog, cancelListener);
+                            MessageDialog.setCancelable(dialog, false);
+                            dialog.show();
+                        });
                     }
                     break;
                 case 1006:
@@ -235,17 +239,19 @@ public class EFanShopSelfGoodDetailWebViewActivity extends BaseActivity {
                         ShopViewHelper.finishAllExcept(MainActivity.class).post(71);
                         finish();
                     } else {
-                        dialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
-                        MessageDialog.setTitle(dialog, "提示");
-                        MessageDialog.setMessage(dialog, "您还没有登录,是否登录");
-                        RegisterClickListener registerClickListener = new RegisterClickListener(this);
-                        MessageDialog.setPositiveText(dialog, "确定");
-                        MessageDialog.setPositiveListener(dialog, registerClickListener);
-                        ActivityDismissClickListener2 cancelListener2 = new ActivityDismissClickListener2(this);
-                        MessageDialog.setNegativeText(dialog, "取消");
-                        MessageDialog.setNegativeListener(dialog, cancelListener2);
-                        MessageDialog.setCancelable(dialog, false);
-                        dialog.show();
+                        runOnUiThread(() -> {
+                            dialog = new MessageDialog(EFanShopSelfGoodDetailWebViewActivity.this);
+                            MessageDialog.setTitle(dialog, "提示");
+                            MessageDialog.setMessage(dialog, "您还没有登录,是否登录");
+                            RegisterClickListener registerClickListener = new RegisterClickListener(this);
+                            MessageDialog.setPositiveText(dialog, "确定");
+                            MessageDialog.setPositiveListener(dialog, registerClickListener);
+                            ActivityDismissClickListener2 cancelListener2 = new ActivityDismissClickListener2(this);
+                            MessageDialog.setNegativeText(dialog, "取消");
+                            MessageDialog.setNegativeListener(dialog, cancelListener2);
+                            MessageDialog.setCancelable(dialog, false);
+                            dialog.show();
+                        });
                     }
 
                     break;
