@@ -63,6 +63,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * The phone, the finger and the H5 page for the start and the job tests: boots the app against the
@@ -308,7 +310,7 @@ public final class Phone {
         settle();
     }
 
-    /** Calls the JavaScript interface object NAME of the screen's WebView as its page would; returns its answer. */
+    /** Calls the JavaScript interface object NAME of the screen's WebView as its page would, on the bridge's own thread; returns its answer. */
     public Object js(String name, String method, String... args) throws Exception {
         WebView web = null;
         for (View root : windowsTopFirst()) {
@@ -322,7 +324,16 @@ public final class Phone {
                 Object[] values = new Object[args.length];
                 for (int i = 0; i < args.length; i++) values[i] = convert(args[i], m.getParameterTypes()[i]);
                 m.setAccessible(true);   // the page reaches the bridge whatever the class's access, as a phone's WebView does
-                Object answer = m.invoke(target, values);
+                FutureTask<Object> call = new FutureTask<>(() -> m.invoke(target, values));
+                Thread bridge = new Thread(call, "JavaBridge");   // as a phone's WebView: on its own thread, not the UI thread
+                bridge.start();
+                bridge.join();
+                Object answer;
+                try {
+                    answer = call.get();
+                } catch (ExecutionException e) {
+                    throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+                }
                 settle();
                 return answer;
             }

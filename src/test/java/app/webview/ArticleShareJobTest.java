@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
+import com.example.efanshop.mywebview.EFanShopRedPocketWebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +60,23 @@ public class ArticleShareJobTest {
         assertEquals(0, phone.dialogs().size());
         phone.js("JSWEB", "RequestNative", "{\"code\":1}");
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pagesAskTheSignedOutUserToLogInOrOpenTheShareSheet() throws Exception {
+        Phone phone = Phone.boot();
+        Object[][] pages = {{EFanShopMyWebViewActivity.class, "", "{\"code\":2}"},
+                {EFanShopMyWebViewHasTitleNewActivity.class, "JSWEB", "{\"code\":2,\"data\":{\"coupon_url\":\"\"}}"},
+                {EFanShopMyWebViewNewWordActivity.class, "JSWEB", "{\"code\":3}"}, {EFanShopRedPocketWebViewActivity.class, "JSWEB", "{\"code\":3}"}};
+        for (Object[] page : pages) {
+            Bundle extras = new Bundle();
+            extras.putString("EFAN_SHOP_WEBVIEW_URL_KEY", phone.server.baseUrl() + "news?id=2");
+            extras.putString("EFAN_SHOP_REDPOCKET_URL_KEY", phone.server.baseUrl() + "news?id=2");
+            phone.open(new Intent(phone.app, (Class<?>) page[0]).putExtras(extras));
+            int shown = phone.dialogs().size();
+            phone.js((String) page[1], "RequestNative", (String) page[2]);
+            assertEquals(page[0] + " " + page[2], shown + 1, phone.dialogs().size());
+        }
     }
 
     @Test

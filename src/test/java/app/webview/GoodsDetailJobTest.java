@@ -77,6 +77,9 @@ public class GoodsDetailJobTest {
     public void buyingSignedOutAsksToLogIn() throws Exception {
         Phone phone = Phone.boot();
         open(phone);
+        phone.js("JSWEB", "RequestNative", "{\"code\":1004}");
+        assertEquals(1, phone.dialogs().size());
+        phone.tap("btn_negative");
         phone.js("JSWEB", "RequestNative", BUY);
         assertEquals(1, phone.dialogs().size());
         assertTrue(phone.current() instanceof EFanShopSelfGoodDetailWebViewActivity);

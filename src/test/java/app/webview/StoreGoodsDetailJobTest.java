@@ -67,6 +67,9 @@ public class StoreGoodsDetailJobTest {
     public void buyingSignedOutAsksToLogIn() throws Exception {
         Phone phone = Phone.boot();
         open(phone);
+        phone.js("JSWEB", "RequestNative", "{\"code\":1011}");
+        assertEquals(1, phone.dialogs().size());
+        phone.tap("btn_negative");
         phone.js("JSWEB", "RequestNative", BUY);
         assertEquals(1, phone.dialogs().size());
         assertTrue(phone.current() instanceof EFanEStoreSelfGoodDetailWebViewActivity);
