@@ -67,7 +67,8 @@ public class ArticleShareJobTest {
         Phone phone = Phone.boot();
         Object[][] pages = {{EFanShopMyWebViewActivity.class, "", "{\"code\":2}"},
                 {EFanShopMyWebViewHasTitleNewActivity.class, "JSWEB", "{\"code\":2,\"data\":{\"coupon_url\":\"\"}}"},
-                {EFanShopMyWebViewNewWordActivity.class, "JSWEB", "{\"code\":3}"}, {EFanShopRedPocketWebViewActivity.class, "JSWEB", "{\"code\":3}"}};
+                {EFanShopMyWebViewNewWordActivity.class, "JSWEB", "{\"code\":3}"}, {EFanShopRedPocketWebViewActivity.class, "JSWEB", "{\"code\":3}"},
+                {EFanShopMyWebViewNewActivity.class, "JSWEB", "{\"code\":2}"}};
         for (Object[] page : pages) {
             Bundle extras = new Bundle();
             extras.putString("EFAN_SHOP_WEBVIEW_URL_KEY", phone.server.baseUrl() + "news?id=2");

@@ -77,7 +77,7 @@ public class EFanShopMyWebViewNewActivity extends BaseActivity implements ShareV
             switch (type){
                 case 2:
 //                    购买
-                    buyItem();
+                    runOnUiThread(() -> buyItem());
                     break;
 
                 case 5:
