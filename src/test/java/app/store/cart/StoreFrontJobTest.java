@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -116,6 +117,14 @@ public class StoreFrontJobTest {
         openStore(2);
         await("shop_name_txt_titel_id", "纯棉短袖T恤");
         assertEquals("黑色 L", text("sku_txt_id"));
+        // the phone turned after a look at the front: the system re-creates both tabs, the cart keeps its store's goods
+        phone.tap("tab_estore_home_lay");
+        phone.tap("tab_estore_cart_lay");
+        int liked = ((RecyclerView) phone.find("sky_shopcart_rv_lay_id_rewrite")).getAdapter().getItemCount();
+        phone.current().recreate();
+        phone.settle();
+        await("shop_name_txt_titel_id", "纯棉短袖T恤");
+        assertEquals(liked, ((RecyclerView) phone.find("sky_shopcart_rv_lay_id_rewrite")).getAdapter().getItemCount());
 
         phone.tap("selected_all_lay_id");
         await("total_price_txt_id", "¥59.00");

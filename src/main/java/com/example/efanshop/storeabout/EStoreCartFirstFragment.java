@@ -128,10 +128,15 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
      */
     public int maxPageSize=99,pageNumber=1,refreshFlag=1;
     /**
-     * categoryId is passed to every loadCartList call.
+     * categoryId is passed to every loadCartList call. It is kept in the arguments too, so that the
+     * fragment the system re-creates through the no-argument constructor reads it back in initData.
      */
+    public EStoreCartFirstFragment() {
+    }
     public EStoreCartFirstFragment(int  categoryId) {
         this.categoryId=categoryId;
+        setArguments(new Bundle());
+        getArguments().putInt("categoryId", categoryId);
     }
     public  List<EfanShopCartBean.DataBean>    selectedCartItems;
     public   TextView   totalPriceTxtId;
@@ -192,6 +197,7 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
     @Override
     public void initData() {
         StringUtils.initActivity(EfanApp.instance,getActivity());
+        categoryId=getArguments().getInt("categoryId");
         selectedGoodsIds=new ArrayList<>();
 
     }

@@ -107,10 +107,16 @@ public class EStoreHomeFragment extends BaseFragment
     public int mode;
 
     /**
-     * mode is passed unchanged to every category and goods request from this page.
+     * mode is passed unchanged to every category and goods request from this page. It is kept in
+     * the arguments too, so that the fragment the system re-creates through the no-argument
+     * constructor reads it back in initData.
      */
+    public EStoreHomeFragment() {
+    }
     public EStoreHomeFragment(int mode) {
         this.mode = mode;
+        setArguments(new Bundle());
+        getArguments().putInt("mode", mode);
     }
     /**
      * 持有一个对presenter的引用
@@ -383,6 +389,7 @@ public class EStoreHomeFragment extends BaseFragment
      */
     @Override
     public void initData() {
+        mode = getArguments().getInt("mode");
         final TitleBarPresenter p = new TitleBarPresenter(this, super.activity, R.id.top_all_title_lay_id);
         setPagePresenter(p);
         super.pagePresenter.titleText.setText("艺店首页");
