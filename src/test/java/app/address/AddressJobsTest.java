@@ -165,6 +165,21 @@ public class AddressJobsTest {
     }
 
     @Test
+    public void anAddressWithoutACountyOpensThePickerOnItsProvinceAndCityOnBothEditScreens() {
+        phone.server.state().find("addresses", 1).put("area_name", "");
+        phone.open(EfanShopMyAddressOnlyMineToActivity.class, null);
+        phone.tap("update_adress_lay_id");
+        phone.tap("selected_area_lay_id");
+        phone.tap("确定");
+        assertEquals("浙江省 杭州市 上城区", text("sky_side_region_txt_id"));
+        openList(2, 0);
+        phone.tap("update_adress_lay_id");
+        phone.tap("selected_area_lay_id");
+        phone.tap("确定");
+        assertEquals("浙江省 杭州市 上城区", text("sky_side_region_txt_id"));
+    }
+
+    @Test
     public void emptyFieldsAreRefusedBeforeAnyRequest() {
         phone.open(EfanShopMyAddressOnlyMineUseAddActivity.class, null);
         phone.tap("address_add_btn_id");

@@ -253,7 +253,7 @@ public class EfanShopMyAddressUpdateActivity extends BaseActivity implements Upd
                 String area = ShopViewHelper.getTrimmedText(skySideRegionTxtId);
 
                 if (!StringUtils.isEmpty(area)) {
-                    String[] proCity = area.split(" ");
+                    String[] proCity = skySideRegionTxtId.getText().toString().split(" ", -1);
                     String province = proCity[0].toString().trim();
                     String city = proCity[1].toString().trim();
                     String county = proCity[2].toString().trim();

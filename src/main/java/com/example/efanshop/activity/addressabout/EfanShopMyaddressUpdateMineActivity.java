@@ -225,7 +225,7 @@ public class EfanShopMyaddressUpdateMineActivity extends BaseActivity implements
                 picker.setSelectedTextColor(color_choose);
                 String tran_txt = ShopViewHelper.getTrimmedText(skySideRegionTxtId);
                 if (!StringUtils.isEmpty(tran_txt)) {
-                    String[] split = tran_txt.split(" ");
+                    String[] split = skySideRegionTxtId.getText().toString().split(" ", -1);
                     String sky_provName = split[0].toString().trim();
                     String sky_ciName = split[1].toString().trim();
                     String sky_areName = split[2].toString().trim();
