@@ -115,6 +115,13 @@ public class CheckoutJobTest {
         phone.server.state().insert("addresses", address);
         confirm(line(1, 301, 1) + "");                                     // the nuts, 88.00: not the coupon's goods
         assertEquals("0.00", toPay());
+        phone.tap("confirm_banalance_lay_id_conpon");
+        phone.tap("my_canuse_no_yes_btn_id");                              // no coupon: the price is computed again
+        phone.tap("conform_dialog_bnt");
+        phone.tap("confirm_banalance_lay_id");                             // the balance the order may use now, not the wallet's 128.50
+        assertEquals("88.00", ((TextView) phone.find("remaind_count_txt_id")).getText().toString());
+        phone.tap("cancle_dialog_btn_lay");
+        assertEquals("0.00", toPay());
         phone.tap("submit_lay_btn_id");
         phone.waitMs(2000);                                                // the screen waits 1.9 s before the result
 

@@ -305,7 +305,7 @@ public class EfanShopSelfConfirmOrderActivity extends BaseActivity implements Co
     @Override
     public void showPriceInfo(double enlargeMultiple, String totalPrice, String balance, String balanceEnlarge, String balancePay, String formAll) {
         this.balancePay = balancePay;
-        this.balanceDisplay = balance;
+        this.balance = balance;
         this.balanceEnlarge = balanceEnlarge;
         if (enlargeMultiple == 1) {
             banalanceTxtIdNew1.setText("" + "" + balancePay);
