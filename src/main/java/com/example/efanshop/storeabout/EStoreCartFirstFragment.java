@@ -127,12 +127,12 @@ public class EStoreCartFirstFragment extends BaseFragment implements CartListVie
      * refreshFlag 1 lets showCartList replace the cart rows.
      */
     public int maxPageSize=99,pageNumber=1,refreshFlag=1;
+    public EStoreCartFirstFragment() {
+    }
     /**
      * categoryId is passed to every loadCartList call. It is kept in the arguments too, so that the
      * fragment the system re-creates through the no-argument constructor reads it back in initData.
      */
-    public EStoreCartFirstFragment() {
-    }
     public EStoreCartFirstFragment(int  categoryId) {
         this.categoryId=categoryId;
         setArguments(new Bundle());

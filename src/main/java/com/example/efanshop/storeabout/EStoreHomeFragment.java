@@ -106,13 +106,13 @@ public class EStoreHomeFragment extends BaseFragment
     public int loadMode=1;
     public int mode;
 
+    public EStoreHomeFragment() {
+    }
     /**
      * mode is passed unchanged to every category and goods request from this page. It is kept in
      * the arguments too, so that the fragment the system re-creates through the no-argument
      * constructor reads it back in initData.
      */
-    public EStoreHomeFragment() {
-    }
     public EStoreHomeFragment(int mode) {
         this.mode = mode;
         setArguments(new Bundle());
