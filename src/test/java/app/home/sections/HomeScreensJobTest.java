@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 
@@ -174,6 +176,16 @@ public class HomeScreensJobTest {
         assertTrue(phone.current() instanceof EshopNewPersonProducActivity);
         assertEquals("玻璃水杯", ((TextView) phone.find("goods_sellpoint_txt_id")).getText().toString());
         goodsOpensItsDetail(phone, "玻璃水杯", 5);
+    }
+
+    @Test
+    public void newProductsShowAStoresGoodsWithoutAnOriginalPrice() {
+        Phone phone = home(2);
+        PreferenceHelper.getInstance(phone.app).put("EFANSHOP_NEW_STORE_ID", 1);
+        phone.server.state().find("goods", 5).remove("original_price");
+        phone.tap("新品");
+        assertEquals("玻璃水杯", ((TextView) phone.find("goods_sellpoint_txt_id")).getText().toString());
+        assertEquals(View.GONE, phone.find("otehre_price_lay_id").getVisibility());
     }
 
     @Test
