@@ -27,6 +27,7 @@ public class InviteShareInfoResponseHandler extends ResponseCallback {
             if (jsonObject != null) {
                 // 获取JSONObject里面的key名：data
                 JSONObject data = jsonObject.getJSONObject("data");
+                if (data == null) return;
                 String title = data.getString("title");
                 String icon = data.getString("icon");
                 host.view.showShareInfo(title, icon);

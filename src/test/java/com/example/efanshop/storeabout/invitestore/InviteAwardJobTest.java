@@ -16,6 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.PreferenceHelper;
+import app.store.invite.InviteAwardPresenter;
 import start.Phone;
 
 /** Invite friends to open stores: the invite ranking, the rules, and the share cards with the store's QR code. */
@@ -54,6 +55,15 @@ public class InviteAwardJobTest {
         assertEquals("邀请你一起开艺店", cards.shareTitle);
         phone.tap("new_poster_share_lay_btn");
         assertEquals("WeChat is not installed here", "分享失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anInviteCardAnswerWithoutDataKeepsTheOneShown() {
+        phone.server.state().remove("share_templates", 2);   // the server answers without data
+        ((InviteAwardPresenter) screen.presenter).loadRewardList(9, screen.dataComponent, screen, screen.loadingDialog);   // as a refresh asks
+        phone.settle();
+        assertTrue(phone.dialogs().isEmpty());   // the answer was taken to its end: the loading box is closed
+        assertEquals("邀请你一起开艺店", screen.shareTitle);
     }
 
     @Test
