@@ -288,9 +288,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements SwipeR
     public void setExtraAdapter(BaseQuickAdapter adapter1) {
         if (adapter1 != null) {
             this.extraAdapter = adapter1;
-            extraAdapter.setOnLoadMoreListener(this, primaryRecyclerView);  //加载更多
+            extraAdapter.setOnLoadMoreListener(this, secondaryRecyclerView);  //加载更多
             secondaryRecyclerView.setAdapter(adapter1);
-            extraAdapter.disableLoadMoreIfNotFullPage(primaryRecyclerView);
+            extraAdapter.disableLoadMoreIfNotFullPage(secondaryRecyclerView);
 
         }
     }

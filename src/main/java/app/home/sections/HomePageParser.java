@@ -38,7 +38,7 @@ public class HomePageParser extends ResponseCallback {
                     if (model != null && model.getData() != null && model.getData().getNew_gift() != null) {
                         JSONObject goods = resultJson.getJSONObject("data").getJSONObject("new_gift").getJSONObject("coupon_info");
                         int status = model.getData().getNew_gift().getStatus();
-                        if (goods.containsKey("") && status == 1) {
+                        if (goods != null && goods.containsKey("") && status == 1) {
                             String image_coupon = model.getData().getNew_gift().getImage_coupon();
                             String couponid = "" + model.getData().getNew_gift().getCoupon_info().getId();
                             String price = model.getData().getNew_gift().getCoupon_info().getPrice();

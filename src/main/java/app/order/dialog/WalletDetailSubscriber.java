@@ -22,7 +22,7 @@ public class WalletDetailSubscriber extends ResponseCallback {
         String response = (String) result;
         if (!ShopViewHelper.logAndCheckEmpty("----------", response, "我的账户明细", response)) {
             bean = JsonUtil.fromJson(response, EfanShopWalletBean.class);
-            if (null != bean) {
+            if (null != bean && null != bean.getData()) {
                 String amount = bean.getData().getConsume_amount();
                 String earn_amount = bean.getData().getEarn_amount();
                 List<EfanShopWalletBean.DataBean.ListBean> list;
