@@ -73,10 +73,12 @@ public class EFShopwithdrawActivity extends BaseActivity implements WithdrawSubm
             case R.id.ali_ti_image_id_lay:
                 aliTiImageId.setImageResource(R.drawable.withdraw_yes_selected_iamge);
                 weixinTiImageId.setImageResource(R.drawable.withdraw_no_selected_iamge);
+                payType = 1;
                 break;
             case R.id.weixin_ti_image_id_lay:
                 aliTiImageId.setImageResource(R.drawable.withdraw_no_selected_iamge);
                 weixinTiImageId.setImageResource(R.drawable.withdraw_yes_selected_iamge);
+                payType = 2;
                 break;
             case R.id.awad_pupu_help_lay_id:
                 dialog = new NewMessageDialog(this);
@@ -111,7 +113,7 @@ public class EFShopwithdrawActivity extends BaseActivity implements WithdrawSubm
                     return;
                 }
                 ShopViewHelper.buildStringIntString(ShopViewHelper.newBuilder("").toString(),money,"");
-                ((WithdrawSubmitPresenter) presenter).submit(money,1,dataComponent,activity,cartGoodsList);
+                ((WithdrawSubmitPresenter) presenter).submit(money,payType,dataComponent,activity,cartGoodsList);
                 break;
                  case R.id.update_alacount_lay:
                      openActivity(EFanShopUpdateALacountActivity.class,false);
@@ -175,6 +177,9 @@ public class EFShopwithdrawActivity extends BaseActivity implements WithdrawSubm
     }
 
     public int  money;
+
+    // 提现方式：1 支付宝，2 微信
+    public int payType = 1;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer  setting)
