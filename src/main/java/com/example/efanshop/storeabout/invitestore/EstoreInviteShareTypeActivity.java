@@ -51,8 +51,8 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
     @AfterPermissionGranted(1)
     private void selectePicPermission() {
 
-        // The saved view is currentPageView, which changes only through setCurrentPageView or the
-        // assignment in initView.
+        // The saved view is currentPageView: the current card once the pager has laid out its
+        // cards, then the card each swipe selects (setCurrentPageView).
         if (PermissionUtils.hasPermissions(context, permissions)) {
 
             // 这里保存的是图片到相册
@@ -133,13 +133,20 @@ public class EstoreInviteShareTypeActivity extends BaseActivity implements Permi
                 viewPager.setTag(0);
 
                 // findViewWithTag checks the view itself first. With the pager tagged 0, this
-                // finds the pager, not a card page.
+                // finds the pager, not a card page, until the pager has laid out its cards and the
+                // current card replaces it.
                 AppLogger.logError("当前的布局view", "====初始化===" + viewPager.findViewWithTag(0));
                 currentPageView = viewPager.findViewWithTag(0);
 
                 currentPageView.findViewById(R.id.content_lay_top_idfnewfwef);
 
                 viewPager.addOnPageChangeListener(new InvitePageChangeListener(this));
+                viewPager.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        currentPageView = pagerAdapter.cardLayouts.get(viewPager.getCurrentItem());
+                    }
+                });
 
             }
         }

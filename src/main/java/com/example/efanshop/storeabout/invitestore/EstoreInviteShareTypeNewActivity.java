@@ -154,11 +154,17 @@ public class EstoreInviteShareTypeNewActivity extends Activity implements Permis
                       */
                 AppLogger.logError("当前的布局view","====初始化==="+viewPager.findViewWithTag(0));
                 // findViewWithTag checks the view it is called on before its children, so with the
-                // pager's own tag set to 0 this yields the pager itself. setCurrentPageView is the
-                // way to replace it.
+                // pager's own tag set to 0 this yields the pager itself, until the pager has laid out
+                // its cards and the current card replaces it (a swipe then sets the new card).
                 currentPageView = viewPager.findViewWithTag(0);
                 currentPageView.findViewById(R.id.content_lay_top_idfnewfwef);
                 viewPager.addOnPageChangeListener(new PageChangeListener(this));
+                viewPager.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        currentPageView = cardPagerAdapter.cardLayouts.get(viewPager.getCurrentItem());
+                    }
+                });
             }
         }
 

@@ -2,6 +2,7 @@ package com.example.efanshop.storeabout.invitestore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
@@ -54,6 +55,10 @@ public class InviteAwardJobTest {
         assertEquals("邀请你一起开艺店", cards.shareTitle);
         phone.tap("new_poster_share_lay_btn");
         assertEquals("WeChat is not installed here", "分享失败", ShadowToast.getTextOfLatestToast());
+        phone.allow();                                                     // the album, asked for on opening
+        phone.tap("new_poster_downer_lay_btn");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertSame("the card shown is saved, not the pager", cards.cardPagerAdapter.cardLayouts.get(0), cards.currentPageView);
     }
 
     @Test
