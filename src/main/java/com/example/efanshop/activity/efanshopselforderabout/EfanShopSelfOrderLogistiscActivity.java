@@ -26,7 +26,6 @@ import app.selforder.ui.SelfOrderLogisticsBackHandler;
 import app.shop.view.ShopViewHelper;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
-import app.prefs.PreferenceHelper;
 import app.util.ToastUtil;
 import app.util.PermissionUtils;
 
@@ -153,7 +152,7 @@ public class EfanShopSelfOrderLogistiscActivity extends BaseActivity implements 
         } else {
             MessageDialog messageDialog = new MessageDialog(activity);
             MessageDialog.setTitleText(messageDialog, "\u662f\u5426\u62e8\u6253\u5feb\u9012\u7535\u8bdd");
-            MessageDialog.setMessageText(messageDialog, PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
+            MessageDialog.setMessageText(messageDialog, servicePhone);
             DialPhoneClickListener dialListener = new DialPhoneClickListener(this);
             MessageDialog.setPositiveText(messageDialog, "");
             MessageDialog.setPositiveListener(messageDialog, dialListener);

@@ -25,7 +25,6 @@ import app.base.BaseActivity;
 import app.base.DataLoader;
 import app.ui.dialog.MessageDialog;
 import app.ui.image.ImageLoader;
-import app.prefs.PreferenceHelper;
 import app.util.ToastUtil;
 import app.shop.view.ShopViewHelper;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -101,7 +100,7 @@ public class EfanShopSelfRefundOrderLogisticsActivity extends BaseActivity imple
 
             MessageDialog  praiseDialog = new MessageDialog(activity);
             praiseDialog.setTitleText(praiseDialog, "是否拨打快递电话");
-            praiseDialog.setMessageText(praiseDialog, PreferenceHelper.getInstance(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
+            praiseDialog.setMessageText(praiseDialog, servicePhone);
             praiseDialog.setPositiveText(praiseDialog,"");
             praiseDialog.setPositiveListener(praiseDialog,new RefundLogisticsCallListener(this));
             praiseDialog.setNegativeText(praiseDialog,"");

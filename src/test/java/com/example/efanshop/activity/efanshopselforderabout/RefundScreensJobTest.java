@@ -42,6 +42,10 @@ public class RefundScreensJobTest {
         assertEquals("顺丰速运", text(phone, "logistics_type_txt_id"));
         assertEquals("SF1000000001", text(phone, "logistics_number_txt_info_id"));
         assertEquals(2, ((RecyclerView) phone.find("rvTrace")).getAdapter().getItemCount());
+        phone.tap("logistics_phone_txt_id");
+        phone.allow();
+        phone.tap("logistics_phone_txt_id");                               // the grant itself does not open the dialog
+        assertEquals("the courier's phone that is dialled", "95338", text(phone, "tv_msg"));
     }
 
     @Test
@@ -138,6 +142,10 @@ public class RefundScreensJobTest {
         phone.open(EfanShopSelfRefundOrderLogisticsActivity.class, extras);
         assertEquals("中通快递", text(phone, "logistics_type_txt_id"));
         assertEquals("ZT2026121501", text(phone, "logistics_number_txt_info_id"));
+        phone.tap("logistics_phone_txt_id");
+        phone.allow();
+        phone.tap("logistics_phone_txt_id");
+        assertEquals("95311", text(phone, "tv_msg"));
         phone.open(EfanShopSeflRefundHistoryListActivity.class, extras);
         RecyclerView history = (RecyclerView) phone.find("skyside_refund_history_rv_id");
         assertEquals(3, ((BaseQuickAdapter) history.getAdapter()).getData().size());
