@@ -157,8 +157,8 @@ public class EfanShopBindingPhoneActivity extends BaseActivity
                 (SavedLoginInfo) bundle.getSerializable("WEIXIN_LOGIN_KEY");
             openId = backBean.name;
             nickName = backBean.phone;
-            headPic = backBean.email;
-            addInfo = backBean.avatarUrl;
+            headPic = backBean.avatarUrl;
+            addInfo = backBean.email;
             loginType = backBean.level;
             ShopViewHelper.logBuilderInt(
                 new StringBuilder()

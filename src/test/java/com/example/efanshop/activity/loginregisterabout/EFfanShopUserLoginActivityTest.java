@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.storeabout.storemanager.EfanMyStoreManagerFirstWriteActivity;
 
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.login.flow.SavedLoginInfo;
 import app.prefs.PreferenceHelper;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
@@ -98,5 +101,26 @@ public class EFfanShopUserLoginActivityTest {
         assertEquals(1, user.getIntValue("parent_id"));
         String token = pref("EFAN_TOKEN_KEY_FLAG");
         assertEquals(user.getIntValue("id"), phone.server.state().userByToken(token.substring("Bearer".length())).getIntValue("id"));
+    }
+
+    @Test
+    public void aSavedLoginRecordBindsAPhoneWithItsPicture() {
+        SavedLoginInfo saved = new SavedLoginInfo();
+        saved.name = "qq-open-7";
+        saved.phone = "13900000007";
+        saved.email = "qq7@example.com";
+        saved.avatarUrl = "http://127.0.0.1/qq7.png";
+        saved.level = 3;
+        Bundle extras = new Bundle();
+        extras.putSerializable("WEIXIN_LOGIN_KEY", saved);
+        phone.open(EfanShopBindingPhoneActivity.class, extras);
+        phone.type("phone_ed", "13900000007");
+        phone.tap("get_phone_code_txt");
+        phone.type("invitation_code_ed", "WANG01");
+        phone.type("phone_code_ed", lastCode("13900000007"));
+        phone.tap("conform_btn");
+        JSONObject user = phone.server.state().where("users", "mobile", "13900000007").get(0);
+        assertEquals("qq-open-7", user.getString("openid_3"));
+        assertEquals("http://127.0.0.1/qq7.png", user.getString("head_pic"));
     }
 }
