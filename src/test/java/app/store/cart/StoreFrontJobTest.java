@@ -26,6 +26,7 @@ import java.util.Map;
 
 import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
+import app.shop.core.store.StoreGoodsAdapter;
 import start.Phone;
 import start.StartApp;
 
@@ -153,6 +154,29 @@ public class StoreFrontJobTest {
 
         phone.tap("all_order_btn_lay");
         assertTrue(phone.current() instanceof EfanShopSelfOrderActivity);
+    }
+
+    /** Shown again, the front starts over at page one: its grid holds that page's goods once, or none once the store has none. */
+    @Test
+    public void frontShownAgainReplacesItsFirstPage() {
+        phone = MineTestSupport.signedIn(3);
+        JSONObject fifth = new JSONObject(true);   // a fifth goods: four fill the header, one the grid
+        fifth.put("store_id", 1);
+        fifth.put("goods_id", 2);
+        phone.server.state().insert("store_goods", fifth);
+        openStore(1);
+        await("shop_name_txt_id3", "耐热玻璃");
+        phone.tap("tab_estore_cart_lay");
+        phone.tap("tab_estore_home_lay");
+        phone.settle();
+        StoreGoodsAdapter grid = (StoreGoodsAdapter) ((RecyclerView) phone.find("estore_home_rv_id")).getAdapter();
+        assertEquals(1, grid.getData().size());
+
+        phone.server.state().rows("store_goods").clear();
+        phone.tap("tab_estore_cart_lay");
+        phone.tap("tab_estore_home_lay");
+        phone.settle();
+        assertEquals(0, grid.getData().size());
     }
 
     /** Rules the store shell rests on: nothing checked checks nothing out; an owner's Mine tab is the dashboard; a second follow is refused. */

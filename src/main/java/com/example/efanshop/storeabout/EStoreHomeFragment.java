@@ -192,8 +192,8 @@ public class EStoreHomeFragment extends BaseFragment
     /**
      * Handles one page of goods. page is advanced on every call, even an empty one, so the next
      * loadMore asks for the following page. With loadMode 1 (first load, refresh or reshow) the
-     * first four items belong to the header and only the rest go to the grid; with loadMode 2 the
-     * whole page is appended.
+     * first four items belong to the header and only the rest replace what the grid held; with
+     * loadMode 2 the whole page is appended.
      */
     @Override
     public void appendGoods(List<EstoreInfoBellowGoodBean.DataBean> goodsPage) {
@@ -202,14 +202,16 @@ public class EStoreHomeFragment extends BaseFragment
         int size = goodsList==null?0:goodsList.size();
         if(loadMode==1){
             if(size==0){
-                // An empty first page ends loading at once and skips the size check below.
+                // An empty first page empties the grid, ends loading at once and skips the size
+                // check below.
+                storeGoodsAdapter.setNewData(null);
                 storeGoodsAdapter.loadMoreEnd();
                 storeGoodsAdapter.loadMoreComplete();
                 return;
             }
             //前四个商品在头部显示
             List<EstoreInfoBellowGoodBean.DataBean> towGoodList = goodsList.subList(Math.min(4, size), size);
-            storeGoodsAdapter.addData(towGoodList);
+            storeGoodsAdapter.replaceData(towGoodList);
         }else if(size>0){
             storeGoodsAdapter.addData(goodsList);
             storeGoodsAdapter.loadMoreComplete();
@@ -243,9 +245,8 @@ public class EStoreHomeFragment extends BaseFragment
         }
         firstGoodsId=topGoods.get(0).getGoods_id();//第一个商品 id
         firstStoreId=topGoods.get(0).getStore_id();
-        // An empty or "0" reduce price hides the discount label and the price name. equals is
-        // called first, so the reduce price must not be null.
-        if (topGoods.get(0).getReduce_price().equals("0") || StringUtils.isEmpty(topGoods.get(0).getReduce_price())) {
+        // An empty, missing or "0" reduce price hides the discount label and the price name.
+        if ("0".equals(topGoods.get(0).getReduce_price()) || StringUtils.isEmpty(topGoods.get(0).getReduce_price())) {
             discountText.setVisibility(View.GONE);
             priceNameText.setVisibility(View.GONE);//立减多少钱
         } else {
@@ -254,7 +255,7 @@ public class EStoreHomeFragment extends BaseFragment
         }
         // This second check hides the saving text only for "0". An empty value leaves it visible,
         // and the text set below then reads "省¥" with no amount.
-        if (topGoods.get(0).getReduce_price().equals("0")) {
+        if ("0".equals(topGoods.get(0).getReduce_price())) {
             saveAmountText.setVisibility(View.GONE);
             priceNameText.setVisibility(View.GONE);
         } else {
