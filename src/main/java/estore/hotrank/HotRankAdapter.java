@@ -51,7 +51,7 @@ public class HotRankAdapter extends BaseQuickAdapter<EstoreHotRankGoodBean.DataB
                 save_money_lay_id_new.setVisibility(View.GONE);
             }
 
-            if (item.getOriginal_price().equals(item.getPrice()) || StringUtils.isEqual(item.getOriginal_price(), "")) {
+            if (StringUtils.isEqual(item.getOriginal_price(), item.getPrice()) || StringUtils.isEmpty(item.getOriginal_price())) {
                 otehre_price_lay_id.setVisibility(View.GONE);
             } else {
                 otehre_price_lay_id.setVisibility(View.VISIBLE);

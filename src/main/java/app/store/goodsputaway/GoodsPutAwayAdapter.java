@@ -69,7 +69,7 @@ public class GoodsPutAwayAdapter extends BaseQuickAdapter<EfanShopStoreMyGoodBea
                 saveMoneyLayout.setVisibility(View.VISIBLE);
             }
 
-            if (item.getOriginal_price().equals(item.getPrice()) || StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) "")) {
+            if (StringUtils.isEqual((CharSequence) item.getOriginal_price(), (CharSequence) item.getPrice()) || StringUtils.isEmpty(item.getOriginal_price())) {
                 otherPriceLayout.setVisibility(View.GONE);
             } else {
                 // 其他售价

@@ -52,7 +52,7 @@ public class EstoreAddonGoodsAdapter extends BaseQuickAdapter<EstoreAddonGoodsIs
             } else {
                 ll_content.setVisibility(View.VISIBLE);
             }
-            if (dataBean.getOriginal_price().equals(dataBean.getPrice()) || StringUtils.isEqual(dataBean.getOriginal_price(), "")) {
+            if (StringUtils.isEqual(dataBean.getOriginal_price(), dataBean.getPrice()) || StringUtils.isEmpty(dataBean.getOriginal_price())) {
                 otherSellPriceRela.setVisibility(View.GONE);
             } else {
                 otherSellPriceRela.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public class GoodsAdapter extends BaseQuickAdapter<EfanShopMyStoreAddGoodsBean.D
             }else {
                 newstoreintr.setVisibility(View.VISIBLE);
             }
-            if (item.getOriginal_price().equals(item.getPrice())||StringUtils.isEqual(item.getOriginal_price(),"")) {
+            if (StringUtils.isEqual(item.getOriginal_price(),item.getPrice())||StringUtils.isEmpty(item.getOriginal_price())) {
                 otherstore.setVisibility(View.INVISIBLE);
             } else {
                 otherstore.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,8 +12,11 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.R;
+import com.example.efanshop.activity.newhomeopt.discountabout.EstoreDisscountAreaActivity;
+import com.example.efanshop.activity.newhomeopt.hotgoodsabout.EstoreHotGoodsRankingActivity;
 import com.example.efanshop.bean.EfanShopMyStoreAddGoodsBean;
 import com.example.efanshop.bean.EfanshopRemondNewBean;
+import com.example.efanshop.myfragment.shopcartabout.EstoreAddOneGoodsActivity;
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteActivity;
 import com.example.efanshop.storeabout.goodsputaway.EfanShopStoreGoodPutAwayReWriteOtherActivity;
 import com.example.efanshop.storeabout.mystoreaddgoods.EfanShopMyselfStoreAddGoodsActivity;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.prefs.PreferenceHelper;
 import app.setting.MineTestSupport;
 import start.Phone;
 import start.StartApp;
@@ -191,5 +196,27 @@ public class StoreDashboardJobTest {
         assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.goodsAdapter.getData().size() == 8));
         scrollToEnd(shelfScreen.goodsRvDataLid);
         assertTrue("the shelf's second page follows", MineTestSupport.settleUntil(phone, () -> shelfScreen.goodsAdapter.getData().size() == 11));
+    }
+
+    /** A goods without an original price, in the owner's lists that show the store's prices: its original-price line hides. */
+    @Test
+    public void theOwnersGoodsListsShowAGoodsWithoutAnOriginalPrice() {
+        PreferenceHelper.getInstance(phone.app).put("EFANSHOP_NEW_STORE_ID", 1);   // as the owner's login keeps it
+        phone.server.state().find("goods", 5).remove("original_price");
+        phone.tap("self_buy_five_discount_image_btn");
+        EfanShopMyselfStoreAddGoodsActivity library = (EfanShopMyselfStoreAddGoodsActivity) phone.current();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> library.goodsAdapter.getData().size() == 5));
+        assertEquals(5, library.goodsAdapter.getData().get(0).getId());          // the newest first
+        assertEquals(View.INVISIBLE, inRow(library.goodsAddRvId, 0, R.id.otehre_price_lay_id).getVisibility());
+        phone.back();
+        phone.tap("more_goods_my_btn_lay");                                 // the shelf: goods 1, 3, 4, 5
+        EfanShopStoreGoodPutAwayReWriteOtherActivity shelfScreen = (EfanShopStoreGoodPutAwayReWriteOtherActivity) phone.current();
+        assertTrue(MineTestSupport.settleUntil(phone, () -> shelfScreen.goodsPutAwayAdapter.getData().size() == 4));
+        assertEquals(View.GONE, inRow(shelfScreen.goodsRvDataLid, 3, R.id.otehre_price_lay_id).getVisibility());
+        Bundle extras = new Bundle();
+        extras.putString("EFAN_HOT_GOODS_RANK_KEY_STR", "2");                // the hot ranking's tab of goods 5 (家居)
+        for (Class<? extends Activity> screen : new Class[]{EstoreAddOneGoodsActivity.class, EstoreHotGoodsRankingActivity.class, EstoreDisscountAreaActivity.class}) {
+            assertEquals(screen, phone.open(screen, extras).getClass());    // the add-on area, the hot ranking, the discount area
+        }
     }
 }
