@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.setting.MineTestSupport;
 
@@ -77,6 +81,19 @@ public class ArticleShareJobTest {
             int shown = phone.dialogs().size();
             phone.js((String) page[1], "RequestNative", (String) page[2]);
             assertEquals(page[0] + " " + page[2], shown + 1, phone.dialogs().size());
+        }
+    }
+
+    @Test
+    public void pagesWithTheNativeBridgeLetNoInsecureContentIntoASecurePage() throws Exception {
+        Phone phone = Phone.boot();
+        Bundle extras = new Bundle();
+        extras.putString("EFAN_SHOP_WEBVIEW_URL_KEY", phone.server.baseUrl() + "news?id=2");
+        extras.putString("EFAN_SHOP_USERID_KEY", phone.server.baseUrl() + "news?id=2");
+        for (Class<?> page : new Class<?>[]{EFanShopMyWebViewActivity.class, EFanShopMyWebViewHasTitleActivity.class,
+                EFanShopMyWebViewHasTitleNewActivity.class, EFanShopMyWebViewNewWordActivity.class}) {
+            WebView web = ReflectionHelpers.getField(phone.open(new Intent(phone.app, page).putExtras(extras)), "webView");
+            assertEquals(page.getSimpleName(), WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         }
     }
 

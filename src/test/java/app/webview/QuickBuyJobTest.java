@@ -60,7 +60,7 @@ public class QuickBuyJobTest {
     }
 
     @Test
-    public void topicPageOpensAdvertisedGoodsAndPoster() throws Exception {
+    public void topicPageOpensAdvertisedGoodsPosterAndLogin() throws Exception {
         Phone phone = Phone.boot();
         Bundle extras = new Bundle();
         extras.putString("EFAN_SHOP_WEBVIEW_URL_KEY", phone.server.baseUrl() + "v2/activity?id=1");
@@ -79,5 +79,11 @@ public class QuickBuyJobTest {
 
         phone.js("JSWEB", "RequestNative", POSTER);
         assertTrue(phone.current() instanceof EfanShopSelfNewHFicePosterUseActivity);
+        phone.back();
+
+        phone.js("JSWEB", "RequestNative", "{\"code\":1004}");
+        assertEquals(1, phone.dialogs().size());
+        phone.tap("btn_positive");
+        assertTrue(phone.current() instanceof EFfanShopUserLoginActivity);
     }
 }

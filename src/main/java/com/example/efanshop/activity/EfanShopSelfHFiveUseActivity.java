@@ -224,18 +224,20 @@ public class EfanShopSelfHFiveUseActivity extends BaseActivity {
                     break;
 
                 case 1004:
-                    dialog = new MessageDialog(EfanShopSelfHFiveUseActivity.this);
-                    MessageDialog.setTitle(dialog, "提示");
-                    MessageDialog.setMessage(dialog, "您还没有登录是否登录");
+                    runOnUiThread(() -> {
+                        dialog = new MessageDialog(EfanShopSelfHFiveUseActivity.this);
+                        MessageDialog.setTitle(dialog, "提示");
+                        MessageDialog.setMessage(dialog, "您还没有登录是否登录");
 
-                    MessageDialog.setPositiveText(dialog, "确定");
-                    MessageDialog.setPositiveListener(dialog, new DialogConfirmListener(this));
+                        MessageDialog.setPositiveText(dialog, "确定");
+                        MessageDialog.setPositiveListener(dialog, new DialogConfirmListener(this));
 
-                    MessageDialog.setNegativeText(dialog, "取消");
-                    MessageDialog.setNegativeListener(dialog, new DialogCancelListener(this));
+                        MessageDialog.setNegativeText(dialog, "取消");
+                        MessageDialog.setNegativeListener(dialog, new DialogCancelListener(this));
 
-                    MessageDialog.setCancelable(dialog, false);
-                    dialog.show();
+                        MessageDialog.setCancelable(dialog, false);
+                        dialog.show();
+                    });
 
 
                     break;

@@ -115,9 +115,9 @@ public class EFanShopMyWebViewActivity extends BaseActivity implements ShareView
         webView.setVerticalScrollBarEnabled(false);
         WebSettings settings = webView.getSettings();
         final int version = Build.VERSION.SDK_INT;
-        // If possible, enable mixed content.
+        // Never allow mixed content.
         if (version >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         final String USER_AGENT_SUFFIX = "EFshopApp";
         settings.setUserAgentString(settings.getUserAgentString() + USER_AGENT_SUFFIX);

@@ -106,9 +106,9 @@ public class EFanShopMyWebViewHasTitleActivity extends BaseActivity implements H
         webView.setVerticalScrollBarEnabled(false);
         WebSettings settings = webView.getSettings();
         final int version = Build.VERSION.SDK_INT;
-        // If possible, enable mixed content.
+        // Never allow mixed content.
         if (version >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);

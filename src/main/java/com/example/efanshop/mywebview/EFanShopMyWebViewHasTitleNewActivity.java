@@ -108,7 +108,7 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseActivity implement
         webView.setVerticalScrollBarEnabled(false);
         WebSettings webSettings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //设置webview 页面将放大至包含所有内容的视图
         webSettings.setLoadWithOverviewMode(true);

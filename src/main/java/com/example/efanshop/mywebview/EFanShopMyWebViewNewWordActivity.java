@@ -126,7 +126,7 @@ public class EFanShopMyWebViewNewWordActivity extends BaseActivity  implements N
         WebSettings webSettings = webView.getSettings();
         int sysVersion = Build.VERSION.SDK_INT;
         if (sysVersion >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         } else {
             webSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
         }
