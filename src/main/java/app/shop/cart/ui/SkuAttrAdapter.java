@@ -57,7 +57,9 @@ public class SkuAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // 设置间距
         int space = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, context.getResources().getDisplayMetrics());
-        AttrHolder.getValueRecycler(holder).addItemDecoration(new SpaceItemDecoration(space));
+        if (AttrHolder.getValueRecycler(holder).getItemDecorationCount() == 0) {
+            AttrHolder.getValueRecycler(holder).addItemDecoration(new SpaceItemDecoration(space));
+        }
         AttrHolder.getValueRecycler(holder).setLayoutManager(flowLayoutManager);
 
         SkuAttrAdapter.ValueAdapter valueAdapter = new SkuAttrAdapter.ValueAdapter(attr.getValue());

@@ -91,6 +91,10 @@ public class CartJobTest {
         assertEquals("¥177.00", total());
 
         tap(row(0, R.id.sku_txt_id));                                      // the sku dialog
+        RecyclerView attrs = (RecyclerView) phone.find("qr_code_recycler_id");
+        attrs.getAdapter().notifyDataSetChanged();                        // its rows bound again keep one spacing
+        phone.settle();
+        assertEquals(1, ((RecyclerView) attrs.getChildAt(0).findViewById(R.id.des)).getItemDecorationCount());
         phone.tap("黑色");
         phone.tap("L");
         phone.tap("conform_dialog_bnt");
