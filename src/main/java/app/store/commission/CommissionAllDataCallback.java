@@ -21,7 +21,7 @@ public class CommissionAllDataCallback extends ResponseCallback {
     @Override
     public void onSuccess(Object data) {
         final EfanStoreMoneyAboutBean bean = JsonUtil.fromJson((String)data,EfanStoreMoneyAboutBean.class);
-        if(bean!=null){
+        if(bean!=null&&bean.getData()!=null){
             final EfanStoreMoneyAboutBean.DataBean dataBean = bean.getData();
             final int type = EfanStoreCommissionAllActivity.getCommissionType(activity);
             switch (type){

@@ -24,7 +24,7 @@ public class CommissionRewriteDataCallback extends ResponseCallback {
         String jsponString = (String) data;
         if(!StringUtils.isEmpty(jsponString)){
             final EFanShopMySelfBean bean = JsonUtil.fromJson(jsponString,EFanShopMySelfBean.class);
-            if(bean!=null){
+            if(bean!=null&&bean.getData()!=null){
                 final EFanShopMySelfBean.DataBean dataBean = bean.getData();
                 String child = ""+dataBean.getChild_sum();
                 EfanStoreCommissionAllReWriteActivity.setTitle(activity,child);

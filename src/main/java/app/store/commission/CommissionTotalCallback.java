@@ -24,7 +24,7 @@ public class CommissionTotalCallback extends ResponseCallback {
     public void onSuccess(Object result) {
         EfanStoreMoneyAboutBean moneyAboutBean = JsonUtil.fromJson((String) result,
                 EfanStoreMoneyAboutBean.class);
-        if (moneyAboutBean != null) {
+        if (moneyAboutBean != null && moneyAboutBean.getData() != null) {
             EfanStoreMoneyAboutBean.DataBean money = moneyAboutBean.getData();
             switch (EfanStoreCommissionAllReWriteActivity.getCommisonType(activity)) {
                 case 3:

@@ -26,7 +26,7 @@ public class CommissionTotalDataCallback extends ResponseCallback {
     @Override
     public void onSuccess(Object data) {
         final EfanStoreMoneyAboutBean bean = JsonUtil.fromJson((String)data,EfanStoreMoneyAboutBean.class);
-        if(bean!=null){
+        if(bean!=null&&bean.getData()!=null){
             final EfanStoreMoneyAboutBean.DataBean dataBean = bean.getData();
             activity.yestordayCommisonMoneyTxtId.setText(dataBean.getConsume_amount());
             activity.todayCommisonMoneyTxtId.setText(""+dataBean.getOrder_user_num());

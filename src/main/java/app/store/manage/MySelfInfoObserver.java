@@ -23,7 +23,7 @@ public class MySelfInfoObserver extends ResponseCallback<String> {
         if (!StringUtils.isEmpty(result)) {
 
             EFanShopMySelfBean bean = JsonUtil.fromJson(result, EFanShopMySelfBean.class);
-            if (bean != null) {
+            if (bean != null && bean.getData() != null) {
                 EFanShopMySelfBean.DataBean data = bean.getData();
 
                 int storeId = data.getStore_id();

@@ -56,6 +56,13 @@ public class SavingsOrdersJobTest {
     }
 
     @Test
+    public void aSavingsReplyWithoutDataLeavesTheHeader() {
+        open();
+        new app.store.commission.CommissionTotalDataCallback(screen, null, null).onSuccess("{\"code\":404,\"msg\":\"店铺不存在\"}");
+        assertEquals("10.00", ((TextView) phone.find("total_commison_money_txt_id")).getText().toString());
+    }
+
+    @Test
     public void theRefundedTabListsOnlyRefundedOrders() {
         phone.server.state().find("refunds", 1).put("status", 3);   // order 2's return is refunded
         open();

@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.setting.MineTestSupport;
+import app.store.commission.CommissionAllDataCallback;
+import app.store.commission.CommissionRewriteDataCallback;
+import app.store.commission.CommissionTotalCallback;
 import start.Phone;
 import start.StartApp;
 
@@ -65,6 +68,22 @@ public class StoreIncomeJobTest {
         assertEquals(1, refunded.commissionMoneyAdapter.mData.size());
         phone.tap("未到账");
         assertEquals("no store income waits", 0, ((CommisonNoMoneyFragemtn) screen.tabFragments.get(1)).noMoneyOrderAdapter.mData.size());
+    }
+
+    @Test
+    public void aFiguresReplyWithoutDataLeavesTheHeader() {
+        String noData = "{\"code\":404,\"msg\":\"店铺不存在\"}";
+        phone.tap("commission_money_btn_lay");
+        EfanStoreCommissionAllReWriteActivity screen = (EfanStoreCommissionAllReWriteActivity) phone.current();
+        new CommissionRewriteDataCallback(screen, null).onSuccess(noData);
+        new CommissionTotalCallback(screen, null, null).onSuccess(noData);
+        assertEquals("4.90", text("total_commison_money_txt_id"));
+        Bundle extras = new Bundle();
+        extras.putInt("commisonkey", 1);
+        extras.putInt("EFANSHOP_NEW_STORE_ID", 1);
+        EfanStoreCommissionAllActivity all = (EfanStoreCommissionAllActivity) phone.open(EfanStoreCommissionAllActivity.class, extras);
+        new CommissionAllDataCallback(all, null).onSuccess(noData);
+        assertEquals("4.90", String.valueOf(all.totalCommisonMoneyTxtId.getText()));
     }
 
     @Test

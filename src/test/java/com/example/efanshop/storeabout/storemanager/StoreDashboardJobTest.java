@@ -103,6 +103,13 @@ public class StoreDashboardJobTest {
     }
 
     @Test
+    public void aUserInfoReplyWithoutDataLeavesTheDashboard() {
+        new app.store.manage.MySelfInfoObserver((app.store.manage.StoreManagerPresenter) dashboard.presenter, null)
+                .onSuccess("{\"code\":404,\"msg\":\"用户不存在\"}");
+        assertEquals("小王的艺店", text("efan_user_name_txt_id"));
+    }
+
+    @Test
     public void showsTheMessages() {
         phone.tap("look_message_all_framlay_id");
         assertTrue(MineTestSupport.settleUntil(phone, () -> dashboard.messagePopupWindow != null && dashboard.messagePopupWindow.isShowing()));
