@@ -98,7 +98,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements SwipeR
         unbinder = ButterKnife.bind(this);//绑定ButterKnife
         pageName = "";//页面日志标识
         context = this.getApplicationContext();//获得context
-        if (loader != null) { //数据加载对象初始化
+        if (loader == null) { //数据加载对象初始化
             this.loader = createLoader();
         }
 

@@ -15,9 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.setting.MineTestSupport;
+import app.wallet.order.WalletRequestPresenter;
 import start.Phone;
 
-/** The store owner's balance and account log, newest first, then the log of one type from the filter popup. */
+/** The store owner's balance and account log, newest first, then the log of one type from the filter popup; leaving lets go of the screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WalletScreenJobTest {
@@ -37,5 +38,8 @@ public class WalletScreenJobTest {
         assertEquals(1, screen.walletAdapter.getData().size());
         assertNotNull(phone.find("退款返还"));
         assertNull(phone.find("余额支付"));
+
+        phone.back();                                       // leaving the screen releases it from its presenter
+        assertNull(((WalletRequestPresenter) screen.presenter).view);
     }
 }

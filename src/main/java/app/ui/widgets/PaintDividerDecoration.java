@@ -85,12 +85,12 @@ public class PaintDividerDecoration extends RecyclerView.ItemDecoration {
         } else {
             positiveOffset = builder.dividerHeight;
         }
-        GridLayoutManager layoutManagers = (GridLayoutManager) parent.getLayoutManager();
+        GridLayoutManager layoutManagers = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
         // 获得当前 item view 位置
         int position = parent.getChildAdapterPosition(view);
         AppLogger.logInfo("", "-------" + 0);
         int top = 0;
-        if (layoutManagers.getOrientation() == LinearLayoutManager.VERTICAL) {
+        if (layoutManagers != null && layoutManagers.getOrientation() == LinearLayoutManager.VERTICAL) {
             AppLogger.logInfo("", "-------" + 0);
             if (builder.drawTopEdge) {
                 if (builder.skipFirst) {//index从1开始
