@@ -8,6 +8,8 @@ import com.example.efanshop.activity.eshopselfpaymoneyabout.EfanShopSelfConfirmO
 
 import java.math.BigDecimal;
 
+import app.util.StringUtils;
+
 public class ExchangeRateClickListener implements View.OnClickListener {
     public final EfanShopSelfConfirmOrderActivity activity;
     public final EditText amountEdit;
@@ -22,7 +24,7 @@ public class ExchangeRateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         amountEdit.clearFocus();
-        double fanli = Double.valueOf(amountEdit.getText().toString().trim());
+        double fanli = StringUtils.toInt(amountEdit.getText().toString()) / 100.0;
         double balance = EfanShopSelfConfirmOrderActivity.getBalance(activity);
         double jiaoyi = fanli * balance;
         // round half up to two decimal places

@@ -157,6 +157,8 @@ public class CheckoutJobTest {
         assertEquals("58.90", toPay());
         phone.tap("confirm_banalance_lay_id");
         phone.type("apply_used_banancle_id", "");                          // no balance
+        phone.tap("all_dailag_lay_id");                                    // the dialog converts an empty amount as 0
+        assertEquals("0.0", ((TextView) phone.find("current_banlance_txt_title_id")).getText().toString());
         phone.tap("conform_dialog_bnt");
         assertEquals("78.90", toPay());
     }

@@ -21,10 +21,9 @@ public class TabIndicatorAnimatorListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public void onAnimationUpdate(ValueAnimator p0) {
-        p0.getAnimatedFraction();
         int indicatorWidth = MyTabLayout.getIndicatorWidth(tabHolder.tabLayout);
-        // centres the indicator halfway between both positions
-        int left = (int) (startY + ((startX - startY) * 0.5F - indicatorWidth * 0.5F));
+        // moves the indicator's centre from startY towards startX by the animated fraction
+        int left = (int) (startY + ((startX - startY) * p0.getAnimatedFraction() - indicatorWidth * 0.5F));
         int right = left + indicatorWidth;
         tabHolder.setIndicatorPosition(left, right);
     }

@@ -132,7 +132,7 @@ public class MyTabLayout extends TabLayout {
         }
         int centre = tabView.getLeft() + tabView.getWidth() / 2;
         ValueAnimator indicator = ValueAnimator.ofFloat(0F, 1F);
-        indicator.addUpdateListener(new TabIndicatorAnimatorListener(tabStrip, centre, centre));
+        indicator.addUpdateListener(new TabIndicatorAnimatorListener(tabStrip, centre, (tabStrip.indicatorLeft + tabStrip.indicatorRight) / 2));
         indicator.addListener(new TabIndicatorEndListener(tabStrip, position));
         indicator.start();
         ValueAnimator scroll = ValueAnimator.ofInt(getScrollX(), Math.max(0, centre - getWidth() / 2));
