@@ -73,7 +73,7 @@ public class EfanApp extends Application {
         JPushInterface.init(this);
         String userId = String.valueOf(PreferenceHelper.getInstance(this).getValue("EFAN_SHOP_USER_ID_KEY"));
         ShopViewHelper.logErrorObject("===========", userId, "");
-        loggedIn = true;
+        loggedIn = !TextUtils.isEmpty(userId);
         appType = 2;
 
         LoginNavigator.LoginParams params = new LoginNavigator.LoginParams();

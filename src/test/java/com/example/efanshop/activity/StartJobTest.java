@@ -22,6 +22,7 @@ public class StartJobTest {
     @Test
     public void firstStartAgreementGuideHome() {
         Phone phone = Phone.boot();
+        assertFalse("no user yet: no push alias", phone.app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).contains("alias"));
         assertTrue(phone.launch() instanceof EFanShopWelcomeActivity);
         assertEquals("同意", phone.dialogs().isEmpty() ? null : String.valueOf(((android.widget.TextView) phone.find("conform_dialog_bnt")).getText()));
         phone.tap("conform_dialog_bnt");
