@@ -68,4 +68,15 @@ public class AffiliateItemsJobTest {
         phone.tap("北欧陶瓷碗");
         assertEquals(600002L, phone.current().getIntent().getLongExtra("EFAN_SHOP_WEBVIEW_ITEMID", 0));
     }
+
+    @Test
+    public void aWholeCouponPriceShowsInOneView() {
+        phone.server.state().find("items", 3).put("coupon_price", "25");
+        Bundle extras = new Bundle();
+        extras.putInt("EFAN_SHOP_SELECTED_CATEID", 2);
+        RecyclerView home = ((EFanShopCategorySmallActivity) phone.open(EFanShopCategorySmallActivity.class, extras)).eshopcategoryShopGoodsRecy;
+        home.measure(0, 0);
+        home.layout(0, 0, 720, 4000);
+        assertEquals("25", ((TextView) home.getChildAt(0).findViewById(R.id.current_count_txt_id_two)).getText().toString());
+    }
 }
