@@ -80,6 +80,9 @@ public class GoodsDetailJobTest {
         phone.js("JSWEB", "RequestNative", "{\"code\":1004}");
         assertEquals(1, phone.dialogs().size());
         phone.tap("btn_negative");
+        phone.js("JSWEB", "RequestNative", "{\"code\":1006}");   // the cart, signed out
+        assertEquals(1, phone.dialogs().size());
+        phone.tap("btn_negative");
         phone.js("JSWEB", "RequestNative", BUY);
         assertEquals(1, phone.dialogs().size());
         assertTrue(phone.current() instanceof EFanShopSelfGoodDetailWebViewActivity);
