@@ -127,7 +127,8 @@ public class StoreDashboardJobTest {
         assertFalse(shelf().contains(goodsId));
         inRow(tab.mainBottomRecyuNew, row, R.id.add_goods_image_id).performClick();
         assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().contains(goodsId)));
-        assertEquals("the row shows the goods added", 1, tab.remainedGoodsAdapter.getData().get(row).getIs_add());
+        int added = row;                                                    // the reply reaches the row after the server's change
+        assertTrue("the row shows the goods added", MineTestSupport.settleUntil(phone, () -> tab.remainedGoodsAdapter.getData().get(added).getIs_add() == 1));
     }
 
     @Test
@@ -144,8 +145,8 @@ public class StoreDashboardJobTest {
         }
         inRow(library.goodsAddRvId, cup, R.id.add_goods_image_id).performClick();
         assertTrue(MineTestSupport.settleUntil(phone, () -> shelf().size() == 5 && shelf().contains(2)));
-        phone.settle();
-        assertFalse(inRow(library.goodsAddRvId, cup, R.id.add_goods_image_id).isEnabled());
+        int cupRow = cup;
+        assertTrue(MineTestSupport.settleUntil(phone, () -> !inRow(library.goodsAddRvId, cupRow, R.id.add_goods_image_id).isEnabled()));
 
         phone.type("efanshop_serach_editext_id", "衬衫");                  // the one search box shown
         phone.tap("activity_btn_search");
@@ -161,7 +162,7 @@ public class StoreDashboardJobTest {
         assertEquals("[1, 3, 4, 5]", shelf().toString());
         inRow(shelfScreen.goodsRvDataLid, 1, R.id.go_to_top_txt_btn).performClick();
         assertTrue(MineTestSupport.settleUntil(phone, () -> "[3, 1, 4, 5]".equals(shelf().toString())));
-        assertEquals("坚果礼盒", shelfScreen.goodsPutAwayAdapter.getData().get(0).getName());
+        assertTrue(MineTestSupport.settleUntil(phone, () -> "坚果礼盒".equals(shelfScreen.goodsPutAwayAdapter.getData().get(0).getName())));
         assertFalse("the first row has no move-to-top", inRow(shelfScreen.goodsRvDataLid, 0, R.id.go_to_top_txt_btn).isEnabled());
         inRow(shelfScreen.goodsRvDataLid, 0, R.id.del_txt_btn).performClick();
         assertTrue(MineTestSupport.settleUntil(phone, () -> "[1, 4, 5]".equals(shelf().toString())));
